@@ -1,0 +1,19 @@
+package com.mimerix.spide.domain.model.importmusic;
+
+import unnamed.h80;
+import unnamed.x02;
+
+public enum ExternalImportAuthStatus {
+    /**
+     * The state of the external account's authorisation.
+     */
+    DISCONNECTED,
+    CONNECTED,
+    EXPIRED;
+
+    private static final x02 $ENTRIES = h80.E(values());
+
+    public static x02 getEntries() {
+        return $ENTRIES;
+    }
+}

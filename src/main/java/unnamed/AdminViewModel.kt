@@ -1,0 +1,361 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AdminViewModel(
+    private val repository: AdminRepository,
+    private val savedState: DraftPreferences,
+) : ViewModel() {
+
+    var loaded = false
+
+    /**
+     * Tab and search query are restored from saved preferences; an unknown saved tab name falls
+     * back to Overview, a missing query to an empty string.
+     */
+    private val state = MutableStateFlow(
+        AdminPanelState(
+            savedState.get<String>("admin_tab")?.let { saved -> Tab.entries.find { it.name == saved } }
+                ?: Tab.Overview,
+            SectionState(),
+            SectionState(),
+            savedState.get<String>("admin_query") ?: "",
+            CacheState(),
+            CacheState(),
+            ManageForm("", "", ConfirmRequest("", "", "", "", ""), "", "", false, false, false, false),
+            null,
+            null,
+            null,
+        ),
+    )
+    val stateHolder = state.asStateFlow()
+
+    /**
+     * Seeded from the current user so admin checks work before the first emission; a missing user
+     * counts as not permitted.
+     */
+    val permissions = repository.observeCurrentUser()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, repository.api.current()?.isAdmin == true)
+
+    private var searchJob: Job? = null
+    private var queryJob: Job? = null
+    private var refreshJob: Job? = null
+
+    fun isPermitted() = permissions.value
+
+    init {
+        viewModelScope.launch { forceRefreshIfStale() }
+    }
+
+    fun replaceItem(item: AdminUser) {
+        state.update { current ->
+            current.copy(
+                users = current.users.copy(items = current.users.items.map { currentItem ->
+                    if (currentItem.id == item.id) item else currentItem
+                }),
+            )
+        }
+    }
+
+    /**
+     * Marks the form busy, runs the reload, then clears the flag; the clear runs even when the
+     * reload returned null, since runWithRefresh swallows failures.
+     */
+    private fun runWithLoading(
+        loading: (ManageForm) -> ManageForm,
+        after: (ManageForm) -> ManageForm,
+        reload: suspend () -> Unit,
+    ) {
+        if (!isPermitted()) return
+        updateSettings(loading)
+        viewModelScope.launch {
+            reload()
+            updateSettings(after)
+        }
+    }
+
+    /**
+     * The busy flag is set and cleared only while the detail still shows this user; switching to
+     * another user leaves the new detail untouched.
+     */
+    private fun runOnItem(userId: String, block: suspend () -> Unit) {
+        if (!isPermitted()) return
+        updateActiveItem(userId) { it.copy(isBusy = true) }
+        viewModelScope.launch {
+            block()
+            updateActiveItem(userId) { it.copy(isBusy = false) }
+        }
+    }
+
+    private fun updateActiveItem(target: String, transform: (DetailPage) -> DetailPage) {
+        state.update {
+            val detail = it.detail
+            if (detail != null && detail.user.id == target) it.copy(detail = transform(detail)) else it
+        }
+    }
+
+    private fun updateSettings(transform: (ManageForm) -> ManageForm) {
+        state.update { it.copy(manage = transform(it.manage)) }
+    }
+
+    fun onTabClick(tab: Tab) {
+        if (!isPermitted()) return
+        val current = state.value
+        when (tab) {
+            Tab.Overview, Tab.Management -> Unit
+            Tab.Accounts -> {
+                // Only fetches when the list is neither loading nor pageable, so revisiting a tab
+                // with loaded or in-flight data does nothing.
+                if (!current.users.isLoading && !current.users.hasMore) {
+                    runQuery(force = true, sortAsc = false)
+                }
+            }
+            Tab.Audit -> {
+                if (!current.audit.isLoading && !current.audit.hasMore) {
+                    startRefresh(reset = true)
+                }
+            }
+        }
+    }
+
+    fun runQuery(force: Boolean, sortAsc: Boolean) {
+        if (!isPermitted()) return
+        // Cancelling the previous query keeps a slow older response from overwriting a newer one.
+        queryJob?.cancel()
+        val reqQuery = state.value.query.trim()
+        // A forced run restarts from the first page by dropping the cursor; otherwise the stored
+        // cursor continues the list.
+        val reqCursor = if (force) null else state.value.users.cursor
+        state.update {
+            it.copy(
+                users = if (force) {
+                    it.users.copy(isLoading = true, refreshFailed = false, loadMoreFailed = false)
+                } else {
+                    it.users.copy(hasMore = true, loadMoreFailed = false)
+                },
+            )
+        }
+
+        queryJob = viewModelScope.launch {
+            queryUsers(force, sortAsc, reqQuery, reqCursor)
+        }
+    }
+
+    private suspend fun queryUsers(
+        force: Boolean,
+        sortAsc: Boolean,
+        reqQuery: String,
+        reqCursor: String?,
+    ) {
+        // A null page here means the request failed, which applyPage turns into a failure flag.
+        val page = runWithRefresh { repository.loadRankings(reqQuery, reqCursor, sortAsc) }
+        state.update { it.copy(users = applyPage(it.users, page, force)) }
+    }
+
+    fun loadSummary() {
+        if (!isPermitted()) return
+        if (state.value.summary.isLoading) return
+        state.update { it.copy(summary = it.summary.copy(isLoading = true, failed = false)) }
+        viewModelScope.launch { fetchSummary() }
+    }
+
+    private suspend fun fetchSummary() {
+        val summary = runWithRefresh { repository.loadSummary() }
+        state.update {
+            it.copy(
+                summary = it.summary.copy(
+                    data = summary ?: it.summary.data,
+                    isLoading = false,
+                    failed = summary == null,
+                ),
+            )
+        }
+    }
+
+    fun performSearch(userId: String) {
+        searchJob?.cancel()
+        // Uses the existing detail, if any; with no detail shown this leaves detail null until the
+        // load returns.
+        state.update { it.copy(detail = it.detail?.copy(isDone = true, failed = false)) }
+        searchJob = viewModelScope.launch { runSearch(userId) }
+    }
+
+    private suspend fun runSearch(userId: String) {
+        val detail = runWithRefresh { repository.loadUserDetail(userId) }
+        state.update {
+            // On failure the previous detail stays, flagged as failed; if there was none, detail
+            // stays null.
+            it.copy(detail = detail ?: it.detail?.copy(isDone = false, failed = true))
+        }
+    }
+
+    fun loadStats() {
+        if (!isPermitted()) return
+        if (state.value.stats.isLoading) return
+        state.update { it.copy(stats = it.stats.copy(isLoading = true, failed = false)) }
+        viewModelScope.launch { fetchStats() }
+    }
+
+    private suspend fun fetchStats() {
+        val stats = runWithRefresh { repository.loadStats() }
+        state.update {
+            it.copy(
+                stats = it.stats.copy(
+                    data = stats ?: it.stats.data,
+                    isLoading = false,
+                    failed = stats == null,
+                ),
+            )
+        }
+    }
+
+    fun loadMoreResults(limit: Int?) {
+        val detail = state.value.detail
+        // Skips while another per-user action is running so two history pages are not appended at
+        // once.
+        if (detail == null || detail.isBusy) return
+        runOnItem(detail.user.id) { fetchHistory(detail, limit) }
+    }
+
+    private suspend fun fetchHistory(detail: DetailPage, limit: Int?) {
+        // A failed load appends nothing and leaves the history as it was.
+        val history = runWithRefresh { repository.loadHistory(detail.user.id, limit) } ?: return
+        // Applied only if the same user is still open; the fetched page is appended to the current
+        // history.
+        updateActiveItem(detail.user.id) { it.copy(history = it.history + history) }
+    }
+
+    fun startRefresh(reset: Boolean) {
+        if (!isPermitted()) return
+        // Same cancel-first rule as runQuery, so only the newest audit request writes state.
+        refreshJob?.cancel()
+        val current = state.value
+        val reqCursor = if (reset) null else current.audit.cursor
+        state.update {
+            it.copy(
+                audit = if (reset) {
+                    it.audit.copy(isLoading = true, refreshFailed = false, loadMoreFailed = false)
+                } else {
+                    it.audit.copy(hasMore = true, loadMoreFailed = false)
+                },
+            )
+        }
+
+        refreshJob = viewModelScope.launch { loadQueue(reqCursor, reset) }
+    }
+
+    private suspend fun loadQueue(reqCursor: String?, reset: Boolean) {
+        val page = runWithRefresh { repository.loadAudit(reqCursor) }
+        state.update { it.copy(audit = applyPage(it.audit, page, reset)) }
+    }
+
+    fun reset() {
+        searchJob?.cancel()
+        state.update { it.copy(detail = null) }
+    }
+
+    fun clearFilters() {
+        refreshJob?.cancel()
+        // Clears the cached audit list; it is refetched right away only when the Audit tab is
+        // visible.
+        state.update { it.copy(audit = CacheState()) }
+        if (state.value.tab == Tab.Audit) {
+            startRefresh(true)
+        }
+    }
+
+    fun requestClose(force: Boolean) {
+        val form = state.value.manage
+        // Ignores repeat taps while sending; a forced send also needs a non-blank title.
+        if (form.sendingNotice || (force && form.noticeTitle.isBlank())) return
+        runWithLoading({ it.copy(sendingNotice = true) }, { it.copy(sendingNotice = false) }) {
+            runWithRefresh {
+                // The form was read before launching, so later edits do not change what is sent.
+                repository.sendSystemMessage(form.noticeTargetId, form.noticeTitle, form.noticeBody)
+            }
+        }
+    }
+
+    fun confirmAction() {
+        val confirm = state.value.manage.confirm
+        if (!confirm.isComplete()) return
+        runWithLoading({ it.copy(confirming = true) }, { it.copy(confirming = false) }) {
+            runWithRefresh { repository.submitConfirmation(confirm) }
+        }
+    }
+
+    fun requestSubmit(forceRefresh: Boolean) {
+        val form = state.value.manage
+        if (form.savingUpdate) return
+        runWithLoading({ it.copy(savingUpdate = true) }, { it.copy(savingUpdate = false) }) {
+            runWithRefresh { repository.applySettings(form, forceRefresh) }
+        }
+    }
+
+    fun setItemStatus(userId: String, selected: Boolean) {
+        // Updates both the open detail and the matching list row so the two views agree; a user
+        // absent from the list changes only the detail.
+        updateActiveItem(userId) { it.copy(user = it.user.copy(status = selected)) }
+        state.value.users.items.find { it.id == userId }?.let {
+            replaceItem(it.copy(status = selected))
+        }
+    }
+
+    fun setSelected(userId: String, change: RoleChange) {
+        updateActiveItem(userId) { it.copy(user = it.user.copy(role = change.role)) }
+        state.value.users.items.find { it.id == userId }?.let {
+            replaceItem(it.copy(role = change.role))
+        }
+    }
+
+    // Returns null when the call fails; a forbidden error also forces a session refresh.
+    suspend fun <T> runWithRefresh(block: suspend () -> T): T? {
+        try {
+            return block()
+        } catch (error: CancellationException) {
+            // Rethrown so cancelling a job is not reported as a failed request.
+            throw error
+        } catch (error: Exception) {
+            if (classify(error) == ErrorKind.Forbidden) {
+                repository.forceRefresh()
+            }
+        }
+        return null
+    }
+
+    private suspend fun forceRefreshIfStale() {
+        repository.refreshIfStale()
+    }
+
+    companion object {
+        // Merges a fetched page into the list state; a null page marks the request as failed.
+        @JvmStatic
+        fun <T> applyPage(current: CacheState<T>, page: PageResult<T>?, refresh: Boolean): CacheState<T> {
+            // A failed first-page load keeps the old items and reports refreshFailed.
+            if (page == null && refresh) {
+                return current.copy(isLoading = false, refreshFailed = true)
+            }
+            if (page == null) {
+                // A failed next-page load stops paging and reports loadMoreFailed.
+                return current.copy(hasMore = false, loadMoreFailed = true)
+            }
+            val items = page.items
+            if (refresh) {
+                // A successful refresh replaces the list and resets the loading and failure flags
+                // to their defaults.
+                return CacheState(items = items, cursor = page.cursor)
+            }
+            // Appends the page; hasMore goes back to false.
+            return current.copy(items = current.items + items, cursor = page.cursor, hasMore = false)
+        }
+    }
+}

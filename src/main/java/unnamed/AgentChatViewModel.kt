@@ -1,0 +1,317 @@
+package unnamed
+
+import com.mimerix.spide.agent.tools.AgentUiAttachment
+
+class AgentChatViewModel(
+  private val agentClient: AgentLoop,
+  private val chatRepository: AgentChatRepository,
+  private val preferences: PlaylistBuilder,
+  private val telemetry: MusicRepository,
+  private val appScope: PlayerManager,
+  songService: SongGenerationService,
+  private val uiEventSink: QuotaChecker,
+  private val jsonParser: JsonCodec
+) : ViewModel() {
+
+  private val _conversationId = SpideScreenComposables.MutableStateFlow<String?>(null)
+
+  private val _chatState = SpideScreenComposables.MutableStateFlow<ChatState>(ChatState())
+  val chatState = ReadOnlyFlow(_chatState)
+
+  private val _inputValue = SpideScreenComposables.MutableStateFlow<String>("")
+  val inputValue = ReadOnlyFlow(_inputValue)
+
+  private val _pendingRequestId = SpideScreenComposables.MutableStateFlow<String?>(null)
+  val pendingRequestId = ReadOnlyFlow(_pendingRequestId)
+
+  private var activeJob: Job? = null
+  private var replySerial = 0L
+
+  init {
+    val scope = ViewModelScopes.getViewModelScope(this)
+    CoroutineLauncher.launch(scope, DefaultDispatcher, null, ResultApplier(this, null, 1), 2)
+  }
+
+  val storedMessages = FlowStateInKt.stateIn(
+    FlowBuilder2.map(
+      ArtistCard.share(FlowTransform(chatRepository.store.flow, 2)),
+      MultiCaseSuspendLambda(0, null, chatRepository)
+    ),
+    ViewModelScopes.getViewModelScope(this),
+    Timeouts.defaultRange(),
+    emptyList()
+  )
+
+  val chatSessionTitle = FlowStateInKt.stateIn(
+    FlowBuilder2.map(
+      _conversationId,
+      MultiCaseSuspendLambda(1, null, this)
+    ),
+    ViewModelScopes.getViewModelScope(this),
+    Timeouts.defaultRange(),
+    emptyList()
+  )
+
+  val sessionClientTools = FlowStateInKt.stateIn(
+    FlowBuilder2.map(
+      FlowBuilder2.map(
+        ArtistCard.share(FlowTransform(songService.sessionManager.flow, 28)),
+        MultiCaseSuspendLambda(13, null, songService)
+      ),
+      PlaybackSnapshotMapper(3, 0, null)
+    ),
+    ViewModelScopes.getViewModelScope(this),
+    Timeouts.defaultRange(),
+    SharingPolicies
+  )
+
+  suspend fun sendUserMessage(uid: String, text: String) {
+    val isCurrentChat = _conversationId.value == uid
+
+    if (isCurrentChat) {
+      _inputValue.value = text
+
+      // The last message without a stored row id is the reply still being built.
+      do {
+        val st = _chatState.value
+        // A last message whose uploadError is set is already saved, so it is treated as absent and
+        // a new pending reply is appended instead of overwriting it.
+        val lastMessage = st.messages.lastOrNull()?.takeIf { it.uploadError == null }
+        val messages = if (lastMessage != null) {
+          st.messages.dropLast(1) + lastMessage.copy(text = text)
+        } else {
+          val newMsgId = "reply-${++replySerial}"
+          st.messages + ChatMessage(id = newMsgId, text = text, uploadError = null)
+        }
+      } while (!_chatState.compareAndSet(st, st.copy(messages = messages)))
+    }
+
+    val targetConv = uid
+
+    val newRowId = chatRepository.saveMessage(
+      conversationId = targetConv,
+      role = "assistant",
+      content = text,
+      toolName = null,
+      toolPayloadJson = null
+    )
+
+    // The row id is stored in uploadError on the last message, so a non-null uploadError marks a
+    // message as saved; the id is only attached if the user is still on the same conversation
+    // after the suspending save.
+    if (newRowId != null && _conversationId.value == targetConv) {
+      do {
+        val st = _chatState.value
+        val currentLast = st.messages.lastOrNull()
+        // Only a last message still without a row id receives newRowId; if it was already stamped
+        // or the list is empty, the state is left unchanged.
+        val next = if (currentLast != null && currentLast.uploadError == null) {
+          st.copy(messages = st.messages.dropLast(1) + currentLast.copy(uploadError = newRowId))
+        } else st
+      } while (!_chatState.compareAndSet(st, next))
+    }
+  }
+
+  fun processPendingRequest() {
+    val item = _chatState.value.currentItem
+    // Returns without effect unless the current item is a ToolCallItem and a conversation is open.
+    val toolCallItem = (item as? ToolCallItem)?.toolCall ?: return
+    val activeUid = _conversationId.value ?: return
+
+    // The thinking status is set before launching so the UI shows the stage right away.
+    setStatusForTool(toolCallItem.tool, toolCallItem.arguments)
+
+    val scope = ViewModelScopes.getViewModelScope(this)
+    CoroutineLauncher.launch(scope, DefaultDispatcher, null, SuspendTask2(this, toolCallItem, activeUid, null, 4), 2)
+  }
+
+  suspend fun handleIntent(chatId: String, intent: ChatIntent) {
+    when (intent) {
+      is SubmitTextIntent -> {
+        val userText = intent.text
+        _inputValue.value = userText
+        do {
+          val st = _chatState.value
+          val lastMessage = st.messages.lastOrNull()
+          val hasPendingReply = lastMessage != null && lastMessage.uploadError == null
+
+          // Blank input with a pending reply removes that placeholder; non-blank input with none
+          // adds an empty one; every other combination keeps the list as is.
+          val next = if (userText.isBlank() && hasPendingReply) {
+            st.copy(messages = st.messages.dropLast(1))
+          } else if (userText.isNotBlank() && !hasPendingReply) {
+            val newId = "reply-${++replySerial}"
+            st.copy(messages = st.messages + ChatMessage(id = newId, text = "", uploadError = null))
+          } else st
+        } while (!_chatState.compareAndSet(st, next))
+      }
+
+      is AssistantText -> sendUserMessage(chatId, intent.text)
+
+      is WorkingStatus -> setStatusForTool(intent.tool, intent.arguments)
+
+      is AttachmentItem -> {
+        val attachment = intent.attachment
+        val typeLabel = when (attachment) {
+          is AgentUiAttachment.TrackList -> "track_list"
+          is AgentUiAttachment.ArtistCard -> "artist_card"
+          is AgentUiAttachment.PlaylistPreview -> "playlist_preview"
+          is AgentUiAttachment.SongGeneration -> "song_generation"
+          is AgentUiAttachment.ThemePreview -> "theme_preview"
+        }
+        val payloadJson = jsonParser.encode(attachment)
+        chatRepository.saveMessage(chatId, "attachment", "", typeLabel, payloadJson)
+      }
+
+      is ToolResultIntent -> {
+        chatRepository.saveMessage(chatId, "tool_result", intent.result, null, null)
+
+        do {
+          val st = _chatState.value
+          val current = st.currentItem as? ThinkingItem
+          val nextStage = current?.stage
+          val next = if (nextStage != null) {
+            // The generic Thinking stage is never recorded, and a stage equal to the last recorded
+            // one is not added twice, so Searching, Searching, Reading yields two entries.
+            val updStages = if (nextStage != ThinkingStage.Thinking && st.thinkingStages.lastOrNull() != nextStage) {
+              st.thinkingStages + nextStage
+            } else st.thinkingStages
+
+            // The current item goes back to a plain ThinkingItem once a tool result arrives,
+            // keeping the finished stage only in thinkingStages.
+            st.copy(
+              currentItem = ThinkingItem(),
+              thinkingStages = updStages
+            )
+          } else st
+        } while (!_chatState.compareAndSet(st, next))
+      }
+
+      is RunToolIntent -> runTool(chatId, intent)
+
+      is ErrorIntent -> {
+        val errorText = when (intent.reason) {
+          ChatErrorType.Offline -> "Нет соединения с сервисом. Проверьте интернет и попробуйте снова."
+          ChatErrorType.ServiceUnavailable -> "Сервис ассистента временно недоступен. Попробуйте позже."
+          ChatErrorType.Generic -> "Ассистент не смог ответить. Попробуйте переформулировать запрос."
+          ChatErrorType.PromptTooLong -> "Запрос оказался слишком сложным. Попробуйте разбить его на шаги."
+        }
+        appendItem(ErrorItem(errorText))
+      }
+    }
+  }
+
+  suspend fun runTool(chatId: String, intent: RunToolIntent) {
+    // While busy the tool runs at once and its outcome is saved as an assistant message; otherwise
+    // it is shown as a ToolCallItem waiting for processPendingRequest.
+    if (_chatState.value.isBusy) {
+      val tool = intent.tool
+      val argsJson = intent.arguments
+      setStatusForTool(tool, argsJson)
+      val feedback = agentClient.executeTool(
+        name = tool,
+        argsJson = argsJson,
+        context = ToolProgressLambda(this, chatId, null, 1)
+      )
+      val t = describeToolResult(intent.tool, feedback)
+      chatRepository.saveMessage(chatId, "assistant", t, null, null)
+    } else {
+      val call = ToolCallData(intent.id, intent.tool, intent.arguments, intent.label)
+      val uiItem = ToolCallItem(call)
+      appendItem(uiItem)
+    }
+  }
+
+  fun describeToolResult(toolName: String, result: String): String {
+    // Any result containing the quoted key "error" is reported as a failure, even if that text
+    // sits inside a value.
+    if (result.contains("\"error\"")) {
+      // A result that is not a JSON object, or whose error is missing or not a string, yields null
+      // here and only the base message is shown.
+      val errReason = runCatching {
+        val json = jsonParser.decode(result, TypeToken(JsonObject::class.java)) as JsonObject
+        json.get("error")?.asString
+      }.getOrNull()
+
+      val base = when (toolName) {
+        "create_playlist" -> "Не удалось сохранить плейлист."
+        "generate_song" -> "Не удалось запустить генерацию трека."
+        "create_app_theme" -> "Не удалось применить тему."
+        else -> "Не получилось выполнить действие."
+      }
+      // For example, an error of "quota" on create_playlist gives "Не удалось сохранить плейлист.
+      // (quota)".
+      return if (errReason.isNullOrBlank()) base else "$base ($errReason)"
+    }
+
+    return when (toolName) {
+      "create_playlist" -> "Плейлист сохранён."
+      "react_to_track" -> "Реакция сохранена."
+      "create_app_theme" -> "Тема применена."
+      "generate_song" -> "Генерация запущена, трек появится в этом чате через пару минут."
+      else -> "Готово."
+    }
+  }
+
+  fun appendItem(item: ChatItem) {
+    do {
+      val st = _chatState.value
+    } while (!_chatState.compareAndSet(st, st.copy(currentItem = item)))
+  }
+
+  fun cancelThinking() {
+    do {
+      val st = _chatState.value
+      // Leaves the current item alone unless it is a ThinkingItem.
+      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = AlignmentKey) else st
+    } while (!_chatState.compareAndSet(st, next))
+  }
+
+  fun setStatusForTool(toolName: String, argsJson: String) {
+    // Unknown tool names fall back to the generic Thinking stage; control_player actions other
+    // than the three listed map to Playing.
+    val stage = when (toolName) {
+      "search_music" -> if (queryJsonPath(argsJson, "type") == "artists")
+        ThinkingStage.SearchingArtists else ThinkingStage.SearchingTracks
+      "get_artist" -> ThinkingStage.ReadingArtist
+      "curate_playlist" -> ThinkingStage.CuratingPlaylist
+      "get_listening_context" -> ThinkingStage.RecallingTaste
+      "react_to_track" -> ThinkingStage.SavingReaction
+      "create_playlist" -> ThinkingStage.SavingPlaylist
+      "generate_song" -> ThinkingStage.WritingSong
+      "create_app_theme" -> ThinkingStage.PaintingTheme
+      "control_player" -> when (queryJsonPath(argsJson, "action")) {
+        "now_playing" -> ThinkingStage.CheckingNowPlaying
+        "pause" -> ThinkingStage.Pausing
+        "add_to_queue" -> ThinkingStage.Queueing
+        else -> ThinkingStage.Playing
+      }
+      else -> ThinkingStage.Thinking
+    }
+    do {
+      val st = _chatState.value
+    } while (!_chatState.compareAndSet(st, st.copy(currentItem = ThinkingItem(stage))))
+  }
+
+  fun submitPrompt(prompt: String) {
+    do {
+      val st = _chatState.value
+    } while (!_chatState.compareAndSet(st, st.copy(currentItem = ThinkingItem(), thinkingStages = emptyList())))
+    val scope = ViewModelScopes.getViewModelScope(this)
+    // The job is kept so stopGeneration can cancel it; starting another prompt replaces the
+    // reference without cancelling the earlier job.
+    activeJob = CoroutineLauncher.launch(scope, DefaultDispatcher, null, MultiStepCoroutine(7, null, this, prompt), 2)
+  }
+
+  fun stopGeneration() {
+    val job = activeJob
+    job?.cancel(null)
+    activeJob = null
+    // Only a ThinkingItem is replaced, so an error or pending tool call stays visible after
+    // stopping.
+    do {
+      val st = _chatState.value
+      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = AlignmentKey) else st
+    } while (!_chatState.compareAndSet(st, next))
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Value wrapper for an Android autofill type; equality and hash use only the int.
+ */
+public final class AndroidContentDataType {
+    public final int androidAutofillType;
+
+    public AndroidContentDataType(int i) {
+        this.androidAutofillType = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof AndroidContentDataType) && this.androidAutofillType == ((AndroidContentDataType) obj).androidAutofillType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.androidAutofillType);
+    }
+
+    @Override
+    public final String toString() {
+        return "AndroidContentDataType(androidAutofillType=" + this.androidAutofillType + ")";
+    }
+}

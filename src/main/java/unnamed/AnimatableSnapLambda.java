@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class AnimatableSnapLambda extends c07 implements ki2 {
+
+    public final FloatAnimatable owner;
+    public final Object value;
+
+
+    /**
+     * One-argument suspend block that snaps the animatable straight to value.
+     */
+    public AnimatableSnapLambda(FloatAnimatable floatAnimatable, Object obj, z41 continuation) {
+        super(1, continuation);
+        this.owner = floatAnimatable;
+        this.value = obj;
+    }
+
+    @Override
+    public final z41 create(z41 continuation) {
+        return new AnimatableSnapLambda(this.owner, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The new copy is run once; the returned unit does not depend on whether it suspended.
+        AnimatableSnapLambda lambda = (AnimatableSnapLambda) create((z41) obj);
+        xh7 unit = xh7.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PlayerUtils.throwIfFailure(obj);
+        FloatAnimatable floatAnimatable = this.owner;
+        // d runs before the target is computed and written to both states, so those states end up
+        // holding the same value.
+        floatAnimatable.d();
+        Object objC = floatAnimatable.c(this.value);
+        floatAnimatable.c.r.setValue(objC);
+        floatAnimatable.e.setValue(objC);
+        return xh7.a;
+    }
+}

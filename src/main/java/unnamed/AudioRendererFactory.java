@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class AudioRendererFactory implements RendererFactory {
+    @Override
+    public final void prepare(Looper looper, DrmPrepareCallback info) {
+    }
+
+    @Override
+    public final int getCryptoType(CallbackWrapper format) {
+        // Crypto type 1 only when the format carries DRM init data.
+        if (format.drmInitData != null) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final ku1 createSession(DrmEventListener eventListener, CallbackWrapper format) {
+        // Without DRM data there is no session; with it, the session always reports error 6001.
+        if (format.drmInitData == null) {
+            return null;
+        }
+        return new PlaceholderDrmSession(new DrmError(new ErrorCause(), 6001));
+    }
+}

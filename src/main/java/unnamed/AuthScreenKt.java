@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.mimerix.spide.R;
+
+import java.util.Set;
+
+/**
+ * Composable entry points for the auth screen: a status message, a live status panel and the brand
+ * header.
+ */
+public abstract class AuthScreenKt {
+   /**
+    * Steps Welcome, TelegramWaiting and TelegramExpired; membership is handed to the status content.
+    */
+   public static final Set telegramStates;
+
+   /**
+    * Chooses the status content from whether the step is one of the Telegram-related steps; the
+    * chosen content is wrapped in the theme provider.
+    */
+   public static final void showStatusMessage(final AuthStep step, final ContinuationTask setStep, Modifier2 modifier, Composer $composer, final int $$changed) {
+      $composer.startRestartGroup(1073085027);
+      // Each parameter takes two bits of the dirty mask: step at 4/2, setStep at 32/16, modifier
+      // at 256/128, so a changed input forces re-execution.
+      int $dirty = ($composer.changedInt(step.ordinal()) ? 4 : 2) | $$changed | ($composer.changedInstance(setStep) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
+      // Mask 147 covers the force bit plus the "changed" bits of all three params; 146 means every
+      // param is unchanged, so the body can be skipped.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         boolean isTelegram = telegramStates.contains(step);
+         CompositionLocalsKt.provideTheme(390, LambdaUtils.rememberLambda(-351374440, new ContentLambda(modifier, isTelegram, setStep, 1), $composer), $composer, false);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      // The restart lambda re-invokes this composable with the same arguments when its scope is
+      // invalidated.
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RestartLambda($$changed, 14, step, setStep, modifier);
+      }
+   }
+
+   public static final void showLiveStatusPanel(Composer $composer, final int $$changed) {
+      $composer.startRestartGroup(846706833);
+      // With no parameters, any non-zero changed flag forces the body to run.
+      if ($composer.shouldExecute($$changed & 1, $$changed != 0)) {
+         ColorValue color = ColorValue.DEFAULT;
+         Modifier2 modifier = SizeModifiers.verticalFillWithAlignment(SizeModifiers.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F));
+         ((LayoutProvider) $composer.consume(CompositionLocalsKt.LocalLayout)).getClass();
+         // Fills the width, then fixes the panel's vertical size to 470 before drawing the Live
+         // mood card.
+         Modifier2 sized = SizeModifiers.paddingVertical(modifier, 470.0F);
+         CardTokens.moodCard(HomeWaveMood.Live, sized, null, null, false, false, 0.0F, 0.0F, color, $composer, 6, 252);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new IndexedRestartLambda($$changed, 9);
+      }
+   }
+
+   /**
+    * Emits a column holding the wordmark above the slogan, spaced 4 apart and start-aligned.
+    */
+   public static final void showAuthBrand(Composer $composer, final int $$changed) {
+      $composer.startRestartGroup(1979690341);
+      if ($composer.shouldExecute($$changed & 1, $$changed != 0)) {
+         SpacingSpec spacing = (SpacingSpec) $composer.consume(CompositionLocalsKt.LocalSpacing);
+         SpideColorScheme colors = (SpideColorScheme) $composer.consume(CompositionLocalsKt.LocalColors);
+         spacing.getClass();
+         ((SpideRadius) $composer.consume(CompositionLocalsKt.LocalRadius)).getClass();
+         ((LayoutProvider) $composer.consume(CompositionLocalsKt.LocalLayout)).getClass();
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         // Pads 18 at the start and 82 at the bottom; the mask 6 keeps the defaults for the two
+         // middle paddings.
+         Modifier2 modifier = CancellationChecker.paddingDefault(companion, 18.0F, 0.0F, 0.0F, 82.0F, 6);
+         ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), AlignmentKey.START, $composer, 0);
+         int keyHash = Long.hashCode($composer.compoundKeyHash);
+         LocalMap locals = $composer.currentLocalMap();
+         Modifier2 materialized = CloseableKt.materializeModifier($composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         NodeFactory factory = UiNodeSetters.constructor;
+         // Creates the layout node on first composition and reuses the existing one on
+         // recomposition; the setters below must follow in this order.
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(factory);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeSetters.set(UiNodeSetters.setMeasurePolicy, $composer, policy);
+         ComposeSetters.set(UiNodeSetters.setLocals, $composer, locals);
+         Integer keyHashValue = keyHash;
+         // The compound key hash lets the node restore saved state at the same position in the
+         // tree.
+         ComposeSetters.set(UiNodeSetters.setKeyHash, $composer, keyHashValue);
+         ComposeSetters.reconcile($composer, UiNodeSetters.nodeCheck);
+         ComposeSetters.set(UiNodeSetters.setModifier, $composer, materialized);
+         String wordmark = StringResources.stringResource(R.string.auth_wordmark, $composer);
+         LocalKey typographyKey = CompositionLocalsKt.LocalTypography;
+         TextComponents.text(wordmark, ((Typography) $composer.consume(typographyKey)).titleStyle, null, colors.primaryContainer, 1, 0, 0, 0, null, $composer, 24576, 484);
+         String slogan = StringResources.stringResource(R.string.auth_slogan, $composer);
+         TextStyle sloganStyle = ((Typography) $composer.consume(typographyKey)).bodyStyle;
+         long sloganColor = colors.onSurfaceVariant;
+         // Only the top padding of 2 is given (mask 14 leaves the other three at default),
+         // separating the slogan from the wordmark.
+         TextComponents.text(slogan, sloganStyle, CancellationChecker.paddingDefault(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), sloganColor, 0, 0, 0, 0, null, $composer, 0, 496);
+         $composer.endNode(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new IndexedRestartLambda($$changed, 10);
+      }
+   }
+
+   static {
+      // Membership here decides the status content in showStatusMessage.
+      AuthStep[] steps = new AuthStep[]{AuthStep.Welcome, AuthStep.TelegramWaiting, AuthStep.TelegramExpired};
+      telegramStates = ArrayUtils.toSet(steps);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no members of its own, only the Function3 contract.
+ */
+public abstract class BaseCallback implements Function3 {}

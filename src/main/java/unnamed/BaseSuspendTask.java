@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker base type with no members of its own.
+ */
+public abstract class BaseSuspendTask extends ModifierBase
+{
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The two ends of a range.
+ */
+public enum Bound {
+    Min,
+    Max;
+
+    Bound() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class BoxLayoutFactory {
+    public static final BoxLayoutMeasure DEFAULT_ARRANGEMENT = new BoxLayoutMeasure(LayoutDistribution.DEFAULT, AlignmentKey.DEFAULT);
+
+    public static final BoxLayoutMeasure rememberArrangement(HorizontalArrangement arrangement, ArrangementKey arrangementKey, Composer composer, int i) {
+        // When both are defaults, the shared DEFAULT_ARRANGEMENT is returned, and X and p(false)
+        // are still called so both branches stay balanced.
+        if (Intrinsics.r(arrangement, LayoutDistribution.DEFAULT) && Intrinsics.r(arrangementKey, AlignmentKey.DEFAULT)) {
+            composer.X(-1073830487);
+            composer.p(false);
+            return DEFAULT_ARRANGEMENT;
+        }
+        composer.X(-1073779616);
+        boolean z = false;
+        // For mask 14, bit values of 0 or 8 and up run composer.f, and 2 or 6 skip it. Exactly 4
+        // counts as changed. Mask 112 repeats this three bits higher.
+        if ((((i & 14) ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4) {
+            z = true;
+        }
+        boolean changed = z | ((((i & 112) ^ 48) > 32 && composer.f(arrangementKey)) || (i & 48) == 32);
+        Object obj = composer.L();
+        if (changed || obj == DefaultHolder4.comparator) {
+            obj = new BoxLayoutMeasure(arrangement, arrangementKey);
+            composer.h0(obj);
+        }
+        BoxLayoutMeasure measure = (BoxLayoutMeasure) obj;
+        composer.p(false);
+        return measure;
+    }
+}

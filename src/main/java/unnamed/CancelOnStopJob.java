@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CancelOnStopJob extends Cancellable {
+   public final JobHandle job;
+
+   public CancelOnStopJob(JobHandle job) {
+      this.job = job;
+   }
+
+   /**
+    * Stopping this cancellable cancels the wrapped job.
+    */
+   @Override
+   public final void onCancelled() {
+      this.job.cancel();
+   }
+}

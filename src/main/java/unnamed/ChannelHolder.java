@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ChannelHolder implements ContentActions {
+    public final ChannelHolder2 channel = ComposeUiUtils.createChannel(0, 7, null);
+
+    @Override
+    public final void close() {
+        // trySend does not suspend; a close signal that cannot be delivered is not retried.
+        this.channel.trySend(Unit.INSTANCE);
+    }
+}

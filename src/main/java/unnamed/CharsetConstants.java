@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public abstract class CharsetConstants {
+    /**
+     * Both caches start null.
+     */
+    public static volatile Charset defaultCharsetCache;
+    public static volatile Charset fallbackCharsetCache;
+    public static final Charset UTF_8;
+    public static final Charset UTF_16BE;
+    public static final Charset UTF_16LE;
+    public static final Charset US_ASCII;
+
+    static {
+        UTF_8 = Charset.forName("UTF-8");
+        // UTF-16 and ISO-8859-1 are only looked up, which fails at class load if the platform
+        // lacks them; the results are not kept.
+        Charset.forName("UTF-16");
+        UTF_16BE = Charset.forName("UTF-16BE");
+        UTF_16LE = Charset.forName("UTF-16LE");
+        US_ASCII = Charset.forName("US-ASCII");
+        Charset.forName("ISO-8859-1");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ChunkLoaderContinuation extends a51 {
+    public yi2 block;
+    public h07 target;
+    public hu5 change;
+    public tp2 tracker;
+    public dd5 pointer;
+    public float distance;
+    public Object result;
+    public int label;
+
+    public ChunkLoaderContinuation(z41 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. The placeholder arguments are ignored because state is
+        // restored from the fields above.
+        this.label |= Integer.MIN_VALUE;
+        return ct1.d(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.domain.model.TrackComment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CommentDraftViewModel(
+    private val repository: CommentRepository,
+    private val savedState: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * The draft text, image and reply target are restored from the saved state, so they survive
+     * process death; a reply target exists only when a root id was saved.
+     */
+    private val _state = MutableStateFlow(CommentDraftState(
+        draftText = savedState.get<String>("track_comments_draft_text").orEmpty(),
+        draftImageUri = savedState.get<String>("track_comments_draft_image_uri")?.let { Uri.parse(it) },
+        replyTarget = savedState.get<String>("track_comments_reply_root_id")?.let { id ->
+            ReplyTarget(
+                rootCommentId = id,
+                rootDisplayName = savedState.get<String>("track_comments_reply_display_name").orEmpty(),
+            )
+        }
+    ))
+    val state: StateFlow<CommentDraftState> = _state.asStateFlow()
+
+    var trackId: String? = null
+    var trackGeneration = 0L
+    var replyRootUpdatedAt = 0L
+    var lastProgressSyncUpdatedAt = 0L
+    var commentsJob: Job? = null
+    var sendJob: Job? = null
+    var syncJob: Job? = null
+    val replyJobs = LinkedHashMap<String, Job>()
+    val commentJobs = LinkedHashMap<String, Job>()
+    val pendingCommentIds = LinkedHashSet<String>()
+
+    /** Reply cursors already requested, per root comment id. */
+    val requestedReplyCursors = LinkedHashMap<String, MutableSet<String>>()
+
+    /**
+     * True only when both the track id and the generation still match, so stale results from an
+     * earlier load of the same track are rejected.
+     */
+    fun isCurrentTrack(generation: Long, trackId: String): Boolean =
+        this.trackId == trackId && trackGeneration == generation
+
+    /**
+     * Starts loading replies of [rootCommentId]: the first page, or with [older] the page after the
+     * thread's cursor. Nothing happens while the thread is loading or when that cursor was already requested.
+     */
+    fun loadReplies(rootCommentId: String, older: Boolean) {
+        val trackId = trackId ?: return
+        val thread = _state.value.replyThreads[rootCommentId] ?: ReplyThreadState()
+        // An older page needs the thread's next cursor; without one there is nothing further to
+        // load.
+        val cursor = if (older) thread.nextCursor ?: return else null
+        val requested = requestedReplyCursors.getOrPut(rootCommentId) { LinkedHashSet() }
+        // A cursor is recorded before its request runs, so repeated calls for the same page start
+        // at most one load.
+        if (thread.isLoading || thread.isLoadingMore || (cursor != null && cursor in requested)) return
+        if (cursor != null) requested.add(cursor)
+        // The generation is captured now so the loader can drop its result if the track changes
+        // meanwhile.
+        val generation = trackGeneration
+        _state.update {
+            it.copy(
+                replyThreads = it.replyThreads +
+                    (rootCommentId to thread.copy(isLoading = !older, isLoadingMore = older, error = null))
+            )
+        }
+        // A newer load for the same root replaces the stored job handle; the earlier job is not
+        // cancelled here.
+        replyJobs[rootCommentId] = viewModelScope.launch(
+            block = ReplyPageLoader(this, rootCommentId, trackId, cursor, generation, older, requested)
+        )
+    }
+
+    fun setDraftImageUri(uri: Uri?) {
+        // The saved state stores the uri as a string; null removes the saved image.
+        savedState["track_comments_draft_image_uri"] = uri?.toString()
+        _state.update { it.copy(draftImageUri = uri, imageError = null) }
+    }
+
+    companion object {
+        /** Looks a comment up among the top-level comments first, then among all loaded replies. */
+        fun findComment(state: CommentDraftState, commentId: String): TrackComment? =
+            state.comments.firstOrNull { it.id == commentId }
+                ?: state.replyThreads.values.asSequence()
+                    .flatMap { it.comments }
+                    .firstOrNull { it.id == commentId }
+
+        /**
+         * Existing copies win on duplicate ids because distinctBy keeps the first; top-level
+         * comments end up newest first.
+         */
+        fun mergeComments(existing: List<TrackComment>, incoming: List<TrackComment>): List<TrackComment> =
+            (existing + incoming).distinctBy { it.id }.sortedByDescending { it.createdAt }
+
+        /**
+         * Replies keep the existing copy on duplicates and read oldest first, the reverse of
+         * top-level order.
+         */
+        fun mergeReplies(existing: List<TrackComment>, incoming: List<TrackComment>): List<TrackComment> =
+            (existing + incoming).distinctBy { it.id }.sortedBy { it.createdAt }
+
+        /** Applies a like change to the comment with [commentId], wherever it appears. */
+        fun withLike(state: CommentDraftState, commentId: String, liked: Boolean, likeCount: Long): CommentDraftState {
+            // The same id is updated in every list it appears in, so top-level and reply copies
+            // stay consistent.
+            val comments = state.comments.map {
+                if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+            }
+            val replyThreads = state.replyThreads.mapValues { (_, thread) ->
+                thread.copy(
+                    comments = thread.comments.map {
+                        if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+                    }
+                )
+            }
+            return state.copy(comments = comments, replyThreads = replyThreads)
+        }
+    }
+}

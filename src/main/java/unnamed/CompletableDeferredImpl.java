@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+public final class CompletableDeferredImpl extends CoroutineBase implements
+        MessageChannel, ErrorFlow {
+    public final ChannelHolder2 channel;
+    public CompletableDeferredImpl(Combinable parent, ChannelHolder2 channel) {
+        super(parent, true);
+        this.channel = channel;
+    }
+
+    @Override
+    public Object receiveWith(Continuation3 continuation, Object receiveResult) {
+        return channel.send(continuation, receiveResult);
+    }
+
+    @Override
+    public Object trySend(Object receiveResult) {
+        return channel.trySend(receiveResult);
+    }
+
+    @Override
+    public void cancelImpl(CancellationException cause) {
+        // A second cancel does nothing.
+        if (isCancelled()) return;
+        cancelDeferred(cause != null ? cause : new JobCancelledException(cancellationMessage(), null, this));
+    }
+
+    @Override
+    public CancelScope getPending() {
+        return channel.onSend();
+    }
+
+    @Override
+    public em0 iterator() {
+        ChannelHolder2 channel = this.channel;
+        channel.getClass();
+        return new em0(channel);
+    }
+
+    @Override
+    public Object tryReceive() {
+        return channel.tryReceive();
+    }
+
+    @Override
+    public Object receiveSuspend(Continuation3 continuation) {
+        return channel.receive(continuation);
+    }
+
+    @Override
+    public void onCompletionFailure(Throwable x, boolean handled) {
+        // The failure goes to the context handler only if the channel did not take it and no one
+        // handled it.
+        if (!channel.closeOrCancel(x, false) && !handled) {
+            oo.z(context, x);
+        }
+    }
+
+    @Override
+    public void completeWith(Object value) {
+        xh7 unit = (xh7) value;
+        // Normal completion closes the channel with no cause.
+        channel.close(null);
+    }
+
+    @Override
+    public Object selectSend(FlowCombineContinuation select) {
+        ChannelHolder2 channel = this.channel;
+        channel.getClass();
+        return ChannelHolder2.receiveCatching(channel, select);
+    }
+
+    // Installs the handler, or runs it at once if the channel has already been closed.
+    public final void registerHandler(sk0 handler) {
+        ChannelHolder2 channel = this.channel;
+        channel.getClass();
+
+        long offset = ChannelHolder2.CLOSE_HANDLER_OFFSET;
+
+        Unsafe unsafe;
+        // Fast path: if no handler is set, installs this one. It loops only while the slot is
+        // still null, so a failed CAS from a racing write falls through.
+        do {
+            unsafe = UnsafeAccess.UNSAFE;
+            if (unsafe.compareAndSwapObject(channel, ChannelHolder2.CLOSE_HANDLER_OFFSET, null, handler)) {
+                return;
+            }
+        } while (unsafe.getObjectVolatile(channel, offset) == null);
+
+        Object current;
+        while (true) {
+            current = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset);
+            CustomCommandCallback customCommandCallback = ChannelSymbols.CLOSED;
+            if (current != customCommandCallback) {
+                break;
+            }
+            CustomCommandCallback customCommandCallback2 = ChannelSymbols.HANDLER_INVOKED;
+            Unsafe unsafe2;
+            // The CLOSED marker is swapped to HANDLER_INVOKED so that the handler runs exactly
+            // once, with the close cause.
+            do {
+                unsafe2 = UnsafeAccess.UNSAFE;
+                if (unsafe2.compareAndSwapObject(channel, ChannelHolder2.CLOSE_HANDLER_OFFSET, customCommandCallback, customCommandCallback2)) {
+                    handler.invoke(channel.closeCause());
+                    return;
+                }
+            } while (unsafe2.getObjectVolatile(channel, offset) == customCommandCallback);
+        }
+        if (current == ChannelSymbols.HANDLER_INVOKED) {
+            Logger2.illegalState("Another handler was already registered and successfully invoked");
+            return;
+        }
+        // Any other value is a live handler, and a second registration is rejected.
+        UserMessages.unexpectedValue(current, "Another handler is already registered: ");
+    }
+
+    @Override
+    public void cancelDeferred(CancellationException cause) {
+        channel.closeOrCancel(cause, true);
+        cancelCoroutine(cause);
+    }
+}

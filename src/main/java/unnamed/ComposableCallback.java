@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event source used as a composable callback.
+ */
+public interface ComposableCallback extends EventSource {
+}

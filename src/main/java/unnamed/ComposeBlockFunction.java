@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Composable lambda that calls ToneFader with the captured arguments; the $changed argument is
+ * only null-checked.
+ */
+public final class ComposeBlockFunction implements yi2 {
+
+    public final ToneValue scope;
+    public final float alpha;
+    public final boolean enabled;
+    public final ki2 state;
+    public final ConnectivityChecker theme;
+    public final rf4 shape;
+
+    public ComposeBlockFunction(ToneValue scope, float alpha, boolean enabled, ki2 state, ConnectivityChecker theme, rf4 shape, int i) {
+        this.scope = scope;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.state = state;
+        this.theme = theme;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        uj2 it = (uj2) $composer;
+        ((Integer) $changed).getClass();
+        EqualizerScreens.ToneFader(
+            this.scope,
+            this.alpha,
+            this.enabled,
+            this.state,
+            this.theme,
+            this.shape,
+            it,
+            gf3.c0(1)
+        );
+        return xh7.a;
+    }
+}

@@ -1,0 +1,469 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+import android.view.View;
+
+import com.mimerix.spide.MainActivity;
+import com.mimerix.spide.R;
+import com.mimerix.spide.domain.model.ImportedTrack;
+import com.mimerix.spide.domain.model.LyricLine;
+import com.mimerix.spide.domain.model.NotificationTrack;
+import com.mimerix.spide.domain.model.Track;
+import com.mimerix.spide.domain.model.UserNotification;
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Runs one of many small actions chosen by kind. For each kind, target and payload must hold the
+ * types that case casts them to, or run() throws ClassCastException. Every kind from 29 up falls
+ * to the default case.
+ */
+public final class ConfirmLambda implements Thunk {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Always builds kind 20, which trims a back stack. The boolean is ignored.
+     */
+    public ConfirmLambda(BackStackState throwable, StackEntry predicate, boolean removed) {
+        this.kind = 20;
+        this.target = throwable;
+        this.payload = predicate;
+    }
+
+    public ConfirmLambda(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object run() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ((ItemCallback) this.target).invoke(CollectionUtils.first(((ListHolder) this.payload).items));
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    H2Connection conn = (H2Connection) this.target;
+                    H2Stream stream = (H2Stream) this.payload;
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        conn.listener.onStream(stream);
+                    } catch (IOException e) {
+                        // A listener failure is logged at level 4 and the stream is closed with
+                        // PROTOCOL_ERROR. An IOException from that close is swallowed, so only the
+                        // stream is lost, not the connection.
+                        PlatformLogger.INSTANCE.log("Http2Connection.Listener failure for " + conn.connectionName, 4, e);
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            stream.close(H2ErrorCode.PROTOCOL_ERROR, e);
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    Http2ReaderTask listener = (Http2ReaderTask) this.target;
+                    H2Settings remoteState = (H2Settings) this.payload;
+                    ValueRef changed = new ValueRef();
+                    H2Connection conn = (H2Connection) listener.owner;
+                    H2Stream[] newlyMaxedStreams = null;
+                    long delta = 0L;
+                    // The writer lock is taken before the connection lock. Any other path that
+                    // holds both must take them in the same order, or the two can deadlock.
+                    synchronized (conn.writer) {
+                        synchronized (conn) {
+                            H2Settings old = conn.peerSettings;
+                            H2Settings merged = new H2Settings();
+                            // The old settings are copied first and the peer's values laid over
+                            // them, so ids the peer left unset keep their old values. Bit i of
+                            // setMask marks values[i] as present. Only ids 0 to 9 are looked at.
+                            for (int i = 0; i < 10; i++) {
+                                if ((1 << i & old.setMask) != 0) {
+                                    merged.set(i, old.values[i]);
+                                }
+                            }
+                            for (int i = 0; i < 10; i++) {
+                                if ((1 << i & remoteState.setMask) != 0) {
+                                    merged.set(i, remoteState.values[i]);
+                                }
+                            }
+                            changed.element = merged;
+                            // The subtraction is done in long, so it cannot overflow int. For
+                            // example, an old initial window of 65535 and a new one of 131070 give
+                            // a delta of 65535, which is added to every open stream.
+                            delta = (long) merged.initialWindowSize() - old.initialWindowSize();
+                            if (delta != 0L && !conn.streams.isEmpty()) {
+                                // The streams are copied while the connection lock is held, so
+                                // their windows can be adjusted after both locks are released.
+                                newlyMaxedStreams = (H2Stream[]) conn.streams.values().toArray(new H2Stream[0]);
+                            }
+                            conn.peerSettings = (H2Settings) changed.element;
+                            // The listener is queued as kind 3 instead of being called here, so
+                            // user code never runs while these locks are held.
+                            TaskQueues.execute(conn.listenerQueue, conn.connectionName + " onSettings", new ConfirmLambda(3, conn, changed));
+                        }
+                        try {
+                            // The settings are applied while only the writer lock is held. On
+                            // failure the whole connection is closed with PROTOCOL_ERROR as both
+                            // codes.
+                            conn.writer.applySettings((H2Settings) changed.element);
+                        } catch (IOException e) {
+                            H2ErrorCode errorCode = H2ErrorCode.PROTOCOL_ERROR;
+                            conn.close(errorCode, errorCode, e);
+                        }
+                    }
+                    // Each stream is adjusted under its own lock. Waiters are woken only when the
+                    // window grows. A negative delta can push writeWindow below zero.
+                    if (newlyMaxedStreams != null) {
+                        for (H2Stream stream : newlyMaxedStreams) {
+                            synchronized (stream) {
+                                stream.writeWindow += delta;
+                                if (delta > 0L) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    H2Connection conn = (H2Connection) this.target;
+                    ValueRef changed = (ValueRef) this.payload;
+                    conn.listener.onSettings(conn, (H2Settings) changed.element);
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    DrawableDecoder drawableDecoder = (DrawableDecoder) this.target;
+                    DecodeState request = (DecodeState) this.payload;
+                    ValueRef imageDecoder = new ValueRef();
+                    ImageSourceHandle source = drawableDecoder.source;
+                    ByteBufferedSource header = source.source();
+                    // Data starting with either GIF signature is re-wrapped through a rewriting,
+                    // buffered source backed by the cache directory before decoding. Other data is
+                    // decoded from the original source.
+                    if (header.rangeEquals(0L, GifSignatures.SIGNATURE_89A) || header.rangeEquals(0L, GifSignatures.SIGNATURE_87A)) {
+                        RewritingSource buffered = new RewritingSource(source.source());
+                        BufferedByteSource bufferedSource = new BufferedByteSource(buffered);
+                        Context context = drawableDecoder.options.context;
+                        source = new StreamImageSource(bufferedSource, new CacheDirProvider(context, 1), null);
+                    }
+                    try {
+                        return ImageDecoder.decodeDrawable(drawableDecoder.toDecoderSource(source), new HeaderDecodedListener(imageDecoder, drawableDecoder, request));
+                    } finally {
+                        ImageDecoder decoder = (ImageDecoder) imageDecoder.element;
+                        if (decoder != null) {
+                            decoder.close();
+                        }
+                        source.close();
+                    }
+                }
+                case 5: {
+                    ExternalImportSession session = (ExternalImportSession) this.target;
+                    ((MutableValue) this.payload).setValue(session.getId());
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    ReadableState selection = (ReadableState) this.target;
+                    LayoutState2 state2 = (LayoutState2) this.payload;
+                    ListItemContent prev = (ListItemContent) selection.getValue();
+                    KeyIndexMap queue = new KeyIndexMap((ForwardIntRange) state2.scrollPosition.nearestRange.getValue(), prev);
+                    return new ListItemProvider(state2, prev, queue);
+                }
+                case 7: {
+                    ReadableState selection = (ReadableState) this.target;
+                    PagerLayoutState state = (PagerLayoutState) this.payload;
+                    PagerItemContent prev = (PagerItemContent) selection.getValue();
+                    KeyIndexMap queue = new KeyIndexMap((ForwardIntRange) ((SnapshotValue) state.scrollPosition.nearestRangeState).getValue(), prev);
+                    return new PagerItemProvider(state, prev, queue);
+                }
+                case 8: {
+                    LimitedLookAhead lookAhead = (LimitedLookAhead) this.target;
+                    LookAheadConfig config = (LookAheadConfig) this.payload;
+                    return new LookAheadResult(lookAhead, LookAheadMode.DEFAULT, config);
+                }
+                case 9: {
+                    QueryActions commitQueryState = (QueryActions) this.target;
+                    ((MutableValue) this.payload).setValue("");
+                    commitQueryState.onQueryChange.invoke("");
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    QueryActions commitQueryState = (QueryActions) this.target;
+                    QueryInput editorActionEvent = (QueryInput) this.payload;
+                    // Surrounding whitespace is trimmed before the query is submitted.
+                    commitQueryState.onAction.invoke(new QuerySubmitted(TextFunctions.trim(editorActionEvent.text).toString()));
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    QueryActions createFolder = (QueryActions) this.target;
+                    FolderItem folder = (FolderItem) this.payload;
+                    createFolder.onAction.invoke(new FolderId(folder.id));
+                    return UnitValue.INSTANCE;
+                }
+                case 12: {
+                    BiCallback callback = (BiCallback) this.target;
+                    EntryClick click = (EntryClick) this.payload;
+                    callback.invoke(click.entry.id, click.position);
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    ((Callback) this.target).invoke((ListEntry) this.payload);
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    SearchPanelState panel = (SearchPanelState) this.target;
+                    ((MutableValue) this.payload).setValue(Boolean.FALSE);
+                    ((QueryCallback) panel.onQueryChange).invoke("");
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    LyricsState state = (LyricsState) this.target;
+                    Thunk positionProvider = (Thunk) this.payload;
+                    Object cursor = null;
+                    // A null state yields a null cursor. fallbackIndex is the first anchor index.
+                    // It is used whenever no line fits the current position.
+                    if (state != null) {
+                        long position = ((Number) positionProvider.run()).longValue();
+                        int fallbackIndex = ((Number) CollectionUtils.first(state.anchorIndices)).intValue();
+                        List lines = state.lines;
+                        int index = -1;
+                        // Binary search for the last line starting no later than 300 ms after the position.
+                        if (!lines.isEmpty()) {
+                            // For example, at position 10000 with lines at 9800, 10200 and 10400,
+                            // lookAhead is 10300 and index becomes 1.
+                            long lookAhead = 300L + position;
+                            int high = lines.size() - 1;
+                            int low = 0;
+                            while (low <= high) {
+                                int mid = low + high >>> 1;
+                                if (((LyricLine) lines.get(mid)).getTimestampMs() <= lookAhead) {
+                                    low = mid + 1;
+                                    index = mid;
+                                    continue;
+                                }
+                                high = mid - 1;
+                            }
+                        }
+                        // No line starts within the look-ahead, so the cursor runs from 0 to the
+                        // start of the fallback line.
+                        if (index < 0) {
+                            cursor = new LyricsIndexCursor(null, fallbackIndex, 0L, ((LyricLine) lines.get(fallbackIndex)).getTimestampMs());
+                        } else {
+                            long timestampMs = ((LyricLine) lines.get(index)).getTimestampMs();
+                            Integer next = state.nextLyricIndex(index);
+                            // A blank line marks a gap. The cursor spans from the previous lyric
+                            // to the next one. With no later lyric it ends on the previous one.
+                            // With neither, it uses the fallback line.
+                            if (TextFunctions.isBlank(((LyricLine) lines.get(index)).getText())) {
+                                Integer previous = state.previousLyricIndex(index);
+                                if (next != null) {
+                                    cursor = new LyricsIndexCursor(previous, next, timestampMs,
+                                            ((LyricLine) lines.get(next)).getTimestampMs());
+                                } else if (previous != null) {
+                                    cursor = new LyricsEndCursor(previous, timestampMs);
+                                } else {
+                                    cursor = new LyricsIndexCursor(null, fallbackIndex, 0L, ((LyricLine) lines.get(fallbackIndex)).getTimestampMs());
+                                }
+                            } else {
+                                // A line with text is held for at most 6000 ms. For example, a
+                                // line at 20000 ends by 26000.
+                                long lineEnd = 6000L + timestampMs;
+                                if (next == null) {
+                                    if (position >= lineEnd) {
+                                        cursor = new LyricsEndCursor(index, lineEnd);
+                                    } else {
+                                        cursor = new LyricsLineCursor(index, timestampMs, lineEnd);
+                                    }
+                                } else {
+                                    long nextTimestampMs = ((LyricLine) lines.get(index + 1)).getTimestampMs();
+                                    // A gap over 10 s to the next lyric ends the line at lineEnd.
+                                    // Past that point the cursor spans the gap. For example, with
+                                    // a line at 20000, the next at 35000 and the position at
+                                    // 27000, the cursor runs from 26000 to 35000.
+                                    boolean longGap = ((LyricLine) lines.get(next)).getTimestampMs() - timestampMs > 10000L;
+                                    if (longGap && position >= lineEnd) {
+                                        cursor = new LyricsIndexCursor(index, next, lineEnd, ((LyricLine) lines.get(next)).getTimestampMs());
+                                    } else {
+                                        cursor = longGap ? new LyricsLineCursor(index, timestampMs, lineEnd)
+                                                : new LyricsLineCursor(index, timestampMs, nextTimestampMs);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return cursor;
+                }
+                case 16: {
+                    MainActivity activity = (MainActivity) this.target;
+                    FirstDrawWatcher watcher = (FirstDrawWatcher) this.payload;
+                    // Each run registers a new back callback and overwrites activity.backCallback.
+                    activity.backDispatcher().addCallback(activity, activity.backCallback = new BackCallback(2, activity, false));
+                    HostActivity host = (HostActivity) watcher.activity;
+                    // The drawn flag means the first draw is reported once. Without the host
+                    // container the report is made right away. Otherwise it waits for the next
+                    // pre-draw.
+                    if (!watcher.drawn) {
+                        View view = host.findViewById(R.id.hostContainer);
+                        if (view == null) {
+                            if (!watcher.drawn) {
+                                watcher.drawn = true;
+                                ((DrawReporter) host.drawReporter.getValue()).report();
+                            }
+                        } else {
+                            view.getViewTreeObserver().addOnPreDrawListener(new PreDrawWatcher(view, watcher));
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 17: {
+                    PlayerLoadingUiModel state = (PlayerLoadingUiModel) this.target;
+                    MutableValue flow = (MutableValue) this.payload;
+                    if (state != null) {
+                        // Only states that should show are published. A null or hidden state
+                        // leaves the flow unchanged.
+                        if (state.shouldShow()) {
+                            flow.setValue(state);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 18: {
+                    ImportState importState = (ImportState) this.target;
+                    MyMusicUiState state = (MyMusicUiState) this.payload;
+                    TrackListHandler onImportSelected = importState.onImportSelected;
+                    ArrayList list = new ArrayList<>();
+                    // The result follows the order of state.tracks, not the order in which tracks
+                    // were selected.
+                    for (Object item : state.tracks) {
+                        ImportedTrack track = (ImportedTrack) item;
+                        if (state.selectedIds.contains(track.getId())) {
+                            list.add(item);
+                        }
+                    }
+                    onImportSelected.invoke(list);
+                    return UnitValue.INSTANCE;
+                }
+                case 19: {
+                    ((Callback) this.target).invoke((Thunk) this.payload);
+                    return UnitValue.INSTANCE;
+                }
+                case 20: {
+                    BackStackState throwable = (BackStackState) this.target;
+                    StackEntry predicate = (StackEntry) this.payload;
+                    synchronized (throwable.lock) {
+                        FlowState flow = throwable.backStack;
+                        Iterable entries = (Iterable) flow.getValue();
+                        ArrayList list = new ArrayList<>();
+                        // Keeps the entries that come before the given one.
+                        for (Object next : entries) {
+                            if (EqualityUtils.areEqual((StackEntry) next, predicate)) {
+                                break;
+                            }
+                            list.add(next);
+                        }
+                        flow.updateState(null, list);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 21: {
+                    RefCountedTask owner = (RefCountedTask) this.target;
+                    Finalizer onZero = (Finalizer) this.payload;
+                    // The finalizer runs only if the count reads zero at the moment of this call.
+                    if (((Counter) owner.count).get() == 0) {
+                        onZero.run();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    ((Callback) this.target).invoke(((UserNotification) this.payload).getActorUid());
+                    return UnitValue.INSTANCE;
+                }
+                case 23: {
+                    ((Callback) this.target).invoke(((NotificationTrack) this.payload).getId());
+                    return UnitValue.INSTANCE;
+                }
+                case 24: {
+                    ((Callback) this.target).invoke(((ThemeOption) this.payload).value);
+                    return UnitValue.INSTANCE;
+                }
+                case 25: {
+                    LyricsModeSelector modeSelector = (LyricsModeSelector) this.target;
+                    MutableValue flag = (MutableValue) this.payload;
+                    // With the translation flag off, neither the mode nor the flag changes.
+                    if (ErrorState2.isEnabled(FeatureFlag.LYRICS_TRANSLATION)) {
+                        modeSelector.setMode(LyricsMode.BILINGUAL);
+                        flag.setValue(Boolean.valueOf(true));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 26: {
+                    WaveRequest waveRequest = (WaveRequest) this.target;
+                    Track track = (Track) this.payload;
+                    // A blank id counts as missing. isUploading is set before the load is
+                    // launched, so a later call does nothing until the flag is cleared.
+                    String trackId = track != null ? track.getId() : null;
+                    FlowState isUploadingFlow = waveRequest.isUploading;
+                    if (trackId != null) {
+                        if (TextFunctions.isBlank(trackId)) {
+                            trackId = null;
+                        }
+                        if (trackId != null && !((Boolean) isUploadingFlow.getValue()).booleanValue()) {
+                            Boolean isUploading = Boolean.valueOf(true);
+                            isUploadingFlow.updateState(null, isUploading);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(waveRequest), null, null, new PlayerCommentLoader(waveRequest, trackId, null, 1), 3);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 27: {
+                    ((Callback) this.target).invoke(((QualityOption) this.payload).value);
+                    return UnitValue.INSTANCE;
+                }
+                case 28: {
+                    TextActionState textActions = (TextActionState) this.target;
+                    String text = (String) this.payload;
+                    textActions.onSubmit.invoke(text);
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    ListConsumer consumer = (ListConsumer) this.target;
+                    SnapshotList items = (SnapshotList) this.payload;
+                    // Collects the item keys in list order and hands them to the consumer as a new
+                    // list.
+                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                    ListIterator iterator = items.listIterator();
+                    while (true) {
+                        SnapshotListIterator snapshotIterator = (SnapshotListIterator) iterator;
+                        if (!snapshotIterator.hasNext()) {
+                            break;
+                        }
+                        list.add(((KeyedItem) snapshotIterator.next()).key);
+                    }
+                    consumer.invoke(list);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Deferred call that renders an item with the captured arguments.
+ */
+public final class ContentInvoker implements TwoArgFunction {
+    public final String title;
+    public final String subtitle;
+    public final Modifier2 style;
+    public final String key;
+    public final boolean enabled;
+    public final boolean selected;
+    public final NoArgFunction icon;
+    public final ItemShape shape;
+    public final ThreeArgFunction colors;
+    public final int flags;
+    public final int bits;
+
+    public ContentInvoker(String str, String str2, Modifier2 modifier2, String str3, boolean z, NoArgFunction function0, boolean z2, ItemShape itemShape, ThreeArgFunction function3, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.style = modifier2;
+        this.key = str3;
+        this.enabled = z;
+        this.icon = function0;
+        this.selected = z2;
+        this.shape = itemShape;
+        this.colors = function3;
+        this.flags = i;
+        this.bits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The low flag bit is forced on before the flags are passed on.
+        int updatedFlags = Checks.updateFlags(this.flags | 1);
+        ButtonComponents.renderItem(this.title, this.subtitle, this.style, this.key, this.enabled, this.icon, this.selected, this.shape, this.colors, composer, updatedFlags, this.bits);
+        return UnitResult.INSTANCE;
+    }
+}

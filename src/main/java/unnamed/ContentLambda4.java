@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body that forwards the captured state and callbacks to
+ * PlaylistPlaybackReportBuilder.Content.
+ */
+public final class ContentLambda4 implements yi2 {
+    public final boolean checked;
+    public final List items;
+    public final String label;
+    public final ii2 onClick;
+    public final ii2 onDismiss;
+    public final ki2 onSelect;
+    public final ki2 onRemove;
+
+    /**
+     * The changed argument is not stored; invoke recomputes flags from the constant 1.
+     */
+    public ContentLambda4(boolean checked, List items, String label, ii2 onClick, ii2 onDismiss, ki2 onSelect, ki2 onRemove, int changed) {
+        this.checked = checked;
+        this.items = items;
+        this.label = label;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onRemove = onRemove;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uj2 composer = (uj2) obj;
+        ((Integer) obj2).getClass();
+        int flags = Checks.changedFlags(1);
+        PlaylistPlaybackReportBuilder.Content(this.checked, this.items, this.label, this.onClick, this.onDismiss, this.onSelect, this.onRemove, composer, flags);
+        return xh7.a;
+    }
+}

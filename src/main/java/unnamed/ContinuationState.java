@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state for DownloadFlowTransform.emit, which gets this object back as its continuation on
+ * resume.
+ */
+public final class ContinuationState extends a51 {
+
+    public final DownloadFlowTransform owner;
+    public Object result;
+    public int label;
+
+    public ContinuationState(DownloadFlowTransform downloadFlowTransform, z41 continuation) {
+        super(continuation);
+        this.owner = downloadFlowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so emit can tell a resume from a fresh call.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

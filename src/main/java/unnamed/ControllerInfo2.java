@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+/**
+ * Describes a connected controller; equality and hashing are based on the controller key and the
+ * remote user.
+ */
+public final class ControllerInfo2 {
+    public final RemoteUserHandle remoteUserInfo;
+    public final int libraryVersion;
+    public final int interfaceVersion;
+    public final boolean isTrusted;
+    public final MediaSessionKey controller;
+    public final Bundle connectionHints;
+    public final boolean connectionFromSystem;
+
+    public ControllerInfo2(RemoteUserHandle remoteUserInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, MediaSessionKey controller, Bundle connectionHints, boolean connectionFromSystem) {
+        this.remoteUserInfo = remoteUserInfo;
+        this.libraryVersion = libraryVersion;
+        this.interfaceVersion = interfaceVersion;
+        this.isTrusted = isTrusted;
+        this.controller = controller;
+        this.connectionHints = connectionHints;
+        this.connectionFromSystem = connectionFromSystem;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Any non-ControllerInfo2 object, null included, is never equal.
+        if (!(o instanceof ControllerInfo2)) {
+            return false;
+        }
+        if (this == o) {
+            return true;
+        }
+        ControllerInfo2 other = (ControllerInfo2) o;
+        MediaSessionKey otherController = other.controller;
+        MediaSessionKey controller = this.controller;
+        // Remote user info decides equality only when neither side has a controller key.
+        if (controller == null && otherController == null) {
+            return remoteUserInfo.equals(other.remoteUserInfo);
+        }
+        // Otherwise it compares only controller keys, so infos with different users but the same
+        // key are equal.
+        return Objects.equals(controller, otherController);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes both fields; infos equal by key but with different users may hash differently.
+        return Objects.hash(controller, remoteUserInfo);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ControllerInfo {pkg=");
+        RemoteUserHandle remoteUserInfo = this.remoteUserInfo;
+        // Prints only the package name and uid of the remote user.
+        return StringUtils.appendAndBuild(builder.append(remoteUserInfo.userInfo.packageName).append(", uid="), remoteUserInfo.userInfo.uid, "}");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Supplies the SupportSQLiteOpenHelper through which the database is opened.
+ */
+public interface DatabaseHelperProvider {
+    SupportSQLiteOpenHelper getOpenHelper();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHolder3 extends BaseHelper {
+    /**
+     * Shared single instance; it adds nothing to BaseHelper.
+     */
+    public static final DefaultHolder3 INSTANCE = new DefaultHolder3();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Both modes make the same call with the same argument, and invoke always returns Unit.
+ */
+public final class DelegatingAction implements Function0 {
+    public final int mode;
+    public final HomeWaveBuilder block;
+    public final HomeAlbumItem argument;
+
+    public DelegatingAction(final HomeWaveBuilder block, final HomeAlbumItem argument, final int mode) {
+        this.mode = mode;
+        this.block = block;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Unit a;
+        a = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                this.block.invoke(this.argument);
+                return a;
+            default:
+                this.block.invoke(this.argument);
+                return a;
+        }
+    }
+}

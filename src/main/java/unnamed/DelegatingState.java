@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A mutable value that hands every read and write to the delegate, keeping only the origin for
+ * getOrigin.
+ */
+public final class DelegatingState
+implements MutableValue,
+CoroutineScope3 {
+    public final MutableValue delegate;
+    public final Combinable origin;
+
+    public DelegatingState(MutableValue mutableValue, Combinable combinable) {
+        this.delegate = mutableValue;
+        this.origin = combinable;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object object) {
+        this.delegate.setValue(object);
+    }
+
+    @Override
+    public final Combinable getOrigin() {
+        return this.origin;
+    }
+}

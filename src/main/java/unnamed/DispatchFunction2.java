@@ -1,0 +1,314 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mimerix.spide.agent.tools.GenerateSongTool;
+import com.mimerix.spide.agent.tools.GetArtistTool;
+import com.mimerix.spide.agent.tools.ToolSchemas;
+import com.mimerix.spide.data.local.home.HomeSectionEntity;
+import com.mimerix.spide.domain.model.Album;
+import com.mimerix.spide.domain.model.Track;
+import com.mimerix.spide.domain.model.home.ArtistItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function class whose behaviour is chosen by variant; an unknown variant falls back to a
+ * skeleton key.
+ */
+public final class DispatchFunction2 implements Function1 {
+    public final int variant;
+
+    public DispatchFunction2(int i) {
+        this.variant = i;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    ContentScope scope = (ContentScope) obj;
+                    return Unit.INSTANCE;
+                }
+                case 1:
+                    return GenerateSongTool.buildParametersSchema((ToolSchemas.SchemaBuilder) obj);
+                case 2:
+                    return GetArtistTool.buildParametersSchema((ToolSchemas.SchemaBuilder) obj);
+                case 3:
+                    // Observers are invoked while the lock is held, so they must not wait on that
+                    // lock.
+                    synchronized (SnapshotKt.lock) {
+                        List observers = SnapshotKt.observers;
+                        int size = observers.size();
+                        for (int index = 0; index < size; index++) {
+                            ((Function1) observers.get(index)).invoke(obj);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 4: {
+                    Track track = (Track) obj;
+                    track.getClass();
+                    return track.getCoverUrl();
+                }
+                case 5: {
+                    HomeSectionEntity entity = (HomeSectionEntity) obj;
+                    entity.getClass();
+                    // Keeps only entities whose section key is not empty.
+                    return entity.sectionKey.length() > 0;
+                }
+                case 6: {
+                    List list = (List) obj;
+                    list.getClass();
+                    return CollectionUtils.toTrackIdListJson(list);
+                }
+                case 7: {
+                    List list = (List) obj;
+                    list.getClass();
+                    return CollectionUtils.toTrackIdListJson(list);
+                }
+                case 8: {
+                    List list = (List) obj;
+                    list.getClass();
+                    return CollectionUtils.toTrackIdListJson(list);
+                }
+                case 9: {
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    // Deletes every cached home section; the statement is closed even if step
+                    // throws.
+                    SQLiteStatement statement = connection.prepare("DELETE FROM home_sections");
+                    try {
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM home_sections");
+                    ArrayList list;
+                    try {
+                        // Throws if any of the expected columns is missing from the table.
+                        int keyIndex = StatementUtils.columnIndexOrThrow(statement, "section_key");
+                        int payloadIndex = StatementUtils.columnIndexOrThrow(statement, "payload_json");
+                        int syncedIndex = StatementUtils.columnIndexOrThrow(statement, "synced_at");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            HomeSectionEntity entity = new HomeSectionEntity();
+                            String key = statement.getText(keyIndex);
+                            key.getClass();
+                            entity.sectionKey = key;
+                            String payload = statement.getText(payloadIndex);
+                            payload.getClass();
+                            entity.payloadJson = payload;
+                            entity.syncedAt = statement.getLong(syncedIndex);
+                            list.add(entity);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 11: {
+                    SectionState state = (SectionState) obj;
+                    state.getClass();
+                    if (Intrinsics.areEqual(state, SectionLoading.INSTANCE)) {
+                        // Maps each section state to a fixed content-type number from 0 to 4; any
+                        // other state hits the no-branch assertion.
+                        return 0;
+                    }
+                    if (state instanceof SectionContent) {
+                        return 1;
+                    }
+                    if (Intrinsics.areEqual(state, SectionEmpty.INSTANCE)) {
+                        return 2;
+                    }
+                    if (Intrinsics.areEqual(state, SectionError.INSTANCE)) {
+                        return 3;
+                    }
+                    if (!Intrinsics.areEqual(state, SectionHidden.INSTANCE)) {
+                        Assertions.noWhenBranchMatched();
+                        return null;
+                    }
+                    return 4;
+                }
+                case 12:
+                    return StringKeys.keyWithPrefix((Integer) obj, "skeleton");
+                case 13:
+                    ((Integer) obj).getClass();
+                    return HomeItemType.Skeleton;
+                case 14: {
+                    List list = (List) obj;
+                    list.getClass();
+                    // Uses at most the first 10 albums; a null card is dropped, and a result with
+                    // no cards gives null, not an empty section.
+                    Iterable taken = CollectionUtils.take(list, 10);
+                    ArrayList cards = new ArrayList<>();
+                    for (Album album : (Iterable<Album>) taken) {
+                        AlbumCard card = ModifierPreset.toAlbumCard(album);
+                        if (card != null) {
+                            cards.add(card);
+                        }
+                    }
+                    if (cards.isEmpty()) {
+                        cards = null;
+                    }
+                    return cards != null ? new AlbumRowSection(cards) : null;
+                }
+                case 15: {
+                    List list = (List) obj;
+                    list.getClass();
+                    // Keeps at most 12 artists, each needing an id and a trimmed name that is not
+                    // empty.
+                    Iterable taken = CollectionUtils.take(list, 12);
+                    ArrayList cards = new ArrayList<>();
+                    for (ArtistItem item : (Iterable<ArtistItem>) taken) {
+                        String id = item.getId();
+                        ArtistCard card = null;
+                        if (id != null) {
+                            String name = item.getName();
+                            if (name != null) {
+                                String trimmed = StringUtils.trim(name).toString();
+                                if (trimmed.length() > 0) {
+                                    card = new ArtistCard(id, trimmed, item.getImageUrl());
+                                }
+                            }
+                        }
+                        if (card != null) {
+                            cards.add(card);
+                        }
+                    }
+                    if (cards.isEmpty()) {
+                        cards = null;
+                    }
+                    return cards != null ? new ArtistRowSection(cards) : null;
+                }
+                case 16: {
+                    List list = (List) obj;
+                    list.getClass();
+                    Iterable taken = CollectionUtils.take(list, 10);
+                    ArrayList cards = new ArrayList<>();
+                    for (Album album : (Iterable<Album>) taken) {
+                        AlbumCard card = ModifierPreset.toAlbumCard(album);
+                        if (card != null) {
+                            cards.add(card);
+                        }
+                    }
+                    if (cards.isEmpty()) {
+                        cards = null;
+                    }
+                    // The grid keeps the full list size, so a count above the 10 shown cards can
+                    // be reported.
+                    return cards != null ? new AlbumGridSection(cards, list.size()) : null;
+                }
+                case 17: {
+                    List list = (List) obj;
+                    list.getClass();
+                    Iterable taken = CollectionUtils.take(list, 12);
+                    ArrayList entries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(taken, 10));
+                    int index = 0;
+                    for (Object item : taken) {
+                        int rank = index + 1;
+                        // Guards against index overflow; in practice it stops at 12.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Track track = (Track) item;
+                        String id = track.getId();
+                        String title = track.getTitle();
+                        String artist = track.getArtist();
+                        // A missing id falls back to the index, missing text to "", and only the
+                        // first entry is flagged.
+                        entries.add(new ChartEntry(id == null ? String.valueOf(index) : id, index, rank,
+                                title == null ? "" : title, artist == null ? "" : artist, track.getCoverUrl(),
+                                index == 0));
+                        index = rank;
+                    }
+                    SizeChecks.checkWindowSize(3, 3);
+                    int size = entries.size();
+                    // Rounds up; for example 7 entries make 3 columns of 3, 3 and 1.
+                    ArrayList columns = new ArrayList<>(size / 3 + (size % 3 == 0 ? 0 : 1));
+                    SubListView view = new SubListView(entries);
+                    // split the entries into columns of up to three
+                    for (int start = 0; start >= 0 && start < size; start += 3) {
+                        // The last column takes whatever is left when fewer than three remain.
+                        int count = size - start;
+                        if (3 <= count) {
+                            count = 3;
+                        }
+                        int end = count + start;
+                        MathUtil.checkRange(start, end, ((ArrayList) view.source).size());
+                        view.fromIndex = start;
+                        view.length = end - start;
+                        // Each column is keyed by the index of its first entry, and the view is
+                        // copied to a list because it is reused.
+                        columns.add(new ChartColumn(((ChartEntry) CollectionUtils.first(view)).index, CollectionUtils.toList(view)));
+                    }
+                    return new ChartSection(columns);
+                }
+                case 18: {
+                    AlbumCard card = (AlbumCard) obj;
+                    card.getClass();
+                    return card.id;
+                }
+                case 19:
+                    ((AlbumCard) obj).getClass();
+                    return HomeItemType.Album;
+                case 20: {
+                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    receiver.getClass();
+                    SpideScreenComposables.setRole(receiver, RoleValues.defaultRole);
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    AlbumCard card = (AlbumCard) obj;
+                    card.getClass();
+                    return card.id;
+                }
+                case 22:
+                    ((AlbumCard) obj).getClass();
+                    return HomeItemType.Album;
+                case 23: {
+                    ArtistCard card = (ArtistCard) obj;
+                    card.getClass();
+                    return card.id;
+                }
+                case 24:
+                    ((ArtistCard) obj).getClass();
+                    return HomeItemType.Artist;
+                case 25: {
+                    ChartColumn column = (ChartColumn) obj;
+                    column.getClass();
+                    return column.startIndex;
+                }
+                case 26:
+                    ((ChartColumn) obj).getClass();
+                    return HomeItemType.ChartPage;
+                case 27: {
+                    TrackCard card = (TrackCard) obj;
+                    card.getClass();
+                    return card.id;
+                }
+                case 28:
+                    ((TrackCard) obj).getClass();
+                    return HomeItemType.Track;
+                default:
+                    return StringKeys.keyWithPrefix((Integer) obj, "skeleton");
+            }
+        } catch (Throwable thrown) {
+            // Rethrows without wrapping so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions (e.g. from statement.close()) without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DispatchQueue {
+    public final ViewLifecycleOwner scheduler;
+    public final DispatchCallback callback;
+    public boolean isActive;
+    /**
+     * Starts with room for 16 pending entries.
+     */
+    public final ObserverList pending;
+    /**
+     * Lock object for this queue's state.
+     */
+    public final Object lock = new Object();
+
+    public DispatchQueue(ViewLifecycleOwner viewLifecycleOwner, DispatchCallback callback) {
+        this.scheduler = viewLifecycleOwner;
+        this.callback = callback;
+        this.pending = new ObserverList(new PendingEntry[16]);
+    }
+}

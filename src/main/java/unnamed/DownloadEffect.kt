@@ -1,0 +1,14 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.Track
+
+class DownloadEffect(val variant: Int, val repo: OfflineDownloadRepository, val track: Track) {
+
+    /**
+     * Both branches download the track; variant does not change behaviour.
+     */
+    suspend fun invokeSuspend(): Any? = when (variant) {
+        0 -> (repo as OfflineDownloadRepositoryImpl).downloadTrack(track)
+        else -> (repo as OfflineDownloadRepositoryImpl).downloadTrack(track)
+    }
+}

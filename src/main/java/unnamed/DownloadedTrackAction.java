@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.mimerix.spide.domain.model.DownloadedTrack;
+
+/**
+ * Click handler for one downloaded track; kind picks which of the section's actions runs.
+ */
+public final class DownloadedTrackAction implements ClickCallback {
+    public final DownloadedTrack track;
+    public final DownloadsSectionState owner;
+    public final int kind;
+
+    /**
+     * Takes an explicit kind from 0 to 3; any other value falls into the default branch, which
+     * acts like kind 1.
+     */
+    public DownloadedTrackAction(DownloadsSectionState downloadsSectionState, DownloadedTrack downloadedTrack, int i) {
+        this.kind = i;
+        this.owner = downloadsSectionState;
+        this.track = downloadedTrack;
+    }
+
+    /**
+     * Kind 0: the generic click.
+     */
+    public DownloadedTrackAction(DownloadedTrack downloadedTrack, DownloadsSectionState downloadsSectionState) {
+        this.kind = 0;
+        this.track = downloadedTrack;
+        this.owner = downloadsSectionState;
+    }
+
+    @Override
+    public final Object onClick() {
+        int i = this.kind;
+        xh7 unit = xh7.a;
+        DownloadedTrack downloadedTrack = this.track;
+        DownloadsSectionState downloadsSectionState = this.owner;
+        switch (i) {
+            case 0:
+                // A completed track goes to onCompleted and any other track to onPending.
+                DownloadTrackActions downloadTrackActions = downloadedTrack.isCompleted() ? (DownloadTrackActions) downloadsSectionState.onCompleted : (DownloadTrackActions) downloadsSectionState.onPending;
+                downloadTrackActions.invoke(downloadedTrack);
+                return unit;
+            case 1:
+                DownloadTrackActions downloadTrackActions2 = (DownloadTrackActions) downloadsSectionState.onPending;
+                downloadTrackActions2.invoke(downloadedTrack);
+                return unit;
+            case 2:
+                DownloadTrackActions downloadTrackActions3 = (DownloadTrackActions) downloadsSectionState.onRetry;
+                downloadTrackActions3.invoke(downloadedTrack);
+                return unit;
+            case 3:
+                DownloadTrackActions downloadTrackActions4 = (DownloadTrackActions) downloadsSectionState.onRemove;
+                downloadTrackActions4.invoke(downloadedTrack);
+                return unit;
+            default:
+                DownloadTrackActions downloadTrackActions5 = (DownloadTrackActions) downloadsSectionState.onPending;
+                downloadTrackActions5.invoke(downloadedTrack);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DownloadedTracksQuery {
+
+    public final WriteScope database;
+
+    public DownloadedTracksQuery(WriteScope database) {
+        this.database = database;
+    }
+
+    /**
+     * Emits again whenever the downloaded_tracks table changes; a null id fails immediately.
+     */
+    public final StateSource observeTrackDownloads(String trackId) {
+        trackId.getClass();
+        return PaddingModifiers.createFlow(this.database, new String[]{"downloaded_tracks"}, new DbQueryAction(trackId, 12));
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class Dp implements Comparable {
+   public final float value;
+
+   public Dp(float value) {
+      this.value = value;
+   }
+
+   /**
+    * Any NaN compares as equal, so Unspecified ties with every value instead of sorting last.
+    */
+   public static int compareFloats(float first, float second) {
+      return !Float.isNaN(first) && !Float.isNaN(second) ? Float.compare(first, second) : 0;
+   }
+
+   public static final boolean equalsFloat(float first, float second) {
+      // Float.compare is used, so NaN equals NaN and 0.0 differs from -0.0, unlike ==.
+      return Float.compare(first, second) == 0;
+   }
+
+   public static String dpToString(float value) {
+      String text;
+      // NaN is the Unspecified marker, not a number to print.
+      if (Float.isNaN(value)) {
+         text = "Dp.Unspecified";
+      } else {
+         text = value + ".dp";
+      }
+
+      return text;
+   }
+
+   @Override
+   public final int compareTo(Object other) {
+      return compareFloats(this.value, ((Dp)other).value);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof Dp) {
+         // Uses the same Float.compare rule as equalsFloat, which keeps equals consistent with
+         // hashCode.
+         if (Float.compare(this.value, ((Dp)other).value) == 0) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Float.hashCode(this.value);
+   }
+
+   @Override
+   public final String toString() {
+      return dpToString(this.value);
+   }
+}

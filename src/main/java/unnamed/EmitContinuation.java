@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends BaseContinuation {
+
+    public final LatestCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(LatestCollector collector, BaseContinuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so emit resumes its stored state
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

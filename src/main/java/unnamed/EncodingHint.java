@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodingHint {
+    /**
+     * Defaults to "binary" when no encoding is given.
+     */
+    String encoding() default "binary";
+}

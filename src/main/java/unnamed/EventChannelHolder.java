@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EventChannelHolder {
+    public final EventFlow channel;
+    public EventChannelHolder() {
+        super();
+        // Buffer of 16 with replay 1; when full, the oldest event is dropped, so tryEmit does not
+        // fail for lack of room.
+        channel = CoroutineLauncher.sharedFlow(16, 1, BufferPolicy.DROP_OLDEST);
+    }
+
+    public final Object send(ScrollEvent event, Continuation3 continuation) {
+        Object obj = channel.emit(event, continuation);
+        // Passes the suspension marker through; otherwise it returns unit.
+        return obj == j61.COROUTINE_SUSPENDED ? obj : xh7.a;
+    }
+
+    public final void trySend(ScrollEvent event) {
+        channel.tryEmit(event);
+    }
+}

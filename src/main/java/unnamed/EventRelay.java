@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EventRelay implements ac4 {
+    public final EventHandler handler;
+    public final Object owner;
+
+    public EventRelay(EventHandler eventHandler, Object obj) {
+        this.handler = eventHandler;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void a(ag0 result, k77 status) {
+        this.handler.dispatch(this.owner, result, status);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of TaskRunnable that adds no members.
+ */
+public interface ExtendedTaskRunnable extends TaskRunnable {
+}

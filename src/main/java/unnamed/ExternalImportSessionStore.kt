@@ -1,0 +1,146 @@
+package unnamed
+
+import android.content.Context
+import com.mimerix.spide.domain.model.importmusic.ExternalImportReport
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
+import com.mimerix.spide.domain.model.importmusic.ExternalImportStage
+import com.google.gson.Gson
+
+/**
+ * Persists import sessions as JSON in private shared preferences, keyed by owner and session id,
+ * and remembers the latest session per owner and source.
+ */
+internal class ExternalImportSessionStore(context: Context) {
+
+    private val prefs = context.applicationContext
+        .getSharedPreferences("external_music_import_sessions", Context.MODE_PRIVATE)
+    private val serializer = Gson()
+    private val lock = Any()
+
+    /**
+     * Writes the session and marks it as the latest for its owner and source in one edit, so both
+     * keys change together.
+     */
+    fun saveSession(session: ExternalImportSession) {
+        synchronized(lock) {
+            prefs.edit()
+                .putString(sessionKey(session.ownerUserId, session.id), serializer.toJson(session))
+                .putString(
+                    "latest_${session.ownerUserId}_${session.request.source.name}",
+                    session.id
+                )
+                .apply()
+        }
+    }
+
+    fun getSession(ownerUserId: String, sessionId: String): ExternalImportSession? {
+        val payload = prefs.getString(sessionKey(ownerUserId, sessionId), null) ?: return null
+        // Unreadable payloads and sessions of another owner are treated as missing
+        return runCatching {
+            serializer.fromJson(payload, ExternalImportSession::class.java)
+                ?.takeIf { it.ownerUserId == ownerUserId }
+        }.getOrNull()
+    }
+
+    /**
+     * Moving to a new stage clears any earlier error message.
+     */
+    fun updateStage(
+        sessionId: String,
+        ownerUserId: String,
+        title: String?,
+        progress: Int,
+        total: Int,
+        stage: ExternalImportStage,
+    ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
+        it.copy(
+            currentStage = stage,
+            progressTitle = title,
+            progressPercent = progress,
+            progressTotal = total,
+            errorMessage = null,
+        )
+    }
+
+    /**
+     * Sets both the error and status message to the same text and moves the session to the error
+     * stage.
+     */
+    fun setErrorMessage(
+        ownerUserId: String,
+        sessionId: String,
+        errorMessage: String?,
+    ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
+        it.copy(
+            currentStage = ExternalImportStage.ERROR,
+            errorMessage = errorMessage,
+            statusMessage = errorMessage,
+        )
+    }
+
+    /**
+     * A ready report always shows full progress and clears any error.
+     */
+    fun setReport(
+        report: ExternalImportReport,
+        ownerUserId: String,
+        sessionId: String,
+        statusMessage: String,
+    ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
+        it.copy(
+            currentStage = ExternalImportStage.REPORT_READY,
+            report = report,
+            progressPercent = 100,
+            statusMessage = statusMessage,
+            errorMessage = null,
+        )
+    }
+
+    /**
+     * Same as setReport but replaces the progress title and keeps the current status message.
+     */
+    fun setReportWithTitle(
+        report: ExternalImportReport,
+        ownerUserId: String,
+        sessionId: String,
+        progressTitle: String,
+    ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
+        it.copy(
+            currentStage = ExternalImportStage.REPORT_READY,
+            progressTitle = progressTitle,
+            report = report,
+            progressPercent = 100,
+            errorMessage = null,
+        )
+    }
+
+    /**
+     * Read, transform and save run under one lock so concurrent updates cannot overwrite each
+     * other. Returns null without writing when the session is missing or belongs to another owner.
+     */
+    fun updateSession(
+        ownerUserId: String,
+        sessionId: String,
+        transform: (ExternalImportSession) -> ExternalImportSession,
+    ): ExternalImportSession? {
+        synchronized(lock) {
+            val session = getSession(ownerUserId, sessionId) ?: return null
+            // The timestamp is stamped after the transform, so a transform cannot set it.
+            val updated = transform(session).copy(
+                updatedAtEpochMs = System.currentTimeMillis(),
+            )
+            saveSession(updated)
+            return updated
+        }
+    }
+
+    companion object {
+        /**
+         * Owner and session id are joined with underscores, so an owner "a_b" with session "c"
+         * shares a key with owner "a" and session "b_c".
+         */
+        @JvmStatic
+        fun sessionKey(ownerUserId: String, sessionId: String): String =
+            "session_${ownerUserId}_$sessionId"
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed
+
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
+import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds per-source library, selection and session caches; only the source currently in uiState is
+ * mirrored into the UI state, other sources are cached silently.
+ */
+class ExternalImportViewModel(
+    application: Application,
+    private val repository: ExternalImportService,
+    private val settingsStore: YandexAuthClient,
+    private val eventTracker: MusicRepository,
+) : ApplicationViewModel(application) {
+
+    private val libraries = mutableMapOf<ExternalImportSource, ExternalImportLibrary>()
+    private val likedTrackIds = mutableMapOf<ExternalImportSource, MutableSet<String>>()
+    private val playlistIds = mutableMapOf<ExternalImportSource, MutableSet<String>>()
+    private val sessions = mutableMapOf<ExternalImportSource, ExternalImportSession?>()
+    private val uiState = MutableStateFlow(
+        ExternalImportUiState(
+            source = ExternalImportSource.YANDEX_MUSIC,
+            authState = ExternalImportAuthState(
+                source = ExternalImportSource.YANDEX_MUSIC,
+                status = ExternalImportAuthStatus.DISCONNECTED,
+            )
+        )
+    )
+    val uiStateFlow: StateFlow<ExternalImportUiState> = uiState.asStateFlow()
+
+    private var sessionId: String? = null
+    private val eventChannel = MutableSharedFlow<ResultError>(extraBufferCapacity = 1)
+    val eventFlow: SharedFlow<ResultError> = eventChannel.asSharedFlow()
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Waits for the first emission of each stored auth value so the initial load sees
+            // restored state rather than defaults.
+            settingsStore.authState.first()
+            settingsStore.yandexToken.first()
+            settingsStore.appleToken.first()
+            loadLibrary(ExternalImportSource.YANDEX_MUSIC, forceRefresh = true)
+        }
+    }
+
+    suspend fun loadLibrary(
+        source: ExternalImportSource,
+        forceRefresh: Boolean,
+    ) {
+        // Keeps an already running refresh flag set; a non-forced load never clears it here.
+        uiState.update { it.copy(isRefreshing = it.isRefreshing || forceRefresh) }
+        val authState = try {
+            withContext(Dispatchers.IO) { repository.getAuthState(source) }
+        } catch (error: Throwable) {
+            // If even the auth check fails, loading stops with the error text and a one-shot
+            // message, leaving cached library and selections untouched.
+            val message = error.errorMessage(R.string.error_unknown)
+            uiState.update { it.copy(isRefreshing = false, errorText = message) }
+            showMessage(message)
+            return
+        }
+        val session = repository.getLatestSession(source)
+        sessions[source] = session
+        if (session != null) {
+            // Starts observing the newest session; switchSession ignores this when the source is
+            // not shown or the id is unchanged.
+            switchSession(source, session.id)
+        } else if (source == uiState.value.source) {
+            // No session for the shown source: stops observing the previous one so its updates
+            // stop reaching activeSession.
+            loadJob?.cancel()
+            loadJob = null
+            sessionId = null
+        }
+        if (authState.status != ExternalImportAuthStatus.CONNECTED) {
+            // Not connected: the cached library is dropped, but selections are kept until a later
+            // successful load prunes them.
+            libraries.remove(source)
+            updateAuthState(source, authState, errorText = null)
+            return
+        }
+        // Without forceRefresh a cached library is reused and no network load happens.
+        if (!forceRefresh && libraries[source] != null) {
+            updateAuthState(source, authState, errorText = null)
+            return
+        }
+        uiState.update {
+            it.copy(
+                authState = authState,
+                library = libraries[source],
+                isLoading = true,
+                errorText = null,
+                activeSession = sessions[source],
+            )
+        }
+        val loaded = try {
+            withContext(Dispatchers.IO) { repository.loadLibrary(source) }
+        } catch (error: Throwable) {
+            // A load failure may come from an expired login, so auth is rechecked; if that check
+            // fails too, the earlier state is used.
+            val refreshedAuthState = try {
+                withContext(Dispatchers.IO) { repository.getAuthState(source) }
+            } catch (_: Throwable) {
+                authState
+            }
+            if (refreshedAuthState.status != ExternalImportAuthStatus.CONNECTED) {
+                libraries.remove(source)
+            }
+            updateAuthState(source, refreshedAuthState, errorText = error.errorMessage(R.string.import_music_load_error))
+            return
+        }
+        libraries[source] = loaded
+        // Keeps only selections still present in the new library, e.g. selected {a,b} with liked
+        // {b,c} leaves {b}.
+        val currentLiked = likedTrackIds.getOrPut(source) { mutableSetOf() }
+        val topTrackIds = loaded.likedTracks.map { it.id }.toSet()
+        currentLiked.retainAll(topTrackIds)
+        val currentPlaylists = playlistIds.getOrPut(source) { mutableSetOf() }
+        val playlistIdsSet = loaded.playlists.map { it.id }.toSet()
+        currentPlaylists.retainAll(playlistIdsSet)
+        updateAuthState(source, authState, errorText = null)
+    }
+
+    fun reload(forceRefresh: Boolean) {
+        viewModelScope.launch {
+            loadLibrary(
+                uiState.value.source,
+                forceRefresh
+            )
+        }
+    }
+
+    fun updateSelections(source: ExternalImportSource) {
+        // Copies the sets so later edits to the mutable maps do not change the emitted state.
+        if (uiState.value.source == source) {
+            uiState.update {
+                it.copy(
+                    selectedLikedTrackIds = likedTrackIds[source]?.toSet().orEmpty(),
+                    selectedPlaylistIds = playlistIds[source]?.toSet().orEmpty(),
+                )
+            }
+        }
+    }
+
+    fun updateAuthState(
+        source: ExternalImportSource,
+        authState: ExternalImportAuthState,
+        errorText: String?,
+    ) {
+        if (uiState.value.source == source) {
+            uiState.update {
+                it.copy(
+                    authState = authState,
+                    library = libraries[source],
+                    isLoading = false,
+                    isRefreshing = false,
+                    errorText = errorText,
+                    selectedLikedTrackIds = likedTrackIds[source]?.toSet().orEmpty(),
+                    selectedPlaylistIds = playlistIds[source]?.toSet().orEmpty(),
+                    activeSession = sessions[source],
+                )
+            }
+        }
+    }
+
+    fun resetSelection() {
+        val source = uiState.value.source
+        likedTrackIds[source]?.clear()
+        playlistIds[source]?.clear()
+        updateSelections(source)
+    }
+
+    fun toggleAllLiked() {
+        val source = uiState.value.source
+        val library = libraries[source] ?: return
+        val selected = likedTrackIds.getOrPut(source) { mutableSetOf() }
+        val all = library.likedTracks.map { it.id }.toSet()
+        // With nothing liked this always takes the add branch, which adds nothing.
+        if (selected.containsAll(all) && all.isNotEmpty()) {
+            selected.removeAll(all)
+        } else {
+            selected.addAll(all)
+        }
+        updateSelections(source)
+    }
+
+    fun showMessage(message: String) {
+        val normalized = message.trim()
+        if (normalized.isNotEmpty()) {
+            // The buffer holds one event; with no collector and a full buffer, tryEmit drops the
+            // message.
+            eventChannel.tryEmit(ResultError(normalized))
+        }
+    }
+
+    fun switchSession(source: ExternalImportSource, id: String) {
+        // The session must belong to the shown source; re-selecting the current id keeps the
+        // existing observer.
+        if (uiState.value.source != source || sessionId == id) return
+        loadJob?.cancel()
+        sessionId = id
+        loadJob = viewModelScope.launch {
+            repository.observeSession(id).collect { session ->
+                sessions[source] = session
+                if (uiState.value.source == source) {
+                    uiState.update { it.copy(activeSession = session) }
+                }
+            }
+        }
+    }
+
+    fun Throwable.errorMessage(
+        @StringRes fallback: Int
+    ): String {
+        // Blank or missing exception messages fall back to the given string resource.
+        val showMessage = message?.trim()?.takeIf { value -> value.isNotEmpty() }
+        return showMessage ?: application.getString(fallback)
+    }
+
+    override fun onCleared() {
+        loadJob?.cancel()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation is thrown often, so capturing a stack trace is skipped to keep it cheap.
+ */
+public final class FastCancellationException extends CancellationException {
+    @Override
+    public final Throwable fillInStackTrace() {
+        setStackTrace(SpideScreenComposables.EMPTY_STACK_TRACE);
+        return this;
+    }
+
+    public FastCancellationException(String message) {
+        super(message);
+    }
+}

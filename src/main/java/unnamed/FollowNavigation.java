@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FollowNavigation implements Function0 {
+    public final PlaceholderImageKt$shouldShowImage$1 callback;
+    public final int index;
+
+    public FollowNavigation(PlaceholderImageKt$shouldShowImage$1 callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    /**
+     * Index 0 opens the followers list. Every other index falls through to the following list.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.callback.invoke(SocialMode.FOLLOWERS);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(SocialMode.FOLLOWING);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class FontStateCheck implements Func0 {
+    public final int kind;
+    public final TextStyleLayoutModifier layoutModifier;
+
+    public FontStateCheck(final TextStyleLayoutModifier layoutModifier, final int kind) {
+        this.kind = kind;
+        this.layoutModifier = layoutModifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches do the same work: read the paragraphLayout state value, or fail when it is
+        // missing.
+        final int kind = this.kind;
+        UnitValue result = null;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final TextStyleLayoutModifier layoutModifier = this.layoutModifier;
+        switch (kind) {
+            case 0: {
+                final FloatAnimState floatAnimState = layoutModifier.paragraphLayout;
+                if (floatAnimState != null) {
+                    // The value is read only for its side effect; the result is discarded and Unit
+                    // returned.
+                    floatAnimState.getValue();
+                    result = unit;
+                } else {
+                    StateErrors.illegalState("Font resolution state is not set.");
+                    // illegalState is expected to throw; raise guards the path so control never
+                    // reaches the return with a null result.
+                    Unreachable.raise();
+                }
+                return result;
+            }
+            default: {
+                final FloatAnimState floatAnimState = layoutModifier.paragraphLayout;
+                if (floatAnimState != null) {
+                    floatAnimState.getValue();
+                    result = unit;
+                } else {
+                    StateErrors.illegalState("Font resolution state is not set.");
+                    Unreachable.raise();
+                }
+                return result;
+            }
+        }
+    }
+}

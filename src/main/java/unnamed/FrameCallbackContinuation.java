@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Resumes a continuation with the block's result for the frame time when the frame callback fires.
+ */
+public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
+    public final ContinuationRef continuation;
+    public final OneArgFunction block;
+
+    public FrameCallbackContinuation(ContinuationRef continuation, SettingsValue settings, OneArgFunction block) {
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object resume;
+        try {
+            resume = this.block.invoke(frameTimeNanos);
+        } catch (Throwable e) {
+            resume = new FailureResult(e);
+        }
+        this.continuation.resumeWith(resume);
+    }
+}

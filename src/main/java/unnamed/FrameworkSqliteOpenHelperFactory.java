@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Builds open helpers on the platform SQLite classes from the given configuration.
+ */
+public final class FrameworkSqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
+    @Override
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSqliteOpenHelper(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GatedUpdate extends LambdaBase implements OneArgFunction {
+
+    public final boolean enabled;
+    public final NoArgFunction enabledSupplier;
+
+    public GatedUpdate(boolean enabled, NoArgFunction enabledSupplier) {
+        this.enabled = enabled;
+        this.enabledSupplier = enabledSupplier;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((PropertyReceiver) obj).setFlag(!this.enabled && ((Boolean) this.enabledSupplier.invoke()).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The states the home wave button can show.
+ */
+public enum HomeWaveButton {
+    Play,
+
+    Pause,
+
+    Loading
+}

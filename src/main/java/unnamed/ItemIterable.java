@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Source of an Iterator over its items.
+ */
+public interface ItemIterable {
+    Iterator iterator();
+}

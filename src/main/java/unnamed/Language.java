@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Languages the app distinguishes.
+ */
+public enum Language {
+    Russian,
+    English
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives observers of layout changes.
+ */
+public interface LayoutChangeListener {
+
+    void addObserver(ChangeObserver observer);
+
+}

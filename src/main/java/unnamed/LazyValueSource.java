@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyValueSource implements ValueProvider {
+    public final LazyValue lazy;
+
+    public LazyValueSource(Function0 initializer) {
+        this.lazy = FlowUtils.wrapAsListener(initializer);
+    }
+
+    @Override
+    public final Object provide(Applier builder) {
+        // The builder argument is ignored. The value comes from the lazy wrapper.
+        return this.lazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Library tabs, in display order.
+ */
+public enum LibraryCategory {
+    Plays,
+    Tracks,
+    Artists
+}

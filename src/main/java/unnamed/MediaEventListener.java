@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Both callbacks are optional no-ops.
+ */
+public interface MediaEventListener extends PlaybackEventSource, BaseListener {
+    @Override
+    default void onPositionUpdate(long currentPositionMs) {
+    }
+
+    default void onStateChanged(LayoutCoordinates playbackState) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of media content.
+ */
+public enum MediaKind {
+    MUSIC,
+    OFFLINE,
+    RINGTONE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of media.
+ */
+public enum MediaType2 {
+    IMAGE,
+    ANIMATION,
+    VIDEO
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+/**
+ * One class serving several roles; kind selects the behaviour in toString and a.
+ */
+public class MultiHelper implements d81, n46, xd6, ys4 {
+    public final int kind;
+
+    public MultiHelper(int id) {
+        this.kind = id;
+    }
+
+    public boolean isDefaultMethod(Method method) {
+        return false;
+    }
+
+    public Object invokeUnsupported(Method method, Class cls, Object obj, Object[] objArr) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        throw new AssertionError();
+    }
+
+    /**
+     * Parameter numbers are one-based: index 0 prints "parameter #1".
+     */
+    public String parameterName(Method method, int i) {
+        return "parameter #" + (i + 1);
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 11:
+                // The hash code is printed in hex, e.g. a hash of 255 gives
+                // "CreationExtras.Key@ff<...>".
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ku5.a(i36.class).c() + ">";
+            case 12:
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ku5.a(xp7.class).c() + ">";
+            case 13:
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ku5.a(Bundle.class).c() + ">";
+            case 25:
+                return "SharingStarted.Eagerly";
+            case 26:
+                return "SharingStarted.Lazily";
+            case 29:
+                return "ReusedSlotId";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Null or blank input gives COLD_START; an unmatched key logs an error and returns null.
+     */
+    public static MusicGroup parseRecommendationSource(String str) {
+        if (str == null || cx6.z0(str)) {
+            return MusicGroup.COLD_START;
+        }
+        for (Object obj : MusicGroup.values()) {
+            if (((MusicGroup) obj).key.equals(str)) {
+                return (MusicGroup) obj;
+            }
+        }
+        Logger2.error("Unknown recommendation source");
+        return null;
+    }
+
+    /**
+     * Null or blank input gives FALLBACK; an unmatched key logs an error and returns null.
+     */
+    public static MusicPalette parseRecommendationReason(String str) {
+        if (str == null || cx6.z0(str)) {
+            return MusicPalette.FALLBACK;
+        }
+        for (Object obj : MusicPalette.values()) {
+            if (((MusicPalette) obj).key.equals(str)) {
+                return (MusicPalette) obj;
+            }
+        }
+        Logger2.error("Unknown recommendation reason");
+        return null;
+    }
+
+    /**
+     * Unlike the two parsers above, an unknown key falls back to NONE silently, so this never
+     * returns null.
+     */
+    public static AudioEnvironment parseEnvironment(String str) {
+        if (str == null || cx6.z0(str)) {
+            return AudioEnvironment.NONE;
+        }
+        for (Object obj : AudioEnvironment.values()) {
+            if (((AudioEnvironment) obj).key.equals(str)) {
+                return (AudioEnvironment) obj;
+            }
+        }
+        return AudioEnvironment.NONE;
+    }
+
+    /**
+     * Negative positions count as 0. Without a positive duration, under 10000 is early and under
+     * 30000 is mid, otherwise late.
+     */
+    public static RadioBroadcastError classifySkipTier(long j, long j2) {
+        if (j < 0) {
+            j = 0;
+        }
+        if (j2 <= 0) {
+            return j < 10000 ? RadioBroadcastError.SKIP_EARLY : j < 30000 ? RadioBroadcastError.SKIP_MID : RadioBroadcastError.SKIP_LATE;
+        }
+        // The position is taken as a fraction of the duration, clamped to [0, 1]; e.g. 20000 of
+        // 100000 gives 0.2.
+        double min = Math.min(Math.max(j / ((double) j2), 0.0d), 1.0d);
+        // Early needs both under 10000 and under a quarter of the duration; 5000 of 10000 is 0.5,
+        // so it is mid, not early.
+        return (j < 10000 && min < 0.25d) ? RadioBroadcastError.SKIP_EARLY : min < 0.65d ? RadioBroadcastError.SKIP_MID : RadioBroadcastError.SKIP_LATE;
+    }
+
+    /**
+     * Checks run in order, so a sped-up tape with spatialAmount 95 still reports SPED_UP. Disabled
+     * settings never match a preset.
+     */
+    public static RelayHandlerRegistrar presetFor(RelayManager settings) {
+        float f = settings.speed;
+        if (settings.enabled) {
+            PlaybackMode playbackMode = settings.mode;
+            PlaybackMode playbackMode2 = PlaybackMode.TAPE;
+            // The 0.99 and 1.01 bounds leave speeds near 1.0 counted as normal tape.
+            if (playbackMode == playbackMode2 && f > 1.01f) {
+                return RelayHandlerRegistrar.SPED_UP;
+            }
+            PlaybackMode playbackMode3 = settings.mode;
+            PlaybackMode playbackMode4 = PlaybackMode.TAPE;
+            if (playbackMode3 == playbackMode4 && f < 0.99f) {
+                return RelayHandlerRegistrar.SLOWED;
+            }
+            int i = settings.spatialAmount;
+            if (i >= 90) {
+                return RelayHandlerRegistrar.EIGHT_D;
+            }
+            if (settings.environment == AudioEnvironment.CONCERT_HALL) {
+                return RelayHandlerRegistrar.CONCERT;
+            }
+        }
+        return null;
+    }
+
+    public static RelayManager applyPreset(RelayManager settings, RelayHandlerRegistrar preset) {
+        SoundEngineBuilderKtKt eqSettingsBuilder;
+        AudioEnvironment none = AudioEnvironment.NONE;
+        // Applying the preset already in effect toggles it off, resetting mode, speed, pitch and
+        // environment.
+        if (preset == null || preset == presetFor(settings)) {
+            // Resetting keeps the enabled flag as it is.
+            eqSettingsBuilder = SettingsBuilders.toBuilder(settings);
+            eqSettingsBuilder.mode = PlaybackMode.LOCKED;
+            eqSettingsBuilder.speed = 1.0f;
+            eqSettingsBuilder.pitch = 1.0f;
+            none.applyTo(eqSettingsBuilder);
+        } else {
+            eqSettingsBuilder = SettingsBuilders.toBuilder(settings);
+            // Choosing a preset also turns processing on; pitch is always reset to 1.0.
+            eqSettingsBuilder.enabled = true;
+            eqSettingsBuilder.mode = preset.mode;
+            eqSettingsBuilder.speed = preset.speed;
+            eqSettingsBuilder.pitch = 1.0f;
+            ProximityVoter effect = preset.effect;
+            // A preset without an effect clears the environment to NONE instead of keeping the
+            // current one.
+            if (effect == null) {
+                none.applyTo(eqSettingsBuilder);
+            } else {
+                ((AudioEnvironment) effect.environment).applyTo(eqSettingsBuilder);
+                eqSettingsBuilder.reverbLevel = effect.reverbLevel;
+                eqSettingsBuilder.roomSize = effect.roomSize;
+                eqSettingsBuilder.damping = effect.damping;
+                eqSettingsBuilder.stereoWidth = effect.stereoWidth;
+                eqSettingsBuilder.bassBoost = effect.bassBoost;
+                eqSettingsBuilder.spatialAmount = effect.spatialAmount;
+            }
+        }
+        return eqSettingsBuilder.build();
+    }
+
+    @Override
+    public SeekMap e() {
+        return new fe0(-9223372036854775807L);
+    }
+
+    @Override
+    public void f(long j) {
+    }
+
+    @Override
+    public long d(ExtractorInput extractorInput) {
+        return -1;
+    }
+
+    /**
+     * True only when UUID.fromString accepts the string; any throwable, including on null, gives
+     * false.
+     */
+    public static boolean isUuid(String str) {
+        Object result;
+        try {
+            result = UUID.fromString(str);
+        } catch (Throwable th) {
+            result = new yx5(th);
+        }
+        return !(result instanceof yx5);
+    }
+
+    /**
+     * Matching is exact except h3, which goes through jx6.m0 with "h3" and false; any other string
+     * fails.
+     */
+    public static Protocol parseProtocol(String str) {
+        if (str.equals("http/1.0")) {
+            return Protocol.HTTP_1_0;
+        }
+        if (str.equals("http/1.1")) {
+            return Protocol.HTTP_1_1;
+        }
+        if (str.equals("h2_prior_knowledge")) {
+            return Protocol.H2_PRIOR_KNOWLEDGE;
+        }
+        if (str.equals("h2")) {
+            return Protocol.HTTP_2;
+        }
+        if (jx6.m0(str, "h3", false)) {
+            return Protocol.HTTP_3;
+        }
+        if (str.equals("spdy/3.1")) {
+            return Protocol.SPDY_3;
+        }
+        if (str.equals("quic")) {
+            return Protocol.QUIC;
+        }
+        Errors.fail("Unexpected protocol: ".concat(str));
+        return null;
+    }
+
+    @Override
+    public Flow a(StateFlow subscriptionCount) {
+        switch (this.kind) {
+            case 25:
+                return new c31(3, SharingCommand.START);
+            default:
+                return new c31(7, new sm6(2, null, subscriptionCount));
+        }
+    }
+
+    /**
+     * Bits 8 and 16 of i2 replace str and str2 with fresh random UUIDs; bits 64 and 128 null out
+     * str3 and str4. The second id is always new, and a negative i becomes 0.
+     */
+    public static RadioWavesRequest createDefaultSession(int i, int i2, String str, String str2, String str3, String str4) {
+        if ((i2 & 8) != 0) {
+            String uuid = UUID.randomUUID().toString();
+            str = uuid;
+        }
+        if ((i2 & 16) != 0) {
+            String uuid2 = UUID.randomUUID().toString();
+            str2 = uuid2;
+        }
+        String uuid3 = UUID.randomUUID().toString();
+        if ((i2 & 64) != 0) {
+            str3 = null;
+        }
+        if ((i2 & 128) != 0) {
+            str4 = null;
+        }
+        return new RadioWavesRequest(str, uuid3, str2, RadioFrequency.PERSONAL_WAVE, MusicGroup.COLD_START, MusicPalette.FALLBACK, i >= 0 ? i : 0, "android-wave-v1", null, null, str3, str4);
+    }
+
+    /**
+     * Synchronized so concurrent first calls create only one instance; init must have set
+     * appContext first.
+     */
+    public synchronized SleepTimerManager getSleepTimerManager() {
+        SleepTimerManager sleepTimerManager = SleepTimerManager.INSTANCE;
+        if (sleepTimerManager == null) {
+            Context context = SleepTimerManager.appContext;
+            if (context == null) {
+                throw new IllegalStateException("SleepTimerManager.init(context) must be called before getInstance()");
+            }
+            sleepTimerManager = new SleepTimerManager(context);
+            SleepTimerManager.INSTANCE = sleepTimerManager;
+        }
+        return sleepTimerManager;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sort orders for the my-music list.
+ */
+public enum MyMusicSortMode {
+    DEFAULT,
+    NAME,
+    ARTIST
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class NodeFactory extends NodeElement {
+   public final Fn1 content;
+
+   public NodeFactory(Fn1 content) {
+      super();
+      this.content = content;
+   }
+
+   // The size field starts at the packed "unspecified" sentinel.
+   @Override
+   public LayoutNode2 create() {
+      CallbackLayoutNode node = new CallbackLayoutNode();
+      node.callback = this.content;
+      node.lastSize = -9223372034707292160L;
+      return node;
+   }
+
+   public boolean equals(Object other) {
+      // Equality uses callback identity, so a new lambda instance counts as a change.
+      return !(other instanceof NodeFactory) ? false : this.content == ((NodeFactory)other).content;
+   }
+
+   @Override
+   public void update(LayoutNode2 node) {
+      CallbackLayoutNode graphicsNode = (CallbackLayoutNode)node;
+      graphicsNode.callback = this.content;
+      graphicsNode.lastSize = -9223372034707292160L;
+   }
+
+   public int hashCode() {
+      return this.content.hashCode();
+   }
+}

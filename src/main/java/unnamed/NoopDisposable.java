@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation with no state.
+ */
+public final class NoopDisposable implements ScrollBounds {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable state holder. Callers read and write both fields directly.
+ */
+public final class OverlayState extends SpideScreenComposables {
+    public boolean isVisible;
+    public SheetStateHolder expanded;
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Player event callbacks, all no-op defaults, so an implementer overrides only the events it
+ * needs. Every method returns void, so nothing an implementer does can veto an event.
+ */
+public interface PendingCommand {
+   default void onStateChanged(int state, boolean flag) {
+   }
+
+   default void onCues(List cues) {
+   }
+
+   /**
+    * Receives both the old and new positions so that a listener can compute the jump without
+    * keeping its own state.
+    */
+   default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+   }
+
+   default void onSeekBack(long increment) {
+   }
+
+   default void onPlaybackParametersChanged(TrackFormat parameters) {
+   }
+
+   default void onAvailableCommandsChanged(PlayerCommands commands) {
+   }
+
+   default void onTimelineChanged(Timeline timeline, int reason) {
+   }
+
+   default void onDurationChanged(long duration) {
+   }
+
+   default void onPlaybackSuppression(int reason) {
+   }
+
+   default void onMetadata(Metadata metadata) {
+   }
+
+   default void onVolume(float volume) {
+   }
+
+   default void onVideoSizeChanged(int width, int height) {
+   }
+
+   default void onLoading(boolean loading) {
+   }
+
+   default void onRepeat(int mode) {
+   }
+
+   default void onRenderedFirstFrame() {
+   }
+
+   default void onMediaItemPlay(int reason, MediaItem mediaItem) {
+   }
+
+   default void onIsPlayingChanged(boolean playing) {
+   }
+
+   default void onSkipSilence(boolean enabled) {
+   }
+
+   default void onPlaybackPosition(KeyWrapper position) {
+   }
+
+   default void onSeekCount(int count) {
+   }
+
+   default void onMediaItemTransition(int reason) {
+   }
+
+   default void onCueGroup(CueGroup cueGroup) {
+   }
+
+   default void onVideoSize(VideoSize videoSize) {
+   }
+
+   /**
+    * onError and onPlayerErrorChanged are separate hooks; implementing one does not forward to the
+    * other.
+    */
+   default void onError(PlaybackError error) {
+   }
+
+   default void onShuffleMode(boolean enabled) {
+   }
+
+   default void onPlaybackStateOrder(int state, boolean flag) {
+   }
+
+   default void onRepeatMode(int mode) {
+   }
+
+   default void onInfo(DeviceInfo info) {
+   }
+
+   default void onLoadingChanged(boolean loading) {
+   }
+
+   default void onSeekForward(long increment) {
+   }
+
+   default void onAudioAttributes(AudioAttributesProvider attributes) {
+   }
+
+   default void onTracksInfo(ItemList tracks) {
+   }
+
+   default void onMediaMetadataChanged(MetadataCollection metadata) {
+   }
+
+   default void onPlaylistMetadata(MetadataCollection metadata) {
+   }
+
+   default void onTrackSelectionChanged(TrackSelection selection) {
+   }
+
+   default void onPlayerErrorChanged(PlaybackError error) {
+   }
+
+   default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+   }
+}

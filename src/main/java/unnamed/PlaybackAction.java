@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Actions a playback control can take.
+ */
+public enum PlaybackAction {
+    Toggle(),
+    StartWave(),
+    PlayOfflineMix(),
+    Wait();
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Position, state and duration reporting for a seekable playback source.
+ */
+public interface PlaybackClock2 extends SeekTarget {
+   long getPositionUs(long systemTimeUs);
+
+   int getState();
+
+   long getDurationUs();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Every callback has an empty default, so implementers override only the events they need. The
+ * sequence number comes first in each callback that takes one.
+ */
+public interface PlayerEventListener {
+   default void onTimelineChanged(int sequenceNumber, PlayerCommands timeline) throws RemoteException {
+   }
+
+   default void onMediaItemTransition(int sequenceNumber, MediaItem mediaItem, PlayerCommands timeline, boolean isInfoValid, boolean isPrevious) throws RemoteException {
+   }
+
+   default void onMetadataChanged(int sequenceNumber, MediaMetadata static_metadata) throws RemoteException {
+   }
+
+   default void onSourceChanged(int sequenceNumber, SourceInfo sourceInfo,
+                                         boolean keepSession, boolean isSessionReset, int reason) throws RemoteException {}
+
+   default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}
+
+   default void onTracksChanged(int seqNumber, List tracks) throws RemoteException {
+   }
+
+   default void onPlaybackParametersChanged(int sequenceNumber, SessionCommand playbackParameters) throws RemoteException {
+   }
+
+   default void onPositionDiscontinuity(int sequenceNumber, int oldPosition,
+                                                 int newPosition) throws RemoteException {
+   }
+
+   default void onRepeatModeChanged(int sequenceNumber) throws RemoteException {
+   }
+
+   default void onDeviceInfoChanged(int sequenceNumber, DeviceInfo deviceInfo) throws RemoteException {
+   }
+
+   default void onEventsChanged() {
+   }
+
+   }

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PlaylistUpdateContinuation(
+    val __COROUTINE_LABEL: Int,
+    val viewModel: PlaylistViewModel,
+    val items: ArrayList<Any?>
+) {
+
+    suspend fun invokeSuspend(): Any? {
+        when (__COROUTINE_LABEL) {
+            0 -> {
+                viewModel.history.record(viewModel.playlistId, items)
+            }
+            else -> {
+                try {
+                    // Records the history on the IO dispatcher; any failure, cancellation
+                    // included, stores its message instead of propagating.
+                    withContext(Dispatchers.IO) {
+                        PlaylistUpdateContinuation(0, viewModel, items).invokeSuspend()
+                    }
+                } catch (e: Throwable) {
+                    viewModel.errorMessage.set(e.message)
+                }
+            }
+        }
+        return Unit
+    }
+}

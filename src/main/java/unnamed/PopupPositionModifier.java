@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Deferred computation of the popup position, stored in result for the caller to read.
+ */
+public final class PopupPositionModifier extends AbstractLambda implements Function0 {
+    public final LongHolder result;
+    public final PopupLayout popupLayout;
+    public final IntBounds anchorBounds;
+    public final long windowSize;
+    public final long contentSize;
+
+    public PopupPositionModifier(LongHolder result, PopupLayout popupLayout, IntBounds anchorBounds, long windowSize, long contentSize) {
+        this.result = result;
+        this.popupLayout = popupLayout;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.contentSize = contentSize;
+        // The superclass is given arity 0, matching the no-argument invoke.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the position provider and layout direction at call time, so later changes on the
+        // popup layout are used.
+        this.result.value = this.popupLayout.getPositionProvider().calculatePosition(this.anchorBounds, this.windowSize, this.popupLayout.getParentLayoutDirection(), this.contentSize);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import com.mimerix.spide.data.local.entity.RemoteTrackCacheEntity
+import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class RemoteTrackCacheStore(
+    private val dao: RemoteTrackCacheDao,
+    private val dispatcher: CoroutineDispatcher
+) {
+    private val mapper = JsonCodec()
+
+    suspend fun getCachedTracks(): Result<List<Track>> {
+        return withContext(dispatcher) {
+            // Any DAO failure is captured in the Result instead of thrown; the stored order is
+            // reversed on return.
+            runCatching { dao.getAll().reversed() }
+        }
+    }
+
+    fun toCacheEntities(tracks: List<Track>, updatedAt: Long): List<RemoteTrackCacheEntity> {
+        if (tracks.isEmpty()) {
+            return emptyList()
+        }
+
+        // Tracks whose id is null or blank after trimming are dropped, so the result can be
+        // shorter than the input.
+        return tracks.mapNotNull { track ->
+            val id = track.id?.trim().orEmpty()
+            if (id.isEmpty()) {
+                null
+            } else {
+                RemoteTrackCacheEntity(
+                    id = id,
+                    json = mapper.toJson(track),
+                    updatedAt = updatedAt
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing: turn the toggle off.
+ */
+public final class ResetFlagAction implements Fn0 {
+    public final int kind;
+    public final ToggleState state;
+
+    public ResetFlagAction(final int n, final ToggleState state) {
+        this.kind = n;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ToggleState state = this.state;
+        switch (kind) {
+            case 0:
+                state.enabled = false;
+                return unit;
+            default:
+                state.enabled = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ScopeBuilder extends ComposeSetters {
+    /**
+     * Entries are collected here while the content lambda runs in the constructor.
+     */
+    public final TrackCache store = new TrackCache(11, (byte) 0);
+
+    public ScopeBuilder(Func1 content) {
+        // Runs the content immediately, so the store is filled once construction returns.
+        content.invoke(this);
+    }
+
+    public static void launch(ScopeBuilder scopeBuilder, Object obj, ComposableLambda2 composableLambda2) {
+        scopeBuilder.addEntry(obj, null, composableLambda2);
+    }
+
+    public final void addEntry(Object obj, Object obj2, Func3 function3) {
+        // A null key stays null rather than being wrapped; the content type is always wrapped.
+        LoadState loadState = obj != null ? new LoadState(1, obj) : null;
+        LoadState loadState2 = new LoadState(1, obj2);
+        ContentAdapter contentAdapter = new ContentAdapter(6, function3);
+        ComposableLambda2 composableLambda2 = new ComposableLambda2(-857469575, contentAdapter, true);
+        LazyEntry lazyEntry = new LazyEntry(loadState, loadState2, composableLambda2);
+        this.store.add(1, lazyEntry);
+    }
+
+    public final void addIndexedEntry(int i, Func1 function1, Func1 function12, ComposableLambda2 composableLambda2) {
+        LazyEntry lazyEntry = new LazyEntry(function1, function12, composableLambda2);
+        // Adds count entries at once, with key and type computed per index.
+        this.store.add(i, lazyEntry);
+    }
+
+    @Override
+    public final TrackCache getStore() {
+        return this.store;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Runs block with scope; both kinds do the same thing and return the unit value.
+ */
+public final class ScopedBlockAction implements ii2 {
+    public final int kind;
+    public final ki2 block;
+    public final ScopeHolder scope;
+
+    public ScopedBlockAction(ki2 ki2Var, ScopeHolder scopeHolder, int i) {
+        this.kind = i;
+        this.block = ki2Var;
+        this.scope = scopeHolder;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        xh7 unit = xh7.a;
+        ki2 ki2Var = this.block;
+        ScopeHolder scopeHolder = this.scope;
+        switch (i) {
+            case 0:
+                ki2Var.invoke(scopeHolder);
+                return unit;
+            default:
+                ki2Var.invoke(scopeHolder);
+                return unit;
+        }
+    }
+}

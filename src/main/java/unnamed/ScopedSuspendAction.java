@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * One class serves three actions chosen by label: labels 0 and 1 hand the scope's connection to
+ * the block, and any other label rewrites four preference keys.
+ */
+public final class ScopedSuspendAction extends c07 implements yi2 {
+
+    public final int label;
+    public Object scope;
+    public final ki2 block;
+
+    public ScopedSuspendAction(ki2 function1, Continuation2 continuation2) {
+        // The 2 passed to super is the arity of invoke.
+        super(2, continuation2);
+        this.label = 2;
+        this.block = function1;
+    }
+
+    /**
+     * Used for labels 0 and 1; the two-argument constructor always sets label 2.
+     */
+    public ScopedSuspendAction(int value, Continuation2 completion, ki2 block) {
+        super(2, completion);
+        this.label = value;
+        this.block = block;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.label) {
+            case 0:
+                ScopedSuspendAction suspendAction = new ScopedSuspendAction(0, continuation2, this.block);
+                suspendAction.scope = obj;
+                return suspendAction;
+            case 1:
+                ScopedSuspendAction suspendAction1 = new ScopedSuspendAction(1, continuation2, this.block);
+                suspendAction1.scope = obj;
+                return suspendAction1;
+            default:
+                ScopedSuspendAction suspendAction2 = new ScopedSuspendAction(this.block, continuation2);
+                suspendAction2.scope = obj;
+                return suspendAction2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0: {
+                MediaSessionScope scope = (MediaSessionScope) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
+                ScopedSuspendAction action = new ScopedSuspendAction(0, continuation2, block);
+
+                action.scope = scope;
+                return ((ScopedSuspendAction) action).invokeSuspend(xh7.a);
+            }
+
+            case 1: {
+                MediaSessionScope scope = (MediaSessionScope) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
+                ScopedSuspendAction suspendAction = new ScopedSuspendAction(1, continuation2, block);
+
+                suspendAction.scope = scope;
+                return ((ScopedSuspendAction) suspendAction).invokeSuspend(xh7.a);
+            }
+
+            default: {
+                gj4 mutablePreferences = (gj4) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
+                ScopedSuspendAction suspendAction = new ScopedSuspendAction(block, continuation2);
+
+                // The preference branch discards the block result and always returns xh7.a.
+                suspendAction.scope = mutablePreferences;
+                ((ScopedSuspendAction) suspendAction).invokeSuspend(xh7.a);
+                return xh7.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                // Rethrows if the resumed value carries a failure before the scope is used.
+                PlayerUtils.throwIfFailure(obj);
+                ((ConnectionProvider) ((MediaSessionScope) this.scope)).getClass();
+                return this.block.invoke(((ConnectionProvider) ((MediaSessionScope) this.scope)).getConnection());
+
+            case 1:
+                PlayerUtils.throwIfFailure(obj);
+                ((ConnectionProvider) ((MediaSessionScope) this.scope)).getClass();
+                return this.block.invoke(((ConnectionProvider) ((MediaSessionScope) this.scope)).getConnection());
+
+            default:
+                gj4 mutablePreferences = (gj4) this.scope;
+                PlayerUtils.throwIfFailure(obj);
+                // The block maps the current preferences to new ones, and all four fields are then
+                // written back in place.
+                WaveFieldPreferences preferences = (WaveFieldPreferences) this.block.invoke(WaveFieldPreferencesMapper.fromPreferences(mutablePreferences));
+                mutablePreferences.getClass();
+                preferences.getClass();
+                mutablePreferences.d(StateKeys.FIRST, preferences.first);
+                mutablePreferences.d(StateKeys.SECOND, preferences.second);
+                mutablePreferences.d(StateKeys.THIRD, preferences.third);
+                mutablePreferences.d(StateKeys.FOURTH, preferences.fourth);
+                return xh7.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ScrollActionHandler implements QuadFunction {
+    public final boolean scrollEnabled;
+
+    public ScrollActionHandler(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ComposeScope ComposeScope = (ComposeScope) scopeArg;
+        ((Integer) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // The second argument is false only when bit 7 is set and bit 0 clear: changed = 128 gives
+        // false, 0 or 129 give true.
+        if (composer.O(intValue & 1, (intValue & 129) != 128)) {
+            boolean enabled = this.scrollEnabled;
+            IntRanges.G(null, enabled, composer, 0, 1);
+        } else {
+            com.mimerix.spide.R();
+        }
+        return Unit.a;
+    }
+}

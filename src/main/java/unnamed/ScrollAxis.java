@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both covers Vertical and Horizontal together.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.mimerix.spide.domain.model.SearchUser;
+
+/**
+ * Passes a search user to a callback when invoked.
+ */
+public final class SearchUserAction implements ii2 {
+    public final int variant;
+    public final ki2 callback;
+    public final SearchUser user;
+
+    public SearchUserAction(ki2 callback, SearchUser searchUser, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.user = searchUser;
+    }
+
+    @Override
+    public final Object a() {
+        int variant = this.variant;
+        xh7 unit = xh7.a;
+        SearchUser searchUser = user;
+        ki2 callback = this.callback;
+        // Both variants do the same thing: hand the user to the callback and return unit.
+        switch (variant) {
+            case 0:
+                callback.invoke(searchUser);
+                return unit;
+            default:
+                callback.invoke(searchUser);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.domain.model.SearchQuerySpec
+import com.mimerix.spide.domain.model.SearchResult
+import com.mimerix.spide.domain.model.SearchScope
+import com.mimerix.spide.domain.model.SearchSuggestions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class SearchViewModel3(
+    private val context: Context,
+    savedState: SavedStateHandle,
+    private val musicRepository: MusicRepository,
+    private val soundCloudRepository: SoundCloudMusicRepository,
+    private val scopedPair: ScopedPair,
+    private val searchDao: SearchDao,
+    private val playlistRepository: PlaylistRepository,
+    private val historyRepository: HistoryRepository,
+    private val artworkCache: ArtworkCache,
+    private val playlistRepository2: PlaylistRepository2,
+    private val playbackController: PlaybackController,
+    private val artistRepository: ArtistRepository,
+    importLikesRepository: ImportLikesRepository,
+    private val searchGenreCache: SearchGenreCache,
+) : ViewModel() {
+    private var searchGeneration = 0L
+    var searchJob: Job? = null
+    var lastResult: SearchResult? = null
+    var currentPage = 0
+
+    private val prefs = context.getSharedPreferences("search_platform_prefs", Context.MODE_PRIVATE)
+    val targetPlaylistId = savedState.get<Long>("search_target_playlist_id") ?: -1L
+    val targetPublicPlaylistId =
+        savedState.get<String?>("search_target_public_playlist_id")?.takeIf { if (it.isBlank()) return@takeIf false; true }
+    /**
+     * A target exists when either a local playlist id other than -1 or a non-blank public playlist
+     * id was passed in.
+     */
+    val hasTarget = run {
+        val hasPlaylistId = targetPlaylistId != -1L
+        if (hasPlaylistId) true
+        else if (targetPublicPlaylistId == null) false
+        else true
+    }
+    val target = run {
+        // The title is only read when there is a target, and without a title no SearchTarget is
+        // built; a missing track count becomes 0.
+        val title = if (hasTarget) savedState.get<String?>("search_target_title") else null
+        if (title == null) null else {
+            val trackCount = savedState.get<Int?>("search_target_track_count") ?: 0
+            SearchTarget(title = title, trackCount = trackCount)
+        }
+    }
+
+    val platform = run {
+        val savedPlatform = prefs.getString("platform", null)
+        // An unknown or missing saved platform name falls back to DEFAULT.
+        MutableStateFlow(SearchPlatform.entries.firstOrNull { it.name == savedPlatform } ?: SearchPlatform.DEFAULT)
+    }
+    val platformFlow = platform.asStateFlow()
+    val searchState = MutableStateFlow<SearchUiState>(
+        SearchState(hasTarget, if (hasTarget) SearchScope.TRACKS else SearchScope.ALL, emptyList())
+    )
+    val uiState = searchState.asStateFlow()
+    val suggestions = MutableStateFlow(SearchSuggestions.EMPTY)
+    val suggestionsFlow = suggestions.asStateFlow()
+    /**
+     * With a target the genre list stays empty.
+     */
+    val genres: StateFlow<List<String>> = if (hasTarget) MutableStateFlow(emptyList()) else searchGenreCache.genresFlow
+    val counts = MutableStateFlow<Map<SearchScope, Int>>(emptyMap())
+    val countsFlow = counts.asStateFlow()
+    val filters = MutableStateFlow<Set<SearchScope>>(emptySet())
+    val filtersFlow = filters.asStateFlow()
+    val searchHistory = importLikesRepository.observeLikes()
+        .catch { }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+    val suggestionState = artistRepository.observeFollowed()
+        .map { it.toSet() }
+        .catch { }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    val commandChannel = Channel<MessageEvent>(Channel.BUFFERED)
+    val commandFlow = commandChannel.receiveAsFlow()
+
+    val searchCommands = MutableSharedFlow<SearchCommand>(extraBufferCapacity = 64)
+    val queryEvents = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /**
+     * With a target every search is limited to tracks.
+     */
+    var defaultScope = if (hasTarget) SearchScope.TRACKS else SearchScope.ALL
+    var currentPlatformFilters = emptyList<SearchScope>()
+    var currentQuery = ""
+
+    companion object {
+        val WHITESPACE_REGEX = "\\s+".toRegex()
+    }
+
+    init {
+        showIdle()
+        scopedPair.source.state
+            .map { it.accountId }
+            .distinctUntilChanged()
+            .flatMapLatest { scopedPair.observeFilters(it) }
+            .flowOn(Dispatchers.IO)
+            .onEach { platformFilters -> currentPlatformFilters = platformFilters }
+            .catch { }
+            .launchIn(viewModelScope)
+        searchCommands
+            .transformLatest { emit(it) }
+            .onEach(::handleSearchCommand)
+            .catch { }
+            .launchIn(viewModelScope)
+        // Suggestions follow the typed text with a short debounce
+        queryEvents
+            .debounce(150L)
+            .mapLatest { query -> SearchSuggestions(query, loadSuggestions(query, 8)) }
+            .onEach { suggestions.value = it }
+            .catch { }
+            .launchIn(viewModelScope)
+        // Genres are loaded only without a target, and only when none are cached and no load is
+        // already running.
+        if (!hasTarget) {
+            val cache = searchGenreCache
+            if (!cache.hasGenres() && !cache.loader.isLoading()) {
+                cache.scope.launch { cache.load() }
+            }
+        }
+    }
+
+    fun activeRepository(): MusicRepository {
+        if (platform.value == SearchPlatform.SOUNDCLOUD) {
+            return soundCloudRepository
+        }
+        return musicRepository
+    }
+
+    private fun handleSearchCommand(command: SearchCommand) {
+        // Each command cancels the running search and restarts paging from page 0 with no previous
+        // result.
+        searchJob?.cancel()
+        currentQuery = command.query
+        lastResult = null
+        currentPage = 0
+        searchJob = launchSearch(command, 0, false)
+    }
+
+    private fun onSearchResult(command: SearchCommand, result: SearchResult, append: Boolean, page: Int) {
+        val query = command.query
+        val version = command.version
+        val scope = command.scope
+        // Every new request bumps searchGeneration, so a result whose command carries an older
+        // version is dropped here and never overwrites the state of a newer query.
+        if (version != searchGeneration) {
+            return
+        }
+        if (command.saveToHistory) {
+            viewModelScope.launch { historyRepository.addQuery(command.query) }
+        }
+        val previous = lastResult
+        val none = emptyList<Nothing>()
+        // When paging, the new page is merged into the previous one, de-duplicated by a stable key
+        val merged = if (append && previous != null) {
+            when (scope) {
+                SearchScope.TRACKS -> {
+                    // Tracks without an id fall back to a "title|artist" key, so the same title
+                    // and artist from two pages are kept once.
+                    val tracks = (previous.tracks + result.tracks)
+                        .associateBy { it.id ?: "${it.title}|${it.artist}" }.values.toList()
+                    SearchResult(tracks, none, none, none, none, none, none, result.tracksTotal, 0, 0, 0, 0, 0, 0, null, null, null, none)
+                }
+                SearchScope.ARTISTS -> {
+                    // Items without an id share the empty key and collapse into one entry, the
+                    // last one seen.
+                    val artists = (previous.artists + result.artists).associateBy { it.id ?: "" }.values.toList()
+                    SearchResult(none, artists, none, none, none, none, none, 0, result.artistsTotal, 0, 0, 0, 0, 0, null, null, null, none)
+                }
+                SearchScope.ALBUMS -> {
+                    val albums = (previous.albums + result.albums).associateBy { it.id ?: "" }.values.toList()
+                    SearchResult(none, none, albums, none, none, none, none, 0, 0, result.albumsTotal, 0, 0, 0, 0, null, null, null, none)
+                }
+                SearchScope.PODCASTS -> {
+                    val podcasts = (previous.podcasts + result.podcasts).associateBy { it.id ?: "" }.values.toList()
+                    SearchResult(none, none, none, podcasts, none, none, none, 0, 0, 0, result.podcastsTotal, 0, 0, 0, null, null, null, none)
+                }
+                SearchScope.EPISODES -> {
+                    val episodes = (previous.episodes + result.episodes)
+                        .associateBy { it.id ?: "${it.title}|${it.artist}" }.values.toList()
+                    SearchResult(none, none, none, none, episodes, none, none, 0, 0, 0, 0, result.episodesTotal, 0, 0, null, null, null, none)
+                }
+                SearchScope.PLAYLISTS -> {
+                    val playlists = (previous.playlists + result.playlists).associateBy { it.stableKey() }.values.toList()
+                    SearchResult(none, none, none, none, none, playlists, none, 0, 0, 0, 0, 0, result.playlistsTotal, 0, null, null, null, none)
+                }
+                SearchScope.USERS -> {
+                    val users = (previous.users + result.users).associateBy { it.uid }.values.toList()
+                    SearchResult(none, none, none, none, none, none, users, 0, 0, 0, 0, 0, 0, result.usersTotal, null, null, null, none)
+                }
+                SearchScope.ALL -> result
+            }
+        } else {
+            result
+        }
+        lastResult = merged
+        // The next page to request is one past the page just merged, for example 1 after the first
+        // page.
+        currentPage = page + 1
+        val pagesLoaded = currentPage
+        // Per-scope counts come only from the first page of an ALL search; appended pages and
+        // single-scope searches leave them as they were.
+        if (scope == SearchScope.ALL && !append) {
+            counts.value = mapOf(
+                SearchScope.TRACKS to merged.tracksTotal,
+                SearchScope.ARTISTS to merged.artistsTotal,
+                SearchScope.ALBUMS to merged.albumsTotal,
+                SearchScope.PLAYLISTS to merged.playlistsTotal,
+                SearchScope.PODCASTS to merged.podcastsTotal,
+                SearchScope.EPISODES to merged.episodesTotal,
+                SearchScope.USERS to merged.usersTotal,
+            ).filterValues { it > 0 }
+        }
+        val hasMore = if (scope != SearchScope.ALL) {
+            if (scope == SearchScope.USERS) {
+                // Users are reloaded in full each page, so more exist only while the list fills
+                // the whole limit; with 20 per page, after 2 pages that means at least 40 users.
+                result.users.size >= pagesLoaded * 20
+            } else {
+                val loaded = when (scope) {
+                    SearchScope.TRACKS -> merged.tracks.size
+                    SearchScope.ARTISTS -> merged.artists.size
+                    SearchScope.ALBUMS -> merged.albums.size
+                    SearchScope.PODCASTS -> merged.podcasts.size
+                    SearchScope.EPISODES -> merged.episodes.size
+                    SearchScope.PLAYLISTS -> merged.playlists.size
+                    SearchScope.ALL, SearchScope.USERS -> 0
+                }
+                val total = when (scope) {
+                    SearchScope.TRACKS -> merged.tracksTotal
+                    SearchScope.ARTISTS -> merged.artistsTotal
+                    SearchScope.ALBUMS -> merged.albumsTotal
+                    SearchScope.PODCASTS -> merged.podcastsTotal
+                    SearchScope.EPISODES -> merged.episodesTotal
+                    SearchScope.PLAYLISTS -> merged.playlistsTotal
+                    SearchScope.ALL, SearchScope.USERS -> 0
+                }
+                loaded < total
+            }
+        } else {
+            false
+        }
+        val state: SearchUiState = if (merged.hasRenderableContent(hasTarget, scope)) {
+            SearchResultsState(query, hasTarget, command.noCorrect, command.scope, currentPlatformFilters, merged, false, hasMore)
+        } else {
+            // Nothing found: check whether the query was typed in the wrong keyboard layout
+            val lowered = query.lowercase(Locale.ROOT)
+            val letters = lowered.filter { it.isLetter() }
+            // A query with no letters, such as digits only, is never checked for a wrong keyboard
+            // layout.
+            val correction = if (letters.isEmpty()) null else {
+                val layout = when {
+                    // Russian is checked first, so letters found in both maps are read as Russian.
+                    letters.all { KeyboardLayouts.fromRussian.containsKey(it) } -> KeyboardLayout.Russian
+                    letters.all { KeyboardLayouts.fromEnglish.containsKey(it) } -> KeyboardLayout.English
+                    else -> null
+                }
+                if (layout == null) null else {
+                    val map = if (layout == KeyboardLayout.Russian) KeyboardLayouts.fromRussian else KeyboardLayouts.fromEnglish
+                    val converted = lowered.map { map[it] ?: it }.joinToString("")
+                    // A conversion that changes nothing is not offered as a correction.
+                    if (converted != lowered) LayoutCorrection(converted, layout) else null
+                }
+            }
+            if (correction != null) {
+                // The corrected search runs on its own and only replaces the state if no newer
+                // query has started and it actually found something; until then the plain
+                // no-results state below is shown.
+                viewModelScope.launch {
+                    val spec = SearchQuerySpec(correction.text, hasTarget, command.noCorrect, command.forceRefresh, command.scope)
+                    val corrected = searchPage(spec, 0)
+                    if (command.version == searchGeneration && corrected.hasRenderableContent(hasTarget, command.scope)) {
+                        searchState.value = SearchNoResultsState(
+                            command.query, hasTarget, command.noCorrect, command.scope, currentPlatformFilters, corrected, correction, false
+                        )
+                    }
+                }
+            }
+            SearchNoResultsState(query, hasTarget, command.noCorrect, command.scope, currentPlatformFilters, merged, null, false)
+        }
+        searchState.value = state
+    }
+
+    private suspend fun searchPage(spec: SearchQuerySpec, page: Int): SearchResult {
+        val repository = activeRepository()
+        if (spec.scope == SearchScope.ALL) {
+            // ALL always asks for page 0 with 20 items, whatever page was requested.
+            return coroutineScope {
+                repository.searchPaged(spec, 0, 20)
+            }
+        }
+        if (spec.scope != SearchScope.USERS) {
+            return if (page <= 0 && spec.scope == SearchScope.PLAYLISTS) {
+                coroutineScope {
+                    repository.searchPaged(spec, page, 20)
+                }
+            } else {
+                repository.searchPaged(spec, page, 20)
+            }
+        }
+        // Users are not paged: every page reloads the whole list up to the current size
+        val limit = (page + 1) * 20
+        val users = (searchDao as SearchDaoImpl).searchUsers(spec.query, limit)
+        val none = emptyList<Nothing>()
+        // The total is never below the limit, so a full page reports at least as many users as
+        // were asked for.
+        return SearchResult(none, none, none, none, none, none, users, 0, 0, 0, 0, 0, 0, users.size.coerceAtLeast(limit), null, null, null, none)
+    }
+
+    fun showMessage(message: Int) {
+        // trySend does not suspend; with a buffered channel a message is dropped if the buffer is
+        // full.
+        commandChannel.trySend(MessageEvent(message))
+    }
+
+    fun launchSearch(command: SearchCommand, page: Int, append: Boolean): Job {
+        val spec = SearchQuerySpec(command.query, hasTarget, command.noCorrect, command.forceRefresh, command.scope)
+        return viewModelScope.launch {
+            val result = searchPage(spec, page)
+            onSearchResult(command, result, append, page)
+        }
+    }
+
+    fun onQueryChange(query: String) {
+        // Suggestions get the trimmed text even when it is too short to start a search.
+        queryEvents.tryEmit(query.trim())
+        requestSearch(query, false, false, false, false)
+    }
+
+    fun showIdle() {
+        searchState.value = SearchState(hasTarget, if (hasTarget) SearchScope.TRACKS else defaultScope, currentPlatformFilters)
+    }
+
+    fun retry() {
+        val value = searchState.value
+        // A blank query has nothing to retry, so the idle screen is shown instead.
+        if (value.query.isBlank()) {
+            showIdle()
+            return
+        }
+        // Retry always forces a refresh and keeps noCorrect from a results state; other states
+        // fall back to false.
+        val noCorrect = (value as? SearchResultsState)?.noCorrect ?: false
+        requestSearch(value.query, true, noCorrect, true, false)
+    }
+
+    fun submit(query: String?) {
+        val trimmed = query?.trim() ?: ""
+        // Submitting the same text that is already shown forces a refresh instead of reusing
+        // cached data.
+        requestSearch(trimmed, true, false, searchState.value.query == trimmed, true)
+    }
+
+    suspend fun loadSuggestions(query: String, limit: Int): List<SearchSuggestion> {
+        val normalized = query.trim().lowercase(Locale.ROOT)
+        if (normalized.isEmpty()) {
+            return emptyList()
+        }
+        val accountId = (searchDao as SearchDaoImpl).session.userId()
+        // Every whitespace-separated token must match an entry for it to be suggested.
+        val tokens = WHITESPACE_REGEX.split(normalized).filter(String::isNotBlank)
+        val history = historyRepository.observeHistory().first()
+        return history.asSequence()
+            .filter { entry -> entry.matchesAll(tokens) }
+            .take(maxOf(1, limit))
+            .map { entry -> entry.toSuggestion(accountId) }
+            .toList()
+    }
+
+    fun requestSearch(query: String?, explicit: Boolean, noCorrect: Boolean, forceRefresh: Boolean, saveToHistory: Boolean) {
+        val trimmed = query?.trim() ?: ""
+        // The generation is bumped even for empty or too-short queries, so a search still in
+        // flight for earlier text is discarded.
+        searchGeneration += 1L
+        // Empty input cancels the search and clears the query, paging, suggestions and results
+        // back to the idle state.
+        if (trimmed.isEmpty()) {
+            searchJob?.cancel()
+            currentQuery = ""
+            lastResult = null
+            currentPage = 0
+            suggestions.value = SearchSuggestions.EMPTY
+            showIdle()
+            return
+        }
+        // Short queries only run when explicitly requested
+        if (trimmed.length < 3 && !explicit) {
+            return
+        }
+        val command = SearchCommand(
+            trimmed, explicit, noCorrect, forceRefresh, saveToHistory,
+            if (hasTarget) SearchScope.TRACKS else defaultScope, searchGeneration
+        )
+        // tryEmit drops the command if the 64-slot buffer is full instead of suspending the
+        // caller.
+        searchCommands.tryEmit(command)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SerializersRegistry {
+    public static final ViewModelKeyFactory serializers;
+
+    static {
+        // Registers one initializer, for NavStoreViewModel, once during class initialization.
+        FactoryBuilder builder = new FactoryBuilder(1);
+        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(18);
+        builder.addInitializer(ClassRefs.of(NavStoreViewModel.class), multiCaseFunction);
+        serializers = builder.build();
+    }
+}

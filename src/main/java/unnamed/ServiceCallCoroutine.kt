@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Suspending calls on the owner's service, each taking [input].
+ */
+internal class ServiceCallCoroutine(
+    private val owner: AdminActions,
+    private val input: String
+) {
+    /**
+     * Both calls pass the same input to the service.
+     */
+    suspend fun auditLog() = owner.service.auditLog(input)
+    suspend fun adminUser() = owner.service.adminUser(input)
+}

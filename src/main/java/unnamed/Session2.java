@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Session2 {
+    void run();
+}

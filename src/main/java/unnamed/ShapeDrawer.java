@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ShapeDrawer implements Func2 {
+    public final float centerX;
+    public final float centerY;
+    public final float radius;
+    public final int color;
+
+    /**
+     * The fourth argument is ignored.
+     */
+    public ShapeDrawer(float centerX, float centerY, float radius, int i, int color) {
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.radius = radius;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Forces change flag 1 so the circle is drawn with the stored values.
+        ArtistCard.render(this.centerX, this.centerY, this.radius, composer, Checks.changedFlags(1), this.color);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Size, fill and padding helpers; the shared full-fill elements are reused whenever the fraction
+ * is exactly 1.
+ */
+public abstract class SizeModifiers {
+    public static final OutlineElement fillBoth;
+    public static final OutlineElement fillHorizontal;
+    public static final OutlineElement fillVertical;
+
+    static {
+        FillAxis direction = FillAxis.Horizontal;
+        OutlineElement outlineElement = new OutlineElement(direction, 1.0f);
+        fillHorizontal = outlineElement;
+        FillAxis direction2 = FillAxis.Vertical;
+        OutlineElement outlineElement2 = new OutlineElement(direction2, 1.0f);
+        fillVertical = outlineElement2;
+        FillAxis direction3 = FillAxis.Both;
+        OutlineElement outlineElement3 = new OutlineElement(direction3, 1.0f);
+        fillBoth = outlineElement3;
+        new WrapContentSpec(direction, false, new ClassifiedItemKey(5, AlignmentKey.primaryHorizontal), AlignmentKey.primaryHorizontal);
+        new WrapContentSpec(direction, false, new ClassifiedItemKey(5, AlignmentKey.secondaryHorizontal), AlignmentKey.secondaryHorizontal);
+        new WrapContentSpec(direction2, false, new ClassifiedItemKey(6, AlignmentKey.primaryVertical), AlignmentKey.primaryVertical);
+        new WrapContentSpec(direction2, false, new ClassifiedItemKey(6, AlignmentKey.secondaryVertical), AlignmentKey.secondaryVertical);
+        new WrapContentSpec(direction3, false, new ClassifiedItemKey(7, AlignmentKey.primaryBox), AlignmentKey.primaryBox);
+        new WrapContentSpec(direction3, false, new ClassifiedItemKey(7, AlignmentKey.secondaryBox), AlignmentKey.secondaryBox);
+    }
+
+    /**
+     * Bits in the mask mark arguments left at their default; a default becomes NaN, meaning that
+     * bound is unset.
+     */
+    public static Modifier2 sizeIn(Modifier2 modifier2, float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = Float.NaN;
+        }
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        return modifier2.then(new SizeSpec(f, f2));
+    }
+
+    public static final Modifier2 minTouchTarget(Modifier2 modifier2) {
+        // Sets minimum width and height to 48 with no maximum.
+        return modifier2.then(new SizeBounds(0.0f, 48.0f, 0.0f, 48.0f, false, 5));
+    }
+
+    public static Modifier2 paddingHorizontalRange(Modifier2 modifier2, float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = Float.NaN;
+        }
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        return modifier2.then(new SizeBounds(f, 0.0f, f2, 0.0f, true, 10));
+    }
+
+    /**
+     * Bit 1 is never checked, so the first value is always used as given.
+     */
+    public static Modifier2 paddingOf(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        float f5 = f2;
+        if ((i & 4) != 0) {
+            f3 = Float.NaN;
+        }
+        float f6 = f3;
+        if ((i & 8) != 0) {
+            f4 = Float.NaN;
+        }
+        return modifier2.then(new SizeBounds(f, f5, f6, f4, false));
+    }
+
+    public static Modifier2 paddingTopBottom(Modifier2 modifier2, float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = Float.NaN;
+        }
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        return modifier2.then(new SizeBounds(0.0f, f, 0.0f, f2, true, 5));
+    }
+
+    public static final Modifier2 fillVerticalFraction(Modifier2 modifier2, float f) {
+        // A fraction of exactly 1 reuses the shared element; any other value creates a new one.
+        return modifier2.then(f == 1.0f ? fillVertical : new OutlineElement(FillAxis.Vertical, f));
+    }
+
+    public static final Modifier2 fillHorizontalFraction(Modifier2 modifier2, float f) {
+        return modifier2.then(f == 1.0f ? fillHorizontal : new OutlineElement(FillAxis.Horizontal, f));
+    }
+
+    public static final Modifier2 paddingSymmetricStatic(Modifier2 modifier2, float f, float f2) {
+        return modifier2.then(new SizeBounds(f, f2, f, f2, false));
+    }
+
+    public static final Modifier2 paddingAll(Modifier2 modifier2, float f) {
+        return modifier2.then(new SizeBounds(f, f, f, f, true));
+    }
+
+    public static final Modifier2 paddingSymmetric(Modifier2 modifier2, float f, float f2) {
+        return modifier2.then(new SizeBounds(f, f2, f, f2, true));
+    }
+
+    public static final Modifier2 paddingVertical(Modifier2 modifier2, float f) {
+        return modifier2.then(new SizeBounds(0.0f, f, 0.0f, f, true, 5));
+    }
+
+    public static final Modifier2 paddingWithTop48(Modifier2 modifier2, float f, float f2, float f3) {
+        // The second value is always fixed at 48, whatever is passed.
+        return modifier2.then(new SizeBounds(f, 48.0f, f2, f3, true));
+    }
+
+    public static final Modifier2 paddingHorizontal(Modifier2 modifier2, float f) {
+        return modifier2.then(new SizeBounds(f, 0.0f, f, 0.0f, true, 10));
+    }
+
+    public static final Modifier2 verticalFillWithAlignment(Modifier2 modifier2) {
+        ArrangementKey alignment = AlignmentKey.secondaryVertical;
+        alignment.equals(AlignmentKey.primaryVertical);
+        alignment.equals(alignment);
+        return modifier2.then(new WrapContentSpec(FillAxis.Vertical, true, new ClassifiedItemKey(6, alignment), alignment));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Supplies an extent of the owner as a Float: axis 0 reads the horizontal extent, any other value
+ * the vertical.
+ */
+public final class SizeSupplier implements ValueProvider {
+    public final int axis;
+    public final ExtentOwner owner;
+
+    public SizeSupplier(ExtentOwner owner, int axis) {
+        this.axis = axis;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int size;
+        int axis = this.axis;
+        ExtentOwner owner = this.owner;
+        switch (axis) {
+            case 0:
+                size = owner.extents.horizontal.getIntValue();
+                break;
+            default:
+                size = owner.extents.vertical.getIntValue();
+                break;
+        }
+        return Float.valueOf((float) size);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Reads liked tracks for the request's id, one page of limit items from offset.
+ */
+internal suspend fun LocalHistoryStore.startDownloadRange(
+    request: SessionKey,
+    limit: Int,
+    offset: Int
+): Any? = likedTracks.queryRange(request.id, limit, offset)

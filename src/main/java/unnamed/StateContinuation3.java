@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state for DownloadFlowTransform.emit.
+ */
+public final class StateContinuation3 extends a51 {
+    public Object result;
+    public int label;
+    public final DownloadFlowTransform owner;
+
+    public StateContinuation3(DownloadFlowTransform owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mimerix.spide.domain.model.Track;
+
+// Shared lambda body: depending on kind it stores the argument in the held state or invokes the callback kept there.
+public final class StateSetterLambda implements ki2 {
+    public final int kind;
+    public final qj4 state;
+
+    public StateSetterLambda(qj4 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The kind value fixes which branch runs for the life of this instance; values above 11
+        // all fall to the String branch.
+        int kind = this.kind;
+        xh7 unit = xh7.a;
+        qj4 state = this.state;
+        switch (kind) {
+            case 0:
+                // The offset argument is cast but unused; only the stored no-argument callback
+                // runs.
+                ls4 offset = (ls4) obj;
+                ((ii2) state.getValue()).a();
+                return unit;
+            case 1:
+                Float f = (Float) obj;
+                f.getClass();
+                // The stored function maps the float, and its numeric result is narrowed back to a
+                // Float.
+                return Float.valueOf(((Number) ((ki2) state.getValue()).invoke(f)).floatValue());
+            case 2:
+                Boolean bool3 = (Boolean) obj;
+                bool3.getClass();
+                state.setValue(bool3);
+                return unit;
+            case 3:
+                Track track = (Track) obj;
+                track.getClass();
+                state.setValue(track);
+                return unit;
+            case 4:
+                LegacyOption it = (LegacyOption) obj;
+                it.getClass();
+                state.setValue(it);
+                return unit;
+            case 5:
+                LegacyOption it2 = (LegacyOption) obj;
+                it2.getClass();
+                state.setValue(it2);
+                return unit;
+            case 6:
+                Boolean bool1 = (Boolean) obj;
+                // Unboxing throws on a null Boolean before the state is written.
+                bool1.booleanValue();
+                state.setValue(bool1);
+                return unit;
+            case 7:
+                ScrollResult result = (ScrollResult) obj;
+                result.getClass();
+                // Only the wrapped value is stored, not the ScrollResult itself.
+                state.setValue(result.value());
+                return unit;
+            case 8:
+                Context context = (Context) obj;
+                context.getClass();
+                // The view gets a fresh setter over the same state, so its updates land where this
+                // lambda writes.
+                return new VideoTextureView(context, new StateSetter(state, 26));
+            case 9:
+                Boolean bool2 = (Boolean) obj;
+                bool2.booleanValue();
+                state.setValue(bool2);
+                return unit;
+            case 10:
+                PainterSuccess success = (PainterSuccess) obj;
+                success.getClass();
+                // Any success result stores true; the success payload itself is not kept.
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                ls4 offset2 = (ls4) obj;
+                ((ki2) state.getValue()).invoke(offset2);
+                return unit;
+            default:
+                String text = (String) obj;
+                text.getClass();
+                state.setValue(text);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StatefulProviderFactory implements ProviderFactory {
+  public final IntParamWrapper pool;
+
+  public StatefulProviderFactory() {
+    int defaultValue = PoolConfig.defaultValue;
+    // The shared pool wraps 4; defaultValue is read but not passed on.
+    this.pool = new IntParamWrapper(4);
+  }
+
+  @Override
+  public final Processor create(final Request request, final ow4 options) {
+    return new ProcessorImpl(
+        request.type,
+        options,
+        pool);
+  }
+
+  /**
+   * All instances count as equal, consistent with the hashCode on the class.
+   */
+  @Override
+  public final boolean equals(final Object o) {
+    return o instanceof StatefulProviderFactory;
+  }
+
+  @Override
+  public final int hashCode() {
+    return StatefulProviderFactory.class.hashCode();
+  }
+}

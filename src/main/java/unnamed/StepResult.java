@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tells whether a step loop carries on or stops.
+ */
+public enum StepResult {
+    CONTINUE,
+    FINISH;
+}

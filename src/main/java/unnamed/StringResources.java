@@ -1,0 +1,1302 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mimerix.spide.R;
+import com.mimerix.spide.domain.model.AlbumType;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+
+public abstract class StringResources {
+    public static final int ZERO = 0;
+
+    // 4294967296L is the Sp unit type, 8589934592L the Em unit type.
+    public static final float toPixels(long fontSize, float scaleFactor, DensityProvider density) {
+        long unit = TextUnitBits.rawType(fontSize);
+        float fontScale;
+        if (TextUnitTypes.typeEquals(unit, 4294967296L)) {
+            if (!(density.getFontScale() > 1.05)) {
+                return density.spToPx(fontSize);
+            }
+            long convertedFontSize = density.pxToSp(scaleFactor);
+            // Above a scale of 1.05, this returns fontSize measured in units of scaleFactor-in-sp.
+            // If scaleFactor converts to 10sp, 20sp gives 2 * scaleFactor.
+            fontScale = TextUnitBits.value(fontSize) / TextUnitBits.value(convertedFontSize);
+        } else {
+            if (!TextUnitTypes.typeEquals(unit, 8589934592L)) {
+                return Float.NaN;
+            }
+            fontScale = TextUnitBits.value(fontSize);
+        }
+        return fontScale * scaleFactor;
+    }
+
+    public static final UiModifier boxedModifier(UiModifier other) {
+        return SemanticsModifiers.semantics(other, false, new SemanticsBlock(24));
+    }
+
+    public static final void applyForegroundColor(Spannable text, long color, int start, int end) {
+        // 16L is the unspecified color
+        if (color != 16L) {
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range is not
+            // covered.
+            text.setSpan(new ForegroundColorSpan(PlatformUtils.toArgb(color)), start, end, 33);
+        }
+    }
+
+    public static final void applyFontSize(Spannable text, long fontSize, DensityProvider density, int start, int end) {
+        // Reads a value split across up to three fields. With widths 5, 8, 16: a first field of 12
+        // gives 12; a first of 31 plus a second of 10 gives 41; a first of 31 plus a second of 255
+        // adds the third field to 286.
+        long unit = TextUnitBits.rawType(fontSize);
+        if (TextUnitTypes.typeEquals(unit, 4294967296L)) {
+            // Sp becomes a rounded absolute pixel size and em becomes a multiplier. Other units
+            // add no span.
+            text.setSpan(new AbsoluteSizeSpan(Rounding.roundToInt(density.spToPx(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (TextUnitTypes.typeEquals(unit, 8589934592L)) {
+            text.setSpan(new RelativeSizeSpan(TextUnitBits.value(fontSize)), start, end, 33);
+        }
+    }
+
+    public static final void applyLocales(Spannable text, LocaleResult locales, int start, int end) {
+        if (locales != null) {
+            ArrayList arrayList = new ArrayList<>(SessionDefaultsKt.collectionSizeOrDefault(locales, 10));
+            for (LocaleItem localeItem : (List<LocaleItem>) locales.items) {
+                arrayList.add(localeItem.platformLocale);
+            }
+            Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
+            Locale[] localeArr2 = Arrays.copyOf(localeArr, localeArr.length);
+            // LocaleList rejects null and repeated locales, so the items must be distinct. A null
+            // locales argument adds no span.
+            LocaleList localeList = new LocaleList(localeArr2);
+            text.setSpan(new LocaleSpan(localeList), start, end, 33);
+        }
+    }
+
+    /**
+     * Both flags are read before either optional field, which has 5 or 6 bits. Between 13 and 24
+     * bits are consumed in total.
+     */
+    public static void skipFlaggedBits(BitReader bits) {
+        bits.skipBits(3);
+        bits.skipBits(8);
+        boolean lengthSizeMinusOne1 = bits.readBit();
+        boolean lengthSizeMinusOne2 = bits.readBit();
+        if (lengthSizeMinusOne1) {
+            bits.skipBits(5);
+        }
+        if (lengthSizeMinusOne2) {
+            bits.skipBits(6);
+        }
+    }
+
+    /**
+     * Skips one bit-packed block without keeping any values. A 2-bit mode selects the layout: 0
+     * skips 6 bits, 1 skips 7 bits per entry, 2 reads entries one by one, and 3 consumes only the
+     * count.
+     */
+    public static void skipBitstreamData(BitReader bits) {
+        int bitsBatchSize = bits.readBits(2);
+        int bitsBytesPerPixel = 6;
+        if (bitsBatchSize == 0) {
+            bits.skipBits(6);
+            return;
+        }
+        int bitsLog2BytesPerPixel = 5;
+        // If readVariableLength runs out of bits it returns -1, so the count becomes 0 and modes 1
+        // and 2 skip nothing.
+        int popCount2 = readVariableLength(bits, 5, 8, 16) + 1;
+        if (bitsBatchSize == 1) {
+            bits.skipBits(popCount2 * 7);
+            return;
+        }
+        if (bitsBatchSize == 2) {
+            // One flag sets all field widths for mode 2. When it is set, the multiplier is 1 with
+            // 7- and 8-bit fields; when clear, it is 5 with 5- and 6-bit fields.
+            boolean isWideBytesPerPixel = bits.readBit();
+            int multiplierBase;
+            if (isWideBytesPerPixel) {
+                multiplierBase = 1;
+            } else {
+                multiplierBase = 5;
+            }
+            if (isWideBytesPerPixel) {
+                bitsLog2BytesPerPixel = 7;
+            }
+            if (isWideBytesPerPixel) {
+                bitsBytesPerPixel = 8;
+            }
+            for (int i = 0; i < popCount2; i++) {
+                int pad_idx;
+                if (bits.readBit()) {
+                    bits.skipBits(7);
+                    pad_idx = 0;
+                } else {
+                    // The second read only happens when the 2-bit field equals 3, because of
+                    // short-circuiting. Reordering the operands would consume bits the stream does
+                    // not contain.
+                    if (bits.readBits(2) == 3 && bits.readBits(bitsLog2BytesPerPixel) * multiplierBase != 0) {
+                        bits.skipBit();
+                    }
+                    // In narrow mode a stored 36 becomes 36 * 5 = 180, which, like 0, takes no
+                    // extra bits below. In wide mode 180 must be stored as is.
+                    pad_idx = bits.readBits(bitsBytesPerPixel) * multiplierBase;
+                    if (pad_idx != 0 && pad_idx != 180) {
+                        bits.skipBit();
+                    }
+                    bits.skipBit();
+                }
+                // The readBit is evaluated only for values other than 0 and 180. When it returns
+                // true, the loop advances an extra step, so one fewer entry is read.
+                if (pad_idx != 0 && pad_idx != 180 && bits.readBit()) {
+                    i++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the String value of an Android String resource for the given id.
+     *
+     * @param resId The resource id to receive the string for.
+     * @param g the composer that supplies the resources.
+     *
+     * @return The string value of the given resource id.
+     */
+    public static final String stringResource(int resId, UiComposer g) {
+        return ((Resources) g.consume(AndroidLocals.resources)).getString(resId);
+    }
+
+    /**
+     * Returns the String value of an Android String resource for the given id.
+     *
+     * @param resId The resource id to receive the string for.
+     * @param args arguments for the string resource with formatting (such as '%s').
+     * @param g the composer that supplies the resources.
+     *
+     * @return The string value of the given resource id.
+     */
+    public static final String stringResourceWithArgs(int resId, Object[] args, UiComposer g) {
+        return ((Resources) g.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
+    }
+
+    /** Returns a copy of the response whose body keeps only its content type and length. */
+    public static final NetworkResponse withCurrentBounds(NetworkResponse response) {
+        response.getClass();
+        NetworkResponseBuilder builder = response.newBuilder();
+        NetworkBody body;
+        // The body must be non-null, because a null body throws here.
+        builder.body = new DetachedBody((body = response.body).contentType(), body.contentLength());
+        return builder.build();
+    }
+
+    public static AlbumType parseAlbumType(String value) {
+        // Lowercasing in Locale.US keeps the match independent of the device locale. Null, empty
+        // and unknown values fall through to ALBUM.
+        String normalized = value == null ? null : LocaleHelper.lowercase(Locale.US, StringHelpers.trim(value).toString(), Locale.US);
+        if (normalized == null) {
+            return AlbumType.ALBUM;
+        }
+        int hashCode = normalized.hashCode();
+        // The hash values are String.hashCode of the three names; for example, "ep" gives 101 * 31
+        // + 112 = 3243. equals still confirms each match.
+        if (hashCode != -2076770877) {
+            if (hashCode != -902265784) {
+                if (hashCode == 3243 && normalized.equals("ep")) {
+                    return AlbumType.EP;
+                }
+            } else if (normalized.equals("single")) {
+                return AlbumType.SINGLE;
+            }
+        } else if (normalized.equals("compilation")) {
+            return AlbumType.COMPILATION;
+        }
+        return AlbumType.ALBUM;
+    }
+
+    /**
+     * Returns the view model of the given class stored in the owner's store, creating it when needed.
+     * The owner's default factory is used when [factory] is `null`.
+     */
+    public static final AppViewModel viewModel(ModelClassRef modelClass, StateProvider owner, ViewModelFactory2 factory, ParamsMap extras, UiComposer g) {
+        if (factory == null) {
+            factory = StateHolderFactory.defaultFactory(owner);
+        }
+        factory.getClass();
+        extras.getClass();
+        ModelStore viewModelStore = owner.getState();
+        viewModelStore.getClass();
+        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
+        String s = modelClass.getQualifiedName();
+        if (s != null) {
+            // The key includes the class name, so the same class in the same store returns the
+            // same instance.
+            return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+        }
+        // Local and anonymous classes have no qualified name and therefore no key.
+        ErrorHelpers.failWith("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    public static Class toWrapperClass(Class clazz) {
+        if (clazz == Integer.TYPE) {
+            return Integer.class;
+        }
+        if (clazz == Float.TYPE) {
+            return Float.class;
+        }
+        if (clazz == Byte.TYPE) {
+            return Byte.class;
+        }
+        if (clazz == Double.TYPE) {
+            return Double.class;
+        }
+        if (clazz == Long.TYPE) {
+            return Long.class;
+        }
+        if (clazz == Character.TYPE) {
+            return Character.class;
+        }
+        if (clazz == Boolean.TYPE) {
+            return Boolean.class;
+        }
+        if (clazz == Short.TYPE) {
+            return Short.class;
+        }
+        if (clazz == Void.TYPE) {
+            return Void.class;
+        }
+        // Class objects other than the nine primitive types, wrappers included, are returned
+        // unchanged.
+        return clazz;
+    }
+
+    /**
+     * Escapes bytes C-style. Quote, apostrophe, backslash and the seven control characters get
+     * short escapes, bytes 32..126 are copied as they are, and everything else becomes three octal
+     * digits.
+     */
+    public static String escapeByteString(ByteSequence byteString) {
+        // The size is only a starting capacity. Every escaped byte needs two to four characters.
+        StringBuilder stringBuilder = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            byte b = byteString.byteAt(i);
+            if (b == 34) {
+                stringBuilder.append("\\\"");
+            } else if (b == 39) {
+                stringBuilder.append("\\'");
+            } else if (b != 92) {
+                switch (b) {
+                    case 7:
+                        stringBuilder.append("\\a");
+                        break;
+                    case 8:
+                        stringBuilder.append("\\b");
+                        break;
+                    case 9:
+                        stringBuilder.append("\\t");
+                        break;
+                    case 10:
+                        stringBuilder.append("\\n");
+                        break;
+                    case 11:
+                        stringBuilder.append("\\v");
+                        break;
+                    case 12:
+                        stringBuilder.append("\\f");
+                        break;
+                    case 13:
+                        stringBuilder.append("\\r");
+                        break;
+                    default:
+                        if (b >= 32 && b <= 126) {
+                            stringBuilder.append((char) b);
+                            break;
+                        } else {
+                            // octal escape for non-printable bytes
+                            stringBuilder.append('\\');
+                            // The byte is sign-extended to int, so the masks keep only its low 8
+                            // bits. -1 (0xFF) prints as \377 and -128 (0x80) as \200.
+                            stringBuilder.append((char) (((b >>> 6) & 3) + 48));
+                            stringBuilder.append((char) (((b >>> 3) & 7) + 48));
+                            stringBuilder.append((char) ((b & 7) + 48));
+                            break;
+                        }
+                }
+            } else {
+                stringBuilder.append("\\\\");
+            }
+        }
+        return stringBuilder.toString();
+    }
+
+    public static final void MetadataSection(int title, String value, String subject, UiAction chevron, UiComposer g, int $changed) {
+        g.startRestartGroup(-1473048138);
+        // Each parameter gets a 3-bit slot: 4 means changed and 2 means unchanged. Slot 1 covers
+        // bits 1-3, slot 2 bits 4-6, slot 3 bits 7-9 and slot 4 bits 10-12.
+        int $dirty = $changed | (g.changedInt(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(subject) ? 256 : 128)
+                | (g.changedInstance(chevron) ? 2048 : 1024);
+        // The body is skipped only when every slot has its unchanged bit (2, 16, 128, 1024,
+        // totalling 1170) set and bit 0 is clear.
+        if (g.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ColorPalette colors = (ColorPalette) g.consume(ThemeLocals.colors);
+            SpacingSpec spacing = (SpacingSpec) g.consume(ThemeLocals.spacing);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier fillMaxWidth$default = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            ColorKey colorKey = ThemeLocals.sizes;
+            ((LayoutProvider) g.consume(colorKey)).getClass();
+            UiModifier rowMod2 = TextComponents.clickable(SizeModifiers.height(fillMaxWidth$default, 64.0F), null, null, false, null, chevron, 15);
+            spacing.getClass();
+            UiModifier rowMod3 = PaddingModifiers.paddingDefault(rowMod2, 20.0F, 0.0F, 22.0F, 0.0F, 10);
+            VerticalAlign centerVertically = AlignmentKey.CENTER_VERTICALLY;
+            BoxLayoutMeasure rowMeasure = BoxLayoutFactory.rowMeasurePolicy(LayoutDistribution.START, centerVertically, g, 48);
+            int rowComposeKey = Long.hashCode(g.compoundKeyHash);
+            LocalsSnapshot rowLocals = g.currentLocalMap();
+            UiModifier rowModifiers = ModifierMaterializer.materialize(g, rowMod3);
+            ApplierNodes.Companion.getClass();
+            NodeFactory rowEmit = ChipTokens.defaultStyle;
+            // Every startReusableNode must be matched by an end(true). Line 380 closes the column
+            // and line 382 closes the row.
+            g.startReusableNode();
+            if (g.inserting) {
+                g.insertNode(rowEmit);
+            } else {
+                g.useNode();
+            }
+            ContentSlot rowUpdate = ChipTokens.tertiaryTheme;
+            ComposeSetters.updateIfChanged(rowUpdate, g, rowMeasure);
+            ContentSlot rowUpdate3 = ChipTokens.secondaryTheme;
+            ComposeSetters.updateIfChanged(rowUpdate3, g, rowLocals);
+            Integer rowComposeKey2 = rowComposeKey;
+            ContentSlot rowUpdate5 = ChipTokens.quaternaryTheme;
+            ComposeSetters.updateIfChanged(rowUpdate5, g, rowComposeKey2);
+            DispatchFunction3 rowUpdate6 = ChipTokens.defaultShape;
+            ComposeSetters.createNode(g, rowUpdate6);
+            ContentSlot rowUpdate7 = ChipTokens.primaryTheme;
+            ComposeSetters.updateIfChanged(rowUpdate7, g, rowModifiers);
+            ((LayoutProvider) g.consume(colorKey)).getClass();
+            ((LayoutProvider) g.consume(colorKey)).getClass();
+            // Each dirty slot is forwarded into the callee's slot: title via & 0xe, value via >> 3
+            // and subject via >> 6.
+            ProgressComponents.LabeledText(title, null, 44.0F, 22.0F, colors.primaryColor, colors.contentColor, null, g, $dirty & 0xe, 66);
+            ProgressComponents.ComposeLayoutNode(g, SizeModifiers.width(empty, 14.0F));
+            FillModifier colRowModifier = new FillModifier(1.0F, true);
+            ColumnPolicy columnMeasure = LayoutFactory.columnMeasurePolicy(new RippleConfig(2.0F, true, new ErrorHelpers(9)), AlignmentKey.START, g, 0);
+            int hash04 = Long.hashCode(g.compoundKeyHash);
+            LocalsSnapshot columnLocals = g.currentLocalMap();
+            UiModifier columnModifiers = ModifierMaterializer.materialize(g, colRowModifier);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.insertNode(rowEmit);
+            } else {
+                g.useNode();
+            }
+            ComposeSetters.updateIfChanged(rowUpdate, g, columnMeasure);
+            ComposeSetters.updateIfChanged(rowUpdate3, g, columnLocals);
+            StringUtils2.setCompositeKeyHash(hash04, g, rowUpdate5, g, rowUpdate6);
+            ComposeSetters.updateIfChanged(rowUpdate7, g, columnModifiers);
+            ColorKey typographyKey = ThemeLocals.typography;
+            TextComponents.text(value, ((TypeScale) g.consume(typographyKey)).titleStyle, null, colors.contentColor, 1, 0, 0, 0, null, g,
+                    $dirty >> 3 & 0xe | 0x6000, 484);
+            TextComponents.text(subject, ((TypeScale) g.consume(typographyKey)).captionStyle, null, colors.secondaryContentColor, 1, 0, 0, 0, null, g,
+                    $dirty >> 6 & 0xe | 0x6000, 484);
+            g.end(true);
+            PageUtil.chevronIcon(0, g);
+            g.end(true);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate it = g.endRestartGroup();
+        if (it != null) {
+            // The restart block captures the original arguments and $changed, so a recomposition
+            // calls this function again with them.
+            it.block = new MetadataSectionRestart(title, $changed, chevron, value, subject);
+        }
+    }
+
+    public static final void PhotoPickerSection(String instrumentId, Uri instrumentStatus, UiAction previewUrl, UiComposer g, int $changed) {
+        g.startRestartGroup(1915321907);
+        int $dirty = $changed | (g.changed(instrumentId) ? 4 : 2) | (g.changedInstance(instrumentStatus) ? 32 : 16)
+                | (g.changedInstance(previewUrl) ? 256 : 128);
+        // 146 = 2 + 16 + 128, meaning all three parameters are unchanged.
+        if (g.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ((SpideRadius) g.consume(ThemeLocals.shapes)).getClass();
+            CornerRadii shape = CornerShapes.rounded(12.0F);
+            ColorKey sizesKey = ThemeLocals.sizes;
+            ((LayoutProvider) g.consume(sizesKey)).getClass();
+            BoxPolicy style = TextStyleDefaults.resolverFor(AlignmentKey.TOP_START, false);
+            int hash04 = Long.hashCode(g.compoundKeyHash);
+            LocalsSnapshot applier = g.currentLocalMap();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier alignedModifiers = ModifierMaterializer.materialize(g, empty);
+            ApplierNodes.Companion.getClass();
+            NodeFactory emit = ChipTokens.defaultStyle;
+            g.startReusableNode();
+            if (g.inserting) {
+                g.insertNode(emit);
+            } else {
+                g.useNode();
+            }
+            ComposeSetters.updateIfChanged(ChipTokens.tertiaryTheme, g, style);
+            ComposeSetters.updateIfChanged(ChipTokens.secondaryTheme, g, applier);
+            Integer hashKey = hash04;
+            ComposeSetters.updateIfChanged(ChipTokens.quaternaryTheme, g, hashKey);
+            ComposeSetters.createNode(g, ChipTokens.defaultShape);
+            ComposeSetters.updateIfChanged(ChipTokens.primaryTheme, g, alignedModifiers);
+            // Separate replace group keys ensure that switching between the remote image and the
+            // placeholder replaces the content rather than reusing it.
+            if (instrumentStatus != null) {
+                g.startReplaceGroup(-1184818008);
+                UiResolvers.asyncImage(instrumentStatus, null, ImageMax.clip(SizeModifiers.size(empty, 88.0F), shape), ImageScaling.DEFAULT, null, g,
+                        $dirty >> 3 & 0xe | 0x180030, 4024);
+                g.end(false);
+            } else {
+                g.startReplaceGroup(-1184550757);
+                ArtworkImage.artwork(instrumentId, null, null, new FixedSize(88.0F), shape, R.drawable.spide_icon_note, 0L, g, $dirty & 0xe | 0x30, 68);
+                g.end(false);
+            }
+            String updatedModifier2 = stringResource(R.string.change_photo, g);
+            ((LayoutProvider) g.consume(sizesKey)).getClass();
+            ((ButtonStyle) g.consume(ThemeLocals.buttons)).getClass();
+            BoxAlign bottomEnd = AlignmentKey.BOTTOM_END;
+            UiModifier alignedButton = BoxScopeHolder.INSTANCE.align(empty, bottomEnd);
+            ColorKey spacingKey = ThemeLocals.spacing;
+            ((SpacingSpec) g.consume(spacingKey)).getClass();
+            ((SpacingSpec) g.consume(spacingKey)).getClass();
+            // Anchored at the image's bottom-end corner and shifted 6 right and 6 down, so the
+            // button overhangs that corner.
+            IconButtons.iconButton(R.drawable.spide_icon_camera, updatedModifier2, previewUrl, OffsetModifiers.offset(alignedButton, 6.0F, 6.0F),
+                    IconButtonVariant.Filled, 28.0F, 16.0F, null, false, g, $dirty & 0x380 | 0x6000, 896);
+            g.end(true);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate updatedModifier4 = g.endRestartGroup();
+        if (updatedModifier4 != null) {
+            updatedModifier4.block = new RestartBlock($changed, 29, instrumentId, instrumentStatus, previewUrl);
+        }
+    }
+
+    public static final void DismissableDialog(boolean isOpen, UiAction confirmButton, UiConsumer onDismissRequest, UiComposer g, int $changed) {
+        // Null arguments throw here, before any group is started.
+        confirmButton.getClass();
+        onDismissRequest.getClass();
+        g.startRestartGroup(-1613595207);
+        int $dirty = (g.changedBoolean(isOpen) ? 4 : 2) | $changed | (g.changedInstance(confirmButton) ? 32 : 16)
+                | (g.changedInstance(onDismissRequest) ? 256 : 128);
+        if (g.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            SpacingSpec spacing = (SpacingSpec) g.consume(ThemeLocals.spacing);
+            Dialogs.dialog(isOpen, confirmButton, stringResource(R.string.close, g), null,
+                    ComposeLambdas.composableLambda(362376310, new BackCallbackHelper(9, spacing, onDismissRequest), g), g,
+                    $dirty & 0xe | 0x6000 | $dirty & 0x70);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate it = g.endRestartGroup();
+        if (it != null) {
+            it.block = new DialogRestart(isOpen, confirmButton, onDismissRequest, $changed, 5);
+        }
+    }
+
+    public static final void ConfirmDialog(boolean isOpen, String value, String subject, UiAction confirmButton, UiConsumer onDismissRequest, UiComposer g, int $changed) {
+        value.getClass();
+        subject.getClass();
+        confirmButton.getClass();
+        onDismissRequest.getClass();
+        g.startRestartGroup(1425722088);
+        int $dirty = $changed | (g.changedBoolean(isOpen) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(subject) ? 256 : 128)
+                | (g.changedInstance(confirmButton) ? 2048 : 1024) | (g.changedInstance(onDismissRequest) ? 16384 : 8192);
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots are unchanged.
+        if (g.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            SpacingSpec spacing = (SpacingSpec) g.consume(ThemeLocals.spacing);
+            String asResourceId = stringResource(R.string.close, g);
+            // Keying both saveable states on isOpen recreates them whenever the dialog opens or
+            // closes.
+            Object[] keys = {isOpen};
+            Object value2 = g.rememberedValue();
+            EmptyMarker empty = DefaultHolder4.EMPTY;
+            if (value2 == empty) {
+                value2 = new StateInit(28);
+                g.updateRememberedValue(value2);
+            }
+            SaveableState paramsMap = (SaveableState) StateHolderFactory.rememberSaveable(keys, (UiAction) value2, g, 48);
+            Object[] keys2 = {isOpen};
+            Object value3 = g.rememberedValue();
+            if (value3 == empty) {
+                value3 = new StateInit(29);
+                g.updateRememberedValue(value3);
+            }
+            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(keys2, (UiAction) value3, g, 48);
+            // The dismiss handler is rebuilt when either state object changes, or when the
+            // onDismissRequest slot reports changed (16384).
+            boolean changed = g.changed(paramsMap) | g.changed(paramsMap2) | (0xe000 & $dirty) == 16384;
+            Object value4 = g.rememberedValue();
+            if (changed || value4 == empty) {
+                value4 = new DismissHandler(onDismissRequest, paramsMap, paramsMap2, 1);
+                g.updateRememberedValue(value4);
+            }
+            UiAction dismissFn = (UiAction) value4;
+            Dialogs.dialog(isOpen, confirmButton, asResourceId, null,
+                    ComposeLambdas.composableLambda(948471333,
+                            new ConfirmDialogContent(value, asResourceId, confirmButton, spacing, subject, paramsMap, paramsMap2, dismissFn, 1), g),
+                    g, $dirty & 0xe | 0x6000 | $dirty >> 6 & 0x70);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate it = g.endRestartGroup();
+        if (it != null) {
+            it.block = new ConfirmDialogRestart(isOpen, value, subject, confirmButton, onDismissRequest, $changed);
+        }
+    }
+
+    public static final void PlaylistEditDialog(String key, String label, String logProvider, Uri instrumentId, boolean isOpen,
+            UiAction confirmButton, UiBiConsumer previewUrl, UiAction onDismissRequest, UiComposer g, int $changed) {
+        g.startRestartGroup(2122234643);
+        int $dirty = $changed | (g.changed(key) ? 4 : 2) | (g.changed(label) ? 32 : 16) | (g.changed(logProvider) ? 256 : 128)
+                | (g.changedInstance(instrumentId) ? 2048 : 1024) | (g.changedBoolean(isOpen) ? 16384 : 8192)
+                | (g.changedInstance(confirmButton) ? 131072 : 65536) | (g.changedInstance(previewUrl) ? 1048576 : 524288)
+                | (g.changedInstance(onDismissRequest) ? 8388608 : 4194304);
+        // 4793490 is 0x492492, meaning every one of the eight slots is unchanged.
+        if (g.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            SpacingSpec spacing = (SpacingSpec) g.consume(ThemeLocals.spacing);
+            ColorPalette colors = (ColorPalette) g.consume(ThemeLocals.colors);
+            Object[] objArr = new Object[0];
+            // The initializer is rebuilt only when the key slot reports changed (4). Line 536 does
+            // the same for label (32).
+            int keyChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+            Object value = g.rememberedValue();
+            EmptyMarker dismissedHolder = DefaultHolder4.EMPTY;
+            if (keyChanged != 0 || value == dismissedHolder) {
+                value = new TextStateInit(key, 1);
+                g.updateRememberedValue(value);
+            }
+            SaveableState paramsMap1 = (SaveableState) StateHolderFactory.rememberSaveable(objArr, (UiAction) value, g, 0);
+            Object[] objArr2 = new Object[0];
+            int labelChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object value2 = g.rememberedValue();
+            if (labelChanged != 0 || value2 == dismissedHolder) {
+                value2 = new TextStateInit(label, 2);
+                g.updateRememberedValue(value2);
+            }
+            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(objArr2, (UiAction) value2, g, 0);
+            Dialogs.fullScreenDialog(stringResource(R.string.playlist_edit_title, g), null, null, null, null,
+                    ComposeLambdas.composableLambda(127172349,
+                            new PlaylistEditContent(spacing, logProvider, instrumentId, confirmButton, colors, previewUrl, paramsMap1, paramsMap2, isOpen, onDismissRequest),
+                            g),
+                    g, 196608, 30);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate it = g.endRestartGroup();
+        if (it != null) {
+            it.block = new PlaylistEditRestart(key, label, logProvider, instrumentId, isOpen, confirmButton, previewUrl, onDismissRequest, $changed);
+        }
+    }
+
+    /**
+     * val1 goes in the high 32 bits and val2 in the low 32 bits. Raw bits keep NaN payloads
+     * unchanged. For example, (1f, 2f) packs to 0x3F800000_40000000.
+     */
+    public static final long packFloats(float val1, float val2) {
+        long v1 = Float.floatToRawIntBits(val1);
+        // The mask is needed because a negative val2 sign-extends when widened to long, which
+        // would overwrite the high half.
+        return Float.floatToRawIntBits(val2) & 0xffffffffL | v1 << 32;
+    }
+
+    /**
+     * The $default bits select defaults. Bit 4 replaces the modifier with EmptyModifier, and bit
+     * 0x10 replaces instrumentName with the music icon and clears its dirty slot.
+     */
+    public static final void ArtworkGrid(List item, float size, UiModifier previewUrl, ShapeSpec colorFilter, int instrumentName, UiComposer g, int $changed, int $default) {
+        item.getClass();
+        g.startRestartGroup(1730502319);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? g.changed(item) : g.changedInstance(item)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= g.changedFloat(size) ? 32 : 16;
+        }
+        int defaultModifier = $default & 4;
+        UiModifier modifier;
+        if (defaultModifier != 0) {
+            $dirty |= 0x180;
+            modifier = previewUrl;
+        } else if (($changed & 0x180) == 0) {
+            modifier = previewUrl;
+            $dirty |= g.changed(previewUrl) ? 256 : 128;
+        } else {
+            modifier = previewUrl;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= g.changed(colorFilter) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            int placeholderBits;
+            if (($default & 0x10) == 0 && g.changedInt(instrumentName)) {
+                placeholderBits = 16384;
+            } else {
+                placeholderBits = 8192;
+            }
+            $dirty |= placeholderBits;
+        }
+        ScopeUpdate updateScope;
+        ArtworkGridRestart restart;
+        if (g.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            g.startDefaults();
+            if (($changed & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
+                if (($default & 0x10) != 0) {
+                    $dirty &= ~0xe000;
+                }
+            } else {
+                if (defaultModifier != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if (($default & 0x10) != 0) {
+                    $dirty &= ~0xe000;
+                    instrumentName = R.drawable.spide_icon_music;
+                }
+            }
+            g.endDefaults();
+            ArrayList steamDbKey2 = new ArrayList<>();
+            Iterator it = item.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Every element is cast to String, so a non-String item throws. Blank entries are
+                // dropped before duplicates are removed.
+                if (!StringHelpers.isBlank((String) next)) {
+                    steamDbKey2.add(next);
+                }
+            }
+            // Duplicates are removed keeping the first occurrence, then at most four are kept.
+            // ["a", " ", "a", "b", "c", "d"] becomes [a, b, c, d].
+            List cellsList2 = ListHelpers.take(ListHelpers.distinct(steamDbKey2), 4);
+            // fewer than four artworks: show a single image instead of the 2x2 grid
+            if (cellsList2.size() < 4) {
+                g.startReplaceGroup(902462027);
+                // With an empty list, the artwork receives null and instrumentName is used as the
+                // placeholder.
+                String artworkUrl2 = (String) ListHelpers.firstOrNull(cellsList2);
+                FixedSize size2 = new FixedSize(size);
+                int shifted = $dirty << 3;
+                // Each caller slot is shifted into the callee's slot position. For example, the
+                // size bits move from 4-6 to 10-12, and instrumentName from 13-15 to 16-18.
+                ArtworkImage.artwork(artworkUrl2, null, modifier, size2, colorFilter, instrumentName, 0L, g,
+                        $dirty & 0x380 | 0x30 | $dirty << 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 64);
+                g.end(false);
+                // This branch returns early, so it has to close the restart group itself. The
+                // trailing 0 and 1 mark which exit registered the restart.
+                updateScope = g.endRestartGroup();
+                if (updateScope != null) {
+                    restart = new ArtworkGridRestart(item, size, modifier, colorFilter, instrumentName, $changed, $default, 0);
+                    updateScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // Started and closed immediately so that the two branches sit under different group
+            // keys.
+            g.startReplaceGroup(902715731);
+            g.end(false);
+            UiModifier gridModifier = ImageMax.clip(SizeModifiers.size(modifier, size), colorFilter);
+            ColumnPolicy columnMeasure = LayoutFactory.columnMeasurePolicy(LayoutDistribution.TOP, AlignmentKey.START, g, 0);
+            int columnKey = Long.hashCode(g.compoundKeyHash);
+            LocalsSnapshot columnLocals = g.currentLocalMap();
+            UiModifier columnModifiers = ModifierMaterializer.materialize(g, gridModifier);
+            ApplierNodes.Companion.getClass();
+            NodeFactory columnEmit = ChipTokens.defaultStyle;
+            g.startReusableNode();
+            if (g.inserting) {
+                g.insertNode(columnEmit);
+            } else {
+                g.useNode();
+            }
+            ComposeSetters.updateIfChanged(ChipTokens.tertiaryTheme, g, columnMeasure);
+            ComposeSetters.updateIfChanged(ChipTokens.secondaryTheme, g, columnLocals);
+            Integer columnKeyValue = columnKey;
+            ComposeSetters.updateIfChanged(ChipTokens.quaternaryTheme, g, columnKeyValue);
+            ComposeSetters.createNode(g, ChipTokens.defaultShape);
+            ComposeSetters.updateIfChanged(ChipTokens.primaryTheme, g, columnModifiers);
+            g.startReplaceGroup(-1813213942);
+            // Exactly four cells form two rows of two. Each cell fills its row's width and is size
+            // / 2 high.
+            ArrayList rows = ListHelpers.chunked(cellsList2, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                List rowUrls = (List) row;
+                FillModifier rowWeight = new FillModifier(1.0F, true);
+                BoxLayoutMeasure rowMeasure = BoxLayoutFactory.rowMeasurePolicy(LayoutDistribution.START, AlignmentKey.TOP, g, 0);
+                int rowKey = Long.hashCode(g.compoundKeyHash);
+                LocalsSnapshot rowLocals = g.currentLocalMap();
+                UiModifier rowModifiers = ModifierMaterializer.materialize(g, rowWeight);
+                ApplierNodes.Companion.getClass();
+                NodeFactory rowEmit = ChipTokens.defaultStyle;
+                g.startReusableNode();
+                if (g.inserting) {
+                    g.insertNode(rowEmit);
+                } else {
+                    g.useNode();
+                }
+                ComposeSetters.updateIfChanged(ChipTokens.tertiaryTheme, g, rowMeasure);
+                ComposeSetters.updateIfChanged(ChipTokens.secondaryTheme, g, rowLocals);
+                Integer rowKeyValue = rowKey;
+                ComposeSetters.updateIfChanged(ChipTokens.quaternaryTheme, g, rowKeyValue);
+                ComposeSetters.createNode(g, ChipTokens.defaultShape);
+                Iterator urls = SharedInlines.setModifierAndIterate(g, rowModifiers, ChipTokens.primaryTheme, 533216927, rowUrls);
+                while (urls.hasNext()) {
+                    String url = (String) urls.next();
+                    ShapeValue cellShape = ArtworkImage.CELL_SHAPE;
+                    ArtworkImage.artwork(url, null, SizeModifiers.height(SizeModifiers.fillMaxWidth(new FillModifier(1.0F, true), 1.0F), size / 2.0F), null,
+                            cellShape, 0, 0L, g, 27696, 96);
+                }
+                g.end(false);
+                g.end(true);
+            }
+            g.end(false);
+            g.end(true);
+        } else {
+            g.skipToGroupEnd();
+        }
+        updateScope = g.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        restart = new ArtworkGridRestart(item, size, modifier, colorFilter, instrumentName, $changed, $default, 1);
+        updateScope.block = restart;
+    }
+
+    /**
+     * Size = 32 header bytes (size, type, version/flags, 16-byte system id, data size) + data + (4
+     * + 16 per key id if keyIds is non-null). With 10 data bytes: 42, or 78 with two key ids.
+     */
+    public static byte[] buildPsshAtom(UUID systemId, UUID[] keyIds, byte[] data) {
+        int length;
+        if (data != null) {
+            length = data.length;
+        } else {
+            length = 0;
+        }
+        length += 32;
+        if (keyIds != null) {
+            length += keyIds.length * 16 + 4;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(length);
+        buffer.putInt(length);
+        // "pssh" box type
+        buffer.putInt(1886614376);
+        // version 1 when key ids are present, otherwise version 0
+        buffer.putInt(keyIds != null ? 16777216 : 0);
+        buffer.putLong(systemId.getMostSignificantBits());
+        buffer.putLong(systemId.getLeastSignificantBits());
+        if (keyIds != null) {
+            buffer.putInt(keyIds.length);
+            for (UUID keyId : keyIds) {
+                buffer.putLong(keyId.getMostSignificantBits());
+                buffer.putLong(keyId.getLeastSignificantBits());
+            }
+        }
+        // Null data and empty data both write a data size of 0.
+        if (data != null && data.length != 0) {
+            buffer.putInt(data.length);
+            buffer.put(data);
+        } else {
+            buffer.putInt(0);
+        }
+        return buffer.array();
+    }
+
+    /**
+     * Zero and negative values are rejected.
+     */
+    public static final void checkParallelism(int parallelism) {
+        if (parallelism >= 1) {
+            return;
+        }
+        ErrorHelpers.failArgument(SharedInlines.withNumber(parallelism, "Expected positive parallelism level, but got "));
+    }
+
+    /**
+     * Like Arrays.copyOf, this truncates to newLength or pads with zeros. A negative newLength
+     * goes to illegalLength.
+     */
+    public static float[] copyFloats(int newLength, float[] source) {
+        if (newLength >= 0) {
+            int length = source.length;
+            if (length < 0) {
+                throw new ArrayIndexOutOfBoundsException();
+            }
+            int min = Math.min(newLength, length);
+            float[] copy = new float[newLength];
+            System.arraycopy(source, 0, copy, 0, min);
+            return copy;
+        }
+        ArrayErrors.illegalLength();
+        return null;
+    }
+
+    /**
+     * Splits path data at each command letter, then parses the numbers after it. For example,
+     * "M1,2L3-4z" yields M [1, 2], L [3, -4] and z with no values.
+     */
+    public static PathNode[] parsePath(String pathData) {
+        ArrayList list = new ArrayList<>();
+        int start = 0;
+        int end;
+        for (end = 1; end < pathData.length(); end++) {
+            // advance to the next command letter; 'e' and 'E' belong to exponents
+            for (; end < pathData.length(); end++) {
+                char c = pathData.charAt(end);
+                // (c - 90) * (c - 65) <= 0 holds exactly for 'A'..'Z', and the second term does
+                // the same for 'a'..'z'. 'e' and 'E' are excluded so that "1e-3" stays inside its
+                // segment.
+                if (((c - 90) * (c - 65) <= 0 || (c - 122) * (c - 97) <= 0) && c != 'e'
+                        && c != 'E') {
+                    break;
+                }
+            }
+            String segment = pathData.substring(start, end).trim();
+            if (!segment.isEmpty()) {
+                float[] values;
+                // z and Z commands take no numbers, so anything after them in the segment is
+                // ignored.
+                if (segment.charAt(0) != 'z' && segment.charAt(0) != 'Z') {
+                    try {
+                        // A segment can never hold more numbers than characters, so its length is
+                        // a safe upper bound. copyFloats trims the array to count.
+                        float[] parsed = new float[segment.length()];
+                        int length = segment.length();
+                        int count = 0;
+                        int position = 1;
+                        while (position < length) {
+                            int prevIsExponent = 0;
+                            int dotSeen = 0;
+                            int separatorFound = 0;
+                            int endsWithSignOrDot = 0;
+                            int current;
+                            for (current = position; current < segment.length(); current++) {
+                                char c = segment.charAt(current);
+                                if (c != ' ') {
+                                    if (c != 'E' && c != 'e') {
+                                        switch (c) {
+                                            case ',':
+                                                prevIsExponent = 0;
+                                                separatorFound = 1;
+                                                break;
+                                            case '-':
+                                                // A '-' at the start of a token or right after an
+                                                // exponent belongs to the number. Anywhere else it
+                                                // ends the token and starts the next one, so "3-4"
+                                                // gives 3 and -4.
+                                                if (current != position && prevIsExponent == 0) {
+                                                    prevIsExponent = 0;
+                                                    separatorFound = 1;
+                                                    endsWithSignOrDot = 1;
+                                                    break;
+                                                }
+                                                prevIsExponent = 0;
+                                                break;
+                                            case '.':
+                                                // A second '.' also starts a new number, so ".5.5"
+                                                // gives 0.5 and 0.5.
+                                                if (dotSeen == 0) {
+                                                    prevIsExponent = 0;
+                                                    dotSeen = 1;
+                                                    break;
+                                                }
+                                                prevIsExponent = 0;
+                                                separatorFound = 1;
+                                                endsWithSignOrDot = 1;
+                                                break;
+                                            default:
+                                                prevIsExponent = 0;
+                                                break;
+                                        }
+                                    } else {
+                                        prevIsExponent = 1;
+                                    }
+                                } else {
+                                    prevIsExponent = 0;
+                                    separatorFound = 1;
+                                }
+                                if (separatorFound != 0) {
+                                    break;
+                                }
+                            }
+                            // Consecutive separators, such as ", ", produce empty tokens. These
+                            // are skipped here.
+                            if (position < current) {
+                                parsed[count] = Float.parseFloat(segment.substring(position, current));
+                                count++;
+                            }
+                            // After a sign or dot split, the next token starts on that character
+                            // instead of after it.
+                            if (endsWithSignOrDot != 0) {
+                                position = current;
+                            } else {
+                                position = current + 1;
+                            }
+                        }
+                        values = copyFloats(count, parsed);
+                    } catch (NumberFormatException e) {
+                        LogHelper.error(StringUtils2.concat3("error in parsing \"", segment, "\""), e);
+                        return null;
+                    }
+                } else {
+                    values = new float[0];
+                }
+                char command = segment.charAt(0);
+                list.add(new PathNode(command, values));
+            }
+            start = end;
+        }
+        // A command letter in the last position is never reached as a segment by the loop, so it
+        // is added here. This also covers one-character input. Empty input returns an empty array.
+        if (end - start == 1 && start < pathData.length()) {
+            char command = pathData.charAt(start);
+            float[] values = new float[0];
+            list.add(new PathNode(command, values));
+        }
+        return (PathNode[]) list.toArray(new PathNode[0]);
+    }
+
+    public static final void execSql(SQLiteConnection connection, String sql) {
+        connection.getClass();
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            // Only a single step runs. The statement is closed on both paths, and a failure is
+            // rethrown after closing.
+            statement.step();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                AutoCloseables.closeFinally(statement, e);
+            }
+        }
+        AutoCloseables.closeFinally(statement, null);
+    }
+
+    /**
+     * Unpacks both halves written by packFloats, halves each one and packs them again: (10f, 4f)
+     * becomes (5f, 2f).
+     */
+    public static final long halveSize(long value) {
+        return packFloats(Float.intBitsToFloat((int) (value >> 32)) / 2.0f, Float.intBitsToFloat((int) (value & 4294967295L)) / 2.0f);
+    }
+
+    public static int getThemeColor(Context context, int attrResId) {
+        TypedValue themeColor = UiResolvers.resolveAttribute(context, attrResId);
+        Integer valueOf = null;
+        if (themeColor != null) {
+            int colorRes = themeColor.resourceId;
+            valueOf = colorRes != 0 ? context.getColor(colorRes) : themeColor.data;
+        }
+        // An unresolved attribute gives 0. A color resource reference is resolved through the
+        // context, and otherwise the raw data is used.
+        return valueOf != null ? valueOf : 0;
+    }
+
+    public static int getThemeColorOrThrow(View view, int attrResId) {
+        Context context = view.getContext();
+        Context context2 = view.getContext();
+        String className = view.getClass().getCanonicalName();
+        TypedValue themeColor = UiResolvers.resolveAttribute(context2, attrResId);
+        if (themeColor == null) {
+            // A missing attribute throws with the view class and attribute name.
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                    className, context2.getResources().getResourceName(attrResId)));
+        }
+        int colorRes = themeColor.resourceId;
+        if (colorRes != 0) {
+            return context.getColor(colorRes);
+        }
+        return themeColor.data;
+    }
+
+    public static final FloatRect computeSegmentBounds(Canvas3 canvas, int base, TextLayoutState layout, CursorMover offset, boolean isRight, int totalLength) {
+        FloatRect offsetResult = offset != null ? offset.cursorRect(layout.offsetMapping.originalToTransformed(base)) : FloatRect.ZERO;
+        // The bar is 2 dp wide, rounded to pixels. With left 10, width 3 and totalLength 100, the
+        // right side gives 87..90 and the left side gives 10..13.
+        int eighth = canvas.roundToPx(2.0f);
+        float yTop = offsetResult.left;
+        return new FloatRect(isRight ? (totalLength - yTop) - eighth : yTop, offsetResult.top, isRight ? totalLength - yTop : yTop + eighth, offsetResult.bottom);
+    }
+
+    public static int withAlpha(float mult, int baseColor, int color) {
+        // The color's own alpha is scaled before compositing. Alpha 200 with mult 0.5 gives 100.
+        return ColorBlend.composite(ColorBlend.withAlphaComponent(color, Math.round(Color.alpha(color) * mult)), baseColor);
+    }
+
+    public static final void migrateWorkDatabase(Context context) {
+        context.getClass();
+        File databasePath = context.getDatabasePath("androidx.work.workdb");
+        databasePath.getClass();
+        // Runs only when the old database exists in the default database directory.
+        if (databasePath.exists()) {
+            ProgressHolder progressHolder = ProgressHolder.get();
+            String tag = WorkDatabasePaths.TAG;
+            progressHolder.getClass();
+            File from = context.getDatabasePath("androidx.work.workdb");
+            from.getClass();
+            File to = new File(Objects.requireNonNull(context.getNoBackupFilesDir()), "androidx.work.workdb");
+            String[] extraFiles = WorkDatabasePaths.DATABASE_EXTRA_FILES;
+            int capacity = MapSizing.capacityFor(extraFiles.length);
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map map = new LinkedHashMap<>(initialCapacity);
+            for (String suffix : extraFiles) {
+                map.put(new File(from.getPath() + suffix), new File(to.getPath() + suffix));
+            }
+            Map map2;
+            if (map.isEmpty()) {
+                map2 = Collections.singletonMap(from, to);
+                map2.getClass();
+            } else {
+                // Companion files are inserted first and the main database last, so iteration
+                // moves it after them.
+                LinkedHashMap withDatabase = new LinkedHashMap<>(map);
+                map2 = withDatabase;
+                withDatabase.put(from, to);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+                File higher = (File) entry.getKey();
+                File lower = (File) entry.getValue();
+                if (higher.exists()) {
+                    // An existing target is overwritten with only a warning. A failed rename is
+                    // not retried.
+                    if (lower.exists()) {
+                        ProgressHolder.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + lower);
+                    }
+                    if (higher.renameTo(lower)) {
+                        higher.toString();
+                        lower.toString();
+                    } else {
+                        higher.toString();
+                        lower.toString();
+                    }
+                    ProgressHolder progressHolder3 = ProgressHolder.get();
+                    String tag2 = WorkDatabasePaths.TAG;
+                    progressHolder3.getClass();
+                }
+            }
+        }
+    }
+
+    public static final LayoutNode2 findFirstNodeOfType(BaseListener composeTreeLookup, int hitTestMask) {
+        LayoutNode2 output = ((LayoutNode2) composeTreeLookup).node.child;
+        // The aggregate check skips the walk when no descendant can match.
+        if (output != null && (output.aggregateChildKindSet & hitTestMask) != 0) {
+            while (output != null) {
+                int outFlags = output.kindSet;
+                // Kind bit 2 ends the search with null, even if a later node would match. It is
+                // tested before the mask.
+                if ((outFlags & 2) != 0) {
+                    return null;
+                }
+                if ((outFlags & hitTestMask) != 0) {
+                    return output;
+                }
+                output = output.child;
+            }
+        }
+        return null;
+    }
+
+    public static final int getSizeAlong(GridItem item, LayoutOrientation orientation) {
+        // Vertical takes the low 32 bits and any other orientation takes the high 32. The int cast
+        // keeps the low 32 bits either way.
+        long bits = orientation == LayoutOrientation.Vertical ? item.size & 4294967295L : item.size >> 32;
+        return (int) bits;
+    }
+
+    /**
+     * Returns null whenever the atom does not match the expected layout exactly, and logs a
+     * warning for each case.
+     */
+    public static PsshInfo parsePssh(byte[] atom) {
+        ByteParser parsableByteArray = new ByteParser(atom);
+        // 32 bytes is the smallest possible atom: a version 0 atom with no data.
+        if (parsableByteArray.limit < 32) {
+            return null;
+        }
+        parsableByteArray.setPosition(0);
+        int bytesAvailable = parsableByteArray.bytesLeft();
+        int atomSize = parsableByteArray.readInt();
+        // The advertised size must cover the whole buffer. Neither a short buffer nor trailing
+        // bytes are accepted.
+        if (atomSize != bytesAvailable) {
+            PlatformUtils.logWarning("PsshAtomUtil", "Advertised atom size (" + atomSize + ") does not match buffer size: " + bytesAvailable);
+            return null;
+        }
+        int atomType = parsableByteArray.readInt();
+        if (atomType != 1886614376) {
+            StringUtils2.logValue("Atom type is not pssh: ", atomType, "PsshAtomUtil");
+            return null;
+        }
+        int parseFullBoxVersion = EmptyBytes.parseFullBoxVersion(parsableByteArray.readInt());
+        // Only versions 0 and 1 are understood. Key ids are present only in version 1.
+        if (parseFullBoxVersion > 1) {
+            StringUtils2.logValue("Unsupported pssh version: ", parseFullBoxVersion, "PsshAtomUtil");
+            return null;
+        }
+        UUID parseUuid = new UUID(parsableByteArray.readLong(), parsableByteArray.readLong());
+        UUID[] keyIds;
+        if (parseFullBoxVersion == 1) {
+            int keyIdCount = parsableByteArray.readUnsignedIntToInt();
+            keyIds = new UUID[keyIdCount];
+            for (int index = 0; index < keyIdCount; index++) {
+                keyIds[index] = new UUID(parsableByteArray.readLong(), parsableByteArray.readLong());
+            }
+        } else {
+            keyIds = null;
+        }
+        int dataSize = parsableByteArray.readUnsignedIntToInt();
+        int bytesLeft = parsableByteArray.bytesLeft();
+        // The data must run exactly to the end of the buffer.
+        if (dataSize != bytesLeft) {
+            PlatformUtils.logWarning("PsshAtomUtil", "Atom data size (" + dataSize + ") does not match the bytes left: " + bytesLeft);
+            return null;
+        }
+        byte[] copyData = new byte[dataSize];
+        parsableByteArray.readBytes(copyData, 0, dataSize);
+        PsshInfo pssh = new PsshInfo();
+        pssh.uuid = parseUuid;
+        pssh.version = parseFullBoxVersion;
+        pssh.data = copyData;
+        pssh.keyIds = keyIds;
+        return pssh;
+    }
+
+    public static byte[] getPsshData(UUID uuid, byte[] atom) {
+        PsshInfo pssh = parsePssh(atom);
+        if (pssh == null) {
+            return null;
+        }
+        UUID atomUuid = (UUID) pssh.uuid;
+        // A well-formed atom for a different system id also gives null.
+        if (!uuid.equals(atomUuid)) {
+            PlatformUtils.logWarning("PsshAtomUtil", "UUID mismatch. Expected: " + uuid + ", got: " + atomUuid + ".");
+            return null;
+        }
+        return (byte[]) pssh.data;
+    }
+
+    /**
+     * quantity only selects the plural form; it is not substituted into the text.
+     */
+    public static final String pluralString(int resId, int quantity, UiComposer g) {
+        return ((Resources) g.consume(AndroidLocals.resources)).getQuantityString(resId, quantity);
+    }
+
+    /**
+     * Returns the quantity string for the given resource id, formatted with the given arguments.
+     *
+     * @param resId The resource identifier of the desired string.
+     * @param quantity The number used to get the correct string for the current language's plural rules.
+     * @param args The format arguments.
+     * @param g the composer that supplies the resources.
+     */
+    public static final String pluralStringWithArgs(int resId, int quantity, Object[] args, UiComposer g) {
+        return ((Resources) g.consume(AndroidLocals.resources)).getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
+    }
+
+    // Reads a value stored in up to three fields; an all-ones field means the next field follows.
+    public static int readVariableLength(BitReader bits, int firstWidth, int secondWidth, int thirdWidth) {
+        // Each width must be at most 31 so that 1 << width stays a positive int.
+        Checks.checkArgumentFlag(Math.max(Math.max(firstWidth, secondWidth), thirdWidth) <= 31);
+        int firstMax = (1 << firstWidth) - 1;
+        int secondMax = (1 << secondWidth) - 1;
+        // The sum is computed only for its overflow check. The largest result must still fit in an
+        // int.
+        ComposeLambdas.checkedAdd(ComposeLambdas.checkedAdd(firstMax, secondMax), 1 << thirdWidth);
+        if (bits.bitsLeft() >= firstWidth) {
+            int result = bits.readBits(firstWidth);
+            if (result == firstMax) {
+                if (bits.bitsLeft() < secondWidth) {
+                    // Running out of bits partway returns -1. Any part of the value already read
+                    // is lost.
+                    return -1;
+                }
+                int temp = bits.readBits(secondWidth);
+                result += temp;
+                if (temp == secondMax) {
+                    if (bits.bitsLeft() < thirdWidth) {
+                        return -1;
+                    }
+                    return bits.readBits(thirdWidth) + result;
+                }
+            }
+            return result;
+        }
+        return -1;
+    }
+
+    public static long parseDateToMillis(String date) {
+        String trimmed = date == null ? null : StringHelpers.trim(date).toString();
+        if (trimmed == null) {
+            return 0L;
+        }
+        // Only the first 10 characters are parsed as yyyy-MM-dd in UTC, so any time part is
+        // ignored. Anything shorter gives 0.
+        if (trimmed.length() < 10) {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            return 0L;
+        }
+        String substring = trimmed.substring(0, 10);
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Strict parsing rejects out-of-range fields such as month 13. Failures return 0, the same
+        // value as the epoch day itself.
+        simpleDateFormat.setLenient(false);
+        try {
+            Date parsed = simpleDateFormat.parse(substring);
+            if (parsed == null) {
+                return 0L;
+            }
+            return parsed.getTime();
+        } catch (ParseException unused) {
+            return 0L;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides the shared default style definitions.
+ */
+public interface StyleDefaults {
+    public static final StyleDefinitions DEFAULT = StyleDefinitions.INSTANCE;
+}

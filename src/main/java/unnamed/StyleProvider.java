@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a notification style.
+ */
+public interface StyleProvider {
+    NotificationStyle getStyle();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended run call so it can be resumed later.
+ */
+public final class SuspendCallContinuation extends a51 {
+    public final SuspendCaseContinuation owner;
+    public int label;
+    public Object result;
+
+    public SuspendCallContinuation(SuspendCaseContinuation suspendCaseContinuation, z41 continuation) {
+        super(continuation);
+        this.owner = suspendCaseContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume, so run continues from label instead of
+        // starting over.
+        this.label |= 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

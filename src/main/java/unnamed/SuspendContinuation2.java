@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resumption frame for AppUtils.runTimed holding the block, counters, error and timing across
+ * suspensions.
+ */
+public final class SuspendContinuation2 extends ContinuationImpl {
+   public Function1 block;
+   public int index;
+   public int count;
+   public Throwable error;
+   public Object result;
+   public int flags;
+   public long startTime;
+   public long endTime;
+
+   public SuspendContinuation2(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit signals runTimed to resume from this frame instead of starting a fresh call.
+      this.flags |= Integer.MIN_VALUE;
+      return AppUtils.runTimed(0, 0L, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends a51 {
+    public int state;
+    public Object result;
+    public final AgentSource owner;
+    public String tag;
+    public Job2 job;
+    public ki2 block;
+
+    public SuspendContinuation7(AgentSource owner, a51 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so the owner's run call reads
+        // its saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, null, this);
+    }
+}

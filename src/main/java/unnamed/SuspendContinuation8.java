@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds state across a suspension of FlowMapper.emit; L$0 keeps the value that must survive the
+ * suspension.
+ */
+public final class SuspendContinuation8 extends ContinuationImpl {
+    public int label;
+    public FlowValue L$0;
+    public Object result;
+    public final FlowMapper this$0;
+
+    public SuspendContinuation8(FlowMapper owner, Continuation completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit it is being resumed rather than called fresh; emit then
+        // clears it before reading label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

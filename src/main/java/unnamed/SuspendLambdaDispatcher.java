@@ -1,0 +1,457 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.work.impl.model.WorkSpec;
+
+import com.mimerix.spide.BrusApplication;
+import com.mimerix.spide.R;
+import com.mimerix.spide.core.data.model.UserProfile;
+import com.mimerix.spide.domain.model.activity.ListeningActivity;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Suspend lambda bodies selected by {@code caseIndex}; {@code receiver} is the
+ * object captured for that case.
+ */
+public final class SuspendLambdaDispatcher extends SuspendLambda
+        implements Function2 {
+
+    /**
+     * Selects which lambda body create, invoke and invokeSuspend run; values 0 to 11 are matched
+     * explicitly and every other value is treated as case 12.
+     */
+    public final int caseIndex;
+    public final Object receiver;
+
+    public SuspendLambdaDispatcher(int caseIndex,
+                                   Continuation completion,
+                                   Object receiver) {
+        // Arity 2 matches Function2: invoke takes the scope or value argument plus the
+        // continuation.
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each copy keeps the same case and receiver and only binds the new completion, so one
+        // instance can be started many times.
+        switch (caseIndex) {
+            case 0:
+                return new SuspendLambdaDispatcher(
+                        0, completion, receiver);
+            case 1:
+                return new SuspendLambdaDispatcher(
+                        1, completion, receiver);
+            case 2:
+                return new SuspendLambdaDispatcher(
+                        2, completion, receiver);
+            case 3:
+                return new SuspendLambdaDispatcher(
+                        3, completion, receiver);
+            case 4:
+                return new SuspendLambdaDispatcher(
+                        4, completion, receiver);
+            case 5:
+                return new SuspendLambdaDispatcher(
+                        5, completion, receiver);
+            case 6:
+                return new SuspendLambdaDispatcher(
+                        6, completion, receiver);
+            case 7:
+                return new SuspendLambdaDispatcher(
+                        7, completion, receiver);
+            case 8:
+                return new SuspendLambdaDispatcher(
+                        8, completion, receiver);
+            case 9:
+                return new SuspendLambdaDispatcher(
+                        9, completion, receiver);
+            case 10:
+                return new SuspendLambdaDispatcher(
+                        10, completion, receiver);
+            case 11:
+                return new SuspendLambdaDispatcher(
+                        11, completion, receiver);
+            default:
+                return new SuspendLambdaDispatcher(
+                        12, completion, receiver);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Cases 0, 5, 6 and 9 return the body's own result; the other cases discard it and return
+        // Unit.
+        switch (caseIndex) {
+            case 0:
+                return ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+            case 2:
+            case 3:
+            case 11:
+            case 12:
+                ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((SuspendLambdaDispatcher) create(
+                        (ConstraintViolation) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+            case 6:
+                return ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+            case 8:
+                ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                return ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                ((SuspendLambdaDispatcher) create(
+                        (FlowCollector) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SuspendLambdaDispatcher) create(
+                        (CoroutineScope) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        switch (caseIndex) {
+            case 0:
+                // Rethrows if value carries a failure result, so a failed resumption never runs
+                // the body.
+                PlayerUtils.throwIfFailure(value);
+                return ListeningActivityMapper.map((ListeningActivity) receiver);
+            case 1:
+                PlayerUtils.throwIfFailure(value);
+                ((ComposeHostFragment) receiver).requireDelegate().viewModel().reset();
+                return Unit.INSTANCE;
+            case 2:
+                PlayerUtils.throwIfFailure(value);
+                ((AgentChatViewModel) receiver).appScope.cancel();
+                return Unit.INSTANCE;
+            case 3:
+                PlayerUtils.throwIfFailure(value);
+                BrusApplication application = (BrusApplication) receiver;
+                try {
+                    LikedSyncManager likedSyncManager =
+                            (LikedSyncManager) ((AppComponentImpl)
+                                    EntryPointAccessors.fromApplication(
+                                            application,
+                                            BrusApplication.ActivityRetainedEntryPoint.class))
+                                            .likedSyncManagerProvider.get();
+                    ManagedScope likedScope = likedSyncManager.scope;
+                    // compareAndSet lets only the first caller start the two sync coroutines;
+                    // later calls while the flag stays true start nothing.
+                    if (likedSyncManager.syncRunning.compareAndSet(false, true)) {
+                        CoroutineLauncher.launch(
+                                likedScope,
+                                null,
+                                null,
+                                new StartupCoroutine(likedSyncManager, null, 0),
+                                3);
+                        CoroutineLauncher.launch(
+                                likedScope,
+                                null,
+                                null,
+                                new StartupCoroutine(likedSyncManager, null, 1),
+                                3);
+                    }
+                } catch (Throwable error) {
+                    BrusApplication.logWarning("Liked sync not started");
+                }
+                try {
+                    LazyProvider recommendationDeliveryScheduler =
+                            application.recommendationDeliveryScheduler;
+                    if (recommendationDeliveryScheduler == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(
+                                "recommendationDeliveryScheduler");
+                        // Unreachable, since the previous call always throws; it only ends the
+                        // branch.
+                        throw null;
+                    }
+                    ((RecommendationUploadScheduler) recommendationDeliveryScheduler.get())
+                            .enqueueDeliveryWork();
+                } catch (Throwable error) {
+                    BrusApplication.logWarning("Recommendation delivery not started");
+                }
+                try {
+                    PremiumSyncManager subscriptionSyncManager =
+                            (PremiumSyncManager) ((AppComponentImpl)
+                                    EntryPointAccessors.fromApplication(
+                                            application,
+                                            BrusApplication.ServiceEntryPoint.class))
+                                            .subscriptionSyncManagerProvider.get();
+                    ManagedScope subscriptionScope = subscriptionSyncManager.scope;
+                    // Same single-start guard as the liked sync, using this manager's own flag.
+                    if (subscriptionSyncManager.isRunning.compareAndSet(false, true)) {
+                        CoroutineLauncher.launch(
+                                subscriptionScope,
+                                null,
+                                null,
+                                new SubscriptionJob(subscriptionSyncManager, null, 1),
+                                3);
+                        CoroutineLauncher.launch(
+                                subscriptionScope,
+                                null,
+                                null,
+                                new SubscriptionJob(subscriptionSyncManager, null, 2),
+                                3);
+                    }
+                } catch (Throwable error) {
+                    BrusApplication.logWarning("Subscription sync not started");
+                }
+                return Unit.INSTANCE;
+            case 4:
+                PlayerUtils.throwIfFailure(value);
+                String TAG = LogTags.TAG;
+                WorkSpec workSpec = (WorkSpec) receiver;
+                WorkManagerHolder logger = WorkManagerHolder.getInstance();
+                Objects.toString(workSpec);
+                logger.getClass();
+                return Unit.INSTANCE;
+            case 5:
+                PlayerUtils.throwIfFailure(value);
+                ColorValue coverValue = (ColorValue) receiver;
+                ColorScheme fallback = CoverBackdrop.defaultColorScheme;
+                Bitmap bitmap = SpideScreenComposables.unwrapBitmap(coverValue);
+                // Darkening factor from the 85th-percentile luminance of the central area.
+                int insetX = (int) (bitmap.getWidth() * 0.3F);
+                int insetY = (int) (bitmap.getHeight() * 0.12F);
+                int sampleWidth = bitmap.getWidth() - insetX * 2;
+                int sampleHeight = bitmap.getHeight() - insetY * 2;
+                // A bitmap too small to leave a central area after the insets gives no darkening.
+                if (sampleWidth <= 0 || sampleHeight <= 0) {
+                    return Float.valueOf(0.0F);
+                }
+                int sampleCount = sampleWidth * sampleHeight;
+                int[] pixels = new int[sampleCount];
+                bitmap.getPixels(pixels, 0, sampleWidth, insetX, insetY, sampleWidth, sampleHeight);
+                float[] luminance = new float[sampleCount];
+                for (int index = 0; index < sampleCount; index++) {
+                    luminance[index] = ArtistSections.luminance(
+                            ArtistSections.toColor(pixels[index]));
+                }
+                if (sampleCount > 1) {
+                    Arrays.sort(luminance);
+                }
+                // Index is the 85th percentile of the sorted values; with 3040 samples it is
+                // (int)(3039 * 0.85) = 2583.
+                float ambientLum = luminance[
+                        (int) ((sampleCount - 1) * 0.85F)];
+                if (ambientLum <= 0.12F) {
+                    return Float.valueOf(0.0F);
+                }
+                // Lowers luminance by the share above 0.12, capped at 0.7; for ambientLum 0.4 the
+                // factor is 0.28 / 0.4 = 0.7.
+                float factor = (ambientLum - 0.12F) / ambientLum;
+                if (factor > 0.7F) {
+                    factor = 0.7F;
+                }
+                return Float.valueOf(factor);
+            case 6:
+                PlayerUtils.throwIfFailure(value);
+                DiskCache diskCache = (DiskCache) receiver;
+                // The journal is processed and rebuilt while holding the cache's lock, and nothing
+                // is done once the cache is not open or is closed.
+                synchronized (diskCache) {
+                    if (!diskCache.isOpen || diskCache.isClosed) {
+                        return Unit.INSTANCE;
+                    }
+                    try {
+                        diskCache.processJournal();
+                    } catch (IOException e) {
+                        diskCache.hasWriteError = true;
+                    }
+                    try {
+                        // The journal is rebuilt only after 2000 or more redundant operations.
+                        if (diskCache.redundantOpCount >= 2000) {
+                            diskCache.rebuildJournal();
+                        }
+                    } catch (IOException e) {
+                        diskCache.hasRebuildError = true;
+                        // After a rebuild fails, the writer is swapped for one backed by an
+                        // in-memory buffer.
+                        diskCache.journalWriter = new JournalWriter(new JournalBuffer());
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                PlayerUtils.throwIfFailure(value);
+                ProfileState state =
+                        (ProfileState) ((ProfileHolder) receiver).stateDelegate.getValue();
+                StateFlowImpl profileState = state.uiState;
+                ProfileViewModel proProfileModel = state.viewModel;
+                ItemKinds none = ProfileViewModel.defaultKinds;
+                StateFlowImpl proProfileState = proProfileModel.stateFlow;
+                Job proProfileLoad = proProfileModel.loadJob;
+                // A new load starts only when no load job is active, no load is in progress and
+                // none has been requested.
+                if ((proProfileLoad == null || !proProfileLoad.isActive())
+                        && !((ProfileUiState) proProfileState.getValue()).loading
+                        && !proProfileModel.loadRequested) {
+                    Object proProfileOld;
+                    // The compare-and-set loop retries until the copy is built from the latest
+                    // value, so concurrent updates are not lost.
+                    do {
+                        proProfileOld = proProfileState.getValue();
+                    } while (!proProfileState.compareAndSetValue(
+                            proProfileOld,
+                            ProfileUiState.copy(
+                                    (ProfileUiState) proProfileOld,
+                                    null,
+                                    false,
+                                    false,
+                                    false,
+                                    false,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    null,
+                                    false,
+                                    true,
+                                    false,
+                                    null,
+                                    null,
+                                    false,
+                                    59391)));
+                    proProfileModel.loadJob = CoroutineLauncher.launch(
+                            proProfileModel.scope,
+                            null,
+                            null,
+                            new ProfilePrivacyUpdater(proProfileModel, null, 1),
+                            3);
+                }
+                Job profileJob = state.loadJob;
+                if (profileJob == null || !profileJob.isActive()) {
+                    AuthUser user = state.sessionStore.auth.currentUser();
+                    String rawUserId = user == null ? null : user.id;
+                    String rawId = rawUserId == null
+                            ? null : StringUtils.trim(rawUserId).toString();
+                    // A missing user or a user id that trims to nothing is treated as not signed
+                    // in.
+                    String userId = rawId == null ? "" : rawId;
+                    if (userId.length() == 0) {
+                        Object profileOld;
+                        do {
+                            profileOld = profileState.getValue();
+                        } while (!profileState.compareAndSetValue(
+                                profileOld,
+                                ProfileUiState.copy(
+                                        (ProfileUiState) profileOld,
+                                        null,
+                                        false,
+                                        false,
+                                        false,
+                                        false,
+                                        state.getString(R.string.profile_error_not_authenticated),
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        false,
+                                        false,
+                                        false,
+                                        null,
+                                        null,
+                                        false,
+                                        65501)));
+                    } else {
+                        // A cached profile is shown at once when present; when it is absent, the
+                        // old profile is kept and the second flag is set from cachedProfile ==
+                        // null.
+                        UserProfile cachedProfile = state.repository.loadProfile(userId);
+                        Object profileOld;
+                        ProfileUiState oldValue;
+                        do {
+                            profileOld = profileState.getValue();
+                            oldValue = (ProfileUiState) profileOld;
+                        } while (!profileState.compareAndSetValue(
+                                profileOld,
+                                ProfileUiState.copy(
+                                        oldValue,
+                                        cachedProfile == null ? oldValue.profile : cachedProfile,
+                                        cachedProfile == null,
+                                        false,
+                                        false,
+                                        false,
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        false,
+                                        false,
+                                        false,
+                                        null,
+                                        null,
+                                        false,
+                                        65532)));
+                        state.loadJob = CoroutineLauncher.launch(
+                                ViewModelScopes.getViewModelScope(state),
+                                null,
+                                null,
+                                new SuspendSwitchLambda(12, null, state, userId),
+                                3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 8:
+                PlayerUtils.throwIfFailure(value);
+                ShelfState shelfState =
+                        (ShelfState) ((ShelfHolder) receiver).stateDelegate.getValue();
+                EventChannel shelfEvents = shelfState.shelf.events;
+                Unit shelfLoad = Unit.INSTANCE;
+                // trySend never suspends; if the channel cannot take the signal it is dropped.
+                shelfEvents.trySend(shelfLoad);
+                CoroutineLauncher.launch(
+                        ViewModelScopes.getViewModelScope(shelfState),
+                        null,
+                        null,
+                        new ShelfCoroutine(18, null, shelfState),
+                        3);
+                return shelfLoad;
+            case 9:
+                PlayerUtils.throwIfFailure(value);
+                TextClassifierHelper helper = (TextClassifierHelper) receiver;
+                return helper.classifier = TextClassifierSettings.buildModernClassifier(
+                        helper.context, helper.settings);
+            case 10:
+                PlayerUtils.throwIfFailure(value);
+                ((PlaylistViewModel) receiver).isRefreshing.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 11:
+                PlayerUtils.throwIfFailure(value);
+                ((HostFragment) receiver).refreshContent();
+                return Unit.INSTANCE;
+            default:
+                PlayerUtils.throwIfFailure(value);
+                ((MutableStateFlow) receiver).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResultContinuation3 extends Continuation {
+
+    public ErrorHolder source;
+
+    public Object result;
+
+    public int labelState;
+
+    public SuspendResultContinuation3(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the callee continues from the
+        // saved label instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return PageUtil.G(0L, null, this);
+    }
+}

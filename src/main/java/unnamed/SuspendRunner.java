@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs a suspend block and can be closed; the flag is passed through to implementations.
+ */
+public interface SuspendRunner extends AutoCloseable {
+    Object runSuspend(boolean flag, Function2 block, Continuation continuation);
+}

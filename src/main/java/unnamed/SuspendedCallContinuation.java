@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AvailableCommands2 target;
+
+    public SuspendedCallContinuation(final AvailableCommands2 target, final ContinuationBase continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit so execute knows it is being resumed with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.execute(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final FlowMapper owner;
+
+    public SuspendingContinuation(FlowMapper flowMapper, Continuation2 continuation) {
+        this.owner = flowMapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this continuation as resumed, so map continues from the saved label
+        // rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.map(null, this);
+    }
+}

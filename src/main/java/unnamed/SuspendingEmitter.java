@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Collector that stores the emitted value into a reference and stops collection by throwing.
+ */
+public final class SuspendingEmitter implements EmissionCollector {
+    public final int variant;
+    public final ValueRef result;
+
+    public SuspendingEmitter(ValueRef result, int variant) {
+        this.variant = variant;
+        this.result = result;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        int variant = this.variant;
+        ValueRef result = this.result;
+        switch (variant) {
+            case 0:
+                result.value = value;
+                throw new FlowAbortSignal(this);
+            default:
+                result.value = value;
+                throw new FlowAbortSignal(this);
+        }
+    }
+}

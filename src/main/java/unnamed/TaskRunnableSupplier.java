@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TaskRunnable on each call to run.
+ */
+public interface TaskRunnableSupplier {
+    TaskRunnable run();
+}

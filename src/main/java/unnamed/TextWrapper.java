@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single string.
+ */
+public final class TextWrapper extends CancellationChecker {
+   public final String text;
+
+   public TextWrapper(String text) {
+      this.text = text;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeRangeMapper {
+    /**
+     * Returns one packed long computed from the two bounds and the layout direction.
+     */
+    long mapRange(long from, long to, LayoutDirection layoutDirection);
+}

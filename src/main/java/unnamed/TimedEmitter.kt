@@ -1,0 +1,13 @@
+package unnamed
+
+class TimedEmitter(
+    private val upstream: ChannelHolder2,
+    private val timeoutMillis: Int,
+) : FlowCollector2<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each value is tagged with timeoutMillis as its index, then the sender yields so the
+        // receiver can run.
+        upstream.send(IndexedValue(timeoutMillis, value))
+        yieldDispatch()
+    }
+}

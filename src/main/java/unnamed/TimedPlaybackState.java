@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a media item with the time of its last update.
+ */
+public final class TimedPlaybackState extends SpideScreenComposables {
+
+    public MediaItem stateHolder;
+    public long lastUpdateMillis;
+}

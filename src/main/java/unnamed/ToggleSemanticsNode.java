@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.autofill.AutofillValue;
+
+/**
+ * Reports toggle semantics for a switch-like control whose checked state is enabled.
+ */
+public final class ToggleSemanticsNode extends GestureSwipeController {
+    public final SemanticsDelegate semanticsDelegate;
+    public boolean enabled;
+    public UnaryFunction onChange;
+
+    public ToggleSemanticsNode(boolean enabled, EventChannelHolder eventChannelHolder, InteractionHolder interactionHolder, boolean interactive, ClipState clipState, UnaryFunction onChange) {
+        super(eventChannelHolder, interactionHolder, false, interactive, null, clipState, new ToggleCallback(2, onChange, enabled));
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.semanticsDelegate = new SemanticsDelegate(18, this);
+    }
+
+    @Override
+    public final void applySemantics(ResultCallback resultCallback) {
+        ToggleState toggleState = this.enabled ? ToggleState.On : ToggleState.Off;
+        PropertyRef[] properties = RecordOpsKt.properties;
+        PropertyRef toggleProperty = properties[26];
+        resultCallback.accept(SemanticsKeys.TOGGLE_STATE, toggleState);
+        PropertyRef roleProperty = properties[9];
+        resultCallback.accept(SemanticsKeys.ROLE, AlignmentKey.TOGGLE_ROLE);
+        boolean checked = this.enabled;
+        // AutofillValue exists only from API 26, so older devices get no autofill entry.
+        AutofillWrapper autofill = Build.VERSION.SDK_INT >= 26 ? new AutofillWrapper(AutofillValue.forToggle(checked)) : null;
+        if (autofill != null) {
+            PropertyRef autofillProperty = properties[10];
+            resultCallback.accept(SemanticsKeys.AUTOFILL, autofill);
+        }
+        resultCallback.accept(SemanticsActionKeys.ON_CLICK, new LabeledAction(null, new ClickHandler(24, resultCallback)));
+    }
+}

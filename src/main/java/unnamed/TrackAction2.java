@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.mimerix.spide.domain.model.Track;
+
+/**
+ * Action that passes the stored track to the callback. Every kind value takes the same path and
+ * returns the unit value.
+ */
+public final class TrackAction2 implements Action {
+    public final int kind;
+    public final ValueSetterCallback action;
+    public final Track track;
+
+    public TrackAction2(ValueSetterCallback action, Track track, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.track = track;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                this.action.invoke(this.track);
+                return UnitValue.INSTANCE;
+            default:
+                this.action.invoke(this.track);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

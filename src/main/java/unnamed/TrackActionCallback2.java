@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.mimerix.spide.domain.model.Track;
+
+public final class TrackActionCallback2 implements ii2 {
+    public final int tag;
+    public final Track track;
+    public final ki2 action;
+
+    public TrackActionCallback2(ki2 action, Track track, int tag) {
+        this.tag = tag;
+        this.action = action;
+        this.track = track;
+    }
+
+    @Override
+    public final Object a() {
+        // Tag 0 passes only a non-null id, tag 1 only a non-null track; other tags pass the track
+        // even when it is null.
+        int i = tag;
+        xh7 unit = xh7.a;
+        Track track = this.track;
+        ki2 action = this.action;
+        switch (i) {
+            case 0:
+                if (track != null) {
+                    String id = track.getId();
+                    if (id != null) {
+                        action.invoke(id);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                if (track != null) {
+                    action.invoke(track);
+                    break;
+                }
+                break;
+            case 2:
+                action.invoke(track);
+                break;
+            default:
+                action.invoke(track);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Same fields as the other constructor with the first two arguments swapped.
+     */
+    public TrackActionCallback2(Track track, ki2 action, int tag) {
+        this.tag = tag;
+        this.track = track;
+        this.action = action;
+    }
+}

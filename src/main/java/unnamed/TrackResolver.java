@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a text buffer into a ResolveResult.
+ */
+public interface TrackResolver {
+    ResolveResult resolve(TextBuffer textBuffer);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype without members.
+ */
+public final class TrackRowEmpty extends AbstractMarker {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TrackingNode extends NodeBase {
+
+    /**
+     * Mirrors the attach state, so it is true only between onAttach and onDetach.
+     */
+    public boolean attached;
+
+    @Override
+    public final void onAttach() {
+        attached = true;
+    }
+
+    @Override
+    public final void onDetach() {
+        attached = false;
+    }
+
+    @Override
+    public final String toString() {
+        return "<tail>";
+    }
+}

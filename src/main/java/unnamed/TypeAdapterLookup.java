@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up a type adapter for a class, with a check whether one can be found.
+ */
+public interface TypeAdapterLookup {
+    TypeAdapter resolve(Class type);
+
+    boolean canResolve(Class type);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond IteratorKind.
+ */
+public interface TypedMarker extends IteratorKind {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final DownloadFlowTransform owner;
+
+    public ValueContinuation(DownloadFlowTransform gatingTransform, Continuation2 continuation) {
+        super(continuation);
+        this.owner = gatingTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resumption before re-entering emit with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValueHolder2 implements ValueSource {
+   /**
+    * Kept as given; this class adds no behavior of its own.
+    */
+   public final Function3 delegate;
+
+   public ValueHolder2(Function3 delegate) {
+      this.delegate = delegate;
+   }
+}

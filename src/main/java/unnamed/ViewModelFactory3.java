@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ViewModelFactory3 {
+    public static final CacheKey cache;
+    public final ForceRefreshContinuation factory;
+    static {
+        cache = new CacheKey(19);
+    }
+
+    public ViewModelFactory3(
+            final StateProvider owner,
+            final ViewModelFactory2 factory
+    ) {
+        super();
+        final StateHolder store = owner.getState();
+        final ParamsMap extras = StateHolderFactory.defaultExtras(owner);
+        this.factory = new ForceRefreshContinuation(store, factory, extras);
+    }
+
+    /**
+     * The key prefix matches the default ViewModelProvider key, so instances are shared with other
+     * providers using the same store.
+     */
+    public final ViewModel createViewModel(final GetUpdate modelClass) {
+        final String canonicalName = modelClass.qualifiedName();
+        // Classes without a qualified name cannot build a stable key, so creation fails.
+        if (canonicalName == null) {
+            Logger2.fail("Local and anonymous classes can not be ViewModels");
+            return null;
+        }
+        return this.factory.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * How content that does not fit is shown.
+ */
+public enum VisibilityMode {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator;
+
+    private VisibilityMode() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Function reference that builds an UndoNode from a View.
+ */
+public final class WrapperViewConstructor extends AbstractSuspendAction implements ki2 {
+    /**
+     * Shared instance; the descriptor names the one-argument View constructor.
+     */
+    public static final WrapperViewConstructor CONSTRUCTOR = new WrapperViewConstructor(1, UndoNode.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public WrapperViewConstructor(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        return new UndoNode(view);
+    }
+}
