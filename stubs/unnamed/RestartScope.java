@@ -1,0 +1,8 @@
+// Stand-in name for the Compose runtime's recompose scope (one of its synonyms); see ScopeUpdateScope.
+package unnamed;
+
+public abstract class RestartScope extends ScopeUpdate {
+    protected RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl) under the names the decompiled UI
+// builds it with: ny0, ComposableBlock, ComposableLambda2 (one inheritance line). new X(key, block, tracked) makes
+// a real composable lambda instance whose block is the Java lambda; the Java lambda is called with the composer
+// adapter, and calls into this object hand the real composer on to the real instance.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ny0 implements Function2, Function3, Function4, Function5 {
+    public final ComposableLambda real;
+
+    public ny0(int key, Object block, boolean tracked) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
+    }
+
+    private static androidx.compose.runtime.Composer real(Object composer) {
+        return ComposerAdapter.unwrap((androidx.compose.runtime.Composer) composer);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, real(composer), ((Number) changed).intValue());
+    }
+
+    public Object c(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** The block the real lambda calls: the Java lambda, given the composer adapter in place of the real composer. */
+    private static final class JavaBlock implements Function2, Function3, Function4, Function5 {
+        private final Object block;
+
+        JavaBlock(Object block) {
+            this.block = block;
+        }
+
+        private static Object adapter(Object composer) {
+            return ComposerAdapter.of((androidx.compose.runtime.Composer) composer);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(adapter(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, adapter(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, adapter(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, adapter(composer), changed);
+        }
+    }
+}
