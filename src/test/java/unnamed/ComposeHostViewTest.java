@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeHostViewTest {
+
+    /** A restartable composable written the way the decompiled Java writes them, against the composer stand-ins. */
+    static final class Greeting implements Function2<Object, Object, Object> {
+        final MutableState<String> name;
+        final int[] runs;
+        final List<Object> slots;
+
+        Greeting(MutableState<String> name, int[] runs, List<Object> slots) {
+            this.name = name;
+            this.runs = runs;
+            this.slots = slots;
+        }
+
+        @Override
+        public Object invoke(Object composerObj, Object changedObj) {
+            show((UiComposer) composerObj, ((Integer) changedObj).intValue());
+            return Unit.INSTANCE;
+        }
+
+        void show(UiComposer composer, int changed) {
+            composer.startRestartGroup(-1001);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                runs[0]++;
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new Object();
+                    composer.updateRememberedValue(remembered);
+                }
+                slots.add(remembered);
+                composer.startReplaceGroup(-1002);
+                TestLabelKt.TestLabel("Hello " + name.getValue(), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RecomposeScopeImpl scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new Function2<Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object c, Object i) {
+                        show((UiComposer) c, ((Integer) i).intValue() | 1);
+                        return Unit.INSTANCE;
+                    }
+                };
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        for (Map.Entry<?, ?> entry : node.getConfig()) {
+            out.add(String.valueOf(entry.getValue()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static String shown(ComposeHostView host) {
+        RootForTest root = (RootForTest) host.getChildAt(0);
+        List<String> out = new ArrayList<>();
+        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return String.join("|", out);
+    }
+
+    private static void settle() {
+        Snapshot.Companion.sendApplyNotifications();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void hostShowsJavaComposableAndRecomposesWhenItsStateChanges() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableState<String> name = SnapshotStateKt.mutableStateOf("Ann", SnapshotStateKt.structuralEqualityPolicy());
+        int[] runs = new int[1];
+        List<Object> slots = new ArrayList<>();
+        ComposeHostView host = new HostView(activity);
+        activity.setContentView(host);
+        host.setContent(new ComposableLambda2(77, new Greeting(name, runs, slots), true));
+        settle();
+
+        assertTrue(shown(host), shown(host).contains("Hello Ann"));
+        assertEquals(1, runs[0]);
+
+        name.setValue("Bob");
+        settle();
+
+        assertTrue(shown(host), shown(host).contains("Hello Bob"));
+        assertEquals(2, runs[0]);
+        // The remembered slot survives the recomposition: the adapter passes the real slot table through.
+        assertSame(slots.get(0), slots.get(1));
+    }
+}
