@@ -24,6 +24,17 @@ public final class LocalsHandle implements androidx.compose.runtime.Applier<Obje
         return value instanceof LocalsHandle ? ((LocalsHandle) value).map : value;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalsHandle && ((LocalsHandle) other).map.equals(map)
+                && ((LocalsHandle) other).applier == applier;
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+
     @Override public <T> T get(androidx.compose.runtime.CompositionLocal<T> key) { return map.get(key); }
 
     @Override public Object getCurrent() { return applier.getCurrent(); }

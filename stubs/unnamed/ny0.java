@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +15,19 @@ import kotlin.jvm.functions.Function5;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ny0 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
+    private JavaBlock javaBlock;
 
     public ny0(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
+        this.javaBlock = new JavaBlock(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, javaBlock);
+    }
+
+    /** A new block for the same lambda (as the runtime's update): readers of the lambda recompose. */
+    public void update(Object block) {
+        if (javaBlock.block != block) {
+            javaBlock = new JavaBlock(block);
+            ((ComposableLambdaImpl) real).update(javaBlock);
+        }
     }
 
     private static androidx.compose.runtime.Composer real(Object composer) {

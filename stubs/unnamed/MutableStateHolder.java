@@ -1,0 +1,6 @@
+// Stand-in name for the Compose runtime's mutable snapshot state (one of its synonyms); the one class behind it is
+// MutableValueState, over a real snapshot state.
+package unnamed;
+
+public interface MutableStateHolder extends androidx.compose.runtime.MutableState {
+}

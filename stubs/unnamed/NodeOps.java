@@ -1,0 +1,27 @@
+// Stand-in holder for the Compose UI node factory and node setters (ComposeUiNode.Companion's Constructor,
+// SetModifier, SetMeasurePolicy, ...) under the field names the decompiled UI reads them by; see NodeOp.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeOps {
+    public static final NodeOp APPLY_KEY_HASH = NodeOp.NO_OP;
+    public static final NodeOp CONSTRUCTOR = NodeOp.CONSTRUCTOR;
+    public static final NodeOp CREATE_NODE = NodeOp.CONSTRUCTOR;
+    public static final NodeOp ON_HASH_UPDATE = NodeOp.NO_OP;
+    public static final NodeOp SET_DENSITY = NodeOp.SET_DENSITY;
+    public static final NodeOp SET_INT_HASH = NodeOp.SET_KEY_HASH;
+    public static final NodeOp SET_KEY_HASH = NodeOp.SET_KEY_HASH;
+    public static final NodeOp SET_LOCALS = NodeOp.SET_LOCALS;
+    public static final NodeOp SET_MEASURE_POLICY = NodeOp.SET_MEASURE_POLICY;
+    public static final NodeOp SET_MODIFIER = NodeOp.SET_MODIFIER;
+    public static final NodeOp constructor = NodeOp.CONSTRUCTOR;
+    public static final NodeOp setCompositeKeyHash = NodeOp.SET_KEY_HASH;
+    public static final NodeOp setCompositeKeyHashCheck = NodeOp.NO_OP;
+    public static final NodeOp setLocalMap = NodeOp.SET_LOCALS;
+    public static final NodeOp setMeasurePolicy = NodeOp.SET_MEASURE_POLICY;
+    public static final NodeOp setModifier = NodeOp.SET_MODIFIER;
+
+    private NodeOps() {
+    }
+}
