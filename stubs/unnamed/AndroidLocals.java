@@ -14,6 +14,8 @@ public final class AndroidLocals {
     public static final ThemeLocal LOCAL_VIEW = VIEW;
     public static final ThemeLocal CONFIGURATION = new ThemeLocal(AndroidCompositionLocals_androidKt.getLocalConfiguration());
     public static final ThemeLocal resources = new ThemeLocal(AndroidCompositionLocals_androidKt.getLocalResources());
+    public static final ThemeLocal b = CONTEXT;
+    public static final ThemeLocal c = resources;
 
     private AndroidLocals() {
     }

@@ -54,8 +54,15 @@ public class ComposableLambdas {
         EffectsKt.SideEffect((Function0) effect, real(composer), 0);
     }
 
-    /** rememberCoroutineScope(): a scope bound to this point of the composition. */
+    /**
+     * The scope rememberCoroutineScope() keeps in its slot (the caller remembers it): cancelled when it leaves the
+     * composition.
+     */
     public static kotlinx.coroutines.CoroutineScope I(Object composer) {
-        return EffectsKt.rememberCoroutineScope(null, real(composer), 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, real(composer));
     }
+
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Object composer) { return I(composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) { return I(composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) { return I(composer); }
 }

@@ -61,6 +61,7 @@ public final class ComposerAdapter extends ComposerImpl {
         isInserting = ins;
         long hash = real.getCompositeKeyHashCode();
         compoundKeyHash = hash;
+        currentCompoundKeyHash = hash;
         compositeKeyHash = hash;
         T = hash;
         keyHash = hash;

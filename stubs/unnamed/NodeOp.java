@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeOp implements Function0, Function1, Function2, NodeSetter, NodeConstructor, t01, KeyHashApplier,
+public final class NodeOp implements FunctionBase, Function0, Function1, Function2, NodeSetter, NodeConstructor, t01, KeyHashApplier,
         NodeHashHook, NodeHook, NodeAction, NodeHashSetter, NodeInitializer, NodeApplier, NodeBlock, NodeAttachAction,
         NodeReset, LayoutNodeFactory {
     public static final NodeOp CONSTRUCTOR = new NodeOp(0);
@@ -41,6 +42,12 @@ public final class NodeOp implements Function0, Function1, Function2, NodeSetter
             case 6: return c.getSetLayoutDirection();
             default: return null;
         }
+    }
+
+    /** Kotlin's casts to a function type check this: a factory takes nothing, a setter or hook a node and a value. */
+    @Override
+    public int getArity() {
+        return kind == 0 ? 0 : 2;
     }
 
     /** Node factory: a new real layout node. */

@@ -12,6 +12,7 @@ public abstract class ScopeUpdateScope implements androidx.compose.runtime.Scope
     public Object d;
     public Object updateBlock;
     public Object onRestart;
+    public Object updateScope;
 
     protected ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
@@ -27,7 +28,8 @@ public abstract class ScopeUpdateScope implements androidx.compose.runtime.Scope
         if (block != null) return block;
         if (d != null) return d;
         if (updateBlock != null) return updateBlock;
-        return onRestart;
+        if (onRestart != null) return onRestart;
+        return updateScope;
     }
 
     @Override

@@ -14,6 +14,7 @@ public abstract class UiComposer implements androidx.compose.runtime.Composer {
     public boolean S;
     public boolean isInserting;
     public long compoundKeyHash;
+    public long currentCompoundKeyHash;
     public long compositeKeyHash;
     public long T;
     public long keyHash;

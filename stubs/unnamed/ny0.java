@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ny0 implements Function2, Function3, Function4, Function5 {
+public class ny0 implements FunctionBase, Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
     private JavaBlock javaBlock;
 
@@ -28,6 +29,12 @@ public class ny0 implements Function2, Function3, Function4, Function5 {
             javaBlock = new JavaBlock(block);
             ((ComposableLambdaImpl) real).update(javaBlock);
         }
+    }
+
+    /** Kotlin's casts to a function type check this: the arity of the Java block (composer and flags included). */
+    @Override
+    public int getArity() {
+        return javaBlock.getArity();
     }
 
     private static androidx.compose.runtime.Composer real(Object composer) {
@@ -59,11 +66,20 @@ public class ny0 implements Function2, Function3, Function4, Function5 {
     }
 
     /** The block the real lambda calls: the Java lambda, given the composer adapter in place of the real composer. */
-    private static final class JavaBlock implements Function2, Function3, Function4, Function5 {
+    private static final class JavaBlock implements FunctionBase, Function2, Function3, Function4, Function5 {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function3) return 3;
+            return 2;
         }
 
         private static Object adapter(Object composer) {

@@ -10,7 +10,12 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.time.Duration;
@@ -58,7 +63,25 @@ public class ComposeHostViewTest {
                 }
                 slots.add(remembered);
                 composer.startReplaceGroup(-1002);
+                // A Box node emitted the way the decompiled Layout code emits nodes: node factory, setters and
+                // the local map through the stand-ins, onto the real applier.
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeSetters.constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSetters.set(NodeSetters.setMeasurePolicy, composer, policy);
+                ComposeSetters.set(NodeSetters.setLocalMap, composer, locals);
+                ComposeSetters.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+                ComposeSetters.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                ComposeSetters.set(NodeSetters.setModifier, composer, materialized);
                 TestLabelKt.TestLabel("Hello " + name.getValue(), composer, 0);
+                composer.end(true);
                 composer.endGroup(false);
             } else {
                 composer.skipToGroupEnd();
