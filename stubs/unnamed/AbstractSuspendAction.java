@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Stands in for R8's renamed kotlin.jvm.internal.FunctionReferenceImpl (the base of a compiled function reference
+ * such as {@code Foo::bar}). The six-argument constructor takes the project's order
+ * (arity, flags, owner, receiver, name, signature) and hands it on in the real order.
+ */
+public abstract class AbstractSuspendAction extends FunctionReferenceImpl {
+    public AbstractSuspendAction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public AbstractSuspendAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for an R8-renamed view of kotlin.jvm.functions.Function0 (a function of 0 argument(s)); objects of it are
+ * real kotlin functions. Implementers override invoke or one of its other names (compute); the names call each other in a ring, so a call under any name reaches the one overridden.
+ */
+public interface Callback0 extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return compute();
+    }
+
+    default Object compute() {
+        return invoke();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics under the project's name, into which R8 also merged a few statics of
+ * other libraries (a coroutine "claimed" marker). Each hands on to the real function.
+ */
+public final class Intrinsics {
+    /** Marker that a continuation slot has been claimed by a resumer. */
+    public static final Object CLAIMED = new Object() {
+        @Override
+        public String toString() {
+            return "CLAIMED";
+        }
+    };
+
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean r(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for R8's renamed kotlin.jvm.internal.Lambda: the base of compiled Kotlin lambdas, constructed with the arity. */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name: a compiled suspend
+ * lambda made with its arity and completion. Subclasses override create(Object, kotlin.coroutines.Continuation) and
+ * invokeSuspend(Object).
+ */
+public abstract class c07 extends SuspendLambda {
+    public c07(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public c07(int arity) {
+        super(arity);
+    }
+}
