@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a renamed kotlinx.coroutines.Job (see lc3). */
+public interface CoroutineJob extends JobHandle {
+}
