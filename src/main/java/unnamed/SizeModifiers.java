@@ -5,19 +5,19 @@ package unnamed;
  * is exactly 1.
  */
 public abstract class SizeModifiers {
-    public static final OutlineElement fillBoth;
-    public static final OutlineElement fillHorizontal;
-    public static final OutlineElement fillVertical;
+    public static final FillElement fillBoth;
+    public static final FillElement fillHorizontal;
+    public static final FillElement fillVertical;
 
     static {
         FillAxis direction = FillAxis.Horizontal;
-        OutlineElement outlineElement = new OutlineElement(direction, 1.0f);
+        FillElement outlineElement = new FillElement(direction, 1.0f);
         fillHorizontal = outlineElement;
         FillAxis direction2 = FillAxis.Vertical;
-        OutlineElement outlineElement2 = new OutlineElement(direction2, 1.0f);
+        FillElement outlineElement2 = new FillElement(direction2, 1.0f);
         fillVertical = outlineElement2;
         FillAxis direction3 = FillAxis.Both;
-        OutlineElement outlineElement3 = new OutlineElement(direction3, 1.0f);
+        FillElement outlineElement3 = new FillElement(direction3, 1.0f);
         fillBoth = outlineElement3;
         new WrapContentSpec(direction, false, new ClassifiedItemKey(5, AlignmentKey.primaryHorizontal), AlignmentKey.primaryHorizontal);
         new WrapContentSpec(direction, false, new ClassifiedItemKey(5, AlignmentKey.secondaryHorizontal), AlignmentKey.secondaryHorizontal);
@@ -86,11 +86,11 @@ public abstract class SizeModifiers {
 
     public static final Modifier2 fillVerticalFraction(Modifier2 modifier2, float f) {
         // A fraction of exactly 1 reuses the shared element; any other value creates a new one.
-        return modifier2.then(f == 1.0f ? fillVertical : new OutlineElement(FillAxis.Vertical, f));
+        return modifier2.then(f == 1.0f ? fillVertical : new FillElement(FillAxis.Vertical, f));
     }
 
     public static final Modifier2 fillHorizontalFraction(Modifier2 modifier2, float f) {
-        return modifier2.then(f == 1.0f ? fillHorizontal : new OutlineElement(FillAxis.Horizontal, f));
+        return modifier2.then(f == 1.0f ? fillHorizontal : new FillElement(FillAxis.Horizontal, f));
     }
 
     public static final Modifier2 paddingSymmetricStatic(Modifier2 modifier2, float f, float f2) {
@@ -123,5 +123,89 @@ public abstract class SizeModifiers {
         alignment.equals(AlignmentKey.primaryVertical);
         alignment.equals(alignment);
         return modifier2.then(new WrapContentSpec(FillAxis.Vertical, true, new ClassifiedItemKey(6, alignment), alignment));
+    }
+
+    // Added: the remaining size modifiers the screens call (foundation's SizeKt), handed on to the real ones.
+    public static final FillElement FILL_MAX_SIZE = fillBoth;
+    public static final FillElement fillMaxSize = fillBoth;
+    public static final FillElement FillMaxWidth = fillHorizontal;
+    public static final FillElement c = fillBoth;
+
+    public static Modifier2 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ModifierWrapper.of(modifier).then(fraction == 1.0f ? fillHorizontal : new FillElement(FillAxis.Horizontal, fraction));
+    }
+
+    public static Modifier2 fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 c(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 fillMaxHeight(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(modifier).then(fillVertical);
+    }
+
+    public static Modifier2 height(androidx.compose.ui.Modifier modifier, float height) {
+        return ModifierWrapper.of(UiBridge.height(modifier, height));
+    }
+
+    public static Modifier2 d(androidx.compose.ui.Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier2 width(androidx.compose.ui.Modifier modifier, float width) {
+        return ModifierWrapper.of(UiBridge.width(modifier, width));
+    }
+
+    public static Modifier2 l(androidx.compose.ui.Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier2 size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierWrapper.of(UiBridge.size(modifier, size, size));
+    }
+
+    public static Modifier2 i(androidx.compose.ui.Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier2 withSize(androidx.compose.ui.Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier2 size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return ModifierWrapper.of(UiBridge.size(modifier, width, height));
+    }
+
+    public static Modifier2 widthHeight(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    /** Bits in the mask mark bounds left at their default (unset). */
+    public static Modifier2 heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return ModifierWrapper.of(UiBridge.heightIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static Modifier2 widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return ModifierWrapper.of(UiBridge.widthIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static Modifier2 widthInDefault(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    /** defaultMinSize; bits in the mask mark bounds left unset. */
+    public static Modifier2 a(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
+        return ModifierWrapper.of(modifier).then(new SizeSpec((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    public static Modifier2 wrapContentSize(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(modifier).then(new WrapContentSpec(FillAxis.Both, false, null, AlignmentKey.Center));
+    }
+
+    public static Modifier2 wrapContentHeight(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(modifier).then(new WrapContentSpec(FillAxis.Vertical, false, null, AlignmentKey.CenterVertically));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in name for a Compose alignment or arrangement (see AlignmentBase.java).
+package unnamed;
+
+public interface VerticalArrangement extends AlignmentBase {
+}
