@@ -20,6 +20,10 @@ public final class AlignmentKey {
     private static final AlignmentValue CenterHorizontally_ = AlignmentValue.of(0.000000f, 0.000000f);
     private static final AlignmentValue End_ = AlignmentValue.of(1.000000f, 1.000000f);
 
+    public static final AlignmentValue TopCenter = TopCenter_;
+    public static final AlignmentValue CenterStart = CenterStart_;
+    public static final AlignmentValue BottomCenter = BottomCenter_;
+    public static final AlignmentValue BottomEnd = BottomEnd_;
     public static final AlignmentValue A = BottomCenter_;
     public static final AlignmentValue BOTTOM = Bottom_;
     public static final AlignmentValue BOTTOM_CENTER = BottomCenter_;

@@ -2,6 +2,6 @@
 // reaches through this name (BoxScopeInstance).
 package unnamed;
 
-public interface BoxAlignment extends AlignmentBase {
+public interface BoxAlignment extends androidx.compose.ui.Alignment {
     BoxScopeAdapter INSTANCE = BoxScopeAdapter.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in name for a Compose alignment or arrangement (see AlignmentBase.java).
+// Stand-in name for a Compose alignment or arrangement (androidx.compose.ui.Alignment.Horizontal); values are AlignmentValue objects (see AlignmentBase.java).
 package unnamed;
 
-public interface HorizontalAlignmentKey extends AlignmentBase {
+public interface HorizontalAlignmentKey extends androidx.compose.ui.Alignment.Horizontal {
 }

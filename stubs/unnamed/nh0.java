@@ -1,4 +1,4 @@
-// Stand-in name for a Compose alignment or arrangement (see AlignmentBase.java).
+// Stand-in name for a Compose alignment or arrangement (AlignmentBase); values are AlignmentValue objects (see AlignmentBase.java).
 package unnamed;
 
 public interface nh0 extends AlignmentBase {

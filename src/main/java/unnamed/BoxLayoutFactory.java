@@ -28,4 +28,53 @@ public abstract class BoxLayoutFactory {
         composer.p(false);
         return measure;
     }
+
+    // Added: the Row/Column/Box policies the screens ask this factory for, handed on to the real ones.
+    public static BoxLayoutMeasure rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure create(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure rememberBoxLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure createMeasure(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure createBoxLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure boxLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return MeasurePolicies.column(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return MeasurePolicies.column(arrangement, alignment);
+    }
+
+    public static BoxLayoutMeasure boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicies.box(alignment, propagateMinConstraints);
+    }
 }

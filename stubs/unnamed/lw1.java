@@ -1,0 +1,25 @@
+// Holder of Alignment.Companion under its obfuscated name: the letters t..H follow the companion's order
+// (TopStart, TopCenter, TopEnd, CenterStart, Center, CenterEnd, BottomStart, BottomCenter, BottomEnd, Top,
+// CenterVertically, Bottom, Start, CenterHorizontally, End); the values are AlignmentKey's.
+package unnamed;
+
+public final class lw1 {
+    public static final AlignmentValue t = AlignmentKey.TopStart;
+    public static final AlignmentValue u = AlignmentKey.TopCenter;
+    public static final AlignmentValue v = AlignmentKey.TopEnd;
+    public static final AlignmentValue w = AlignmentKey.CenterStart;
+    public static final AlignmentValue x = AlignmentKey.Center;
+    public static final AlignmentValue y = AlignmentKey.CenterEnd;
+    public static final AlignmentValue z = AlignmentKey.BottomStart;
+    public static final AlignmentValue A = AlignmentKey.BottomCenter;
+    public static final AlignmentValue B = AlignmentKey.BottomEnd;
+    public static final AlignmentValue C = AlignmentKey.Top;
+    public static final AlignmentValue D = AlignmentKey.CenterVertically;
+    public static final AlignmentValue E = AlignmentKey.Bottom;
+    public static final AlignmentValue F = AlignmentKey.Start;
+    public static final AlignmentValue G = AlignmentKey.CenterHorizontally;
+    public static final AlignmentValue H = AlignmentKey.End;
+
+    private lw1() {
+    }
+}
