@@ -214,7 +214,7 @@ public final class AppDatabaseOpenDelegate extends OpenDelegate
 
     // Compares the expected layout of every table with the one read from the connection.
     @Override
-    public final UrlHolder onValidateSchema( final SQLiteConnection connection )
+    public final UrlHolder validateSchema( final SQLiteConnection connection )
     {
         // Each table is checked in turn and the method returns at the first mismatch, so only one
         // broken table is reported per run. The failure text names the table and entity class and

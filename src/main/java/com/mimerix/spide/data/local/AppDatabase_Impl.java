@@ -10,7 +10,7 @@ import unnamed.AgentDao;
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.AppDatabase2;
 import unnamed.DaoFactory;
-import unnamed.DatabaseFlowHelper;
+import androidx.room.InvalidationTracker;
 import unnamed.DownloadedTracksQuery;
 import unnamed.EmptyList;
 import unnamed.HomeSectionDao;
@@ -154,12 +154,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DatabaseFlowHelper createFlowHelper() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Table names watched for change notifications; a table missing here will not trigger
         // updates to observers of its queries.
-        return new DatabaseFlowHelper(this, shadowTablesMap, viewTables, "played_tracks", "downloaded_tracks", "imported_tracks", "local_playlists", "playlist_folders", "playlist_folder_items", "playlist_tracks", "recent_searches", "home_sections", "remote_track_cache", "remote_album_cache", "liked_track_cache", "wave_tracks", "wave_history", "recommendation_event_outbox", "agent_conversations", "agent_messages", "generated_songs", "listening_events");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "played_tracks", "downloaded_tracks", "imported_tracks", "local_playlists", "playlist_folders", "playlist_folder_items", "playlist_tracks", "recent_searches", "home_sections", "remote_track_cache", "remote_album_cache", "liked_track_cache", "wave_tracks", "wave_history", "recommendation_event_outbox", "agent_conversations", "agent_messages", "generated_songs", "listening_events");
     }
 
     @Override
