@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the media3 session connection callback type that service connections implement: a name only. */
+public interface ConnectionCallback {}

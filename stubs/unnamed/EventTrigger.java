@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a media3 scheduler event trigger: a name only. */
+public class EventTrigger {}

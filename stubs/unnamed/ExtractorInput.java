@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the media3 extractor input: a name only. */
+public interface ExtractorInput {}

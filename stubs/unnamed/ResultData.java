@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a media3 session result parcel delivered over binder: a name only. */
+public class ResultData {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a media3 runnable scheduler session: a name only. */
+public class SchedulerSession {}
