@@ -126,6 +126,14 @@ public final class BiquadFilter {
         setCoefficients(b0, b1, b2, a0, a1, a2);
     }
 
+    public void configure(float cutoffHz, float q, int sampleRate) {
+        setLowPass(cutoffHz, q, sampleRate);
+    }
+
+    public void configureForRate(int sampleRate) {
+        setHighPass(sampleRate);
+    }
+
     public void bypass() {
         bypassed = true;
         gain = 1.0f;

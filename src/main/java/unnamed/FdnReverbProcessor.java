@@ -8,7 +8,7 @@ import java.util.List;
  * Float PCM processor that runs an EQ filter bank, an FDN reverb with stereo effects,
  * smoothed gain control and a peak limiter.
  */
-public final class FdnReverbProcessor extends AudioProcessor {
+public final class FdnReverbProcessor extends AudioProcessorBase {
     public SettingsSnapshot lastSettings;
     public int inputChannels;
     public int outputChannels;
@@ -415,7 +415,7 @@ public final class FdnReverbProcessor extends AudioProcessor {
                 } else {
                     fx.ready = true;
                     float toneEnd = fx.toneSmoothed;
-                    float rate = fx.modRate;
+                    float rate = fx.makeup;
                     float[] sideDelay = shaper.sideDelay;
                     float[] lowDelay = shaper.lowDelay;
                     float[] highDelay = shaper.highDelay;
@@ -576,13 +576,13 @@ public final class FdnReverbProcessor extends AudioProcessor {
         BiquadFilter stage4 = stages[3] = bank.stage4;
         BiquadFilter stage5 = stages[4] = bank.stage5;
         for (BiquadFilter stage : (List<BiquadFilter>) ListUtil.listOf(stages)) {
-            if (stage.x1.length == stageChannels) {
+            if (stage.x1History.length == stageChannels) {
                 continue;
             }
-            stage.x1 = new float[stageChannels];
-            stage.x2 = new float[stageChannels];
-            stage.y1 = new float[stageChannels];
-            stage.y2 = new float[stageChannels];
+            stage.x1History = new float[stageChannels];
+            stage.x2History = new float[stageChannels];
+            stage.y1History = new float[stageChannels];
+            stage.y2History = new float[stageChannels];
         }
         float[] target = bank.target;
         System.arraycopy(target, 0, bank.current, 0, target.length);
@@ -656,13 +656,13 @@ public final class FdnReverbProcessor extends AudioProcessor {
         BiquadFilter highFilter1 = shaperFilters[2] = shaper.highFilter1;
         BiquadFilter highFilter2 = shaperFilters[3] = shaper.highFilter2;
         for (BiquadFilter filter : (List<BiquadFilter>) ListUtil.listOf(shaperFilters)) {
-            if (filter.x1.length == 1) {
+            if (filter.x1History.length == 1) {
                 continue;
             }
-            filter.x1 = new float[1];
-            filter.x2 = new float[1];
-            filter.y1 = new float[1];
-            filter.y2 = new float[1];
+            filter.x1History = new float[1];
+            filter.x2History = new float[1];
+            filter.y1History = new float[1];
+            filter.y2History = new float[1];
         }
         lowFilter1.configure(200.0F, 0.7071F, shaper.sampleRate);
         lowFilter2.configure(200.0F, 0.7071F, shaper.sampleRate);
@@ -691,10 +691,10 @@ public final class FdnReverbProcessor extends AudioProcessor {
         fx.bypassed = false;
         fx.ready = false;
         fx.mode = 0;
-        fx.driveMemoryLeft = 0.0F;
-        fx.driveMemoryRight = 0.0F;
-        fx.driveHistoryLeft = 0.0F;
-        fx.driveHistoryRight = 0.0F;
+        fx.stateLeft = 0.0F;
+        fx.stateRight = 0.0F;
+        fx.quantizedLeft = 0.0F;
+        fx.quantizedRight = 0.0F;
 
         this.lastGain = targetGain;
         limiterState = 1.0F;

@@ -4,6 +4,8 @@ public final class ResonantFilter {
     public float enabled;
     public final ReverbNetwork coefficients = new ReverbNetwork();
     public final ShaperState scratch = new ShaperState();
+    public final FdnReverb fdn = coefficients;
+    public float toneSmoothed;
     public int sampleRate;
     public boolean ready;
     public boolean bypassed;
@@ -49,6 +51,10 @@ public final class ResonantFilter {
         return delta * amount + current;
     }
 
+    public static float smooth(float current, float target, float amount) {
+        return approach(current, target, amount);
+    }
+
     public final void applySettings(SettingsSnapshot settings) {
         settings.getClass();
         this.settings = settings;
@@ -65,11 +71,11 @@ public final class ResonantFilter {
             float crossMix = settings.crossMix;
             ReverbNetwork coefficients = this.coefficients;
             float[] lineGains = coefficients.lineGains;
-            coefficients.preDelaySamples = re3.L(preDelay, 0.0f, 0.05f) * coefficients.sampleRate;
+            coefficients.preDelayTarget = re3.L(preDelay, 0.0f, 0.05f) * coefficients.sampleRate;
             // Normalises the cross-mix so that mix squared plus norm squared equals 1. For
             // example, a crossMix of 1 gives norm of about 0.707 and a mix of about 0.707.
             float norm = 1.0f / (float) Math.sqrt(crossMix * crossMix + 1.0f);
-            coefficients.mixAmount = crossMix * norm;
+            coefficients.earlyLevelTarget = crossMix * norm;
             // The per-line gains are recomputed only when decay time or damping changes by more
             // than 0.0001.
             if (Math.abs(decayTime - coefficients.decayTime) > 0.0001f || Math.abs(damping - coefficients.damping) > 0.0001f) {
@@ -90,7 +96,7 @@ public final class ResonantFilter {
                 // gains add up to 1 or more.
                 coefficients.normalization = (float) Math.sqrt(Math.max(0.01f, 1.0f - energy / 8.0f) * 0.5f);
             }
-            coefficients.outputGain = coefficients.normalization * norm;
+            coefficients.lateLevelTarget = coefficients.normalization * norm;
         }
         this.outputGain = settings.outputGain;
         this.tone = settings.tone;

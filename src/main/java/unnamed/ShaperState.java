@@ -8,11 +8,11 @@ import java.util.Iterator;
  */
 public final class ShaperState {
     public int writeIndex;
-    public float pitchX;
-    public float pitchY;
-    public float velocity;
-    public float energy;
-    public boolean active;
+    public float smoothCoeff;
+    public float lfoPhase;
+    public float smoothedLeft;
+    public float smoothedRight;
+    public boolean primed;
     public final BiquadFilter filterA = new BiquadFilter();
     public final BiquadFilter filterB = new BiquadFilter();
     public final BiquadFilter filterC = new BiquadFilter();
@@ -20,9 +20,30 @@ public final class ShaperState {
     public final float[] sineTable = new float[256];
     public final float[] cosineTable = new float[256];
     public final float[] envelopeTable = new float[256];
-    public int scale = 1;
+    public int sampleRate = 1;
     public final float[] coeffsA = new float[6];
     public final float[] coeffsB = new float[6];
+    public final BiquadFilter lowFilter1 = filterA;
+    public final BiquadFilter lowFilter2 = filterB;
+    public final BiquadFilter highFilter1 = filterC;
+    public final BiquadFilter highFilter2 = filterD;
+    public final float[] sideDelay = sineTable;
+    public final float[] lowDelay = cosineTable;
+    public final float[] highDelay = envelopeTable;
+    public final float[] prevLfo = coeffsA;
+    public final float[] nextLfo = coeffsB;
+
+    public final void computeLfo(float phase, float[] out) {
+        fillCoefficients(phase, out);
+    }
+
+    public final float readDelay(float delay, float[] table) {
+        return interpolate(delay, table);
+    }
+
+    public static float interpolate(float start, float end, float fraction) {
+        return lerp(start, end, fraction);
+    }
 
     /**
      * Fills six gain values for an angle in radians; out needs at least six slots.
@@ -34,7 +55,7 @@ public final class ShaperState {
         float abs = Math.abs(sin);
         // Gain grows with the size of the sine and with scale; only one side of out[0] and out[1]
         // gets it.
-        float gain = ((float) Math.asin(abs > 1.0F ? 1.0F : abs) + abs) * 0.00025510203F * this.scale;
+        float gain = ((float) Math.asin(abs > 1.0F ? 1.0F : abs) + abs) * 0.00025510203F * this.sampleRate;
         // Shade drops to 0.9 at cos of -1 and stays 1 when cos is non-negative.
         float shade = 1.0F - Math.max(0.0F, -cos) * 0.1F;
         out[0] = sin > 0.0F ? gain : 0.0F;
@@ -81,12 +102,12 @@ public final class ShaperState {
         ArrayUtils.zeroFill(this.sineTable);
         ArrayUtils.zeroFill(this.cosineTable);
         ArrayUtils.zeroFill(this.envelopeTable);
-        // pitchX and scale are kept across reset; everything else returns to its start state.
+        // smoothCoeff and sampleRate are kept across reset; everything else returns to its start state.
         this.writeIndex = 0;
-        this.pitchY = 0.0F;
-        this.velocity = 0.0F;
-        this.energy = 0.0F;
-        this.active = false;
+        this.lfoPhase = 0.0F;
+        this.smoothedLeft = 0.0F;
+        this.smoothedRight = 0.0F;
+        this.primed = false;
     }
 
     /**
