@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of the singleton component, gathered in HiltEntryPoints. */
+public interface SingletonEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.credentials.CredentialManagerCallback as a provider receives it. */
+public interface CredentialCallback {
+}

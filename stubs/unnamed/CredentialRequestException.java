@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for the framework's GetCredentialException as the credential library wraps it. */
+public class CredentialRequestException extends Exception {
+    public final String type;
+    public final CharSequence errorMessage;
+
+    public CredentialRequestException(CharSequence errorMessage, String type) {
+        super(errorMessage != null ? errorMessage.toString() : null);
+        this.errorMessage = errorMessage;
+        this.type = type;
+    }
+}

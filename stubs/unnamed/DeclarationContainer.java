@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin.jvm.internal.ClassBasedDeclarationContainer. */
+public interface DeclarationContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for media3's MediaPeriodId (obfuscated name). */
+public class zb4 {
+}
