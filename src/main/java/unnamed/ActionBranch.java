@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Calls the current callback in the state flow when a matching value is emitted.
  */
@@ -13,7 +17,7 @@ public final class ActionBranch implements FlowCollector2 {
     }
 
     @Override // unnamed.FlowCollector2
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation3) {
         Unit unit = Unit.INSTANCE;
         MutableStateFlow mutableStateFlow = this.$toSend;
         switch (this.variant) {

@@ -8,7 +8,7 @@ public final class ActionContinuation extends a51 {
   public int label;
   public final SharedFlowWrapper owner;
 
-  public ActionContinuation(SharedFlowWrapper sharedFlowWrapper, z41 continuation) {
+  public ActionContinuation(SharedFlowWrapper sharedFlowWrapper, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = sharedFlowWrapper;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AsyncStateMachine extends ContinuationImpl {
+public final class AsyncStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineScope2 owner;
     public ScaleTarget scale;
     public boolean flag;

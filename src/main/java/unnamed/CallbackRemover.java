@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CallbackRemover implements DisposableHandle {
     public final Runnable action;
     public final ViewHost3 host;

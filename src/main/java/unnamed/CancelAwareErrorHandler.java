@@ -7,7 +7,7 @@ public final class CancelAwareErrorHandler extends BaseErrorHandler {
         return e instanceof CancellationError || handleUnhandled(e);
     }
 
-    public CancelAwareErrorHandler(Continuation3 continuation, Combinable combinable) {
+    public CancelAwareErrorHandler(kotlin.coroutines.Continuation continuation, Combinable combinable) {
         super(continuation, combinable);
     }
 }

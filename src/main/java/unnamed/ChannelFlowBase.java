@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Base for channel-backed flows. create merges a new context, capacity and overflow policy into a
@@ -13,7 +14,7 @@ public abstract class ChannelFlowBase implements ElementFactory {
 
     public abstract ChannelFlowBase create2(Combinable context, int capacity, BufferPolicy onBufferOverflow);
 
-    public abstract Object collectTo(CompletableDeferredImpl scope, Continuation3 continuation);
+    public abstract Object collectTo(CompletableDeferredImpl scope, kotlin.coroutines.Continuation continuation);
 
     public ChannelFlowBase(
             Combinable context,
@@ -25,7 +26,7 @@ public abstract class ChannelFlowBase implements ElementFactory {
     }
 
     @Override
-    public Object collect(FlowCollector2 collector, Continuation3 continuation) {
+    public Object collect(FlowCollector2 collector, kotlin.coroutines.Continuation continuation) {
         Object result = CloseableKt.coroutineScope(new SuspendTask2(12, null, collector, this), continuation);
         // A suspended result is passed through so the caller suspends too. Any other result
         // becomes Unit.

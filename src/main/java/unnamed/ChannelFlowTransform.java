@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flow source with two modes: kind 0 runs one block, any other kind launches one coroutine per
  * item in the iterable.
@@ -15,7 +18,7 @@ public class ChannelFlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public Object doProduce(CompletableDeferredImpl scope, Continuation3 continuation) {
+    public Object doProduce(CompletableDeferredImpl scope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object payload = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements ContentActions {
     public final ChannelHolder2 channel = ComposeUiUtils.createChannel(0, 7, null);
 

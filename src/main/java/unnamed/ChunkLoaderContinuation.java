@@ -10,7 +10,7 @@ public final class ChunkLoaderContinuation extends a51 {
     public Object result;
     public int label;
 
-    public ChunkLoaderContinuation(z41 completion) {
+    public ChunkLoaderContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queues commands and replays them into frameBuffer under lock; callbacks are cached per flow in

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public abstract class CommonUtils {
     // Policy 1 reads a double, 2 a lazily parsed number, 3 a long or else a double, any other goes through parseNumber
@@ -234,7 +235,7 @@ public abstract class CommonUtils {
         sb.append(str4);
     }
 
-    public static String join(final String s, final UnitValue first, final String s2, final UnitValue second) {
+    public static String join(final String s, final Unit first, final String s2, final Unit second) {
         return new StringBuilder(s).append(first).append(s2).append(second).toString();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public final class CompletableDeferredImpl extends CoroutineBase implements
         MessageChannel, ErrorFlow {
@@ -13,7 +14,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
     }
 
     @Override
-    public Object receiveWith(Continuation3 continuation, Object receiveResult) {
+    public Object receiveWith(kotlin.coroutines.Continuation continuation, Object receiveResult) {
         return channel.send(continuation, receiveResult);
     }
 
@@ -47,7 +48,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
     }
 
     @Override
-    public Object receiveSuspend(Continuation3 continuation) {
+    public Object receiveSuspend(kotlin.coroutines.Continuation continuation) {
         return channel.receive(continuation);
     }
 
@@ -62,7 +63,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
 
     @Override
     public void completeWith(Object value) {
-        xh7 unit = (xh7) value;
+        Unit unit = (Unit) value;
         // Normal completion closes the channel with no cause.
         channel.close(null);
     }

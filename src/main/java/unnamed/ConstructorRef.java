@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConstructorRef extends AbstractSuspendAction implements Function0 {
     /**
      * Shared reference to the no-argument constructor of ConstructedType. invoke builds a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single-element coroutine context carrying the handler. Fold applies the operation once, to
  * this element only.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single-element context wrapping a BaseState, always reported under the shared Key.
  */

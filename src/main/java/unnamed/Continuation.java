@@ -7,9 +7,9 @@ import sun.misc.Unsafe;
  */
 public abstract class Continuation extends BaseContinuation {
    private final Combinable _context;
-   private transient Continuation3<Object> intercepted;
+   private transient kotlin.coroutines.Continuation<Object> intercepted;
 
-   public Continuation(Continuation3 completion) {
+   public Continuation(kotlin.coroutines.Continuation completion) {
       Combinable context;
       if (completion != null) {
          context = completion.getContext();
@@ -20,7 +20,7 @@ public abstract class Continuation extends BaseContinuation {
       this(completion, context);
    }
 
-   public Continuation(Continuation3 completion, Combinable context) {
+   public Continuation(kotlin.coroutines.Continuation completion, Combinable context) {
       super(completion);
       this._context = context;
    }
@@ -35,13 +35,13 @@ public abstract class Continuation extends BaseContinuation {
       return context;
    }
 
-   public final Continuation3<Object> intercepted() {
-      Continuation3<Object> intercepted = this.intercepted;
+   public final kotlin.coroutines.Continuation<Object> intercepted() {
+      kotlin.coroutines.Continuation<Object> intercepted = this.intercepted;
       // The interceptor wraps the continuation only the first time. If no interceptor is present,
       // the continuation itself is cached.
       if (intercepted == null) {
          Interceptor interceptor = (Interceptor)this.getContext().resolve(AlignmentKey.INTERCEPTOR_KEY);
-         Continuation3 continuation;
+         kotlin.coroutines.Continuation continuation;
          if (interceptor != null) {
             continuation = new InterceptedContinuation(interceptor, this);
          } else {
@@ -57,7 +57,7 @@ public abstract class Continuation extends BaseContinuation {
 
    @Override
    public void releaseIntercepted() {
-      Continuation3<Object> intercepted = this.intercepted;
+      kotlin.coroutines.Continuation<Object> intercepted = this.intercepted;
       // There is nothing to release if the continuation was never intercepted or was never
       // wrapped.
       if (intercepted != null && intercepted != this) {

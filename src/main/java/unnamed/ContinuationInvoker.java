@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContinuationInvoker extends ContinuationBase {
     public final BinaryFunction block;
-    public final Continuation2 argument;
+    public final kotlin.coroutines.Continuation argument;
     public int label;
-    public ContinuationInvoker(Continuation2 completion, Combinable result, BinaryFunction function2, Continuation2 continuation2) {
+    public ContinuationInvoker(kotlin.coroutines.Continuation completion, Combinable result, BinaryFunction function2, kotlin.coroutines.Continuation continuation2) {
         super(completion, result);
         this.block = function2;
         this.argument = continuation2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State holder for a suspend call; resuming re-enters the dispatcher with this continuation.
  */
-public final class ContinuationWithBits extends ContinuationImpl {
+public final class ContinuationWithBits extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatch this$0;

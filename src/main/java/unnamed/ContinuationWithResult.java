@@ -10,7 +10,7 @@ public final class ContinuationWithResult extends a51 {
 
     public Throwable error;
 
-    public ContinuationWithResult(Continuation3 interceptor) {
+    public ContinuationWithResult(kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
     }
 

@@ -9,7 +9,7 @@ public final class ContinuationWrapper extends a51 {
     public Object result;
 
     public ContinuationWrapper(
-            Continuation2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class ContinuationWrapper2 extends Continuation {
     public int label;
     public final FlowMapper mapper;
 
-    public ContinuationWrapper2(FlowMapper flowMapper, Continuation3 continuation) {
+    public ContinuationWrapper2(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

@@ -8,7 +8,7 @@ public final class ContinuationWrapper6 extends a51 {
     public int label;
     public final SharedFlowWrapper owner;
 
-    public ContinuationWrapper6(SharedFlowWrapper sharedFlowWrapper, Continuation3 continuation) {
+    public ContinuationWrapper6(SharedFlowWrapper sharedFlowWrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sharedFlowWrapper;
     }

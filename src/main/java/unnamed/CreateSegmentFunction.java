@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class CreateSegmentFunction extends AbstractSuspendAction implements Function2 {
     /**

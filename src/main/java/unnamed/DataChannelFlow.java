@@ -12,7 +12,7 @@ public final class DataChannelFlow extends hs0 {
     }
 
     @Override
-    public final Object h(ea2 collector, z41 continuation) {
+    public final Object h(ea2 collector, kotlin.coroutines.Continuation continuation) {
         Object outcome = this.t.a(collector, continuation);
         return outcome == j61.COROUTINE_SUSPENDED ? outcome : xh7.a;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for the mapper's collect call; the pending fields keep values across suspension.
  */
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowMapper pendingMapper;

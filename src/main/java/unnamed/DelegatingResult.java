@@ -9,7 +9,7 @@ public class DelegatingResult extends DeferredBase implements vj1 {
     }
 
     @Override
-    public final Object resolve(Continuation2 continuation) {
+    public final Object resolve(kotlin.coroutines.Continuation continuation) {
         return resolveWith(continuation);
     }
 }

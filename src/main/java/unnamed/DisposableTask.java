@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * This class holds the callbacks of a single task, together with its current pending handle or
  * waiter.

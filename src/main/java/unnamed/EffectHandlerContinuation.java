@@ -10,7 +10,7 @@ public final class EffectHandlerContinuation extends a51 {
     public Object result;
     public int label;
 
-    public EffectHandlerContinuation(SpideEffectHandler spideEffectHandler, Continuation3 continuation3) {
+    public EffectHandlerContinuation(SpideEffectHandler spideEffectHandler, kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
         this.owner = spideEffectHandler;
     }

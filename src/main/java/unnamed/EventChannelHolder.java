@@ -9,7 +9,7 @@ public final class EventChannelHolder {
         channel = CoroutineLauncher.sharedFlow(16, 1, BufferPolicy.DROP_OLDEST);
     }
 
-    public final Object send(ScrollEvent event, Continuation3 continuation) {
+    public final Object send(ScrollEvent event, kotlin.coroutines.Continuation continuation) {
         Object obj = channel.emit(event, continuation);
         // Passes the suspension marker through; otherwise it returns unit.
         return obj == j61.COROUTINE_SUSPENDED ? obj : xh7.a;

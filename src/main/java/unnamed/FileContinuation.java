@@ -6,7 +6,7 @@ public final class FileContinuation extends a51 {
     public File file;
     public int labelBits;
     public Object result;
-    public FileContinuation(z41 continuation) {
+    public FileContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
     @Override

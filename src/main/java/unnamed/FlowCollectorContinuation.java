@@ -19,7 +19,7 @@ public final class FlowCollectorContinuation extends ContinuationFrame {
         return SessionFlows.collect(null, null, null, this);
     }
 
-    public FlowCollectorContinuation(ContinuationHandle continuation) {
+    public FlowCollectorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state a suspended collection needs to resume; label records which suspension point to
  * continue from.
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollectorState collector;
     public ChannelState channel;
     public ScopeState scope;

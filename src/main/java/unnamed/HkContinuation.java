@@ -10,7 +10,7 @@ public final class HkContinuation extends Continuation {
     public int index;
     public int limit;
 
-    public HkContinuation(ListenerBroadcaster owner, Continuation3 completion) {
+    public HkContinuation(ListenerBroadcaster owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class InvokeSuspendContinuation extends ResumableStep {
     public int labelBits;
     public Object result;
 
-    public InvokeSuspendContinuation(DownloadFlowTransform delegate, Continuation3 continuation) {
+    public InvokeSuspendContinuation(DownloadFlowTransform delegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -5,7 +5,7 @@ public final class InvokeSuspendContinuation2 extends a51 {
     public int label;
     public final ll3 owner;
 
-    public InvokeSuspendContinuation2(ll3 owner, Continuation3 completion) {
+    public InvokeSuspendContinuation2(ll3 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

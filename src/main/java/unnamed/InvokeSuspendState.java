@@ -8,7 +8,7 @@ public final class InvokeSuspendState extends a51 {
     public Object result;
     public final SharedFlowWrapper owner;
 
-    public InvokeSuspendState(SharedFlowWrapper owner, Continuation3 continuation) {
+    public InvokeSuspendState(SharedFlowWrapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

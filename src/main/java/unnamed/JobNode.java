@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A node registered on a job; it is active and never owns a node list itself.

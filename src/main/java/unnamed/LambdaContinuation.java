@@ -3,7 +3,7 @@ package unnamed;
 public abstract class LambdaContinuation extends ContinuationBase implements ArityFunction {
 	private final int arity;
 
-	public LambdaContinuation(int arity, Continuation2 completion) {
+	public LambdaContinuation(int arity, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.arity = arity;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueSource implements ValueProvider {
     public final LazyValue lazy;
 

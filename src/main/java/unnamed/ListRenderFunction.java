@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single-argument lambda class with two behaviours. Kind 0 draws a path and any other kind fills
@@ -23,7 +24,7 @@ public final class ListRenderFunction implements ki2 {
 
     @Override
     public final Object invoke(Object obj) {
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gives scroll state to an adapter, estimating positions by treating each item as 500 units long.
  */

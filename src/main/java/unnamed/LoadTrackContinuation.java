@@ -10,7 +10,7 @@ public final class LoadTrackContinuation extends BaseContinuation {
     public int label;
     public final TrackLoader loader;
 
-    public LoadTrackContinuation(TrackLoader trackLoader, Resumable continuation) {
+    public LoadTrackContinuation(TrackLoader trackLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = trackLoader;
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Suspend lambda with two variants: 0 packs three inputs into one result, others merge three track
@@ -15,7 +16,7 @@ public final class MergeSuspendFunction extends c07 implements ItemContent {
     public Object third;
     public final int variant;
 
-    public MergeSuspendFunction(int arity, int variant, Continuation3 continuation) {
+    public MergeSuspendFunction(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -23,13 +24,13 @@ public final class MergeSuspendFunction extends c07 implements ItemContent {
     @Override
     public final Object e(Object o, Object o2, Object o3, Object o4) {
         int variant = this.variant;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         List list = (List) o;
         List list2 = (List) o2;
         switch (variant) {
             case 0:
                 Map map = (Map) o3;
-                Continuation3 continuation = (Continuation3) o4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o4;
                 MergeSuspendFunction lambda = new MergeSuspendFunction(
                         4,
                         0,
@@ -41,7 +42,7 @@ public final class MergeSuspendFunction extends c07 implements ItemContent {
                 return lambda.invokeSuspend(unit);
             default:
                 List list3 = (List) o3;
-                Continuation3 mergeContinuation = (Continuation3) o4;
+                kotlin.coroutines.Continuation mergeContinuation = (kotlin.coroutines.Continuation) o4;
                 MergeSuspendFunction mergeLambda = new MergeSuspendFunction(
                         4,
                         1,

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class OnceRunner {
 
     // Runs the block for the given runner inside a coroutine scope.
-    public static Object runOnce(OnceRunner runner, ki2 function1, Continuation3 continuation) {
+    public static Object runOnce(OnceRunner runner, ki2 function1, kotlin.coroutines.Continuation continuation) {
         // The block runs in a new coroutine scope; the result is what that scope returns, possibly
         // a suspension marker.
         return CoroutineScopes.runInScope(new SuspendAction(6, null, runner, function1), continuation);

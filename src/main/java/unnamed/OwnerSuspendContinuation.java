@@ -9,7 +9,7 @@ public final class OwnerSuspendContinuation extends ContinuationFrame {
     public final SuspendCaseContinuation owner;
     public int label;
 
-    public OwnerSuspendContinuation(SuspendCaseContinuation suspendCaseContinuation, Continuation2 continuation2) {
+    public OwnerSuspendContinuation(SuspendCaseContinuation suspendCaseContinuation, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = suspendCaseContinuation;
     }

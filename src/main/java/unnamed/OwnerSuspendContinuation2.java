@@ -5,7 +5,7 @@ public final class OwnerSuspendContinuation2 extends Continuation {
     public Object result;
     public int label;
 
-    public OwnerSuspendContinuation2(SuspendOwner owner, Continuation3 continuation3) {
+    public OwnerSuspendContinuation2(SuspendOwner owner, kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsDispatcher extends ParamsBase {
     public static final ParamsDispatcher INSTANCE = new ParamsDispatcher(0, 2, 1);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationImpl {
+public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SharedFlowWrapper flow;
     public Object result;

@@ -13,7 +13,7 @@ public final class RunContinuation extends a51 {
     public long startTime;
     public final FlowMapper owner;
 
-    public RunContinuation(FlowMapper flowMapper, Continuation2 continuation2) {
+    public RunContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = flowMapper;
     }

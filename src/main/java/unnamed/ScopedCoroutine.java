@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A job that is also its own continuation and scope. Its context includes itself, so coroutines
  * started in it see this job.
  */
-public abstract class ScopedCoroutine extends Job3 implements Continuation3, CoroutineScope3 {
+public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.Continuation, CoroutineScope3 {
     public final Combinable coroutineContext;
 
     public ScopedCoroutine(Combinable context, boolean active) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SemaphoreSegmentCreator extends AbstractSuspendAction implements Function2 {
     /**
      * A single shared instance wrapping createSegment as a two-argument function.

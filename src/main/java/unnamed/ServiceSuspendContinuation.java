@@ -8,7 +8,7 @@ public final class ServiceSuspendContinuation extends BaseContinuation {
     public int label;
     public final SharedFlowWrapper owner;
 
-    public ServiceSuspendContinuation(SharedFlowWrapper sharedFlowWrapper, Resumable continuation) {
+    public ServiceSuspendContinuation(SharedFlowWrapper sharedFlowWrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sharedFlowWrapper;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind: kinds 0 to 4 render items into a

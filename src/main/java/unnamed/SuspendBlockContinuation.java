@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame for a suspending call owned by SuspendCaseContinuation; each resume re-enters
  * the owner's state machine.
  */
-public final class SuspendBlockContinuation extends ContinuationImpl {
+public final class SuspendBlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendCaseContinuation owner;

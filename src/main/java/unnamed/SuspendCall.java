@@ -6,7 +6,7 @@ public final class SuspendCall extends Continuation {
     public Object result;
     public int label;
 
-    public SuspendCall(SharedFlowWrapper suspendLambdaSuspendingIterator, Continuation3 startable) {
+    public SuspendCall(SharedFlowWrapper suspendLambdaSuspendingIterator, kotlin.coroutines.Continuation startable) {
         super(startable);
         this.owner = suspendLambdaSuspendingIterator;
     }

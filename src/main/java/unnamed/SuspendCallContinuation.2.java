@@ -8,7 +8,7 @@ public final class SuspendCallContinuation extends a51 {
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(SuspendCaseContinuation suspendCaseContinuation, z41 continuation) {
+    public SuspendCallContinuation(SuspendCaseContinuation suspendCaseContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendCaseContinuation;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LockHandle L$0;
     public boolean Z$0;
     public int label;

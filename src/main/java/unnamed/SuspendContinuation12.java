@@ -5,7 +5,7 @@ public final class SuspendContinuation12 extends BaseContinuation {
     public int label;
     public final SuspendLambdaDispatch owner;
 
-    public SuspendContinuation12(SuspendLambdaDispatch suspendLambdaDispatch, Continuation2 continuation2) {
+    public SuspendContinuation12(SuspendLambdaDispatch suspendLambdaDispatch, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = suspendLambdaDispatch;
     }

@@ -16,7 +16,7 @@ public final class SuspendContinuation4 extends ContinuationFrame {
         return BaseHelper.reschedule(null, null, this);
     }
 
-    public SuspendContinuation4(ContinuationHandle continuation) {
+    public SuspendContinuation4(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds state across a suspension of FlowMapper.emit; L$0 keeps the value that must survive the
  * suspension.
  */
-public final class SuspendContinuation8 extends ContinuationImpl {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public FlowValue L$0;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuspendHelperContinuation extends Continuation {
 
     public final CoroutineScope2 owner;

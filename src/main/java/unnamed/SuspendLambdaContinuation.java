@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation used while SuspendLambdaDispatch.invoke is suspended.
-public final class SuspendLambdaContinuation extends ContinuationImpl {
+public final class SuspendLambdaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendLambdaDispatch function;
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
     /**
      * Holds the state of one suspended invoke call so that it can be resumed later.
      */
-    public SuspendLambdaContinuation(SuspendLambdaDispatch function, Continuation3 completion) {
+    public SuspendLambdaContinuation(SuspendLambdaDispatch function, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendRequester {
     public final WriteScope session;
     public final MultiTableInsertionAdapter limiter;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendWorker this$0;
 
-  public SuspendResultContinuation(SuspendWorker suspendWorker, Continuation3 continuation) {
+  public SuspendResultContinuation(SuspendWorker suspendWorker, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.this$0 = suspendWorker;
   }

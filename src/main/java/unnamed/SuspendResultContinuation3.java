@@ -8,7 +8,7 @@ public final class SuspendResultContinuation3 extends Continuation {
 
     public int labelState;
 
-    public SuspendResultContinuation3(Continuation3 continuation3) {
+    public SuspendResultContinuation3(kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
     }
 

@@ -5,7 +5,7 @@ public final class SuspendResultContinuation5 extends Continuation {
     public Object result;
     public final FlowMapper owner;
 
-    public SuspendResultContinuation5(FlowMapper owner, Continuation3 completion) {
+    public SuspendResultContinuation5(FlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a suspend block and can be closed; the flag is passed through to implementations.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame for ButtonComponents.animateFloat, carrying the holder and label across
  * suspensions.
  */
-public final class SuspendStateContinuation extends ContinuationImpl {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public FloatHolder holder;
    public Object result;
    public int label;

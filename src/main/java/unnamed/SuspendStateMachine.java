@@ -14,7 +14,7 @@ public final class SuspendStateMachine extends ContinuationFrame {
     public int resultState;
     public final SoundCloudStreamResolver stateOwner;
 
-    public SuspendStateMachine(final SoundCloudStreamResolver stateOwner, final ContinuationHandle continuation) {
+    public SuspendStateMachine(final SoundCloudStreamResolver stateOwner, final kotlin.coroutines.Continuation continuation) {
         this.stateOwner = stateOwner;
         super(continuation);
     }

@@ -9,7 +9,7 @@ public final class SuspendStateMachine2 extends Continuation {
     public Object result;
     public int stateBits;
 
-    public SuspendStateMachine2(Continuation3 continuation) {
+    public SuspendStateMachine2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationImpl {
+public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendCaseContinuation owner;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumes runFade after a suspension point; result and label hold the state between resumptions.
  */

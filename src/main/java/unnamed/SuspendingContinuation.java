@@ -5,7 +5,7 @@ public final class SuspendingContinuation extends BaseContinuation {
     public Object result;
     public final FlowMapper owner;
 
-    public SuspendingContinuation(FlowMapper flowMapper, Continuation2 continuation) {
+    public SuspendingContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         this.owner = flowMapper;
         super(continuation);
     }

@@ -8,7 +8,7 @@ extends a51 {
     public Object result;
     public final oa2 this$0;
 
-    public SuspendingContinuation4(oa2 collector, z41 completion) {
+    public SuspendingContinuation4(oa2 collector, kotlin.coroutines.Continuation completion) {
         this.this$0 = collector;
         super(completion);
     }

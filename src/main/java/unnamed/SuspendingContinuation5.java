@@ -5,7 +5,7 @@ public final class SuspendingContinuation5 extends CoroutineContinuation {
     public int state;
     public final SharedFlowWrapper wrapper;
 
-    public SuspendingContinuation5(SharedFlowWrapper sharedFlowWrapper, Continuation2 completion) {
+    public SuspendingContinuation5(SharedFlowWrapper sharedFlowWrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = sharedFlowWrapper;
     }

@@ -8,7 +8,7 @@ public final class SuspendingContinuation6 extends a51 {
     public Object result;
     public int continuationFlags;
 
-    public SuspendingContinuation6(Continuation2 continuation) {
+    public SuspendingContinuation6(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

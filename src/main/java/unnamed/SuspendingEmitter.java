@@ -13,7 +13,7 @@ public final class SuspendingEmitter implements EmissionCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
         ValueRef result = this.result;
         switch (variant) {

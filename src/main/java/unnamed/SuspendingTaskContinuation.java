@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingTaskContinuation extends ContinuationImpl {
+public final class SuspendingTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;

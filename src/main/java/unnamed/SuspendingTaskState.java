@@ -13,7 +13,7 @@ public final class SuspendingTaskState extends a51 {
 
     public int stateBits;
 
-    public SuspendingTaskState(Continuation3 continuation3) {
+    public SuspendingTaskState(kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps an action; kind 0 passes its result through, other kinds discard it and return Unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Lets a job cancellation interrupt the owning thread. State 0 is armed, 1 released, 2

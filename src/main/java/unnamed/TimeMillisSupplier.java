@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to {@code System.currentTimeMillis()}.
  */

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewActionCollector implements ki2 {
     public final ActionModeCallback owner;
@@ -17,7 +18,7 @@ public final class ViewActionCollector implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         ActionModeCallback actionModeCallback = this.owner;
         switch (i) {
             case 0:
