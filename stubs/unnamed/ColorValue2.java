@@ -1,0 +1,54 @@
+// Stand-in for the boxed androidx.compose.ui.graphics.Color under another invented name (see ColorValue.java).
+package unnamed;
+
+public class ColorValue2 extends ColorValue {
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    public static final long unspecified = UNSPECIFIED;
+    public static final long Transparent = ColorValue.TRANSPARENT;
+    public static final long BLACK = ColorBridge.black();
+
+    public ColorValue2(long value) {
+        super(value);
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorBridge.copyWithAlpha(color, alpha);
+    }
+
+    /** The obfuscated name of copy(alpha). */
+    public static long b(long color, float alpha) {
+        return ColorBridge.copyWithAlpha(color, alpha);
+    }
+
+    public static float alpha(long color) {
+        return ColorBridge.alpha(color);
+    }
+
+    public static float red(long color) {
+        return ColorBridge.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorBridge.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorBridge.blue(color);
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace(long color) {
+        return ColorBridge.colorSpace(color);
+    }
+
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ColorBridge.convert(color, space);
+    }
+
+    public static String describe(long color) {
+        return ColorBridge.describe(color);
+    }
+
+    public static String formatColor(long color) {
+        return ColorBridge.describe(color);
+    }
+}
