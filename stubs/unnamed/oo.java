@@ -1,0 +1,27 @@
+// Stands in for androidx.room.EntityInsertAdapter, the base of the app's generated insert adapters
+// (MultiTableInsertionAdapter), under the obfuscated name and hook names they override: s() is
+// createQuery and p() is bind. Other parts' static helpers that R8 merged under the same name may
+// be added here.
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class oo extends EntityInsertAdapter<Object> {
+
+    /** The INSERT statement. */
+    public abstract String s();
+
+    /** Binds one entity to the INSERT statement. */
+    public abstract void p(SQLiteStatement statement, Object item);
+
+    @Override
+    protected final String createQuery() {
+        return s();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object item) {
+        p(statement, item);
+    }
+}
