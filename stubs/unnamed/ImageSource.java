@@ -1,0 +1,5 @@
+// Compile-only stand-in for the image source the copied ImageLoadCallback interface names.
+package unnamed;
+
+public interface ImageSource {
+}
