@@ -42,6 +42,11 @@ public final class BundleStash {
         return valueOf;
     }
 
+    /** The key under which a copy of [bundle] is stashed; null for a null bundle. */
+    public final String snapshot(Bundle bundle) {
+        return stashBundle(bundle);
+    }
+
     public final synchronized Bundle takeBundle(String str) {
         if (str == null) {
             // A null or unknown key yields Bundle.EMPTY rather than null.

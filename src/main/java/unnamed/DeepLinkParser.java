@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 public abstract class DeepLinkParser {
-    public static String cachedValue;
+    public static String pending;
     public static final String host;
     public static final RegexPattern uuidPattern;
 
@@ -21,6 +21,11 @@ public abstract class DeepLinkParser {
         }
         host = host2;
         uuidPattern = new RegexPattern("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+    }
+
+    /** The playlist id of a VIEW intent's public-playlist link, or null. */
+    public static String extract(Intent intent) {
+        return parseDeepLinkId(intent);
     }
 
     public static String parseDeepLinkId(Intent intent) {
