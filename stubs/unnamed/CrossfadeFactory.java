@@ -1,12 +1,20 @@
+// Stand-in for Coil's CrossfadeTransition.Factory under the name the app builds it: hands on to the real factory.
 package unnamed;
 
+import coil.request.ImageResult;
 import coil.transition.CrossfadeTransition;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
 
-/** Stands in for Coil's CrossfadeTransition.Factory; holds the real factory. */
-public final class CrossfadeFactory {
-    public final CrossfadeTransition.Factory factory;
+public final class CrossfadeFactory implements Transition.Factory {
+    public final Transition.Factory real;
 
     public CrossfadeFactory(int durationMillis) {
-        this.factory = new CrossfadeTransition.Factory(durationMillis);
+        this.real = new CrossfadeTransition.Factory(durationMillis, false);
+    }
+
+    @Override
+    public Transition create(TransitionTarget target, ImageResult result) {
+        return real.create(target, result);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for coil-gif's ImageDecoderDecoder.Factory (platform ImageDecoder, API 28+) under the name the app adds it.
 package unnamed;
 
 import coil.ImageLoader;
@@ -6,12 +7,11 @@ import coil.decode.ImageDecoderDecoder;
 import coil.fetch.SourceResult;
 import coil.request.Options;
 
-/** Stands in for Coil's ImageDecoderDecoder.Factory (platform decoding from API 28); hands on to the real factory. */
 public final class ImageDecoderFactory implements Decoder.Factory {
-    public final ImageDecoderDecoder.Factory factory = new ImageDecoderDecoder.Factory();
+    public final Decoder.Factory real = new ImageDecoderDecoder.Factory();
 
     @Override
     public Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
-        return factory.create(result, options, imageLoader);
+        return real.create(result, options, imageLoader);
     }
 }

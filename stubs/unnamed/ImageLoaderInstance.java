@@ -1,3 +1,5 @@
+// Stand-in for Coil's RealImageLoader under the name the app calls it: holds the real coil.ImageLoader the
+// builder made, and the lazy memory and disk caches it was given (read by the app's trim and clear-cache code).
 package unnamed;
 
 import coil.ComponentRegistry;
@@ -7,57 +9,26 @@ import coil.memory.MemoryCache;
 import coil.request.DefaultRequestOptions;
 import coil.request.Disposable;
 import coil.request.ImageRequest;
-import coil.request.ImageResult;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 
-/** Stands in for Coil's RealImageLoader: hands every call on to the real loader and keeps its lazy memory cache. */
 public final class ImageLoaderInstance implements ImageLoader {
-    public final ImageLoader loader;
+    public final ImageLoader real;
     public final Lazy memoryCache;
+    public final Lazy diskCache;
 
-    public ImageLoaderInstance(ImageLoader loader, Lazy memoryCache) {
-        this.loader = loader;
+    public ImageLoaderInstance(ImageLoader real, Lazy memoryCache, Lazy diskCache) {
+        this.real = real;
         this.memoryCache = memoryCache;
+        this.diskCache = diskCache;
     }
 
-    @Override
-    public DefaultRequestOptions getDefaults() {
-        return loader.getDefaults();
-    }
-
-    @Override
-    public ComponentRegistry getComponents() {
-        return loader.getComponents();
-    }
-
-    @Override
-    public MemoryCache getMemoryCache() {
-        return loader.getMemoryCache();
-    }
-
-    @Override
-    public DiskCache getDiskCache() {
-        return loader.getDiskCache();
-    }
-
-    @Override
-    public Disposable enqueue(ImageRequest request) {
-        return loader.enqueue(request);
-    }
-
-    @Override
-    public Object execute(ImageRequest request, Continuation<? super ImageResult> continuation) {
-        return loader.execute(request, continuation);
-    }
-
-    @Override
-    public void shutdown() {
-        loader.shutdown();
-    }
-
-    @Override
-    public ImageLoader.Builder newBuilder() {
-        return loader.newBuilder();
-    }
+    @Override public DefaultRequestOptions getDefaults() { return real.getDefaults(); }
+    @Override public ComponentRegistry getComponents() { return real.getComponents(); }
+    @Override public MemoryCache getMemoryCache() { return real.getMemoryCache(); }
+    @Override public DiskCache getDiskCache() { return real.getDiskCache(); }
+    @Override public Disposable enqueue(ImageRequest request) { return real.enqueue(request); }
+    @Override public Object execute(ImageRequest request, Continuation continuation) { return real.execute(request, continuation); }
+    @Override public void shutdown() { real.shutdown(); }
+    @Override public ImageLoader.Builder newBuilder() { return real.newBuilder(); }
 }

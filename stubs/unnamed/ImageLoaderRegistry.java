@@ -1,12 +1,12 @@
+// Stand-in for Coil's singleton accessor (Coil.imageLoader(context)) under the second name the app calls it.
 package unnamed;
 
 import android.content.Context;
 
-import coil.Coil;
-
-/** Stands in for Coil's singleton accessor; the app's loader is the one its ImageLoaderProvider built. */
 public final class ImageLoaderRegistry {
+    private ImageLoaderRegistry() {}
+
     public static ImageLoaderInstance of(Context context) {
-        return (ImageLoaderInstance) Coil.imageLoader(context);
+        return ImageLoaderProvider.get(context);
     }
 }

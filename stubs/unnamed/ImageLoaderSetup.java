@@ -1,3 +1,5 @@
+// Stand-in for Coil's ImageLoader.Builder as R8 left it in the app (public fields set one by one, then build()):
+// build() hands every field on to the real builder and returns the real loader in an ImageLoaderInstance.
 package unnamed;
 
 import android.content.Context;
@@ -11,10 +13,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Call;
 
-/**
- * Stands in for Coil's ImageLoader.Builder with its fields set directly; build() makes the real
- * loader. The caches and the call factory are lazy values (kotlin.Lazy or a function).
- */
 public final class ImageLoaderSetup {
     public final Context context;
     public Object components;
@@ -27,39 +25,49 @@ public final class ImageLoaderSetup {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    private static Lazy lazyOf(Object value) {
-        if (value instanceof Lazy) {
-            return (Lazy) value;
-        }
-        return LazyKt.lazy((Function0) value);
+    @SuppressWarnings("unchecked")
+    private static Lazy toLazy(Object value) {
+        if (value == null || value instanceof Lazy) return (Lazy) value;
+        if (value instanceof Function0) return LazyKt.lazy((Function0) value);
+        return LazyKt.lazyOf(value);
     }
 
     public ImageLoaderInstance build() {
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
-        if (components != null) {
-            builder.components(((LoaderComponents) components).registry());
+        if (components instanceof LoaderComponents) {
+            builder.components(((LoaderComponents) components).toRegistry());
         }
-        Lazy memory = memoryCache != null ? lazyOf(memoryCache) : null;
+        Lazy memory = toLazy(memoryCache);
         if (memory != null) {
-            builder.memoryCache(() -> (MemoryCache) memory.getValue());
+            builder.memoryCache((Function0<MemoryCache>) () -> (MemoryCache) memory.getValue());
         }
-        if (diskCache != null) {
-            Lazy disk = lazyOf(diskCache);
-            builder.diskCache(() -> (DiskCache) disk.getValue());
+        Lazy disk = toLazy(diskCache);
+        if (disk != null) {
+            builder.diskCache((Function0<DiskCache>) () -> (DiskCache) disk.getValue());
         }
-        if (callFactory != null) {
-            Lazy calls = lazyOf(callFactory);
-            builder.callFactory(() -> (Call.Factory) calls.getValue());
+        Lazy calls = toLazy(callFactory);
+        if (calls != null) {
+            builder.callFactory((Function0<Call.Factory>) () -> {
+                Object value = calls.getValue();
+                return value instanceof Call.Factory ? (Call.Factory) value : new okhttp3.OkHttpClient();
+            });
         }
-        DefaultRequestOptions options = ((RequestDefaults) defaults).options;
-        builder.transitionFactory(options.getTransitionFactory());
-        builder.allowRgb565(options.getAllowRgb565());
-        builder.allowHardware(options.getAllowHardware());
-        builder.precision(options.getPrecision());
-        builder.bitmapConfig(options.getBitmapConfig());
-        builder.memoryCachePolicy(options.getMemoryCachePolicy());
-        builder.diskCachePolicy(options.getDiskCachePolicy());
-        builder.networkCachePolicy(options.getNetworkCachePolicy());
-        return new ImageLoaderInstance(builder.build(), memory);
+        DefaultRequestOptions o = ((RequestDefaults) defaults).real;
+        builder.interceptorDispatcher(o.getInterceptorDispatcher())
+                .fetcherDispatcher(o.getFetcherDispatcher())
+                .decoderDispatcher(o.getDecoderDispatcher())
+                .transformationDispatcher(o.getTransformationDispatcher())
+                .transitionFactory(o.getTransitionFactory())
+                .precision(o.getPrecision())
+                .bitmapConfig(o.getBitmapConfig())
+                .allowHardware(o.getAllowHardware())
+                .allowRgb565(o.getAllowRgb565())
+                .placeholder(o.getPlaceholder())
+                .error(o.getError())
+                .fallback(o.getFallback())
+                .memoryCachePolicy(o.getMemoryCachePolicy())
+                .diskCachePolicy(o.getDiskCachePolicy())
+                .networkCachePolicy(o.getNetworkCachePolicy());
+        return new ImageLoaderInstance(builder.build(), memory, disk);
     }
 }

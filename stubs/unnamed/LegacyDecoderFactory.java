@@ -1,3 +1,4 @@
+// Stand-in for coil-gif's GifDecoder.Factory (before API 28) under the name the app adds it.
 package unnamed;
 
 import coil.ImageLoader;
@@ -6,12 +7,11 @@ import coil.decode.GifDecoder;
 import coil.fetch.SourceResult;
 import coil.request.Options;
 
-/** Stands in for Coil's GifDecoder.Factory (the decoder before API 28); hands on to the real factory. */
 public final class LegacyDecoderFactory implements Decoder.Factory {
-    public final GifDecoder.Factory factory = new GifDecoder.Factory();
+    public final Decoder.Factory real = new GifDecoder.Factory();
 
     @Override
     public Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
-        return factory.create(result, options, imageLoader);
+        return real.create(result, options, imageLoader);
     }
 }

@@ -1,12 +1,17 @@
+// Stand-in for Coil's ComponentRegistry as the app builds it (five lists: interceptors, mappers, keyers,
+// fetcher factories, decoder factories); toRegistry() makes the real registry.
 package unnamed;
 
 import java.util.List;
 
 import coil.ComponentRegistry;
 import coil.decode.Decoder;
+import coil.fetch.Fetcher;
 import coil.intercept.Interceptor;
+import coil.key.Keyer;
+import coil.map.Mapper;
+import kotlin.Pair;
 
-/** Stands in for Coil's ComponentRegistry as the builder fills it: interceptors, mappers, keyers, fetchers, decoders. */
 public final class LoaderComponents {
     public final List interceptors;
     public final List mappers;
@@ -22,15 +27,14 @@ public final class LoaderComponents {
         this.decoders = decoders;
     }
 
-    /** The real registry; only interceptors and decoders are added by the app. */
-    public ComponentRegistry registry() {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ComponentRegistry toRegistry() {
         ComponentRegistry.Builder builder = new ComponentRegistry.Builder();
-        for (Object interceptor : interceptors) {
-            builder.add((Interceptor) interceptor);
-        }
-        for (Object decoder : decoders) {
-            builder.add((Decoder.Factory) decoder);
-        }
+        for (Object o : interceptors) builder.add((Interceptor) o);
+        for (Object o : mappers) builder.add((Mapper) ((Pair) o).getFirst(), (Class) ((Pair) o).getSecond());
+        for (Object o : keyers) builder.add((Keyer) ((Pair) o).getFirst(), (Class) ((Pair) o).getSecond());
+        for (Object o : fetchers) builder.add((Fetcher.Factory) ((Pair) o).getFirst(), (Class) ((Pair) o).getSecond());
+        for (Object o : decoders) builder.add((Decoder.Factory) o);
         return builder.build();
     }
 }
