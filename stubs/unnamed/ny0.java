@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ny0 implements FunctionBase, Function2, Function3, Function4, Function5 {
+public class ny0 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, yi2, Func3,
+        zi2, ComposeContentFunction {
     public final ComposableLambda real;
     private JavaBlock javaBlock;
 
@@ -61,6 +63,7 @@ public class ny0 implements FunctionBase, Function2, Function3, Function4, Funct
         return real.invoke(p1, p2, p3, real(composer), ((Number) changed).intValue());
     }
 
+    @Override
     public Object c(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }

@@ -1,0 +1,7 @@
+// Compile-only stand-in for the constructor marker a first-commit copy (ComposerAction) takes; no job runs through it.
+package unnamed;
+
+public final class ComposerMarker {
+    private ComposerMarker() {
+    }
+}
