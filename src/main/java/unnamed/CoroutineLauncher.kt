@@ -85,6 +85,15 @@ abstract class CoroutineLauncher(
         @JvmStatic
         fun isReadOnlyMethod(method: String): Boolean = method != "GET" && method != "HEAD"
 
+        /** launch$default: starts [block] in [scope] through the real kotlinx launch (see CoroutineLaunch). */
+        @JvmStatic
+        fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): LaunchedJob =
+            CoroutineLaunch.launch(scope, context, start, block, mask)
+
+        @JvmStatic
+        fun launchCoroutineWithDefaults(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): LaunchedJob =
+            CoroutineLaunch.launch(scope, context, start, block, mask)
+
         @JvmStatic
         fun launchCoroutine(
             context: TaskScope, parent: TaskContext = EmptyTaskContext.INSTANCE,

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+
+/** Stands in for CoroutineContext.plus, EmptyCoroutineContext and kotlinx newCoroutineContext under a renamed holder. */
+public final class CoroutineContexts {
+    private CoroutineContexts() {
+    }
+
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+}
