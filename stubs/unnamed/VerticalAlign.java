@@ -1,0 +1,5 @@
+// Stand-in name for a Compose alignment or arrangement (androidx.compose.ui.Alignment.Vertical); values are AlignmentValue objects (see AlignmentBase.java).
+package unnamed;
+
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+}
