@@ -1,0 +1,8 @@
+// Stand-in for the boxed androidx.compose.ui.graphics.Color under its obfuscated name (see ColorValue.java).
+package unnamed;
+
+public class yv0 extends ColorValue2 {
+    public yv0(long value) {
+        super(value);
+    }
+}
