@@ -53,6 +53,67 @@ public abstract class AppDatabase extends WriteScope {
 
     public abstract WaveTrackRepository downloadDao();
 
+    // Property-style accessors, as the DI component calls them.
+    public final ImportDao getImportDao() {
+        return importDao();
+    }
+
+    public final DownloadedTracksQuery getFolderDao() {
+        return folderDao();
+    }
+
+    public final SuspendRequester getLikedTrackDao() {
+        return likedTrackDao();
+    }
+
+    public final AppDatabase2 getConversationDao() {
+        return conversationDao();
+    }
+
+    public final RemoteCacheDao getRemoteCacheDao() {
+        return remoteCacheDao();
+    }
+
+    public final HomeSectionDao getHomeSectionDao() {
+        return homeSectionDao();
+    }
+
+    public final SearchHistoryDao getSearchHistoryDao() {
+        return searchHistoryDao();
+    }
+
+    public final LocalHistoryStore getPlaylistDao() {
+        return playlistDao();
+    }
+
+    public final AgentDao getAgentDao() {
+        return agentDao();
+    }
+
+    public final ListQuery getWaveDao() {
+        return waveDao();
+    }
+
+    public final SessionSlot getListeningEventDao() {
+        return listeningEventDao();
+    }
+
+    public final OutboxDatabase getGeneratedSongDao() {
+        return generatedSongDao();
+    }
+
+    public final PlayedTrackDao getPlayedTrackDao() {
+        return playedTrackDao();
+    }
+
+    public final RecommendationOutboxDao getRecommendationOutboxDao() {
+        return recommendationOutboxDao();
+    }
+
+    public final WaveTrackRepository getDownloadDao() {
+        return downloadDao();
+    }
+
     /**
      * Migration 20 to 22 skips 21, while 21 to 22 also exists, so databases at either version
      * reach 22.
