@@ -43,4 +43,19 @@ public abstract class WriteScope extends RoomDatabase {
     public void clearAllTables() {
         performClear(true, getInvalidationTracker().getTableNames$room_runtime_release());
     }
+
+    /** beginTransaction, under the name the app's write helpers use. */
+    public final void beginWrite() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful. */
+    public final void markWriteSuccessful() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction. */
+    public final void endWrite() {
+        endTransaction();
+    }
 }

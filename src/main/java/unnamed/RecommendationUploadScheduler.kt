@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class RecommendationUploadScheduler(
     context: Context,
     private val settingsStore: SessionManager,
-    private val dispatchers: DispatcherHolder,
+    private val dispatchers: OutboxDatabase,
 ) {
     private val workManager = WorkManager.getInstance(context.applicationContext)
     /**
