@@ -1,7 +1,7 @@
 package com.mimerix.spide.data.api.dto;
 
 import unnamed.JsonName;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Body of the suggest response; the best match is left as raw JSON because its shape depends on

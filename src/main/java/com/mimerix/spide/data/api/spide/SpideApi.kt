@@ -9,7 +9,7 @@ import unnamed.j05
 import unnamed.ma1
 import unnamed.np2
 import unnamed.oj2
-import unnamed.qx5
+import retrofit2.Response as qx5
 import unnamed.wc3
 import unnamed.wp5
 import unnamed.xi0

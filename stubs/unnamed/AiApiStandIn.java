@@ -1,0 +1,288 @@
+// Stands in for the AI API (api.music-service.example/v1/ai/): an OkHttp MockWebServer dispatcher
+// answering chat completions (plain and streamed as server-sent events), the chat revision, and
+// song generation submit/status/result, by simple rules over the request:
+// - the last message is a tool result: a plain reply that quotes it;
+// - the last user message names a word of a tool's name or description (3+ letters) and the
+//   request offers tools: a call of the tool with the most matching words, its one string
+//   argument (the first required property, or "query") set to the user's text;
+// - otherwise a plain reply that echoes the user's text.
+// A submitted song is "running" on its first status poll and "succeeded" from the second on,
+// its result pointing at a short generated WAV on this server.
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class AiApiStandIn extends Dispatcher {
+
+    /** Coded host of the AI API; the system property {@code spide.server.api.music-service.example} points it here. */
+    public static final String HOST = "api.music-service.example";
+    private static final String PREFIX = "/v1/ai/v1/";
+
+    private final Gson gson = new Gson();
+    private final Map<String, Integer> songPolls = new LinkedHashMap<>();
+    private final Map<String, String> songTitles = new LinkedHashMap<>();
+    private int revision = 1;
+    private String baseUrl = "";
+
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        if (url != null) {
+            // Links this server hands out (uploads, streams) point back at the address it was asked on.
+            baseUrl = url.newBuilder().encodedPath("/").query(null).build().toString();
+        }
+        String path = url == null ? "" : url.encodedPath();
+        if (path.startsWith("/song/") && songPolls.containsKey(path.substring(6).replace(".wav", ""))) {
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav());
+        }
+        if (request.getHeader("Authorization") == null) {
+            return error(401, "missing_api_key");
+        }
+        if (!path.startsWith(PREFIX)) {
+            return error(404, "not_found");
+        }
+        String rel = path.substring(PREFIX.length());
+        String body = request.getBody().size() > 0 ? request.getBody().clone().readUtf8() : "";
+        try {
+            if (rel.equals("chat/completions") && "POST".equals(request.getMethod())) {
+                JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject message = answer(req);
+                boolean stream = req.has("stream") && req.get("stream").getAsBoolean();
+                return stream ? streamed(req, message) : plain(req, message);
+            }
+            if (rel.equals("chat/revision") && "GET".equals(request.getMethod())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("revision", revision);
+                return json(o);
+            }
+            if (rel.equals("audio/submit") && "POST".equals(request.getMethod())) {
+                return submit(JsonParser.parseString(body).getAsJsonObject());
+            }
+            if (rel.startsWith("audio/") && "GET".equals(request.getMethod())) {
+                String[] parts = rel.split("/");
+                if (parts.length == 3 && songPolls.containsKey(parts[1])) {
+                    return task(parts[1], parts[2].equals("result"));
+                }
+            }
+        } catch (RuntimeException e) {
+            return error(400, "invalid_request");
+        }
+        return error(404, "not_found");
+    }
+
+    private JsonObject answer(JsonObject req) {
+        JsonArray messages = req.getAsJsonArray("messages");
+        if (messages == null || messages.size() == 0) {
+            throw new IllegalArgumentException("messages");
+        }
+        JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+        String role = last.get("role").getAsString();
+        String content = last.has("content") && !last.get("content").isJsonNull() ? last.get("content").getAsString() : "";
+        JsonObject message = new JsonObject();
+        message.addProperty("role", "assistant");
+        if (role.equals("tool")) {
+            message.addProperty("content", "Готово: " + content);
+            return message;
+        }
+        JsonObject tool = role.equals("user") ? pickTool(req.getAsJsonArray("tools"), content) : null;
+        if (tool == null) {
+            message.addProperty("content", "Вы написали: " + content);
+            return message;
+        }
+        JsonObject function = tool.getAsJsonObject("function");
+        JsonObject args = new JsonObject();
+        args.addProperty(argumentName(function), content);
+        JsonObject call = new JsonObject();
+        call.addProperty("id", "call_" + UUID.randomUUID().toString().substring(0, 8));
+        call.addProperty("type", "function");
+        JsonObject fn = new JsonObject();
+        fn.addProperty("name", function.get("name").getAsString());
+        fn.addProperty("arguments", gson.toJson(args));
+        call.add("function", fn);
+        JsonArray calls = new JsonArray();
+        calls.add(call);
+        message.add("content", null);
+        message.add("tool_calls", calls);
+        return message;
+    }
+
+    private static JsonObject pickTool(JsonArray tools, String text) {
+        if (tools == null) {
+            return null;
+        }
+        String said = text.toLowerCase(Locale.ROOT);
+        JsonObject best = null;
+        int bestScore = 0;
+        for (JsonElement e : tools) {
+            JsonObject function = e.getAsJsonObject().getAsJsonObject("function");
+            String words = function.get("name").getAsString().replace('_', ' ') + " "
+                    + (function.has("description") ? function.get("description").getAsString() : "");
+            int score = 0;
+            for (String w : words.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+                if (w.length() >= 3 && said.contains(w)) {
+                    score++;
+                }
+            }
+            if (score > bestScore) {
+                bestScore = score;
+                best = e.getAsJsonObject();
+            }
+        }
+        return best;
+    }
+
+    private static String argumentName(JsonObject function) {
+        JsonObject params = function.has("parameters") && function.get("parameters").isJsonObject()
+                ? function.getAsJsonObject("parameters") : new JsonObject();
+        if (params.has("required") && params.getAsJsonArray("required").size() > 0) {
+            return params.getAsJsonArray("required").get(0).getAsString();
+        }
+        if (params.has("properties") && params.getAsJsonObject("properties").size() > 0) {
+            return params.getAsJsonObject("properties").keySet().iterator().next();
+        }
+        return "query";
+    }
+
+    private MockResponse plain(JsonObject req, JsonObject message) {
+        JsonObject choice = new JsonObject();
+        choice.addProperty("index", 0);
+        choice.add("message", message);
+        choice.addProperty("finish_reason", message.has("tool_calls") ? "tool_calls" : "stop");
+        JsonArray choices = new JsonArray();
+        choices.add(choice);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "chatcmpl-" + UUID.randomUUID());
+        o.addProperty("object", "chat.completion");
+        o.add("model", req.get("model"));
+        o.add("choices", choices);
+        return json(o);
+    }
+
+    /** The same answer as server-sent events: text in chunks of a few characters, then [DONE]. */
+    private MockResponse streamed(JsonObject req, JsonObject message) {
+        StringBuilder sse = new StringBuilder();
+        String id = "chatcmpl-" + UUID.randomUUID();
+        if (message.has("tool_calls")) {
+            JsonObject call = message.getAsJsonArray("tool_calls").get(0).getAsJsonObject().deepCopy();
+            call.addProperty("index", 0);
+            JsonArray calls = new JsonArray();
+            calls.add(call);
+            JsonObject delta = new JsonObject();
+            delta.add("tool_calls", calls);
+            sse.append(chunk(id, delta, null));
+            sse.append(chunk(id, new JsonObject(), "tool_calls"));
+        } else {
+            String text = message.get("content").getAsString();
+            for (int i = 0; i < text.length(); i += 8) {
+                JsonObject delta = new JsonObject();
+                delta.addProperty("content", text.substring(i, Math.min(text.length(), i + 8)));
+                sse.append(chunk(id, delta, null));
+            }
+            sse.append(chunk(id, new JsonObject(), "stop"));
+        }
+        sse.append("data: [DONE]\n\n");
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "text/event-stream")
+                .setBody(sse.toString());
+    }
+
+    private String chunk(String id, JsonObject delta, String finish) {
+        JsonObject choice = new JsonObject();
+        choice.addProperty("index", 0);
+        choice.add("delta", delta);
+        choice.addProperty("finish_reason", finish);
+        JsonArray choices = new JsonArray();
+        choices.add(choice);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("object", "chat.completion.chunk");
+        o.add("choices", choices);
+        return "data: " + gson.toJson(o) + "\n\n";
+    }
+
+    private MockResponse submit(JsonObject req) {
+        String lyrics = req.has("lyrics") ? req.get("lyrics").getAsString().trim() : "";
+        if (lyrics.isEmpty() || !req.has("model")) {
+            return error(400, "lyrics_required");
+        }
+        String requestId = UUID.randomUUID().toString();
+        songPolls.put(requestId, 0);
+        songTitles.put(requestId, lyrics.split("\n")[0]);
+        JsonObject data = new JsonObject();
+        data.addProperty("request_id", requestId);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("code_msg", "ok");
+        o.add("resp_data", data);
+        return json(o);
+    }
+
+    private MockResponse task(String requestId, boolean result) {
+        int polls = songPolls.get(requestId) + 1;
+        songPolls.put(requestId, polls);
+        boolean done = polls >= 2;
+        JsonObject data = new JsonObject();
+        data.addProperty("request_id", requestId);
+        data.addProperty("status", done ? "succeeded" : "running");
+        if (done || result) {
+            JsonObject song = new JsonObject();
+            song.addProperty("id", requestId);
+            song.addProperty("url", baseUrl + "song/" + requestId + ".wav");
+            song.addProperty("wav_url", baseUrl + "song/" + requestId + ".wav");
+            song.addProperty("duration", 1);
+            JsonArray list = new JsonArray();
+            if (done) {
+                list.add(song);
+            }
+            data.add("mureka_res_list", list);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("code_msg", "ok");
+        o.add("resp_data", data);
+        return json(o);
+    }
+
+    private MockResponse json(JsonObject o) {
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(o));
+    }
+
+    private MockResponse error(int status, String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(o));
+    }
+
+    /** One second of a 330 Hz tone as 16-bit mono WAV, for a generated song's URL. */
+    private static Buffer wav() {
+        Buffer pcm = new Buffer();
+        for (int i = 0; i < 8000; i++) {
+            pcm.writeShortLe((short) (Math.sin(2 * Math.PI * 330 * i / 8000.0) * 8000));
+        }
+        Buffer wav = new Buffer();
+        wav.writeUtf8("RIFF").writeIntLe(36 + (int) pcm.size()).writeUtf8("WAVE");
+        wav.writeUtf8("fmt ").writeIntLe(16).writeShortLe(1).writeShortLe(1).writeIntLe(8000)
+                .writeIntLe(16000).writeShortLe(2).writeShortLe(16);
+        wav.writeUtf8("data").writeIntLe((int) pcm.size());
+        wav.write(pcm, pcm.size());
+        return wav;
+    }
+}

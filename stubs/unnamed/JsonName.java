@@ -1,0 +1,16 @@
+// Stands in for Gson's @SerializedName under the name the app's DTOs use; Java cannot alias an
+// annotation, so the app's Gson reads it through JsonFieldNames.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface JsonName {
+    String value();
+
+    String[] alternate() default {};
+}

@@ -1,0 +1,1548 @@
+// Stands in for the Spide backend (api.player.example/v1/), the Yandex and SoundCloud proxy paths
+// under the same base included: an OkHttp MockWebServer dispatcher with in-memory state. Every
+// answer is computed from the request and the state (accounts, tokens, likes, history,
+// playlists, comments, follows, notifications, premium, admin, uploads, a small catalogue).
+// Premium is unpaid unless an admin granted it; only makeAdmin (a test's own call) makes an admin.
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class SpideBackend extends Dispatcher {
+
+    /** Coded host of the backend; the system property {@code spide.server.api.player.example} points it here. */
+    public static final String HOST = "api.player.example";
+
+    static final class User {
+        String id, email, password, displayName, username, photoUrl, bio, createdAt;
+        boolean admin, banned;
+        Instant premiumUntil;
+        Instant premiumSince;
+        Set<String> followers = new LinkedHashSet<>();
+        Map<String, JsonObject> likes = new LinkedHashMap<>();
+        List<JsonObject> history = new ArrayList<>();
+        JsonObject prefs = new JsonObject();
+        int agentQuota = 5;
+        long plays;
+    }
+
+    static final class Playlist {
+        String id, ownerId, title, description, coverUrl, createdAt, updatedAt;
+        boolean isPublic, collaborative;
+        List<JsonObject> tracks = new ArrayList<>();
+        Map<String, String> members = new LinkedHashMap<>();
+        Set<String> likedBy = new LinkedHashSet<>();
+        long plays;
+    }
+
+    static final class Comment {
+        String id, trackId, parentId, text, imageUrl, authorId, createdAt;
+        Set<String> likedBy = new LinkedHashSet<>();
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    private final Map<String, Playlist> playlists = new LinkedHashMap<>();
+    private final Map<String, Comment> comments = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> notifications = new LinkedHashMap<>();
+    private final List<JsonObject> notices = new ArrayList<>();
+    private final List<JsonObject> audit = new ArrayList<>();
+    private final Map<String, String> telegramPolls = new LinkedHashMap<>();
+    private final Set<String> googleNonces = new LinkedHashSet<>();
+    private final JsonObject config = new JsonObject();
+    private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
+    private final List<String> uploads = new ArrayList<>();
+    private String baseUrl = "";
+
+    public SpideBackend() {
+        config.addProperty("minVersionCode", 0);
+        config.addProperty("maintenance", false);
+        addTrack("1001", "Northern Lights", "Aurora Band", "201", 184000);
+        addTrack("1002", "Night Drive", "Aurora Band", "201", 203000);
+        addTrack("1003", "Blue Hour", "Harbor Lane", "202", 176000);
+        addTrack("1004", "Paper Boats", "Harbor Lane", "202", 158000);
+        addTrack("1005", "Drive Home", "Static Hearts", "203", 221000);
+    }
+
+
+    /** The test's own call that makes an account an admin (the server has no other way). */
+    public synchronized void makeAdmin(String userId) {
+        User u = users.get(userId);
+        if (u != null) {
+            u.admin = true;
+        }
+    }
+
+    /** Ends every access token of a user, as an expiry on the server would. */
+    public synchronized void expireAccessTokens(String userId) {
+        accessTokens.values().removeIf(userId::equals);
+    }
+
+    public synchronized String userIdByEmail(String email) {
+        for (User u : users.values()) {
+            if (u.email != null && u.email.equalsIgnoreCase(email)) {
+                return u.id;
+            }
+        }
+        return null;
+    }
+
+    private void addTrack(String id, String title, String artist, String albumId, int durationMs) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("title", title);
+        t.addProperty("durationMs", durationMs);
+        t.addProperty("coverUri", "covers/" + id + "/%%");
+        JsonArray artists = new JsonArray();
+        JsonObject a = new JsonObject();
+        a.addProperty("id", "a" + albumId);
+        a.addProperty("name", artist);
+        artists.add(a);
+        t.add("artists", artists);
+        JsonArray albums = new JsonArray();
+        JsonObject al = new JsonObject();
+        al.addProperty("id", albumId);
+        al.addProperty("title", artist + " Album");
+        albums.add(al);
+        t.add("albums", albums);
+        catalogue.put(id, t);
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private interface Handler {
+        MockResponse handle(Call c) throws Exception;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final boolean open;
+        final Handler handler;
+
+        Route(String method, String path, boolean open, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path.replaceAll("\\{[a-zA-Z]+\\}", "([^/]+)"));
+            this.open = open;
+            this.handler = handler;
+        }
+    }
+
+    private final class Call {
+        final RecordedRequest request;
+        final HttpUrl url;
+        final Matcher match;
+        final String body;
+        User user;
+
+        Call(RecordedRequest request, HttpUrl url, Matcher match, String body) {
+            this.request = request;
+            this.url = url;
+            this.match = match;
+            this.body = body;
+        }
+
+        String path(int i) {
+            return match.group(i);
+        }
+
+        String query(String name) {
+            return url.queryParameter(name);
+        }
+
+        JsonObject json() {
+            if (body == null || body.isEmpty()) {
+                return new JsonObject();
+            }
+            JsonElement e = JsonParser.parseString(body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+
+    {
+        // accounts and tokens
+        route("POST", "auth/register", true, this::register);
+        route("POST", "auth/login", true, this::login);
+        route("POST", "auth/refresh", true, this::refresh);
+        route("POST", "auth/logout", false, this::logout);
+        route("GET", "auth/me", false, c -> ok(userEnvelope(c.user, c.user)));
+        route("POST", "auth/google/nonce", true, this::googleNonce);
+        route("POST", "auth/google", true, this::googleAuth);
+        route("POST", "auth/telegram/start", true, this::telegramStart);
+        route("POST", "auth/telegram/poll", true, this::telegramPoll);
+        route("GET", "config", true, c -> ok(obj("config", config)));
+        // library
+        route("GET", "library/likes", false, this::likes);
+        route("POST", "library/likes", false, this::like);
+        route("DELETE", "library/likes/{trackId}", false, this::unlike);
+        route("GET", "tracks/{trackId}/likes", false, c -> ok(likeStatus(c.user, c.path(1))));
+        route("GET", "library/history", false, this::history);
+        route("POST", "library/history", false, this::reportPlay);
+        route("DELETE", "library/history", false, c -> { c.user.history.clear(); return okTrue(); });
+        route("GET", "library/activity", false, this::activity);
+        route("GET", "me/prefs", false, c -> ok(obj("prefs", c.user.prefs)));
+        route("PUT", "me/prefs", false, this::updatePrefs);
+        route("GET", "premium/me", false, c -> ok(obj("premium", premium(c.user))));
+        // playlists
+        route("GET", "playlists", false, this::myPlaylists);
+        route("GET", "playlists/public", false, this::publicPlaylists);
+        route("POST", "playlists", false, this::createPlaylist);
+        route("GET", "playlists/{id}", false, this::playlistDetail);
+        route("PATCH", "playlists/{id}", false, this::updatePlaylist);
+        route("DELETE", "playlists/{id}", false, this::deletePlaylist);
+        route("POST", "playlists/{id}/tracks", false, this::addPlaylistTrack);
+        route("DELETE", "playlists/{id}/tracks/{trackId}", false, this::removePlaylistTrack);
+        route("PUT", "playlists/{id}/tracks/order", false, this::reorderPlaylist);
+        route("GET", "playlists/{id}/members", false, this::members);
+        route("POST", "playlists/{id}/members", false, this::addMember);
+        route("DELETE", "playlists/{id}/members/{userId}", false, this::removeMember);
+        route("POST", "playlists/{id}/play", false, c -> { playlistFor(c, false).plays++; return okTrue(); });
+        route("POST", "playlists/{id}/like", false, c -> likePlaylist(c, true));
+        route("DELETE", "playlists/{id}/like", false, c -> likePlaylist(c, false));
+        // comments and notifications
+        route("POST", "tracks/{trackId}/comments", false, this::createComment);
+        route("GET", "tracks/{trackId}/comments", false, c -> listComments(c, c.path(1), null));
+        route("GET", "comments/{commentId}/replies", false, c -> listComments(c, null, c.path(1)));
+        route("POST", "comments/{commentId}/like", false, c -> likeComment(c, true));
+        route("DELETE", "comments/{commentId}/like", false, c -> likeComment(c, false));
+        route("GET", "notifications", false, this::notificationsList);
+        route("POST", "notifications/read", false, this::markRead);
+        // uploads
+        route("POST", "upload/comment-image", false, c -> upload(c, "comment-image"));
+        route("POST", "upload/avatar", false, this::uploadAvatar);
+        route("POST", "upload/playlist-cover", false, c -> upload(c, "playlist-cover"));
+        // agent quota
+        route("GET", "agent/quota", false, c -> ok(obj("quota", num("remaining", quotaLeft(c.user)))));
+        route("POST", "agent/quota/consume", false, this::consumeQuota);
+        // social
+        route("GET", "users", false, this::searchUsers);
+        route("GET", "users/username-available", false, this::usernameAvailable);
+        route("GET", "users/by-username/{username}", false, this::userByUsername);
+        route("PATCH", "users/me", false, this::updateMe);
+        route("GET", "users/me/privacy", false, c -> ok(obj("privacy", c.user.prefs.has("privacy") ? c.user.prefs.get("privacy") : new JsonObject())));
+        route("PATCH", "users/me/privacy", false, this::updatePrivacy);
+        route("GET", "users/me/guests", false, c -> ok(obj("guests", new JsonArray())));
+        route("GET", "users/{id}", false, c -> ok(userEnvelope(userOr404(c.path(1)), c.user)));
+        route("GET", "users/{id}/followers", false, c -> ok(usersEnvelope(userOr404(c.path(1)).followers, c.user)));
+        route("GET", "users/{id}/following", false, this::followingList);
+        route("POST", "users/{id}/follow", false, c -> follow(c, true));
+        route("DELETE", "users/{id}/follow", false, c -> follow(c, false));
+        route("GET", "users/{id}/stats", false, this::userStats);
+        route("GET", "leaderboard", false, this::leaderboard);
+        route("GET", "leaderboard/seasons", false, c -> ok(obj("seasons", new JsonArray())));
+        route("DELETE", "account", false, this::deleteAccount);
+        // admin
+        route("GET", "admin/stats", false, this::adminStats);
+        route("GET", "admin/users", false, this::adminUsers);
+        route("GET", "admin/users/{id}", false, c -> { requireAdmin(c); return ok(obj("user", adminUser(userOr404(c.path(1))))); });
+        route("POST", "admin/users/{id}/ban", false, c -> ban(c, true));
+        route("POST", "admin/users/{id}/unban", false, c -> ban(c, false));
+        route("POST", "admin/users/{id}/premium", false, this::grantPremium);
+        route("DELETE", "admin/users/{id}/premium", false, this::revokePremium);
+        route("GET", "admin/audit", false, this::adminAudit);
+        route("POST", "admin/notices", false, this::createNotice);
+        route("PUT", "admin/config/{key}", false, this::setConfig);
+        // catalogue proxies and streams
+        route("GET", "yandex/search", false, this::yandexSearch);
+        route("GET", "yandex/tracks", false, this::yandexTracks);
+        route("GET", "yandex/tracks/{trackId}/similar", false, this::yandexSimilar);
+        route("GET", "yandex/tracks/{trackId}/download-info", false, this::downloadInfo);
+        route("GET", "soundcloud/search", false, this::soundcloudSearch);
+        route("GET", "soundcloud/stream", true, this::soundcloudStream);
+        route("GET", "stream/{trackId}", true, this::audio);
+    }
+
+    private void route(String method, String path, boolean open, Handler handler) {
+        routes.add(new Route(method, path, open, handler));
+    }
+
+    /** An answer that ends the request with an HTTP status and a JSON {"error": code}. */
+    static final class Fail extends RuntimeException {
+        final int status;
+        final String code;
+
+        Fail(int status, String code) {
+            super(code);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        if (url != null) {
+            // Links this server hands out (uploads, streams) point back at the address it was asked on.
+            baseUrl = url.newBuilder().encodedPath("/").query(null).build().toString();
+        }
+        String path = url == null ? "" : url.encodedPath();
+        if (!path.startsWith("/v1/")) {
+            return error(404, "not_found");
+        }
+        String rel = path.substring(4);
+        String body = request.getBody().size() > 0 ? request.getBody().clone().readUtf8() : "";
+        boolean pathKnown = false;
+        for (Route r : routes) {
+            Matcher m = r.path.matcher(rel);
+            if (!m.matches()) {
+                continue;
+            }
+            pathKnown = true;
+            if (!r.method.equals(request.getMethod())) {
+                continue;
+            }
+            Call c = new Call(request, url, m, body);
+            try {
+                c.user = authorised(request);
+                if (!r.open && c.user == null) {
+                    return error(401, "unauthorized");
+                }
+                if (c.user != null && c.user.banned && !r.open) {
+                    return error(403, "banned");
+                }
+                return r.handler.handle(c);
+            } catch (Fail f) {
+                return error(f.status, f.code);
+            } catch (RuntimeException e) {
+                return error(400, "invalid_body");
+            } catch (Exception e) {
+                return error(500, "internal");
+            }
+        }
+        return pathKnown ? error(405, "method_not_allowed") : error(404, "not_found");
+    }
+
+    private User authorised(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        String id = accessTokens.get(header.substring(7));
+        return id == null ? null : users.get(id);
+    }
+
+    // ---------------------------------------------------------------- answers
+
+    private MockResponse ok(JsonElement json) {
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(json));
+    }
+
+    private MockResponse okTrue() {
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        return ok(o);
+    }
+
+    private MockResponse error(int status, String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(o));
+    }
+
+    private static JsonObject obj(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject num(String key, Number value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static String now() {
+        return Instant.now().toString();
+    }
+
+    private static String required(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || e.getAsString().trim().isEmpty()) {
+            throw new Fail(400, "invalid_body");
+        }
+        return e.getAsString().trim();
+    }
+
+    private static String optional(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private JsonObject issueTokens(User u) {
+        String access = "at_" + UUID.randomUUID();
+        String refresh = "rt_" + UUID.randomUUID();
+        accessTokens.put(access, u.id);
+        refreshTokens.put(refresh, u.id);
+        JsonObject o = new JsonObject();
+        o.add("user", userJson(u, u));
+        o.addProperty("accessToken", access);
+        o.addProperty("refreshToken", refresh);
+        return o;
+    }
+
+    private MockResponse register(Call c) {
+        JsonObject b = c.json();
+        String email = required(b, "email").toLowerCase(Locale.ROOT);
+        String password = required(b, "password");
+        if (!email.contains("@") || password.length() < 6) {
+            throw new Fail(400, "invalid_body");
+        }
+        if (userIdByEmail(email) != null) {
+            throw new Fail(409, "email_taken");
+        }
+        User u = new User();
+        u.id = UUID.randomUUID().toString();
+        u.email = email;
+        u.password = password;
+        String name = optional(b, "displayName");
+        u.displayName = name != null ? name : email.substring(0, email.indexOf('@'));
+        u.createdAt = now();
+        users.put(u.id, u);
+        return ok(issueTokens(u));
+    }
+
+    private MockResponse login(Call c) {
+        JsonObject b = c.json();
+        String id = userIdByEmail(required(b, "email"));
+        User u = id == null ? null : users.get(id);
+        if (u == null || !required(b, "password").equals(u.password)) {
+            throw new Fail(401, "invalid_credentials");
+        }
+        if (u.banned) {
+            throw new Fail(403, "banned");
+        }
+        return ok(issueTokens(u));
+    }
+
+    private MockResponse refresh(Call c) {
+        String token = required(c.json(), "refreshToken");
+        String id = refreshTokens.remove(token);
+        if (id == null || !users.containsKey(id)) {
+            throw new Fail(401, "session_expired");
+        }
+        return ok(issueTokens(users.get(id)));
+    }
+
+    private MockResponse logout(Call c) {
+        String token = optional(c.json(), "refreshToken");
+        if (token != null) {
+            refreshTokens.remove(token);
+        }
+        accessTokens.remove(c.request.getHeader("Authorization").substring(7));
+        return okTrue();
+    }
+
+    private MockResponse googleNonce(Call c) {
+        String nonce = UUID.randomUUID().toString();
+        googleNonces.add(nonce);
+        JsonObject o = new JsonObject();
+        o.addProperty("nonce", nonce);
+        return ok(o);
+    }
+
+    /** The stand-in of Google's ID token is "email|nonce"; the nonce must be one this server gave. */
+    private MockResponse googleAuth(Call c) {
+        String[] token = required(c.json(), "idToken").split("\\|");
+        if (token.length != 2 || !googleNonces.remove(token[1]) || !token[0].contains("@")) {
+            throw new Fail(401, "google_invalid_token");
+        }
+        String id = userIdByEmail(token[0]);
+        User u = id == null ? null : users.get(id);
+        if (u == null) {
+            u = new User();
+            u.id = UUID.randomUUID().toString();
+            u.email = token[0].toLowerCase(Locale.ROOT);
+            u.displayName = u.email.substring(0, u.email.indexOf('@'));
+            u.createdAt = now();
+            users.put(u.id, u);
+        }
+        return ok(issueTokens(u));
+    }
+
+    private MockResponse telegramStart(Call c) {
+        String poll = UUID.randomUUID().toString();
+        telegramPolls.put(poll, null);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", poll.substring(0, 6).toUpperCase(Locale.ROOT));
+        o.addProperty("pollToken", poll);
+        o.addProperty("expiresInSec", 300);
+        return ok(o);
+    }
+
+    /** Confirms a Telegram login for a poll token, as the bot would once the user pressed start. */
+    public synchronized void confirmTelegram(String pollToken, String displayName) {
+        User u = new User();
+        u.id = UUID.randomUUID().toString();
+        u.displayName = displayName;
+        u.createdAt = now();
+        users.put(u.id, u);
+        telegramPolls.put(pollToken, u.id);
+    }
+
+    private MockResponse telegramPoll(Call c) {
+        String poll = required(c.json(), "pollToken");
+        if (!telegramPolls.containsKey(poll)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "expired");
+            return ok(o);
+        }
+        String id = telegramPolls.get(poll);
+        if (id == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "pending");
+            return ok(o);
+        }
+        telegramPolls.remove(poll);
+        JsonObject o = issueTokens(users.get(id));
+        o.addProperty("status", "ok");
+        return ok(o);
+    }
+
+    private boolean premiumActive(User u) {
+        return u.premiumUntil != null && u.premiumUntil.isAfter(Instant.now());
+    }
+
+    private JsonObject premium(User u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("active", premiumActive(u));
+        p.addProperty("expiresAt", u.premiumUntil == null ? null : u.premiumUntil.toString());
+        p.addProperty("since", u.premiumSince == null ? null : u.premiumSince.toString());
+        return p;
+    }
+
+    private JsonObject userJson(User u, User viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("email", viewer != null && (viewer == u || viewer.admin) ? u.email : null);
+        o.addProperty("displayName", u.displayName);
+        o.addProperty("username", u.username);
+        o.addProperty("photoUrl", u.photoUrl);
+        o.addProperty("bio", u.bio);
+        o.addProperty("isAdmin", u.admin);
+        o.addProperty("createdAt", u.createdAt);
+        o.addProperty("followers", u.followers.size());
+        o.addProperty("following", followingOf(u.id).size());
+        o.addProperty("isFollowedByMe", viewer != null && u.followers.contains(viewer.id));
+        o.addProperty("isPremium", premiumActive(u));
+        return o;
+    }
+
+    private JsonObject socialUser(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("displayName", u.displayName);
+        o.addProperty("photoUrl", u.photoUrl);
+        o.addProperty("isPremium", premiumActive(u));
+        o.addProperty("isAdmin", u.admin);
+        return o;
+    }
+
+    private JsonObject userEnvelope(User u, User viewer) {
+        return obj("user", userJson(u, viewer));
+    }
+
+    private JsonObject usersEnvelope(Iterable<String> ids, User viewer) {
+        JsonArray a = new JsonArray();
+        for (String id : ids) {
+            User u = users.get(id);
+            if (u != null) {
+                a.add(userJson(u, viewer));
+            }
+        }
+        return obj("users", a);
+    }
+
+    private User userOr404(String id) {
+        User u = users.get(id);
+        if (u == null) {
+            throw new Fail(404, "not_found");
+        }
+        return u;
+    }
+
+    private List<String> followingOf(String id) {
+        List<String> out = new ArrayList<>();
+        for (User u : users.values()) {
+            if (u.followers.contains(id)) {
+                out.add(u.id);
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- library
+
+    private MockResponse likes(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject like : c.user.likes.values()) {
+            a.add(like);
+        }
+        return ok(obj("tracks", a));
+    }
+
+    private JsonObject likeStatus(User viewer, String trackId) {
+        long count = 0;
+        for (User u : users.values()) {
+            if (u.likes.containsKey(trackId)) {
+                count++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        o.addProperty("liked", viewer.likes.containsKey(trackId));
+        o.addProperty("likeCount", count);
+        return o;
+    }
+
+    private MockResponse like(Call c) {
+        JsonObject b = c.json();
+        String trackId = required(b, "trackId");
+        JsonObject like = new JsonObject();
+        like.addProperty("trackId", trackId);
+        like.add("trackData", b.has("trackData") ? b.get("trackData") : new JsonObject());
+        like.addProperty("likedAt", now());
+        c.user.likes.put(trackId, like);
+        return ok(likeStatus(c.user, trackId));
+    }
+
+    private MockResponse unlike(Call c) {
+        c.user.likes.remove(c.path(1));
+        return ok(likeStatus(c.user, c.path(1)));
+    }
+
+    private MockResponse history(Call c) {
+        String limitText = c.query("limit");
+        int limit = limitText == null ? 100 : Integer.parseInt(limitText);
+        JsonArray a = new JsonArray();
+        List<JsonObject> h = c.user.history;
+        for (int i = h.size() - 1; i >= 0 && a.size() < limit; i--) {
+            a.add(h.get(i));
+        }
+        return ok(obj("tracks", a));
+    }
+
+    private MockResponse reportPlay(Call c) {
+        JsonObject b = c.json();
+        String eventId = required(b, "eventId");
+        for (JsonObject e : c.user.history) {
+            if (eventId.equals(optional(e, "eventId"))) {
+                return okTrue();
+            }
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("eventId", eventId);
+        e.addProperty("trackId", required(b, "trackId"));
+        e.add("trackData", b.get("trackData"));
+        e.addProperty("playedAt", now());
+        e.addProperty("playedMs", b.has("playedMs") ? b.get("playedMs").getAsLong() : 0L);
+        c.user.history.add(e);
+        c.user.plays++;
+        return okTrue();
+    }
+
+    private MockResponse activity(Call c) {
+        long ms = 0;
+        Set<String> tracks = new LinkedHashSet<>();
+        for (JsonObject e : c.user.history) {
+            ms += e.get("playedMs").getAsLong();
+            tracks.add(e.get("trackId").getAsString());
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("plays", c.user.history.size());
+        summary.addProperty("listenedMs", ms);
+        summary.addProperty("uniqueTracks", tracks.size());
+        JsonObject activity = new JsonObject();
+        activity.addProperty("period", c.query("period"));
+        activity.add("summary", summary);
+        return ok(obj("activity", activity));
+    }
+
+    private MockResponse updatePrefs(Call c) {
+        for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {
+            c.user.prefs.add(e.getKey(), e.getValue());
+        }
+        return ok(obj("prefs", c.user.prefs));
+    }
+
+    private int quotaLeft(User u) {
+        return premiumActive(u) ? 100 : u.agentQuota;
+    }
+
+    private MockResponse consumeQuota(Call c) {
+        JsonObject o = new JsonObject();
+        if (premiumActive(c.user)) {
+            o.addProperty("ok", true);
+            o.addProperty("source", "premium");
+            o.addProperty("remaining", 100);
+        } else if (c.user.agentQuota > 0) {
+            c.user.agentQuota--;
+            o.addProperty("ok", true);
+            o.addProperty("source", "free");
+            o.addProperty("remaining", c.user.agentQuota);
+        } else {
+            o.addProperty("ok", false);
+            o.addProperty("source", (String) null);
+            o.addProperty("remaining", 0);
+        }
+        return ok(o);
+    }
+
+    // ---------------------------------------------------------------- playlists
+
+    private String role(Playlist p, User u) {
+        if (p.ownerId.equals(u.id)) {
+            return "owner";
+        }
+        return p.members.get(u.id);
+    }
+
+    private JsonObject playlistJson(Playlist p, User viewer) {
+        User owner = users.get(p.ownerId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", p.id);
+        o.addProperty("ownerId", p.ownerId);
+        o.addProperty("ownerName", owner == null ? null : owner.displayName);
+        o.addProperty("ownerPhotoUrl", owner == null ? null : owner.photoUrl);
+        o.addProperty("ownerIsPremium", owner != null && premiumActive(owner));
+        o.addProperty("ownerIsAdmin", owner != null && owner.admin);
+        o.addProperty("title", p.title);
+        o.addProperty("description", p.description);
+        o.addProperty("coverUrl", p.coverUrl);
+        o.addProperty("isPublic", p.isPublic);
+        o.addProperty("isCollaborative", p.collaborative);
+        o.addProperty("trackCount", p.tracks.size());
+        o.addProperty("createdAt", p.createdAt);
+        o.addProperty("updatedAt", p.updatedAt);
+        o.addProperty("myRole", role(p, viewer));
+        o.addProperty("likeCount", p.likedBy.size());
+        o.addProperty("playCount", p.plays);
+        o.addProperty("saveCount", p.likedBy.size());
+        o.addProperty("likedByMe", p.likedBy.contains(viewer.id));
+        return o;
+    }
+
+    private Playlist playlistFor(Call c, boolean write) {
+        Playlist p = playlists.get(c.path(1));
+        if (p == null) {
+            throw new Fail(404, "not_found");
+        }
+        String role = role(p, c.user);
+        if (write && !("owner".equals(role) || (p.collaborative && "editor".equals(role)))) {
+            throw new Fail(403, "forbidden");
+        }
+        if (!write && !p.isPublic && role == null) {
+            throw new Fail(404, "not_found");
+        }
+        return p;
+    }
+
+    private MockResponse myPlaylists(Call c) {
+        JsonArray a = new JsonArray();
+        for (Playlist p : playlists.values()) {
+            if (role(p, c.user) != null) {
+                a.add(playlistJson(p, c.user));
+            }
+        }
+        return ok(obj("playlists", a));
+    }
+
+    private MockResponse publicPlaylists(Call c) {
+        String q = c.query("q") == null ? "" : c.query("q").toLowerCase(Locale.ROOT);
+        JsonArray a = new JsonArray();
+        for (Playlist p : playlists.values()) {
+            if (p.isPublic && p.title.toLowerCase(Locale.ROOT).contains(q)) {
+                a.add(playlistJson(p, c.user));
+            }
+        }
+        return ok(obj("playlists", a));
+    }
+
+    private MockResponse createPlaylist(Call c) {
+        JsonObject b = c.json();
+        Playlist p = new Playlist();
+        p.id = UUID.randomUUID().toString();
+        p.ownerId = c.user.id;
+        p.title = required(b, "title");
+        p.description = optional(b, "description");
+        p.isPublic = b.has("isPublic") && !b.get("isPublic").isJsonNull() && b.get("isPublic").getAsBoolean();
+        p.collaborative = b.has("isCollaborative") && !b.get("isCollaborative").isJsonNull()
+                && b.get("isCollaborative").getAsBoolean();
+        p.createdAt = p.updatedAt = now();
+        playlists.put(p.id, p);
+        return ok(obj("playlist", playlistJson(p, c.user)));
+    }
+
+    private MockResponse playlistDetail(Call c) {
+        Playlist p = playlistFor(c, false);
+        JsonObject o = obj("playlist", playlistJson(p, c.user));
+        JsonArray tracks = new JsonArray();
+        for (int i = 0; i < p.tracks.size(); i++) {
+            JsonObject t = p.tracks.get(i).deepCopy();
+            t.addProperty("position", i);
+            tracks.add(t);
+        }
+        o.add("tracks", tracks);
+        return ok(o);
+    }
+
+    private MockResponse updatePlaylist(Call c) {
+        Playlist p = playlistFor(c, true);
+        JsonObject b = c.json();
+        if (b.has("title")) {
+            p.title = required(b, "title");
+        }
+        if (b.has("description")) {
+            p.description = optional(b, "description");
+        }
+        if (b.has("isPublic") && !b.get("isPublic").isJsonNull()) {
+            p.isPublic = b.get("isPublic").getAsBoolean();
+        }
+        if (b.has("isCollaborative") && !b.get("isCollaborative").isJsonNull()) {
+            p.collaborative = b.get("isCollaborative").getAsBoolean();
+        }
+        if (b.has("coverUrl")) {
+            p.coverUrl = optional(b, "coverUrl");
+        }
+        p.updatedAt = now();
+        return ok(obj("playlist", playlistJson(p, c.user)));
+    }
+
+    private MockResponse deletePlaylist(Call c) {
+        Playlist p = playlistFor(c, true);
+        if (!p.ownerId.equals(c.user.id)) {
+            throw new Fail(403, "forbidden");
+        }
+        playlists.remove(p.id);
+        return okTrue();
+    }
+
+    private MockResponse addPlaylistTrack(Call c) {
+        Playlist p = playlistFor(c, true);
+        JsonObject b = c.json();
+        String trackId = required(b, "trackId");
+        for (JsonObject t : p.tracks) {
+            if (trackId.equals(t.get("trackId").getAsString())) {
+                throw new Fail(409, "already_added");
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("trackId", trackId);
+        t.add("trackData", b.get("trackData"));
+        t.addProperty("addedAt", now());
+        p.tracks.add(t);
+        p.updatedAt = now();
+        return okTrue();
+    }
+
+    private MockResponse removePlaylistTrack(Call c) {
+        Playlist p = playlistFor(c, true);
+        String trackId = c.path(2);
+        if (!p.tracks.removeIf(t -> trackId.equals(t.get("trackId").getAsString()))) {
+            throw new Fail(404, "not_found");
+        }
+        return okTrue();
+    }
+
+    private MockResponse reorderPlaylist(Call c) {
+        Playlist p = playlistFor(c, true);
+        JsonArray order = null;
+        for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                order = e.getValue().getAsJsonArray();
+            }
+        }
+        if (order == null || order.size() != p.tracks.size()) {
+            throw new Fail(400, "invalid_body");
+        }
+        List<JsonObject> sorted = new ArrayList<>();
+        for (JsonElement id : order) {
+            for (JsonObject t : p.tracks) {
+                if (t.get("trackId").getAsString().equals(id.getAsString())) {
+                    sorted.add(t);
+                }
+            }
+        }
+        if (sorted.size() != p.tracks.size()) {
+            throw new Fail(400, "invalid_body");
+        }
+        p.tracks.clear();
+        p.tracks.addAll(sorted);
+        return okTrue();
+    }
+
+    private MockResponse members(Call c) {
+        Playlist p = playlistFor(c, false);
+        JsonArray a = new JsonArray();
+        Map<String, String> all = new LinkedHashMap<>();
+        all.put(p.ownerId, "owner");
+        all.putAll(p.members);
+        for (Map.Entry<String, String> e : all.entrySet()) {
+            User u = users.get(e.getKey());
+            JsonObject m = socialUser(u);
+            m.addProperty("role", e.getValue());
+            a.add(m);
+        }
+        return ok(obj("members", a));
+    }
+
+    private MockResponse addMember(Call c) {
+        Playlist p = playlistFor(c, true);
+        JsonObject b = c.json();
+        User u = userOr404(required(b, "userId"));
+        p.members.put(u.id, required(b, "role"));
+        notify(u.id, "playlist_invite", c.user, "playlistId", p.id);
+        return okTrue();
+    }
+
+    private MockResponse removeMember(Call c) {
+        Playlist p = playlistFor(c, false);
+        String target = c.path(2);
+        if (!p.ownerId.equals(c.user.id) && !target.equals(c.user.id)) {
+            throw new Fail(403, "forbidden");
+        }
+        p.members.remove(target);
+        return okTrue();
+    }
+
+    private MockResponse likePlaylist(Call c, boolean like) {
+        Playlist p = playlistFor(c, false);
+        if (like) {
+            p.likedBy.add(c.user.id);
+        } else {
+            p.likedBy.remove(c.user.id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("liked", p.likedBy.contains(c.user.id));
+        o.addProperty("likeCount", p.likedBy.size());
+        return ok(o);
+    }
+
+    // ---------------------------------------------------------------- comments, notifications
+
+    private JsonObject commentJson(Comment cm, User viewer) {
+        User a = users.get(cm.authorId);
+        JsonObject author = new JsonObject();
+        author.addProperty("id", a.id);
+        author.addProperty("displayName", a.displayName);
+        author.addProperty("username", a.username);
+        author.addProperty("photoUrl", a.photoUrl);
+        author.addProperty("isPremium", premiumActive(a));
+        author.addProperty("isAdmin", a.admin);
+        long replies = 0;
+        for (Comment r : comments.values()) {
+            if (cm.id.equals(r.parentId)) {
+                replies++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", cm.id);
+        o.addProperty("trackId", cm.trackId);
+        o.addProperty("parentId", cm.parentId);
+        o.addProperty("text", cm.text);
+        o.addProperty("imageUrl", cm.imageUrl);
+        o.addProperty("createdAt", cm.createdAt);
+        o.add("author", author);
+        o.addProperty("likeCount", cm.likedBy.size());
+        o.addProperty("isLiked", cm.likedBy.contains(viewer.id));
+        o.addProperty("replyCount", replies);
+        return o;
+    }
+
+    private MockResponse createComment(Call c) {
+        JsonObject b = c.json();
+        Comment cm = new Comment();
+        cm.text = optional(b, "text");
+        cm.imageUrl = optional(b, "imageUrl");
+        if ((cm.text == null || cm.text.trim().isEmpty()) && cm.imageUrl == null) {
+            throw new Fail(400, "invalid_body");
+        }
+        cm.parentId = optional(b, "parentId");
+        if (cm.parentId != null) {
+            Comment parent = comments.get(cm.parentId);
+            if (parent == null) {
+                throw new Fail(404, "not_found");
+            }
+            notify(parent.authorId, "comment_reply", c.user, "commentId", parent.id);
+        }
+        cm.id = UUID.randomUUID().toString();
+        cm.trackId = c.path(1);
+        cm.authorId = c.user.id;
+        cm.createdAt = now();
+        comments.put(cm.id, cm);
+        return ok(obj("comment", commentJson(cm, c.user)));
+    }
+
+    private MockResponse listComments(Call c, String trackId, String parentId) {
+        if (parentId != null && !comments.containsKey(parentId)) {
+            throw new Fail(404, "not_found");
+        }
+        List<Comment> all = new ArrayList<>();
+        for (Comment cm : comments.values()) {
+            boolean match = parentId != null ? parentId.equals(cm.parentId)
+                    : trackId.equals(cm.trackId) && cm.parentId == null;
+            if (match) {
+                all.add(cm);
+            }
+        }
+        int limit = c.query("limit") == null ? 20 : Integer.parseInt(c.query("limit"));
+        int start = c.query("cursor") == null ? 0 : Integer.parseInt(c.query("cursor"));
+        JsonArray a = new JsonArray();
+        for (int i = start; i < all.size() && a.size() < limit; i++) {
+            a.add(commentJson(all.get(i), c.user));
+        }
+        int next = start + a.size();
+        JsonObject o = new JsonObject();
+        o.add("comments", a);
+        o.addProperty("nextCursor", next < all.size() ? String.valueOf(next) : null);
+        o.addProperty("totalCount", all.size());
+        return ok(o);
+    }
+
+    private MockResponse likeComment(Call c, boolean like) {
+        Comment cm = comments.get(c.path(1));
+        if (cm == null) {
+            throw new Fail(404, "not_found");
+        }
+        if (like && cm.likedBy.add(c.user.id) && !cm.authorId.equals(c.user.id)) {
+            notify(cm.authorId, "comment_like", c.user, "commentId", cm.id);
+        } else if (!like) {
+            cm.likedBy.remove(c.user.id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("liked", cm.likedBy.contains(c.user.id));
+        o.addProperty("likeCount", cm.likedBy.size());
+        return ok(o);
+    }
+
+    private void notify(String userId, String type, User actor, String key, String value) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("actorId", actor.id);
+        payload.addProperty("actorName", actor.displayName);
+        payload.addProperty("actorPhotoUrl", actor.photoUrl);
+        payload.addProperty("actorIsAdmin", actor.admin);
+        payload.addProperty(key, value);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", UUID.randomUUID().toString());
+        n.addProperty("type", type);
+        n.add("payload", payload);
+        n.addProperty("isRead", false);
+        n.addProperty("createdAt", now());
+        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(n);
+    }
+
+    private MockResponse notificationsList(Call c) {
+        JsonArray a = new JsonArray();
+        List<JsonObject> mine = notifications.getOrDefault(c.user.id, new ArrayList<>());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            a.add(mine.get(i));
+        }
+        JsonArray n = new JsonArray();
+        for (JsonObject notice : notices) {
+            n.add(notice);
+        }
+        JsonObject o = new JsonObject();
+        o.add("notifications", a);
+        o.add("systemNotices", n);
+        return ok(o);
+    }
+
+    private MockResponse markRead(Call c) {
+        JsonObject b = c.json();
+        Set<String> ids = null;
+        if (b.has("ids") && b.get("ids").isJsonArray()) {
+            ids = new LinkedHashSet<>();
+            for (JsonElement e : b.getAsJsonArray("ids")) {
+                ids.add(e.getAsString());
+            }
+        }
+        for (JsonObject n : notifications.getOrDefault(c.user.id, new ArrayList<>())) {
+            if (ids == null || ids.contains(n.get("id").getAsString())) {
+                n.addProperty("isRead", true);
+            }
+        }
+        return okTrue();
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    private MockResponse upload(Call c, String kind) {
+        String type = c.request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("multipart/form-data") || c.request.getBodySize() <= 0) {
+            throw new Fail(400, "invalid_body");
+        }
+        String url = baseUrl + "v1/files/" + kind + "/" + UUID.randomUUID();
+        uploads.add(url);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return ok(o);
+    }
+
+    private MockResponse uploadAvatar(Call c) {
+        MockResponse r = upload(c, "avatar");
+        c.user.photoUrl = uploads.get(uploads.size() - 1);
+        return r;
+    }
+
+    // ---------------------------------------------------------------- social
+
+    private MockResponse searchUsers(Call c) {
+        String q = c.query("q") == null ? "" : c.query("q").toLowerCase(Locale.ROOT);
+        List<String> ids = new ArrayList<>();
+        for (User u : users.values()) {
+            String name = (u.displayName == null ? "" : u.displayName) + " " + (u.username == null ? "" : u.username);
+            if (!q.isEmpty() && name.toLowerCase(Locale.ROOT).contains(q)) {
+                ids.add(u.id);
+            }
+        }
+        return ok(usersEnvelope(ids, c.user));
+    }
+
+    private MockResponse usernameAvailable(Call c) {
+        String name = c.query("username") == null ? "" : c.query("username");
+        JsonObject o = new JsonObject();
+        if (!name.matches("[a-zA-Z0-9_]{3,24}")) {
+            o.addProperty("available", false);
+            o.addProperty("reason", "invalid");
+            return ok(o);
+        }
+        for (User u : users.values()) {
+            if (name.equalsIgnoreCase(u.username) && u != c.user) {
+                o.addProperty("available", false);
+                o.addProperty("reason", "taken");
+                return ok(o);
+            }
+        }
+        o.addProperty("available", true);
+        return ok(o);
+    }
+
+    private MockResponse userByUsername(Call c) {
+        for (User u : users.values()) {
+            if (c.path(1).equalsIgnoreCase(u.username)) {
+                return ok(userEnvelope(u, c.user));
+            }
+        }
+        throw new Fail(404, "not_found");
+    }
+
+    private MockResponse updateMe(Call c) {
+        JsonObject b = c.json();
+        if (b.has("username") && !b.get("username").isJsonNull()) {
+            String name = b.get("username").getAsString();
+            for (User u : users.values()) {
+                if (u != c.user && name.equalsIgnoreCase(u.username)) {
+                    throw new Fail(409, "username_taken");
+                }
+            }
+            c.user.username = name;
+        }
+        if (b.has("displayName") && !b.get("displayName").isJsonNull()) {
+            c.user.displayName = b.get("displayName").getAsString();
+        }
+        if (b.has("bio") && !b.get("bio").isJsonNull()) {
+            c.user.bio = b.get("bio").getAsString();
+        }
+        return ok(userEnvelope(c.user, c.user));
+    }
+
+    private MockResponse updatePrivacy(Call c) {
+        JsonObject privacy = c.user.prefs.has("privacy") ? c.user.prefs.getAsJsonObject("privacy") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {
+            privacy.add(e.getKey(), e.getValue());
+        }
+        c.user.prefs.add("privacy", privacy);
+        return ok(obj("privacy", privacy));
+    }
+
+    private MockResponse followingList(Call c) {
+        return ok(usersEnvelope(followingOf(userOr404(c.path(1)).id), c.user));
+    }
+
+    private MockResponse follow(Call c, boolean follow) {
+        User target = userOr404(c.path(1));
+        if (target == c.user) {
+            throw new Fail(400, "invalid_body");
+        }
+        if (follow) {
+            if (target.followers.add(c.user.id)) {
+                notify(target.id, "follow", c.user, "userId", c.user.id);
+            }
+        } else {
+            target.followers.remove(c.user.id);
+        }
+        return okTrue();
+    }
+
+    private MockResponse userStats(Call c) {
+        User u = userOr404(c.path(1));
+        JsonObject stats = new JsonObject();
+        stats.addProperty("plays", u.plays);
+        stats.addProperty("likes", u.likes.size());
+        stats.addProperty("followers", u.followers.size());
+        return ok(obj("stats", stats));
+    }
+
+    private MockResponse leaderboard(Call c) {
+        String type = c.query("type");
+        if (type == null) {
+            throw new Fail(400, "invalid_body");
+        }
+        List<User> ranked = new ArrayList<>(users.values());
+        ranked.sort((a, b) -> Long.compare(score(b, type), score(a, type)));
+        int limit = c.query("limit") == null ? 50 : Integer.parseInt(c.query("limit"));
+        int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
+        JsonArray a = new JsonArray();
+        JsonObject me = null;
+        for (int i = 0; i < ranked.size(); i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("rank", i + 1);
+            e.addProperty("score", score(ranked.get(i), type));
+            e.add("user", socialUser(ranked.get(i)));
+            if (i >= offset && a.size() < limit) {
+                a.add(e);
+            }
+            if (ranked.get(i) == c.user) {
+                me = e;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("leaderboard", a);
+        o.addProperty("hasMore", offset + a.size() < ranked.size());
+        o.add("me", me);
+        return ok(o);
+    }
+
+    private long score(User u, String type) {
+        switch (type) {
+            case "likes":
+                return u.likes.size();
+            case "followers":
+                return u.followers.size();
+            default:
+                return u.plays;
+        }
+    }
+
+    private MockResponse deleteAccount(Call c) {
+        JsonObject b = c.json();
+        String password = optional(b, "password");
+        if (c.user.password != null && !c.user.password.equals(password)) {
+            throw new Fail(401, "invalid_credentials");
+        }
+        users.remove(c.user.id);
+        accessTokens.values().removeIf(c.user.id::equals);
+        refreshTokens.values().removeIf(c.user.id::equals);
+        playlists.values().removeIf(p -> p.ownerId.equals(c.user.id));
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        return ok(o);
+    }
+
+    // ---------------------------------------------------------------- admin
+
+    private void requireAdmin(Call c) {
+        if (!c.user.admin) {
+            throw new Fail(403, "forbidden");
+        }
+    }
+
+    private void audit(User actor, String action, User target, JsonObject details) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", UUID.randomUUID().toString());
+        e.addProperty("action", action);
+        e.add("actor", socialUser(actor));
+        e.add("target", target == null ? null : socialUser(target));
+        e.add("details", details);
+        e.addProperty("createdAt", now());
+        audit.add(e);
+    }
+
+    private JsonObject adminUser(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("email", u.email);
+        o.addProperty("displayName", u.displayName);
+        o.addProperty("username", u.username);
+        o.addProperty("photoUrl", u.photoUrl);
+        o.addProperty("isAdmin", u.admin);
+        o.addProperty("isBanned", u.banned);
+        o.addProperty("isPremium", premiumActive(u));
+        o.addProperty("createdAt", u.createdAt);
+        o.addProperty("bio", u.bio);
+        o.addProperty("followers", u.followers.size());
+        o.addProperty("tracksPlayed", u.plays);
+        o.add("premium", premium(u));
+        return o;
+    }
+
+    private MockResponse adminStats(Call c) {
+        requireAdmin(c);
+        long premium = 0;
+        long banned = 0;
+        for (User u : users.values()) {
+            premium += premiumActive(u) ? 1 : 0;
+            banned += u.banned ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalUsers", users.size());
+        o.addProperty("dau", new LinkedHashSet<>(accessTokens.values()).size());
+        o.addProperty("premiumUsers", premium);
+        o.addProperty("newUsers", users.size());
+        o.addProperty("bannedUsers", banned);
+        return ok(o);
+    }
+
+    private MockResponse adminUsers(Call c) {
+        requireAdmin(c);
+        String q = c.query("q") == null ? "" : c.query("q").toLowerCase(Locale.ROOT);
+        int limit = Integer.parseInt(c.query("limit"));
+        int start = c.query("cursor") == null ? 0 : Integer.parseInt(c.query("cursor"));
+        List<User> match = new ArrayList<>();
+        for (User u : users.values()) {
+            String text = (u.email + " " + u.displayName + " " + u.username).toLowerCase(Locale.ROOT);
+            if (text.contains(q)) {
+                match.add(u);
+            }
+        }
+        JsonArray a = new JsonArray();
+        for (int i = start; i < match.size() && a.size() < limit; i++) {
+            a.add(adminUser(match.get(i)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("users", a);
+        o.addProperty("nextCursor", start + a.size() < match.size() ? String.valueOf(start + a.size()) : null);
+        return ok(o);
+    }
+
+    private MockResponse ban(Call c, boolean ban) {
+        requireAdmin(c);
+        User u = userOr404(c.path(1));
+        boolean changed = u.banned != ban;
+        u.banned = ban;
+        if (ban) {
+            accessTokens.values().removeIf(u.id::equals);
+            refreshTokens.values().removeIf(u.id::equals);
+        }
+        JsonObject details = new JsonObject();
+        if (ban) {
+            details.addProperty("reason", optional(c.json(), "reason"));
+        }
+        audit(c.user, ban ? "ban" : "unban", u, details);
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        o.addProperty("changed", changed);
+        return ok(o);
+    }
+
+    private MockResponse grantPremium(Call c) {
+        requireAdmin(c);
+        User u = userOr404(c.path(1));
+        JsonElement days = c.json().get("days");
+        Instant from = premiumActive(u) ? u.premiumUntil : Instant.now();
+        if (!premiumActive(u)) {
+            u.premiumSince = Instant.now();
+        }
+        u.premiumUntil = from.plus(days == null || days.isJsonNull() ? 30 : days.getAsInt(), ChronoUnit.DAYS);
+        JsonObject details = new JsonObject();
+        details.add("days", days);
+        audit(c.user, "grant_premium", u, details);
+        return ok(obj("premium", premium(u)));
+    }
+
+    private MockResponse revokePremium(Call c) {
+        requireAdmin(c);
+        User u = userOr404(c.path(1));
+        u.premiumUntil = null;
+        u.premiumSince = null;
+        audit(c.user, "revoke_premium", u, new JsonObject());
+        return ok(obj("premium", premium(u)));
+    }
+
+    private MockResponse adminAudit(Call c) {
+        requireAdmin(c);
+        int limit = Integer.parseInt(c.query("limit"));
+        int start = c.query("cursor") == null ? 0 : Integer.parseInt(c.query("cursor"));
+        JsonArray a = new JsonArray();
+        for (int i = audit.size() - 1 - start; i >= 0 && a.size() < limit; i--) {
+            a.add(audit.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("entries", a);
+        o.addProperty("nextCursor", start + a.size() < audit.size() ? String.valueOf(start + a.size()) : null);
+        return ok(o);
+    }
+
+    private MockResponse createNotice(Call c) {
+        requireAdmin(c);
+        JsonObject b = c.json();
+        JsonObject n = new JsonObject();
+        n.addProperty("id", UUID.randomUUID().toString());
+        n.addProperty("title", required(b, "title"));
+        n.addProperty("body", required(b, "body"));
+        n.addProperty("createdAt", now());
+        notices.add(n);
+        audit(c.user, "notice", null, b);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", n.get("id").getAsString());
+        return ok(o);
+    }
+
+    private MockResponse setConfig(Call c) {
+        requireAdmin(c);
+        JsonObject value = c.json();
+        config.add(c.path(1), value);
+        audit(c.user, "config", null, value);
+        return ok(obj("value", value));
+    }
+
+    // ---------------------------------------------------------------- catalogue proxies, streams
+
+    private List<JsonObject> findTracks(String text) {
+        String q = text == null ? "" : text.toLowerCase(Locale.ROOT).trim();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : catalogue.values()) {
+            String artist = t.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString();
+            String hay = (t.get("title").getAsString() + " " + artist).toLowerCase(Locale.ROOT);
+            if (!q.isEmpty() && hay.contains(q)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private MockResponse yandexSearch(Call c) {
+        List<JsonObject> found = findTracks(c.query("text"));
+        int page = c.query("page") == null ? 0 : Integer.parseInt(c.query("page"));
+        int size = c.query("pageSize") == null ? 20 : Integer.parseInt(c.query("pageSize"));
+        JsonArray results = new JsonArray();
+        for (int i = page * size; i < found.size() && results.size() < size; i++) {
+            results.add(found.get(i));
+        }
+        JsonObject tracks = new JsonObject();
+        tracks.add("results", results);
+        tracks.addProperty("total", found.size());
+        JsonObject result = new JsonObject();
+        result.add("tracks", tracks);
+        return ok(obj("result", result));
+    }
+
+    private MockResponse yandexTracks(Call c) {
+        String ids = c.query("trackIds") != null ? c.query("trackIds") : c.query("track-ids");
+        JsonArray a = new JsonArray();
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                JsonObject t = catalogue.get(id.trim().split(":")[0]);
+                if (t != null) {
+                    a.add(t);
+                }
+            }
+        }
+        return ok(obj("result", a));
+    }
+
+    private MockResponse yandexSimilar(Call c) {
+        JsonObject track = catalogue.get(c.path(1));
+        if (track == null) {
+            throw new Fail(404, "not_found");
+        }
+        String artist = track.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString();
+        JsonArray similar = new JsonArray();
+        for (JsonObject t : findTracks(artist)) {
+            if (t != track) {
+                similar.add(t);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("track", track);
+        result.add("similarTracks", similar);
+        return ok(obj("result", result));
+    }
+
+    private MockResponse downloadInfo(Call c) {
+        if (!catalogue.containsKey(c.path(1))) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("codec", "wav");
+        info.addProperty("bitrateInKbps", 705);
+        info.addProperty("directLink", baseUrl + "v1/stream/" + c.path(1));
+        JsonArray a = new JsonArray();
+        a.add(info);
+        return ok(obj("result", a));
+    }
+
+    private MockResponse soundcloudSearch(Call c) {
+        JsonArray collection = new JsonArray();
+        for (JsonObject t : findTracks(c.query("q"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("kind", "track");
+            item.addProperty("id", "sc" + t.get("id").getAsString());
+            item.addProperty("title", t.get("title").getAsString());
+            item.addProperty("duration", t.get("durationMs").getAsLong());
+            collection.add(item);
+        }
+        return ok(obj("collection", collection));
+    }
+
+    private MockResponse soundcloudStream(Call c) {
+        String id = c.query("id") == null ? c.query("trackId") : c.query("id");
+        if (id == null || !catalogue.containsKey(id.replaceFirst("^sc", ""))) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("url", baseUrl + "v1/stream/" + id.replaceFirst("^sc", ""));
+        return ok(o);
+    }
+
+    /** One second of a sine tone as 16-bit mono WAV, its pitch taken from the track id. */
+    private MockResponse audio(Call c) {
+        JsonObject track = catalogue.get(c.path(1));
+        if (track == null) {
+            throw new Fail(404, "not_found");
+        }
+        int rate = 8000;
+        double hz = 220 + 40 * (Math.abs(c.path(1).hashCode()) % 10);
+        Buffer pcm = new Buffer();
+        for (int i = 0; i < rate; i++) {
+            short s = (short) (Math.sin(2 * Math.PI * hz * i / rate) * 8000);
+            pcm.writeShortLe(s);
+        }
+        Buffer wav = new Buffer();
+        wav.writeUtf8("RIFF").writeIntLe(36 + (int) pcm.size()).writeUtf8("WAVE");
+        wav.writeUtf8("fmt ").writeIntLe(16).writeShortLe(1).writeShortLe(1).writeIntLe(rate)
+                .writeIntLe(rate * 2).writeShortLe(2).writeShortLe(16);
+        wav.writeUtf8("data").writeIntLe((int) pcm.size());
+        wav.write(pcm, pcm.size());
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav);
+    }
+}
