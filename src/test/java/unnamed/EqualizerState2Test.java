@@ -53,5 +53,12 @@ public class EqualizerState2Test {
         assertTrue(eq.lowShelf.bypassed);
         assertTrue(!eq.lowPass.bypassed);
         assertTrue(rms(chain, 15_000, 48_000) < 0.5 * flat);
+
+        // A peaking band gives its full gain at its centre frequency and leaves distant ones alone.
+        eq.gains[3] = 0f;
+        eq.gains[1] = 6f;
+        eq.updateFilters();
+        assertEquals(2.0, rms(chain, 320, 48_000) / flat, 0.1);
+        assertEquals(1.0, rms(chain, 8_000, 48_000) / flat, 0.05);
     }
 }
