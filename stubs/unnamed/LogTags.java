@@ -10,7 +10,8 @@ import java.math.RoundingMode;
 
 /**
  * Stand-in for media3's Util (and its log tag constants) under the names the inlined code calls:
- * each member hands on to the real androidx.media3.common.util.Util.
+ * each member hands on to the real androidx.media3.common.util.Util (tagWithPrefix to WorkManager's
+ * Logger).
  */
 public final class LogTags {
     public static final String TAG = "Util";
@@ -113,6 +114,15 @@ public final class LogTags {
 
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);
+    }
+
+    public static Handler createHandler(Handler.Callback callback) {
+        return Util.createHandlerForCurrentOrMainLooper(callback);
+    }
+
+    /** WorkManager's log tag form of tag. */
+    public static String tagWithPrefix(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
     }
 
     public static boolean post(Handler handler, Runnable runnable) {
