@@ -105,4 +105,50 @@ class CoverArtTest {
         val shown = shot.getPixel(size / 2, size / 2)
         assertTrue("shown pixel ${Integer.toHexString(shown)}", Color.red(shown) > 120 && Color.green(shown) < 80)
     }
+
+    @Test
+    fun missingCoverLeavesNothingCachedAndBlankUrlLoadsNothing() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        val missing = server.url("/covers/none.png").toString()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        Coil.setImageLoader(appImageLoader(activity.application))
+
+        activity.setContent {
+            coverImage(missing, Modifier.size(100.dp))
+            coverImage("  ", Modifier.size(100.dp))
+        }
+        var request: okhttp3.mockwebserver.RecordedRequest? = null
+        val deadline = System.currentTimeMillis() + 15_000
+        while (request == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            request = server.takeRequest(20, TimeUnit.MILLISECONDS)
+        }
+        assertEquals("/covers/none.png", request!!.path)
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(null, imageCache[missing])
+        assertEquals(null, imageCache["  "])
+        // Only the one real url reached the server.
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun blurKeepsUniformColourAndTransparentPixels() {
+        val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.rgb(10, 200, 30))
+        bitmap.setPixel(0, 0, Color.TRANSPARENT)
+        val clear = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+
+        val blurred = blurBitmap(bitmap, 5f)
+
+        // Far from the clear corner the premultiplied blur gives back the same colour, fully opaque.
+        assertEquals(Color.rgb(10, 200, 30), blurred.getPixel(15, 15))
+        // A fully transparent input stays fully transparent (no colour bleeds in from nowhere).
+        assertEquals(0, blurBitmap(clear, 5f).getPixel(4, 4))
+        // The input bitmap is not changed.
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(0, 0))
+    }
 }
