@@ -1,0 +1,6 @@
+// Compile-only stand-in for Coil's ImageRequest as the app's copied loader internals name it (ItemLoadContinuation,
+// ImageResultState); the app's loads go through the real coil.request.ImageRequest.
+package unnamed;
+
+public class LoadRequest {
+}
