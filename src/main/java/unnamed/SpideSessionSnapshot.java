@@ -4,17 +4,10 @@ package unnamed;
  * Session credentials plus an epoch; all fields must be non-null, because equals and hashCode
  * dereference them.
  */
-public final class SpideSessionSnapshot {
-    public final String accessToken;
-    public final long epoch;
-    public final String refreshToken;
-    public final AuthUser user;
+public final class SpideSessionSnapshot extends SessionSnapshot {
 
     public SpideSessionSnapshot(AuthUser authUser, String str, String str2, long j) {
-        this.user = authUser;
-        this.accessToken = str;
-        this.refreshToken = str2;
-        this.epoch = j;
+        super(authUser, str, str2, j);
     }
 
     /**
