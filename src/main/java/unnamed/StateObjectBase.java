@@ -19,6 +19,6 @@ public abstract class StateObjectBase implements StateObject {
             if ((i & flagMask) != 0) {
                 return;
             }
-        } while (!atomicFlags.compareAndSet(i, i | flagMask));
+        } while (!this.flags.compareAndSet(i, i | flagMask));
     }
 }

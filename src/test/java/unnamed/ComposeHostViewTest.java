@@ -62,6 +62,8 @@ public class ComposeHostViewTest {
                     composer.updateRememberedValue(remembered);
                 }
                 slots.add(remembered);
+                // A composition local read through a stand-in key reaches the real LocalContext.
+                slots.add(composer.consume(AndroidLocals.CONTEXT));
                 composer.startReplaceGroup(-1002);
                 // A Box node emitted the way the decompiled Layout code emits nodes: node factory, setters and
                 // the local map through the stand-ins, onto the real applier.
@@ -142,6 +144,7 @@ public class ComposeHostViewTest {
         assertTrue(shown(host), shown(host).contains("Hello Bob"));
         assertEquals(2, runs[0]);
         // The remembered slot survives the recomposition: the adapter passes the real slot table through.
-        assertSame(slots.get(0), slots.get(1));
+        assertSame(slots.get(0), slots.get(2));
+        assertSame(activity, slots.get(1));
     }
 }
