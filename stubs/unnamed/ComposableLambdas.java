@@ -49,10 +49,14 @@ public class ComposableLambdas {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) effect, real(composer), 0);
     }
 
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object effect, Object composer) { h(key1, key2, effect, composer); }
+
     /** SideEffect { effect }. */
     public static void u(Object effect, Object composer) {
         EffectsKt.SideEffect((Function0) effect, real(composer), 0);
     }
+
+    public static void sideEffect(Object effect, Object composer) { u(effect, composer); }
 
     /**
      * The scope rememberCoroutineScope() keeps in its slot (the caller remembers it): cancelled when it leaves the

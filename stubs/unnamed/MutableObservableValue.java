@@ -2,5 +2,5 @@
 // MutableValueState, over a real snapshot state.
 package unnamed;
 
-public interface MutableObservableValue extends androidx.compose.runtime.MutableState {
+public interface MutableObservableValue extends MutableStateHolder {
 }

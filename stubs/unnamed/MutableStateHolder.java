@@ -2,5 +2,5 @@
 // MutableValueState, over a real snapshot state.
 package unnamed;
 
-public interface MutableStateHolder extends androidx.compose.runtime.MutableState {
+public interface MutableStateHolder extends qj4 {
 }

@@ -2,5 +2,5 @@
 // MutableValueState, over a real snapshot state.
 package unnamed;
 
-public interface MutableStateValue extends androidx.compose.runtime.MutableState {
+public interface MutableStateValue extends MutableObservableValue {
 }

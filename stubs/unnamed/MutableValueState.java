@@ -11,9 +11,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MutableValueState implements SnapshotMutableState, MutableState, qj4, vv6, State, ReadableState,
-        ObservedState, StateValue, ValueState, StateCell, MutableStateHolder, ObservableValue, MutableObservableValue,
-        MutableStateValue, ReadableValue, UpdatedState, ObservableState {
+public class MutableValueState implements SnapshotMutableState, ObservableState {
     private final SnapshotMutableState real;
 
     public MutableValueState(Object initial, SnapshotMutationPolicy policy) {

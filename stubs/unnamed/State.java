@@ -2,5 +2,5 @@
 // is MutableValueState, over a real snapshot state.
 package unnamed;
 
-public interface State extends androidx.compose.runtime.State {
+public interface State extends androidx.compose.runtime.State, ReadableState {
 }

@@ -2,5 +2,5 @@
 // MutableValueState, over a real snapshot state.
 package unnamed;
 
-public interface qj4 extends androidx.compose.runtime.MutableState {
+public interface qj4 extends MutableState {
 }
