@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AsyncStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineScope2 owner;
     public ScaleTarget scale;

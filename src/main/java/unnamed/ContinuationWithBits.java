@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspend call; resuming re-enters the dispatcher with this continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for the mapper's collect call; the pending fields keep values across suspension.
  */

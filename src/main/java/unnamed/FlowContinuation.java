@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state a suspended collection needs to resume; label records which suspension point to
  * continue from.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job that is always active and can never be cancelled or completed; work run under it ignores

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * matches tests a PathState, and expand turns one into an array of Continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SharedFlowWrapper flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for a suspending call owned by SuspendCaseContinuation; each resume re-enters
  * the owner's state machine.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending call of {@link SuspensionHandler}; on resumption it stores the
  * result and calls back into the handler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state across a suspension of FlowMapper.emit; L$0 keeps the value that must survive the
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for ButtonComponents.animateFloat, carrying the holder and label across
  * suspensions.

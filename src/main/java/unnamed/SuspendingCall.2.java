@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendCaseContinuation owner;
     public Object result;
