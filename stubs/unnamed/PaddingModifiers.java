@@ -3,15 +3,15 @@
 // (start, top, end, bottom[, mask]); bits of a mask mark values left at their default of 0.
 package unnamed;
 
-public final class PaddingModifiers {
-    private PaddingModifiers() {
+public class PaddingModifiers {
+    protected PaddingModifiers() {
     }
 
-    private static Modifier2 pad(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+    protected static Modifier2 pad(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierWrapper.of(UiBridge.padding(modifier, start, top, end, bottom, true));
     }
 
-    private static float or0(float value, int mask, int bit) {
+    protected static float or0(float value, int mask, int bit) {
         return (mask & bit) != 0 ? 0.0f : value;
     }
 

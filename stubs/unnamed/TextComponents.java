@@ -6,8 +6,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-public final class TextComponents {
-    private TextComponents() {
+public class TextComponents {
+    protected TextComponents() {
     }
 
     private static androidx.compose.ui.Modifier modifierOr(androidx.compose.ui.Modifier modifier) {

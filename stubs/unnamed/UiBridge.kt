@@ -47,3 +47,9 @@ object UiBridge {
     @JvmStatic fun wrapContentHeight(m: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier = m.wrapContentHeight(align, unbounded)
     @JvmStatic fun wrapContentSize(m: Modifier, align: Alignment, unbounded: Boolean): Modifier = m.wrapContentSize(align, unbounded)
 }
+
+/** Real PaddingValues in dp (foundation's PaddingValues(start, top, end, bottom)). */
+object PaddingValuesBridge {
+    @JvmStatic fun of(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}

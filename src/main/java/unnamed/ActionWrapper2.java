@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both variants make the same styledText call. The Integer argument is only null-checked, so a
  * null throws NullPointerException.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ArcDrawer implements Function1 {
     public final int kind;
     public final long trackColor;

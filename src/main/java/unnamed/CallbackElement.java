@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modifier element that passes its callback to a CallbackNode on both create and update.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node element that hands a single callback to its node; equality is by callback identity, so
  * passing the same function instance lets the existing node be kept and updated.

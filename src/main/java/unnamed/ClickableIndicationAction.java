@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action whose kind selects behaviour: nonzero pokes the interaction source, zero re-reads the
  * indication factory.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable composable lambda: it captures every argument of ListFactory.invokeComposable so the
  * call can be replayed with the same inputs when recomposition restarts this scope.

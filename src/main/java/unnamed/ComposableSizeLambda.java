@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda wrapper that wraps the ShowSpacer composable.
  * <p>

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 public abstract class ComposeUtils {
 
     public static final NoOpDragCallback startSpec = new NoOpDragCallback(3, 0, null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that re-invokes buildContent with the captured arguments when the composer asks
  * for recomposition.

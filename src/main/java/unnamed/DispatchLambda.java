@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;

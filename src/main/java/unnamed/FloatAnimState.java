@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 public final class FloatAnimState implements Function2 {
     public final ModifierWeights modifier;
     public final long color;

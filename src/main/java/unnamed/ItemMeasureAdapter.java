@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemMeasureAdapter implements ItemMeasureSource {
     public final LazyScrollState source;
 

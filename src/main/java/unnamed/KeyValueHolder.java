@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyValueHolder implements KeyProvider {
 
     public final Function1 key;

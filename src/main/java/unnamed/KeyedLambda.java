@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument lambda with two variants, selected by {@link #kind}:
  * <ul>

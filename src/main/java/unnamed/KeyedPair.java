@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a key function with a value factory. getKey returns the function itself, not a computed
  * key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyPrefetchScheduler {
     public NodeCoordinator node;
     public final ObjectPool pool;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 maps a key to its index; any other mode treats the value as an index and scrolls to it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measure scope whose source depends on kind: 0 uses a qy3 node, otherwise an AndroidComposeView.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetProvider implements Function0 {
     public final int mode;
     public final PainterModifierNode owner;

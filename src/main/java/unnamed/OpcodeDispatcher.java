@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places target at offset 0,0 on the Canvas3 it is invoked with; opcode selects which placement
  * call is used, and any value outside 0 to 15 falls through to placeRelative.

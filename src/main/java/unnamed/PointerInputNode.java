@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measure and reset go to the single InputDelegateNode registered as its delegate. isPressed
  * follows only the latest pointer event.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws one item of a sliding row. It is offset by index times step plus the animated offset, and
  * fades with distance.

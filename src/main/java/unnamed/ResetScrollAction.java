@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 public final class ResetScrollAction implements Function0 {
     public final HapticFeedbackSource hapticFeedback;
     public final int targetPage;

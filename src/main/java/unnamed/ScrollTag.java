@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.mimerix.spide.agent.tools.SearchMusicTool;
 import com.mimerix.spide.agent.tools.ToolSchemas;
 import com.mimerix.spide.domain.model.SearchScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places a measured node inside a width by height area. Mode 0 centres it manually; every other
  * mode delegates to drawBox.

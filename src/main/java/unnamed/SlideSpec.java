@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable pair of an offset function and an animation spec. equals and hashCode both cover the
  * two fields, so specs match only when both parts match.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 public final class SpringAnimationSuspend extends SuspendLambda implements Function2 {
      public final boolean reset;
      public final SpringState state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 serving several callbacks. tag selects the branch and fixes the type target must
  * have, so a mismatched pair fails with ClassCastException in invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Context menu entry with a label, an icon id and a click action; the key is held by the
  * superclass.

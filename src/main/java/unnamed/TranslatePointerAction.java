@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the coordinator's layer, then moves it by the sum of two packed offsets.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ValueHolder2 implements ValueSource {
    /**
     * Kept as given; this class adds no behavior of its own.
