@@ -1,19 +1,15 @@
-// Holder of the Dp helpers (equality and toString of the boxed Dp) under an invented name.
+// Stand-in for the inlined statics of androidx.compose.ui.unit.Dp that SpacingSpec calls: Dp.equals-impl0 and
+// Dp.toString-impl (Java source cannot spell those names, so their one-line bodies are repeated here).
 package unnamed;
 
 public final class DpUnits {
-    private DpUnits() {
-    }
+    private DpUnits() {}
 
     public static boolean equalsFloat(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 
-    public static boolean isEqual(float a, float b) {
-        return equalsFloat(a, b);
-    }
-
     public static String dpToString(float value) {
-        return UnitBridge.dpToString(value);
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }
