@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.data.api.spide.AuthResponseDto;
 import com.mimerix.spide.data.api.spide.RefreshRequest;
 import com.mimerix.spide.data.api.spide.SpideAuthEndpoints;
+import com.mimerix.spide.data.api.spide.SpideApiConfig;
 
 import java.nio.charset.Charset;
 
@@ -99,7 +100,7 @@ public final class TokenRefreshInterceptor implements ResponseInterceptor {
             ByteArrayBody refreshBody = new ByteArrayBody(mediaType, length, bytes);
 
             FollowRepository builder = new FollowRepository(10);
-            builder.url("https://api.tracks.example/v1/auth/refresh");
+            builder.url(SpideApiConfig.BASE_URL + "auth/refresh");
             builder.method("POST", refreshBody);
             AuthRequest refreshRequest = new AuthRequest(builder);
 

@@ -1,5 +1,7 @@
 package com.mimerix.spide.data.api.spide;
 
+import okhttp3.HttpUrl;
+
 /**
  * API configuration.
  */
@@ -10,11 +12,26 @@ public final class SpideApiConfig {
      * Must match the URL parsed in SpideAuthEndpoints, or API requests stop being recognised as
      * the app's own.
      */
-    public static final String BASE_URL = "https://api.tunes.example/v1/";
+    public static final String BASE_URL = resolve("https://api.player.example/v1/");
 
     private SpideApiConfig() {
     }
 
     public SpideApiConfig(int marker) {
+    }
+
+    /**
+     * The coded URL, or the same path on the origin that the system property
+     * "spide.server.&lt;host&gt;" names (for example http://127.0.0.1:8080 for a server on this
+     * machine); every base URL of the app is built through here.
+     */
+    public static String resolve(String codedUrl) {
+        HttpUrl coded = HttpUrl.get(codedUrl);
+        String origin = System.getProperty("spide.server." + coded.host());
+        if (origin == null || origin.isEmpty()) {
+            return codedUrl;
+        }
+        HttpUrl local = HttpUrl.get(origin);
+        return coded.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
     }
 }

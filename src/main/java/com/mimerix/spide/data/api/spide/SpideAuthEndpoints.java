@@ -29,7 +29,7 @@ public final class SpideAuthEndpoints {
         HttpUrlBuilder builder = new HttpUrlBuilder();
         // Parsed once at class load; a malformed base URL would fail here rather than on each
         // check.
-        builder.parse(null, "https://api.tunes.example/v1/");
+        builder.parse(null, SpideApiConfig.BASE_URL);
         apiBaseUrl = builder.build();
         // Entries are full encoded paths including the "/v1" prefix and with no trailing slash,
         // since incoming paths are compared after trimming.
