@@ -11,9 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ny0 implements Function2, Function3, Function4, Function5 {
+public class ny0 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, yi2, Func3,
+        zi2, ComposeContentFunction {
     public final ComposableLambda real;
     private JavaBlock javaBlock;
 
@@ -28,6 +31,12 @@ public class ny0 implements Function2, Function3, Function4, Function5 {
             javaBlock = new JavaBlock(block);
             ((ComposableLambdaImpl) real).update(javaBlock);
         }
+    }
+
+    /** Kotlin's casts to a function type check this: the arity of the Java block (composer and flags included). */
+    @Override
+    public int getArity() {
+        return javaBlock.getArity();
     }
 
     private static androidx.compose.runtime.Composer real(Object composer) {
@@ -54,16 +63,26 @@ public class ny0 implements Function2, Function3, Function4, Function5 {
         return real.invoke(p1, p2, p3, real(composer), ((Number) changed).intValue());
     }
 
+    @Override
     public Object c(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 
     /** The block the real lambda calls: the Java lambda, given the composer adapter in place of the real composer. */
-    private static final class JavaBlock implements Function2, Function3, Function4, Function5 {
+    private static final class JavaBlock implements FunctionBase, Function2, Function3, Function4, Function5 {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function3) return 3;
+            return 2;
         }
 
         private static Object adapter(Object composer) {
