@@ -4,6 +4,6 @@
 // below it, so a state passes between the names the code hands it along under.
 package unnamed;
 
-public interface StateCell extends androidx.compose.runtime.MutableState, State, ReadableState, ObservedState, StateValue,
+public interface StateCell extends androidx.compose.runtime.MutableState, MutableValue, State, ReadableState, ObservedState, StateValue,
         ValueState, ObservableValue, vv6, ReadableValue, UpdatedState {
 }
