@@ -1501,26 +1501,39 @@ public final class SpideBackend extends Dispatcher {
         return ok(obj("result", a));
     }
 
+    /** SoundCloud ids are numbers: the catalogue id plus this offset. */
+    private static final long SOUNDCLOUD_ID = 9_000_000L;
+
     private MockResponse soundcloudSearch(Call c) {
+        List<JsonObject> found = findTracks(c.query("q"));
+        int limit = c.query("limit") == null ? 20 : Integer.parseInt(c.query("limit"));
+        int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
         JsonArray collection = new JsonArray();
-        for (JsonObject t : findTracks(c.query("q"))) {
+        for (int i = offset; i < found.size() && collection.size() < limit; i++) {
+            JsonObject t = found.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("kind", "track");
-            item.addProperty("id", "sc" + t.get("id").getAsString());
+            item.addProperty("id", SOUNDCLOUD_ID + Long.parseLong(t.get("id").getAsString()));
             item.addProperty("title", t.get("title").getAsString());
             item.addProperty("duration", t.get("durationMs").getAsLong());
+            item.addProperty("streamable", true);
+            item.addProperty("permalink_url", "https://soundcloud.example/tracks/" + item.get("id").getAsLong());
             collection.add(item);
         }
-        return ok(obj("collection", collection));
+        JsonObject o = obj("collection", collection);
+        o.addProperty("total_results", found.size());
+        return ok(o);
     }
 
     private MockResponse soundcloudStream(Call c) {
-        String id = c.query("id") == null ? c.query("trackId") : c.query("id");
-        if (id == null || !catalogue.containsKey(id.replaceFirst("^sc", ""))) {
+        String url = c.query("url");
+        String id = url == null ? null : url.substring(url.lastIndexOf('/') + 1);
+        String trackId = id == null || !id.matches("\\d+") ? null : String.valueOf(Long.parseLong(id) - SOUNDCLOUD_ID);
+        if (trackId == null || !catalogue.containsKey(trackId)) {
             throw new Fail(404, "not_found");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("url", baseUrl + "v1/stream/" + id.replaceFirst("^sc", ""));
+        o.addProperty("url", baseUrl + "v1/stream/" + trackId);
         return ok(o);
     }
 

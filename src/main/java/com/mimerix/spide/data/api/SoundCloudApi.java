@@ -7,14 +7,14 @@ import com.mimerix.spide.data.api.dto.soundcloud.SoundCloudItemDto;
 import com.mimerix.spide.data.api.dto.soundcloud.SoundCloudLyricsResponse;
 import com.mimerix.spide.data.api.dto.soundcloud.SoundCloudStreamResponse;
 
-import unnamed.HeaderParam;
-import unnamed.HttpBody;
-import unnamed.HttpGet;
-import unnamed.HttpResponse;
-import unnamed.PathParam;
-import unnamed.QueryParam;
-import unnamed.StreamingBody;
-import unnamed.SuspendContinuation;
+import retrofit2.http.Header;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.Response;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style suspend endpoints; each returns Object because the result arrives through the
@@ -22,124 +22,124 @@ import unnamed.SuspendContinuation;
  */
 public interface SoundCloudApi {
 
-    @HttpGet("soundcloud/search")
+    @GET("soundcloud/search")
     Object search(
-            @QueryParam("q") String query,
-            @QueryParam("type") String type,
-            @QueryParam("limit") int limit,
-            @QueryParam("offset") int offset,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Query("q") String query,
+            @Query("type") String type,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
     /**
      * The ids parameter takes one comma-separated string, for example "123,456,789", so a single
      * request fetches several tracks.
      */
-    @HttpGet("soundcloud/tracks")
+    @GET("soundcloud/tracks")
     Object getTracksBatch(
-            @QueryParam("ids") String idsCsv,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Query("ids") String idsCsv,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
-    @HttpGet("soundcloud/tracks/{trackId}")
+    @GET("soundcloud/tracks/{trackId}")
     Object getTrack(
-            @PathParam("trackId") String trackId,
-            SuspendContinuation<? super SoundCloudItemDto> continuation
+            @Path("trackId") String trackId,
+            Continuation<? super SoundCloudItemDto> continuation
     );
 
-    @HttpGet("soundcloud/playlists/{playlistId}")
+    @GET("soundcloud/playlists/{playlistId}")
     Object getPlaylist(
-            @PathParam("playlistId") String playlistId,
-            SuspendContinuation<? super SoundCloudItemDto> continuation
+            @Path("playlistId") String playlistId,
+            Continuation<? super SoundCloudItemDto> continuation
     );
 
-    @HttpGet("soundcloud/albums/{albumId}")
+    @GET("soundcloud/albums/{albumId}")
     Object getAlbum(
-            @PathParam("albumId") String albumId,
-            SuspendContinuation<? super SoundCloudItemDto> continuation
+            @Path("albumId") String albumId,
+            Continuation<? super SoundCloudItemDto> continuation
     );
 
     /**
      * Charts page with limit and offset in the same way as search; genre and kind are sent as
      * plain query strings.
      */
-    @HttpGet("soundcloud/charts")
+    @GET("soundcloud/charts")
     Object getCharts(
-            @QueryParam("genre") String genre,
-            @QueryParam("kind") String kind,
-            @QueryParam("limit") int limit,
-            @QueryParam("offset") int offset,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Query("genre") String genre,
+            @Query("kind") String kind,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
-    @HttpGet("soundcloud/genres")
+    @GET("soundcloud/genres")
     Object getGenres(
-            SuspendContinuation<? super SoundCloudGenresResponse> continuation
+            Continuation<? super SoundCloudGenresResponse> continuation
     );
 
     /**
      * The body is streamed rather than read into memory, and the Range header lets a caller fetch
      * only part of the media, for example "bytes=0-1023" for the first kilobyte.
      */
-    @HttpGet("soundcloud/media")
-    @StreamingBody
+    @GET("soundcloud/media")
+    @Streaming
     Object probeMedia(
-            @QueryParam("url") String url,
-            @HeaderParam("Range") String range,
-            SuspendContinuation<? super HttpResponse<HttpBody>> continuation
+            @Query("url") String url,
+            @Header("Range") String range,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
     /**
      * Passes a track URL and gets back a stream response instead of the audio bytes.
      */
-    @HttpGet("soundcloud/stream")
+    @GET("soundcloud/stream")
     Object getStreamUrl(
-            @QueryParam("url") String url,
-            SuspendContinuation<? super SoundCloudStreamResponse> continuation
+            @Query("url") String url,
+            Continuation<? super SoundCloudStreamResponse> continuation
     );
 
-    @HttpGet("soundcloud/artists/{artistId}")
+    @GET("soundcloud/artists/{artistId}")
     Object getArtist(
-            @PathParam("artistId") String artistId,
-            SuspendContinuation<? super SoundCloudArtistResponse> continuation
+            @Path("artistId") String artistId,
+            Continuation<? super SoundCloudArtistResponse> continuation
     );
 
     /**
      * Paged like search: offset counts items skipped, so the second page of 20 uses limit 20 and
      * offset 20.
      */
-    @HttpGet("soundcloud/users/{userId}/tracks")
+    @GET("soundcloud/users/{userId}/tracks")
     Object getUserTracks(
-            @PathParam("userId") String userId,
-            @QueryParam("limit") int limit,
-            @QueryParam("offset") int offset,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Path("userId") String userId,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
-    @HttpGet("soundcloud/related/{trackId}")
+    @GET("soundcloud/related/{trackId}")
     Object getRelatedTracks(
-            @PathParam("trackId") String trackId,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Path("trackId") String trackId,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
-    @HttpGet("soundcloud/users/search")
+    @GET("soundcloud/users/search")
     Object searchUsers(
-            @QueryParam("q") String query,
-            @QueryParam("limit") int limit,
-            @QueryParam("offset") int offset,
-            SuspendContinuation<? super SoundCloudCollectionResponse> continuation
+            @Query("q") String query,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            Continuation<? super SoundCloudCollectionResponse> continuation
     );
 
     /**
      * Unlike the other endpoints this path has no soundcloud prefix; source and trackId are sent
      * beside artist and title as extra query values.
      */
-    @HttpGet("lyrics")
+    @GET("lyrics")
     Object getLyrics(
-            @QueryParam("artist") String artist,
-            @QueryParam("title") String title,
-            @QueryParam("source") String source,
-            @QueryParam("trackId") String trackId,
-            SuspendContinuation<? super SoundCloudLyricsResponse> continuation
+            @Query("artist") String artist,
+            @Query("title") String title,
+            @Query("source") String source,
+            @Query("trackId") String trackId,
+            Continuation<? super SoundCloudLyricsResponse> continuation
     );
 }

@@ -24,10 +24,10 @@ import com.mimerix.spide.data.api.dto.TrackLyricsResponse;
 import com.mimerix.spide.data.api.dto.TracksResponse;
 import com.mimerix.spide.data.api.dto.YandexLikedTracksResponse;
 
-import unnamed.HttpGet;
-import unnamed.PathParam;
-import unnamed.QueryParam;
-import unnamed.SuspendContinuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend endpoints for the Yandex Music backend; paged calls here use page numbers instead of
@@ -35,193 +35,193 @@ import unnamed.SuspendContinuation;
  */
 public interface YandexMusicApi {
 
-    @HttpGet("search")
+    @GET("search")
     Object search(
-            @QueryParam("text") String text,
-            @QueryParam("type") String type,
-            @QueryParam("page") int page,
-            @QueryParam("pageSize") int pageSize,
-            SuspendContinuation<? super SearchResponse> continuation
+            @Query("text") String text,
+            @Query("type") String type,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            Continuation<? super SearchResponse> continuation
     );
 
     /**
      * Same path as the overload above with the nocorrect flag added; the shorter form leaves the
      * flag out of the query entirely.
      */
-    @HttpGet("search")
+    @GET("search")
     Object search(
-            @QueryParam("text") String text,
-            @QueryParam("type") String type,
-            @QueryParam("page") int page,
-            @QueryParam("pageSize") int pageSize,
-            @QueryParam("nocorrect") boolean nocorrect,
-            SuspendContinuation<? super SearchResponse> continuation
+            @Query("text") String text,
+            @Query("type") String type,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            @Query("nocorrect") boolean nocorrect,
+            Continuation<? super SearchResponse> continuation
     );
 
     /**
      * Sends a partial query string and returns suggestions for it.
      */
-    @HttpGet("search/suggest")
+    @GET("search/suggest")
     Object searchSuggest(
-            @QueryParam("part") String part,
-            SuspendContinuation<? super SearchSuggestResponse> continuation
+            @Query("part") String part,
+            Continuation<? super SearchSuggestResponse> continuation
     );
 
-    @HttpGet("tracks/{trackId}/download-info")
+    @GET("tracks/{trackId}/download-info")
     Object getDownloadInfo(
-            @PathParam("trackId") String trackId,
-            SuspendContinuation<? super DownloadInfoResponse> continuation
+            @Path("trackId") String trackId,
+            Continuation<? super DownloadInfoResponse> continuation
     );
 
     /**
      * Quality, codecs and transports are each sent as single query strings, so several values must
      * already be joined by the caller.
      */
-    @HttpGet("get-file-info")
+    @GET("get-file-info")
     Object getFileInfo(
-            @QueryParam("trackId") String trackId,
-            @QueryParam("quality") String quality,
-            @QueryParam("codecs") String codecs,
-            @QueryParam("transports") String transports,
-            SuspendContinuation<? super FileInfoResponse> continuation
+            @Query("trackId") String trackId,
+            @Query("quality") String quality,
+            @Query("codecs") String codecs,
+            @Query("transports") String transports,
+            Continuation<? super FileInfoResponse> continuation
     );
 
-    @HttpGet("landing3/new-releases")
-    Object getNewReleases(SuspendContinuation<? super NewReleasesResponse> continuation);
+    @GET("landing3/new-releases")
+    Object getNewReleases(Continuation<? super NewReleasesResponse> continuation);
 
-    @HttpGet("landing3/new-playlists")
-    Object getNewPlaylists(SuspendContinuation<? super NewPlaylistsResponse> continuation);
+    @GET("landing3/new-playlists")
+    Object getNewPlaylists(Continuation<? super NewPlaylistsResponse> continuation);
 
     /**
      * The chart option goes into the path, so one method serves every chart variant.
      */
-    @HttpGet("landing3/chart/{chartOption}")
+    @GET("landing3/chart/{chartOption}")
     Object getChart(
-            @PathParam("chartOption") String chartOption,
-            SuspendContinuation<? super ChartResponse> continuation
+            @Path("chartOption") String chartOption,
+            Continuation<? super ChartResponse> continuation
     );
 
-    @HttpGet("albums/{albumId}/with-tracks")
+    @GET("albums/{albumId}/with-tracks")
     Object getAlbumWithTracks(
-            @PathParam("albumId") String albumId,
-            SuspendContinuation<? super AlbumResponse> continuation
+            @Path("albumId") String albumId,
+            Continuation<? super AlbumResponse> continuation
     );
 
     /**
      * Album ids go as one comma-separated string under the hyphenated album-ids key, for example
      * "1,2,3".
      */
-    @HttpGet("albums")
+    @GET("albums")
     Object getAlbums(
-            @QueryParam("album-ids") String albumIdsCsv,
-            SuspendContinuation<? super AlbumsResponse> continuation
+            @Query("album-ids") String albumIdsCsv,
+            Continuation<? super AlbumsResponse> continuation
     );
 
-    @HttpGet("artists/{artistId}/brief-info")
+    @GET("artists/{artistId}/brief-info")
     Object getArtist(
-            @PathParam("artistId") String artistId,
-            SuspendContinuation<? super ArtistResponse> continuation
+            @Path("artistId") String artistId,
+            Continuation<? super ArtistResponse> continuation
     );
 
     /**
      * Query keys here are hyphenated (page-size), unlike the pageSize key used by search.
      */
-    @HttpGet("artists/{artistId}/tracks")
+    @GET("artists/{artistId}/tracks")
     Object getArtistTracks(
-            @PathParam("artistId") String artistId,
-            @QueryParam("page") int page,
-            @QueryParam("page-size") int pageSize,
-            SuspendContinuation<? super ArtistTracksResponse> continuation
+            @Path("artistId") String artistId,
+            @Query("page") int page,
+            @Query("page-size") int pageSize,
+            Continuation<? super ArtistTracksResponse> continuation
     );
 
     /**
      * sort-by is passed through unchanged as a string.
      */
-    @HttpGet("artists/{artistId}/direct-albums")
+    @GET("artists/{artistId}/direct-albums")
     Object getArtistAlbums(
-            @PathParam("artistId") String artistId,
-            @QueryParam("page") int page,
-            @QueryParam("page-size") int pageSize,
-            @QueryParam("sort-by") String sortBy,
-            SuspendContinuation<? super ArtistAlbumsResponse> continuation
+            @Path("artistId") String artistId,
+            @Query("page") int page,
+            @Query("page-size") int pageSize,
+            @Query("sort-by") String sortBy,
+            Continuation<? super ArtistAlbumsResponse> continuation
     );
 
-    @HttpGet("landing3/podcasts")
-    Object getPodcasts(SuspendContinuation<? super PodcastsResponse> continuation);
+    @GET("landing3/podcasts")
+    Object getPodcasts(Continuation<? super PodcastsResponse> continuation);
 
-    @HttpGet("albums/{albumId}/similar-entities")
+    @GET("albums/{albumId}/similar-entities")
     Object getAlbumSimilarEntities(
-            @PathParam("albumId") String albumId,
-            SuspendContinuation<? super AlbumSimilarEntitiesResponse> continuation
+            @Path("albumId") String albumId,
+            Continuation<? super AlbumSimilarEntitiesResponse> continuation
     );
 
-    @HttpGet("tracks/{trackId}/credits")
+    @GET("tracks/{trackId}/credits")
     Object getTrackCredits(
-            @PathParam("trackId") String trackId,
-            SuspendContinuation<? super CreditsResponse> continuation
+            @Path("trackId") String trackId,
+            Continuation<? super CreditsResponse> continuation
     );
 
-    @HttpGet("tracks/{trackId}/similar")
+    @GET("tracks/{trackId}/similar")
     Object getSimilarTracks(
-            @PathParam("trackId") String trackId,
-            SuspendContinuation<? super SimilarTracksResponse> continuation
+            @Path("trackId") String trackId,
+            Continuation<? super SimilarTracksResponse> continuation
     );
 
-    @HttpGet("tags/{tagId}/playlist-ids")
+    @GET("tags/{tagId}/playlist-ids")
     Object getTagPlaylistIds(
-            @PathParam("tagId") String tagId,
-            SuspendContinuation<? super TagPlaylistIdsResponse> continuation
+            @Path("tagId") String tagId,
+            Continuation<? super TagPlaylistIdsResponse> continuation
     );
 
-    @HttpGet("users/{userId}/likes/tracks")
+    @GET("users/{userId}/likes/tracks")
     Object getUserLikedTracks(
-            @PathParam("userId") String userId,
-            SuspendContinuation<? super YandexLikedTracksResponse> continuation
+            @Path("userId") String userId,
+            Continuation<? super YandexLikedTracksResponse> continuation
     );
 
-    @HttpGet("users/{userId}/playlists/list")
+    @GET("users/{userId}/playlists/list")
     Object getUserPlaylists(
-            @PathParam("userId") String userId,
-            SuspendContinuation<? super PlaylistsListResponse> continuation
+            @Path("userId") String userId,
+            Continuation<? super PlaylistsListResponse> continuation
     );
 
     /**
      * Kind is a long path segment and, together with the user id, identifies one playlist.
      */
-    @HttpGet("users/{userId}/playlists/{kind}")
+    @GET("users/{userId}/playlists/{kind}")
     Object getPlaylist(
-            @PathParam("userId") String userId,
-            @PathParam("kind") long kind,
-            SuspendContinuation<? super PlaylistResponse> continuation
+            @Path("userId") String userId,
+            @Path("kind") long kind,
+            Continuation<? super PlaylistResponse> continuation
     );
 
     /**
      * The format value selects the lyrics representation and is sent unchanged.
      */
-    @HttpGet("tracks/{trackId}/lyrics")
+    @GET("tracks/{trackId}/lyrics")
     Object getTrackLyrics(
-            @PathParam("trackId") String trackId,
-            @QueryParam("format") String format,
-            SuspendContinuation<? super TrackLyricsResponse> continuation
+            @Path("trackId") String trackId,
+            @Query("format") String format,
+            Continuation<? super TrackLyricsResponse> continuation
     );
 
     /**
      * Track ids go as one comma-separated string under track-ids.
      */
-    @HttpGet("tracks")
+    @GET("tracks")
     Object getTracks(
-            @QueryParam("track-ids") String trackIdsCsv,
-            SuspendContinuation<? super TracksResponse> continuation
+            @Query("track-ids") String trackIdsCsv,
+            Continuation<? super TracksResponse> continuation
     );
 
     /**
      * Same path as getPlaylist but decoded into PublicPlaylistResponse; both methods send an
      * identical request.
      */
-    @HttpGet("users/{userId}/playlists/{kind}")
+    @GET("users/{userId}/playlists/{kind}")
     Object getPublicPlaylist(
-            @PathParam("userId") String userId,
-            @PathParam("kind") long kind,
-            SuspendContinuation<? super PublicPlaylistResponse> continuation
+            @Path("userId") String userId,
+            @Path("kind") long kind,
+            Continuation<? super PublicPlaylistResponse> continuation
     );
 }
