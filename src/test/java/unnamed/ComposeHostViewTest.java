@@ -10,7 +10,12 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.time.Duration;
@@ -57,8 +62,28 @@ public class ComposeHostViewTest {
                     composer.updateRememberedValue(remembered);
                 }
                 slots.add(remembered);
+                // A composition local read through a stand-in key reaches the real LocalContext.
+                slots.add(composer.consume(AndroidLocals.CONTEXT));
                 composer.startReplaceGroup(-1002);
+                // A Box node emitted the way the decompiled Layout code emits nodes: node factory, setters and
+                // the local map through the stand-ins, onto the real applier.
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeSetters.constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSetters.set(NodeSetters.setMeasurePolicy, composer, policy);
+                ComposeSetters.set(NodeSetters.setLocalMap, composer, locals);
+                ComposeSetters.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+                ComposeSetters.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                ComposeSetters.set(NodeSetters.setModifier, composer, materialized);
                 TestLabelKt.TestLabel("Hello " + name.getValue(), composer, 0);
+                composer.end(true);
                 composer.endGroup(false);
             } else {
                 composer.skipToGroupEnd();
@@ -119,6 +144,7 @@ public class ComposeHostViewTest {
         assertTrue(shown(host), shown(host).contains("Hello Bob"));
         assertEquals(2, runs[0]);
         // The remembered slot survives the recomposition: the adapter passes the real slot table through.
-        assertSame(slots.get(0), slots.get(1));
+        assertSame(slots.get(0), slots.get(2));
+        assertSame(activity, slots.get(1));
     }
 }
