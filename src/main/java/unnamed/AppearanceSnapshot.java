@@ -28,6 +28,10 @@ public final class AppearanceSnapshot {
    public final String dailyThemeDate;
    public final boolean autoFit;
    public final String headingWeight;
+   /**
+    * The cover-backdrop flag as the start-up reads it into ThemeController.highContrast.
+    */
+   public final boolean highContrast;
 
    public AppearanceSnapshot(String themeId, String headingFontId, String bodyFontId, float textScale, float cornerScale, String colorOverrides, float headingScale, float subheadingScale, float bodyScale, float wallpaperDim, boolean followSystem, String lightThemeId, String darkThemeId, String recentThemeIds, String dynamicThemeMode, boolean dailyThemeEnabled, String dailyThemeDate, String headingWeight, String textSpacing, String lineHeight, boolean tabularNumbers, boolean autoFit, boolean coverBackdrop) {
       this.themeId = themeId;
@@ -53,6 +57,15 @@ public final class AppearanceSnapshot {
       this.tabularNumbers = tabularNumbers;
       this.autoFit = autoFit;
       this.coverBackdrop = coverBackdrop;
+      this.highContrast = coverBackdrop;
+   }
+
+   /**
+    * The ten settings the old appearance table held; the rest take the store's defaults.
+    */
+   public AppearanceSnapshot(String themeId, String headingFontId, String bodyFontId, float textScale, float cornerScale, String colorOverrides, float headingScale, float subheadingScale, float bodyScale, float wallpaperDim) {
+      this(themeId, headingFontId, bodyFontId, textScale, cornerScale, colorOverrides, headingScale, subheadingScale, bodyScale, wallpaperDim,
+              false, "mono-light", "mono", "", "NONE", false, null, "BOLD", "STANDARD", "STANDARD", true, false, false);
    }
 
    /**
@@ -101,7 +114,7 @@ public final class AppearanceSnapshot {
             return false;
          } else if (this.dailyThemeEnabled != snapshot.dailyThemeEnabled) {
             return false;
-         } else if (!CommonUtils.areEqual(this.dailyThemeDate, snapshot.dailyThemeDate)) {
+         } else if (!java.util.Objects.equals(this.dailyThemeDate, snapshot.dailyThemeDate)) {
             return false;
          } else if (!this.headingWeight.equals(snapshot.headingWeight)) {
             return false;
