@@ -3,7 +3,9 @@ package unnamed;
 import android.app.UiModeManager;
 import android.os.Build;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ThemeController {
 
@@ -12,7 +14,7 @@ public final class ThemeController {
     /**
      * Main-dispatcher scope that setThemeMode uses to launch its theme-mode task.
      */
-    public static final CoroutineScope4 scope;
+    public static final CoroutineScope2 scope;
 
     public static final MutableState dynamicColorState;
 
@@ -22,18 +24,16 @@ public final class ThemeController {
 
     public static final MutableState darkModeState;
 
-    public static SyncController themeSettings;
+    public static AppearanceRepository appearanceRepository;
 
     public static UiModeManager uiModeManager;
 
     static {
-        JobHandle jobHandle = ComposableScaffold.createEmptyHolder();
-        CoroutineDispatcherType dispatcher = DispatcherHolder.main;
-        scope = ScopeFactory.createScope(CoroutineContextFactory.plusContext(jobHandle, DispatcherProvider.INSTANCE.main));
-        dynamicColorState = Checks.mutableStateOf(Boolean.TRUE);
-        customThemeState = Checks.mutableStateOf(null);
-        themeModeState = Checks.mutableStateOf(ThemeMode.System);
-        darkModeState = Checks.mutableStateOf(Boolean.FALSE);
+        scope = ScopeFactory.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        dynamicColorState = SnapshotStates.mutableStateOf(Boolean.TRUE);
+        customThemeState = SnapshotStates.mutableStateOf(null);
+        themeModeState = SnapshotStates.mutableStateOf(ThemeMode.System);
+        darkModeState = SnapshotStates.mutableStateOf(Boolean.FALSE);
     }
 
     public static void applyNightMode() {
@@ -51,28 +51,11 @@ public final class ThemeController {
         } else if (iOrdinal == 2) {
             i = 2;
         } else {
-            Logger2.logUnreachable();
+            unreachable();
             return;
         }
-        ThemeSnapshot snapshot = ThemeRegistry.snapshot;
-        // Registered instances are reapplied only when the mode actually changes.
-        if ((i == -1 || i == 0 || i == 1 || i == 2) && ThemeRegistry.currentMode != i) {
-            ThemeRegistry.currentMode = i;
-            Object lock = ThemeRegistry.lock;
-            // The pass runs under the registry lock; instances are held weakly, so cleared
-            // references are skipped.
-            synchronized (lock) {
-                ArrayCollection instances = ThemeRegistry.instances;
-                instances.getClass();
-                IndexedIterator it = new IndexedIterator(instances);
-                while (it.hasNext()) {
-                    ThemeRegistry instance = (ThemeRegistry) ((WeakReference) it.next()).get();
-                    if (instance != null) {
-                        ((ThemeInstance) instance).applyTheme(true, true);
-                    }
-                }
-            }
-        }
+        // Registered delegates are reapplied only when the mode actually changes.
+        AppCompatDelegate.setDefaultNightMode(i);
         // setApplicationNightMode exists only from API 31, and the step is skipped while
         // uiModeManager is unset.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -85,7 +68,7 @@ public final class ThemeController {
                 } else if (iOrdinal2 == 1) {
                     nightMode = 1;
                 } else if (iOrdinal2 != 2) {
-                    Logger2.logUnreachable();
+                    unreachable();
                     return;
                 }
                 uiModeManager2.setApplicationNightMode(nightMode);
@@ -124,7 +107,7 @@ public final class ThemeController {
                 if (iOrdinal == 2) {
                     return true;
                 }
-                Logger2.logUnreachable();
+                unreachable();
                 return false;
             }
             return false;
@@ -137,8 +120,79 @@ public final class ThemeController {
         // runs asynchronously, and the night mode is applied at once.
         themeModeState.setValue(themeMode);
         ThemeModeTask task = new ThemeModeTask(0, null, themeMode);
-        ActionCallback callback = new ActionCallback(10, null, task);
-        CoroutineLauncher.launchCoroutineWithDefaults(scope, null, null, callback, 3);
+        LaunchUtils.launchCoroutineWithDefaults(scope, null, null, task, 3);
         applyNightMode();
+    }
+
+    // The names other parts of the app use for the same states and actions.
+    public static final ThemeController a = INSTANCE;
+
+    /** Whether the system is in night mode: the follow-system choice reads it. */
+    public static final MutableState systemDarkTheme = dynamicColorState;
+
+    public static final MutableState themeMode = themeModeState;
+
+    public static final MutableState g = themeModeState;
+
+    /** The cover backdrop: while on, the theme is dark with the cover's palette. */
+    public static final MutableState highContrast = darkModeState;
+
+    public static final MutableState darkMode = darkModeState;
+
+    /** The palette taken from the current cover. */
+    public static final MutableState currentScheme = customThemeState;
+
+    private static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void refresh() {
+        applyNightMode();
+    }
+
+    public static void applyTheme() {
+        applyNightMode();
+    }
+
+    public static void apply(ThemeMode themeMode) {
+        setThemeMode(themeMode);
+    }
+
+    public static void setMode(ThemeMode themeMode) {
+        setThemeMode(themeMode);
+    }
+
+    /** Whether the theme in force is dark. */
+    public static boolean isDark() {
+        return isDynamicColorEnabled();
+    }
+
+    public static boolean isNightMode() {
+        return isDynamicColorEnabled();
+    }
+
+    /** Whether the cover backdrop is on. */
+    public static boolean c() {
+        return isDarkTheme();
+    }
+
+    /** Switches the cover backdrop at once for the UI and stores it in the background. */
+    public static void changeCoverBackdrop(boolean enabled) {
+        darkModeState.setValue(Boolean.valueOf(enabled));
+        LaunchUtils.launchCoroutineWithDefaults(scope, null, null, new ThemeController$update$1(enabled, null), 3);
+        applyNightMode();
+    }
+
+    /** The palette in force. */
+    public static ThemePalette current() {
+        return resolveColorScheme();
+    }
+
+    public static ThemePalette palette() {
+        return resolveColorScheme();
+    }
+
+    public static ThemePalette b() {
+        return resolveColorScheme();
     }
 }
