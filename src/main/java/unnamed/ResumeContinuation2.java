@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for OnboardingRepository.fetchOnboardingCompleted; it stores the resumed result and
  * calls back into the function.
