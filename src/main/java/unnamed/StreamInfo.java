@@ -52,7 +52,7 @@ public final class StreamInfo {
             long endTimeMs,
             String language) {
         // Exactly one of the two URIs must be set.
-        Checks.checkArgumentFlag((artworkUri == null || streamUri == null) && (artworkUri != null || streamUri != null));
+        androidx.media3.common.util.Assertions.checkArgument((artworkUri == null || streamUri == null) && (artworkUri != null || streamUri != null));
         this.mediaId = mediaId;
         this.artworkUri = artworkUri;
         this.streamUri = streamUri;

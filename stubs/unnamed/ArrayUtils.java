@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** Stand-in for kotlin.collections.fill (ArraysKt) under the name the app's code uses; hands on to it. */
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    /** kotlin.collections.fill(FloatArray, 0f) over the whole array. */
+    public static void zeroFill(float[] array) {
+        ArraysKt.fill(array, 0.0f, 0, array.length);
+    }
+}

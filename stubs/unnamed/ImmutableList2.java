@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.Comparator;
+
+/**
+ * Stand-in for Guava's ImmutableList under the name the app's code uses. Guava's class cannot be
+ * extended outside its package, so this is a read-only list whose copies hold a real Guava
+ * ImmutableList (ImmutableList.copyOf / ImmutableList.sortedCopyOf) and read through it.
+ */
+public abstract class ImmutableList2<E> extends AbstractList<E> {
+
+    /** ImmutableList.copyOf. */
+    public static <E> ImmutableList2<E> copyOf(Collection<? extends E> elements) {
+        return new Copy<>(ImmutableList.copyOf(elements));
+    }
+
+    /** ImmutableList.sortedCopyOf(comparator, elements). */
+    public static <E> SortedImmutableList<E> copyOfSorted(Collection<? extends E> elements, Comparator<? super E> comparator) {
+        return new SortedImmutableList<>(ImmutableList.sortedCopyOf(comparator, elements));
+    }
+
+    /** Whether the list is a view over a larger backing store (Guava's isPartialView). */
+    public boolean isPartialView() {
+        return false;
+    }
+
+    private static final class Copy<E> extends ImmutableList2<E> {
+        private final ImmutableList<E> list;
+
+        Copy(ImmutableList<E> list) {
+            this.list = list;
+        }
+
+        @Override
+        public E get(int index) {
+            return list.get(index);
+        }
+
+        @Override
+        public int size() {
+            return list.size();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Stand-in for kotlin.collections.asList (ArraysKt) under the name the app's code uses; hands on to it. */
+public final class ListFactory {
+    private ListFactory() {}
+
+    /** kotlin.collections.asList(Array). */
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for float arithmetic R8 outlined into a shared helper: (a - b) * t + c, the step of a
+ * one-pole smoother or a linear interpolation. Members are added by the callers that need them.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {}
+
+    /** (target - current) * coeff + base: one smoothing step. */
+    public static float blend(float target, float current, float coeff, float base) {
+        return (target - current) * coeff + base;
+    }
+
+    /** (end - start) * fraction + base: linear interpolation. */
+    public static float mix(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+}
