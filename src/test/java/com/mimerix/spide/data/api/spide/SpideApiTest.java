@@ -1,0 +1,94 @@
+package com.mimerix.spide.data.api.spide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Application;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import unnamed.ConverterFactories;
+import unnamed.SpideBackend;
+
+/**
+ * The Spide API on real Retrofit, built as the app builds it (base URL, Gson converter), against the
+ * stand-in backend on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpideApiTest {
+    private MockWebServer server;
+    private SpideApi api;
+
+    /** A continuation that hands the suspend call's outcome to a future. */
+    private static final class Await<T> implements Continuation<T> {
+        final CompletableFuture<Object> outcome = new CompletableFuture<>();
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            outcome.complete(result);
+        }
+
+        @SuppressWarnings("unchecked")
+        T get(Object returned) throws Exception {
+            Object result = returned == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome.get(10, TimeUnit.SECONDS) : returned;
+            ResultKt.throwOnFailure(result);
+            return (T) result;
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new SpideBackend());
+        server.start();
+        String origin = server.url("/").toString();
+        System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length() - 1));
+        api = new Retrofit.Builder()
+                .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
+                .client(new OkHttpClient())
+                .addConverterFactory(ConverterFactories.create())
+                .build()
+                .create(SpideApi.class);
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("spide.server.api.player.example");
+        server.shutdown();
+    }
+
+    @Test
+    public void registerThenLoginReturnsTheSameUserWithFreshTokens() throws Exception {
+        Await<AuthResponseDto> reg = new Await<>();
+        AuthResponseDto registered = reg.get(api.register(new RegisterRequest("ann@example.org", "secret12", "Ann"), reg));
+        Await<AuthResponseDto> in = new Await<>();
+        AuthResponseDto loggedIn = in.get(api.login(new LoginRequest("ann@example.org", "secret12"), in));
+
+        assertEquals("Ann", registered.getUser().getDisplayName());
+        assertEquals(registered.getUser().getId(), loggedIn.getUser().getId());
+        assertEquals("ann@example.org", loggedIn.getUser().getEmail());
+        assertNotEquals(registered.getAccessToken(), loggedIn.getAccessToken());
+        assertNotEquals(registered.getRefreshToken(), loggedIn.getRefreshToken());
+        assertEquals("/v1/auth/register", server.takeRequest().getRequestUrl().encodedPath());
+        assertEquals("/v1/auth/login", server.takeRequest().getRequestUrl().encodedPath());
+    }
+}
