@@ -1190,7 +1190,7 @@ public object Checks {
             )
             val copyLabel = ResourceKit.string(R.string.profile_share_action_copy, composer)
             ButtonKit.ActionButton(
-                copyLabel, onCopyLink, SizeModifiers.fillMaxWidth(base, 1.0f), ButtonStyle.Outline, dialog,
+                copyLabel, onCopyLink, SizeModifiers.fillMaxWidth(base, 1.0f), ButtonKind.Outline, dialog,
                 R.drawable.spide_icon_copy, false, false, false, null, false, composer,
                 ((dirty shr 12) and 0x70) or 0x6d80, 1984
             )
@@ -1279,7 +1279,7 @@ public object Checks {
             // button's first two slots. 0xc00 fills the fourth slot for the fixed style.
             val shifted = dirty shr 9
             ButtonKit.ActionButton(
-                shuffleLabel, onShuffle, shuffleWeight, ButtonStyle.Tile, null, R.drawable.spide_icon_shuffle, false, enabled,
+                shuffleLabel, onShuffle, shuffleWeight, ButtonKind.Tile, null, R.drawable.spide_icon_shuffle, false, enabled,
                 false, null, false, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or enabledFlags, 1872
             )

@@ -347,7 +347,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                         ThemeLocal iconSizesLocal = ThemeLocals.ICON_SIZES;
                         ((IconSizes) composer.currentLocal(iconSizesLocal)).getClass();
                         ((IconSizes) composer.currentLocal(iconSizesLocal)).getClass();
-                        IconButtons.render(icon, label, onPlay, null, ButtonStyle.Filled, 56.0F, 24.0F, null, false, composer, 24576, 904);
+                        IconButtons.render(icon, label, onPlay, null, IconButtonStyle.Filled, 56.0F, 24.0F, null, false, composer, 24576, 904);
                         composer.endGroup(true);
                     } else {
                         composer.skipGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("CoverBackdrop")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +7,7 @@ import android.util.LruCache
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -13,6 +16,7 @@ import kotlinx.coroutines.withContext
 
 val fallbackColor = (AppColorDefaults.scheme.seed)
 
+@JvmField
 val defaultColorScheme = createColorScheme(fallbackColor)
 
 @Composable
@@ -21,7 +25,7 @@ fun showCoverBackdrop(modifier: Modifier) {
     // the cover.
     if (!DynamicBackdrop.isSupported()) return
     val cover = rememberCollectedState(CoverArtwork.current)
-    val palette = HctColorUtils.dynamicColor(cover.value)
+    val palette = HctColorUtils.dynamicColor(cover.value, ComposerAdapter.of(currentComposer))
     // With no dynamic palette for the cover, the seed falls back to the app's default seed.
     val seed = ((palette?.value ?: fallbackColor))
     // Recomputed only when the seed changes; SideEffect then publishes it after each successful

@@ -290,6 +290,11 @@ public abstract class HctColorUtils {
         return listOfNextHues;
     }
 
+    /** The cover backdrop's name for chromaLimitedArgb. */
+    public static final long solveToArgb(float lightness, float maxChroma, long argbColor) {
+        return chromaLimitedArgb(lightness, maxChroma, argbColor);
+    }
+
     /**
      * Keeps the input color's hue, replaces its lightness, and limits chroma to maxChroma and then
      * to the sRGB gamut.

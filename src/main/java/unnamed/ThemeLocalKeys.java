@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The real composition locals of the app's theme (see ColorPalette for the survey). Every holder name for a
+ * concept (CompositionLocals.LocalColors, Locals.colors, ThemeLocals.COLORS, ...) points at the one key here, so
+ * what one name provides every other name reads.
+ */
+public final class ThemeLocalKeys {
+    private ThemeLocalKeys() {
+    }
+
+    /** The theme palette; where none is provided, the dark default palette. */
+    public static final ThemeLocal COLORS = new ThemeLocal(1, (Function0<Object>) () -> AppColorDefaults.scheme);
+}
