@@ -26,6 +26,28 @@ public final class CompositionLocals {
     public static final ThemeLocal localPalette = ThemeLocalKeys.COLORS;
     public static final ThemeLocal COLORS = ThemeLocalKeys.COLORS;
 
+    // The button tokens (ButtonStyle).
+    public static final ThemeLocal LocalButtonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal ButtonStyleLocal = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal localButtonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal BUTTON_STYLE = ThemeLocalKeys.BUTTON_STYLE;
+
+
+    // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
+    public static final ThemeLocal LOCAL_LAYOUT = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LayoutLocal = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalLayout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalSpacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal SPACING = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal SpacingLocal = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal c = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal g = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localLayout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localSpacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localTheme = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
+
     /**
      * The app's theme: provides palette to content and runs it (the composable content lambda takes the
      * composer and the changed flags). dynamic is the decompiled second argument; the palette already reflects it.

@@ -19,4 +19,19 @@ public final class Locals {
     public static final ThemeLocal colorScheme = ThemeLocalKeys.COLORS;
     public static final ThemeLocal palette = ThemeLocalKeys.COLORS;
     public static final ThemeLocal LocalColorScheme = ThemeLocalKeys.COLORS;
+
+    // The button tokens (ButtonStyle).
+    public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal buttons = ThemeLocalKeys.BUTTON_STYLE;
+
+    // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
+    public static final ThemeLocal LAYOUT = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LOCAL_THEME = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalThemeProvider = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal THEME = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal layout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal layoutProvider = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal themeProvider = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LOCAL_SPACING = ThemeLocalKeys.SPACING;
 }

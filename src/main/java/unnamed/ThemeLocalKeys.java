@@ -13,4 +13,10 @@ public final class ThemeLocalKeys {
 
     /** The theme palette; where none is provided, the dark default palette. */
     public static final ThemeLocal COLORS = new ThemeLocal(1, (Function0<Object>) () -> AppColorDefaults.scheme);
+
+    /** The button tokens (ButtonStyle); static: they don't change while the app runs. */
+    public static final ThemeLocal BUTTON_STYLE = new ThemeLocal(0, (Function0<Object>) () -> ButtonStyle.DEFAULT);
+
+    /** The spacing and layout tokens (SpacingSpec and its names); static. */
+    public static final ThemeLocal SPACING = new ThemeLocal(0, (Function0<Object>) () -> new SpacingSpec());
 }

@@ -12,4 +12,14 @@ public final class ThemeLocals {
     public static final ThemeLocal COLORS = ThemeLocalKeys.COLORS;
     public static final ThemeLocal LocalColors = ThemeLocalKeys.COLORS;
     public static final ThemeLocal LOCAL_COLORS = ThemeLocalKeys.COLORS;
+
+    // The button tokens (ButtonStyle).
+    public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal buttons = ThemeLocalKeys.BUTTON_STYLE;
+
+    // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
+    public static final ThemeLocal LocalSpacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal SPACING = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal dividers = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
 }
