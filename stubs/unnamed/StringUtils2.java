@@ -16,4 +16,18 @@ public final class StringUtils2 {
     public static float mix(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+    /** prefix1 + a + prefix2 + b: the message of a pair of indexes. */
+    public static String formatPair(int a, int b, String prefix1, String prefix2) {
+        return prefix1 + a + prefix2 + b;
+    }
+
+    /** p1 + a + p2 + b + p3: a range message that the size completes. */
+    public static String formatRange(String p1, String p2, String p3, int a, int b) {
+        return p1 + a + p2 + b + p3;
+    }
+
+    /** prefix + value + suffix. */
+    public static String formatOne(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

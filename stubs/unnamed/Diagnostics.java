@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for throw helpers R8 outlined from Kotlin and AndroidX code into one holder; each throws what the inlined
+ * code throws. Members are added by the callers that need them.
+ */
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    /** The close-compat fallback for a type it cannot close. */
+    public static void reportUnsupported() {
+        throw new IllegalArgumentException();
+    }
+}
