@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The app's theme locals under the names this holder gives them (one holder of several; see ColorPalette and
+ * ThemeLocalKeys).
+ */
+public final class yt6 {
+    private yt6() {
+    }
+
+    public static final ThemeLocal a = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal c = ThemeLocalKeys.SPACING;
+}
