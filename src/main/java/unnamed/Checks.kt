@@ -529,4 +529,72 @@ public object Checks {
 
     @JvmStatic
     public fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    /** Compose's updateChangedFlags (the same bit step as [interleaveBits]) under the names callers use. */
+    @JvmStatic
+    public fun updateChangedFlags(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun changedFlags(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun c0(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun updateFlags(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun flagsOf(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun changedBits(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
+    public fun validate(flags: Int): Int = interleaveBits(flags)
+
+    /** Guava/media3 checkArgument. */
+    @JvmStatic
+    public fun checkArgument(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
+
+    @JvmStatic
+    public fun n(condition: Boolean) = checkArgument(condition)
+
+    /** Guava/media3 checkState. */
+    @JvmStatic
+    public fun checkState(condition: Boolean) {
+        if (!condition) throw IllegalStateException()
+    }
+
+    @JvmStatic
+    public fun z(condition: Boolean) = checkState(condition)
+
+    /** checkArgument with its message first. */
+    @JvmStatic
+    public fun l(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
+
+    /** Kotlin's require(false) path. */
+    @JvmStatic
+    public fun require(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException("Failed requirement.")
+    }
+
+    /** Kotlin's error(message). */
+    @JvmStatic
+    public fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic
+    public fun throwUninitialized(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    @JvmStatic
+    public fun checkIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    @JvmStatic
+    public fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }

@@ -52,6 +52,52 @@ abstract class CoroutineLauncher(
         fun launchCoroutineWithDefaults(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): LaunchedJob =
             CoroutineLaunch.launch(scope, context, start, block, mask)
 
+        /** launch$default without a start argument (R8 dropped it): bit 1 of [mask] takes the default context. */
+        @JvmStatic
+        fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int): LaunchedJob =
+            CoroutineLaunch.launch(scope, context, null, block, mask or 2)
+
+        /** launch$default under R8's name. */
+        @JvmStatic
+        fun C(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): LaunchedJob =
+            CoroutineLaunch.launch(scope, context, start, block, mask)
+
+        /** withContext: [block] is a compiled suspend lambda (`suspend CoroutineScope.() -> T`). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+            kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+        @JvmStatic
+        suspend fun withDispatcher(context: kotlin.coroutines.CoroutineContext, block: Any): Any? = withContext(context, block)
+
+        @JvmStatic
+        suspend fun runWith(context: kotlin.coroutines.CoroutineContext, block: Any): Any? = withContext(context, block)
+
+        @JvmStatic
+        @JvmName("runOnBlock")
+        suspend fun runOn(context: kotlin.coroutines.CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context, block)
+
+        @JvmStatic
+        suspend fun runOn(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+            kotlinx.coroutines.withContext(context, block)
+
+        /** The app's error log under the other names its callers use (the same object as [sharedDispatcher]). */
+        @JvmField
+        val logger: DispatcherSource = sharedDispatcher
+
+        @JvmField
+        val log: DispatcherSource = sharedDispatcher
+
+        @JvmField
+        val LOGGER: DispatcherSource = sharedDispatcher
+
+        @JvmField
+        val instance: DispatcherSource = sharedDispatcher
+
+        @JvmField
+        val DEFAULT: DispatcherSource = sharedDispatcher
+
         @JvmStatic
         fun launchCoroutine(
             context: TaskScope, parent: TaskContext = EmptyTaskContext.INSTANCE,

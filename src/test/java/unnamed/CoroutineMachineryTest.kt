@@ -3,11 +3,19 @@ package unnamed
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 
 /** The coroutine machinery the jobs rest on, through the part's first-commit collector and handle. */
@@ -50,5 +58,58 @@ class CoroutineMachineryTest {
         } finally {
             executor.shutdownNow()
         }
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun block(body: suspend CoroutineScope.() -> Any?) = body as Function2<Any?, Any?, Any?>
+
+    @Test
+    fun withCoroutineContextRunsTheBlockOnTheOtherDispatcherAndResumesTheCaller() = runBlocking {
+        val caller = Thread.currentThread()
+        val ran = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            CoroutineLauncher.withCoroutineContext(Dispatchers.Default, block { Thread.currentThread() }, cont)
+        }
+        assertNotEquals(caller, ran)
+        assertEquals(caller, Thread.currentThread())
+        // A failure in the block reaches the caller.
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                CoroutineLauncher.withCoroutineContext(Dispatchers.Default, block { throw IllegalStateException("boom") }, cont)
+            }
+            fail()
+        } catch (e: IllegalStateException) {
+            assertEquals("boom", e.message)
+        }
+    }
+
+    @Test
+    fun bufferedFlowCollectsWhatItEmitsAndRejectsABadSize() = runBlocking {
+        val source = flow<Any?> { for (i in 1..5) emit(i) }
+        assertEquals(listOf<Any?>(1, 2, 3, 4, 5), CoroutineLauncher.buffered(source, 2)!!.toList())
+        try {
+            CoroutineLauncher.buffered(source, -7)
+            fail()
+        } catch (e: IllegalArgumentException) {
+            assertTrue(e.message!!.endsWith("-7"))
+        }
+    }
+
+    @Test
+    fun cancellingALaunchedJobReachesTheRunningBlock() = runBlocking {
+        val started = CompletableDeferred<Unit>()
+        val cancelled = CompletableDeferred<Throwable>()
+        val job = CoroutineLauncher.launch(this, Dispatchers.Default, null, block {
+            try {
+                started.complete(Unit)
+                awaitCancellation()
+            } catch (e: Throwable) {
+                cancelled.complete(e)
+                throw e
+            }
+        }, 2)
+        started.await()
+        job.cancel(null)
+        assertTrue(cancelled.await() is kotlinx.coroutines.CancellationException)
+        job.join()
+        assertTrue(job.isCancelled)
     }
 }
