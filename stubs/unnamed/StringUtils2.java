@@ -16,4 +16,9 @@ public final class StringUtils2 {
     public static float mix(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** a + b + c: the string concatenation R8 outlined into this helper. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

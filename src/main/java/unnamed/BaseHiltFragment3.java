@@ -13,11 +13,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Hilt base fragment. The component manager is created lazily and at most once, and injection runs
  * at most once per instance.
  */
-public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentManagerHolder, FragmentInjector {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -95,7 +97,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

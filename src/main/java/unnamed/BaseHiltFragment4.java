@@ -13,11 +13,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Hilt base fragment using FragmentComponent2. The component is lazy and single, and injection
  * happens once per instance.
  */
-public abstract class BaseHiltFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment4 extends BaseFragment implements GeneratedComponentManagerHolder, FragmentInjector2 {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -93,7 +95,7 @@ public abstract class BaseHiltFragment4 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-injected view models can be built.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

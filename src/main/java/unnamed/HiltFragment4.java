@@ -13,7 +13,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragment4 extends BaseFragment implements GeneratedComponentManagerHolder, GeneratedFragmentInjector {
     public ContextWrapper baseContext;
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean disableGetContextFix = false;
@@ -53,7 +55,7 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

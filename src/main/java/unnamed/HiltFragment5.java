@@ -15,10 +15,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Hilt base fragment that wraps its context and lazily creates its {@link FragmentComponentManager}.
  */
-public abstract class HiltFragment5 extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment5 extends BaseFragment implements GeneratedComponentManagerHolder, FragmentInjector {
 
   /**
    * Created at most once by componentManager(); volatile so the unlocked first null check sees a
@@ -88,7 +90,7 @@ public abstract class HiltFragment5 extends BaseFragment implements GeneratedCom
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models without Hilt still fall back to it.
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
