@@ -13,10 +13,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * A base class for FragmentComponentManager-based Hilt Fragments.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder, ScreenInjector {
 
     public volatile FragmentComponentManager componentManagerField;
 
@@ -104,7 +106,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one so view models can be injected.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -13,7 +13,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableFragment extends WebViewContainer implements GeneratedComponentManagerHolder {
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class InjectableFragment extends WebViewContainer implements GeneratedComponentManagerHolder, WebFragment {
     public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +62,7 @@ public abstract class InjectableFragment extends WebViewContainer implements Gen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Injection target of HiltBaseFragment's fragments (cast on attach): the base implements it. */
+public interface ScreenInjector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Injection target of InjectableFragment's fragments (cast on attach): the base implements it. */
+public interface WebFragment {
+}
