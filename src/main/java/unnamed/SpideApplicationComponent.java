@@ -128,6 +128,51 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
     public final Provider2 provider110;
     public final Provider2 provider111;
 
+    // The providers under the names the view-model, worker and entry-point code reads them by
+    // (the same objects as the numbered fields).
+    public final Provider2 musicRepositoryProvider;
+    public final Provider2 importLikesRepositoryProvider;
+    public final Provider2 artistRepositoryProvider;
+    public final Provider2 artworkCacheProvider;
+    public final Provider2 profileRepositoryProvider;
+    public final Provider2 playlistRepositoryProvider;
+    public final Provider2 historyRepositoryProvider;
+    public final Provider2 authRepositoryProvider;
+    public final Provider2 syncCoordinatorProvider;
+    public final Provider2 adminRepositoryProvider;
+    public final Provider2 trackRepositoryProvider;
+    public final Provider2 notificationRepositoryProvider;
+    public final Provider2 imageFilePreparerProvider;
+    public final Provider2 yandexAuthClientProvider;
+    public final Provider2 waveFeedbackControllerProvider;
+    public final Provider2 soundCloudMusicRepositoryProvider;
+    public final Provider2 songGenerationServiceProvider;
+    public final Provider2 sessionManagerProvider;
+    public final Provider2 searchGenreCacheProvider;
+    public final Provider2 scopedRunnerProvider;
+    public final Provider2 remoteTrackSourceProvider;
+    public final Provider2 quotaCheckerProvider;
+    public final Provider2 preferencesStoreProvider;
+    public final Provider2 playlistTrackLoaderProvider;
+    public final Provider2 playlistRepository2Provider;
+    public final Provider2 playlistDetailsUpdaterProvider;
+    public final Provider2 playlistBuilderProvider;
+    public final Provider2 playerManagerProvider;
+    public final Provider2 onboardingRepositoryProvider;
+    public final Provider2 networkMonitorProvider;
+    public final Provider2 listeningActivityRepositoryProvider;
+    public final Provider2 likedSyncManagerProvider;
+    public final Provider2 jsonCodecProvider;
+    public final Provider2 homeCacheProvider;
+    public final Provider2 externalImportServiceProvider;
+    public final Provider2 contextHolderProvider;
+    public final Provider2 bannerMediaInspectorProvider;
+    public final Provider2 authStateStoreProvider;
+    public final Provider2 agentLoopProvider;
+    public final Provider2 agentChatRepositoryProvider;
+    public final Provider2 uploadSchedulerProvider;
+    public final Provider2 recommendationEventSyncProvider;
+
     /**
      * Providers are created in dependency order rather than numeric order, so each provider is
      * built after the ones it reads. Moving a line can make a provider capture a field that is
@@ -268,6 +313,48 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
         this.provider109 = StringUtils2.createProvider(this, 109);
         this.provider110 = StringUtils2.createProvider(this, 110);
         this.provider111 = StringUtils2.createProvider(this, 111);
+        this.musicRepositoryProvider = this.provider14;
+        this.importLikesRepositoryProvider = this.provider4;
+        this.artistRepositoryProvider = this.provider50;
+        this.artworkCacheProvider = this.provider13;
+        this.profileRepositoryProvider = this.provider51;
+        this.playlistRepositoryProvider = this.provider32;
+        this.historyRepositoryProvider = this.provider29;
+        this.authRepositoryProvider = this.provider74;
+        this.syncCoordinatorProvider = this.provider104;
+        this.adminRepositoryProvider = this.provider75;
+        this.trackRepositoryProvider = this.provider48;
+        this.notificationRepositoryProvider = this.provider102;
+        this.imageFilePreparerProvider = this.provider100;
+        this.yandexAuthClientProvider = this.provider9;
+        this.waveFeedbackControllerProvider = this.provider63;
+        this.soundCloudMusicRepositoryProvider = this.provider22;
+        this.songGenerationServiceProvider = this.provider41;
+        this.sessionManagerProvider = this.provider3;
+        this.searchGenreCacheProvider = this.provider111;
+        this.scopedRunnerProvider = this.provider81;
+        this.remoteTrackSourceProvider = this.provider56;
+        this.quotaCheckerProvider = this.provider97;
+        this.preferencesStoreProvider = this.provider73;
+        this.playlistTrackLoaderProvider = this.provider55;
+        this.playlistRepository2Provider = this.provider58;
+        this.playlistDetailsUpdaterProvider = this.provider108;
+        this.playlistBuilderProvider = this.provider91;
+        this.playerManagerProvider = this.provider60;
+        this.onboardingRepositoryProvider = this.provider80;
+        this.networkMonitorProvider = this.provider25;
+        this.listeningActivityRepositoryProvider = this.provider82;
+        this.likedSyncManagerProvider = this.provider2;
+        this.jsonCodecProvider = this.provider47;
+        this.homeCacheProvider = this.provider49;
+        this.externalImportServiceProvider = this.provider28;
+        this.contextHolderProvider = this.provider103;
+        this.bannerMediaInspectorProvider = this.provider54;
+        this.authStateStoreProvider = this.provider99;
+        this.agentLoopProvider = this.provider84;
+        this.agentChatRepositoryProvider = this.provider95;
+        this.uploadSchedulerProvider = this.provider39;
+        this.recommendationEventSyncProvider = this.provider36;
     }
 
     public final AppScopeService appScopeService() {
