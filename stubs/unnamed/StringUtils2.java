@@ -30,4 +30,9 @@ public final class StringUtils2 {
     public static String formatOne(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** a + b + c: the string concatenation R8 outlined into this helper. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
