@@ -16,4 +16,9 @@ public final class StringUtils2 {
     public static float mix(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** prefix + value + suffix: a data class's toString outlined by R8. */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

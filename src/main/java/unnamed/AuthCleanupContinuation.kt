@@ -2,7 +2,7 @@ package unnamed
 
 private class AuthCleanupContinuation(
     private val authRepository: AuthRepository,
-    private val session: AuthSession,
+    private val session: SessionSnapshot,
 ) {
     suspend fun logout() {
         authRepository.logout(session.accessToken, session.refreshToken)

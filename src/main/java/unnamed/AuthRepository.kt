@@ -18,13 +18,50 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+import androidx.room.util.performSuspending
+import kotlin.Result
+
 class AuthRepository(
     private val api: SpideApi,
     private val sessionStore: SessionManager,
     private val dispatcher: OutboxDatabase,
-    private val storage: SessionCleaner
+    val storage: SessionCleaner
 ) {
     private val mutex = Mutex()
+
+    /** The session store, as the activities and view models read it. */
+    @JvmField
+    val session: SessionManager = sessionStore
+
+    @JvmField
+    val userSource: SessionManager = sessionStore
+
+    /** Wipes the local data of a session that is being replaced; its tokens are already gone. */
+    private suspend fun SessionCleaner.clearSessionData(previous: SessionSnapshot) {
+        clearSession(previous.user.id)
+    }
+
+    /** After a confirmed account deletion: ends the session, then wipes the account's local data. */
+    private suspend fun SessionCleaner.clearAccountData(snapshot: SessionSnapshot, userId: String) {
+        sessionStore.clear(snapshot)
+        clearSession(userId)
+    }
+
+    /** Sign-out: ends the current session and wipes its local data. */
+    private suspend fun SessionCleaner.clearAll() {
+        val current = sessionStore.currentSnapshot() ?: return
+        sessionStore.clear(current)
+        clearSession(current.user.id)
+    }
+
+    /** The server offers no password reset by e-mail, so a request always fails. */
+    suspend fun sendPasswordResetEmail(email: String) {
+        throw UnsupportedOperationException("Password reset via email is not supported")
+    }
+
+    suspend fun sendPasswordReset(email: String) {
+        sendPasswordResetEmail(email)
+    }
 
     suspend fun startTelegramLogin(): TelegramLoginStart {
         val response = api.telegramStart()

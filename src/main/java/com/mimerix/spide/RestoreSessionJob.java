@@ -1,9 +1,10 @@
 package com.mimerix.spide;
 
 import dagger.hilt.android.EntryPointAccessors;
+import kotlin.Unit;
 
 import unnamed.BinaryFunction;
-import unnamed.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeRef;
 import unnamed.ResultChecks;
 import unnamed.SessionManager;
@@ -18,21 +19,21 @@ import unnamed.UnitValue;
 public final class RestoreSessionJob extends SuspendBlock implements BinaryFunction {
     public final BrusApplication application;
 
-    public RestoreSessionJob(BrusApplication application, ContinuationRef continuation) {
+    public RestoreSessionJob(BrusApplication application, Continuation continuation) {
         // Arity 2 matches the (scope, continuation) invoke form.
         super(2, continuation);
         this.application = application;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreSessionJob(this.application, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RestoreSessionJob job = (RestoreSessionJob) create((CoroutineScopeRef) scope, (ContinuationRef) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        RestoreSessionJob job = (RestoreSessionJob) create((CoroutineScopeRef) scope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         // Runs straight through with no suspension point, so Unit is returned right away.
         job.invokeSuspend(unit);
         return unit;
