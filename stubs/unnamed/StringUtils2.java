@@ -17,8 +17,8 @@ public final class StringUtils2 {
         return (end - start) * fraction + base;
     }
 
-    /** prefix + value + suffix: a data class's toString outlined by R8. */
-    public static String concat(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
+    /** a + b + c: the string concatenation R8 outlined into this helper. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }
