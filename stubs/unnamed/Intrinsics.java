@@ -39,4 +39,9 @@ public final class Intrinsics {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Room's DBUtil.performSuspending, which R8 merged under this name (continuation first). */
+    public static Object runLimited(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+    }
 }

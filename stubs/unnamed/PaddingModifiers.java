@@ -239,4 +239,9 @@ public class PaddingModifiers {
         return pad(modifier, or0(start, mask, 1), or0(top, mask, 2), or0(end, mask, 4), or0(bottom, mask, 8));
     }
 
+
+    /** Room's FlowUtil.createFlow (not in a transaction), which R8 merged under this name. */
+    public static kotlinx.coroutines.flow.Flow createFlow(androidx.room.RoomDatabase database, String[] tableNames, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tableNames, block);
+    }
 }

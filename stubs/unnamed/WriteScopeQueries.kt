@@ -8,3 +8,4 @@ import androidx.sqlite.SQLiteConnection
 /** Runs [block] on a connection of this database, in a transaction when [inTransaction]. */
 suspend fun <R> WriteScope.runQuery(isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
     performSuspending(this, isReadOnly, inTransaction, block)
+

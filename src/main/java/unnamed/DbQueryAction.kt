@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndex
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EditorScope
 import com.mimerix.spide.data.local.entity.AgentConversationEntity
 import com.mimerix.spide.data.local.entity.DownloadedTrackEntity
 import com.mimerix.spide.data.local.entity.GeneratedSongEntity
@@ -177,7 +179,7 @@ class DbQueryAction(
         14 -> (target as ExternalImportSession).copy(
             status = ExternalImportSessionStatus.CANCELED,
             errorMessage = argument,
-            currentItemName = null,
+            statusMessage = null,
         )
         15 -> {
             val connection = target as SQLiteConnection

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class DownloadedTracksQuery {
 
     public final WriteScope database;
@@ -11,7 +13,7 @@ public final class DownloadedTracksQuery {
     /**
      * Emits again whenever the downloaded_tracks table changes; a null id fails immediately.
      */
-    public final StateSource observeTrackDownloads(String trackId) {
+    public final Flow observeTrackDownloads(String trackId) {
         trackId.getClass();
         return PaddingModifiers.createFlow(this.database, new String[]{"downloaded_tracks"}, new DbQueryAction(trackId, 12));
     }

@@ -1,11 +1,8 @@
 package unnamed
 
 class LocalHistoryStore(
-    val client: StoreHolder,
+    val client: WriteScope,
 ) {
-    val cacheA: StableArrayAdapter = StableArrayAdapter(7)
-    val cacheB: StableArrayAdapter = StableArrayAdapter(8)
-    val retryPolicy: RetryPolicy = RetryPolicy(0)
 
     companion object {
         // Both statements use the same key and run in order, 7 first and then 6, as separate

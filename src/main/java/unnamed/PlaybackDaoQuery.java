@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 
 import com.mimerix.spide.data.local.entity.ListeningEventEntity;

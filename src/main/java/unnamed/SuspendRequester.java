@@ -17,7 +17,7 @@ public final class SuspendRequester {
      * while it is pending and Unit once it is done.
      */
     public final Object execute(String endpoint, String query, String body, Continuation continuation) {
-        Object result = Intrinsics.runLimited(continuation, this.session, false, true, new AlertLambda(body, endpoint, query, 14));
+        Object result = Intrinsics.runLimited(continuation, this.session, false, true, new SongFailureStatement(body, endpoint, query));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

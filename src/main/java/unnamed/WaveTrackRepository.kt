@@ -1,6 +1,6 @@
 package unnamed
 
-import com.mimerix.spide.domain.model.WaveTrack
+import com.mimerix.spide.data.local.entity.WaveTrackEntity
 
 public class WaveTrackRepository(val db: WriteScope) {
   val cache = MultiTableInsertionAdapter(17)
@@ -12,16 +12,16 @@ public class WaveTrackRepository(val db: WriteScope) {
     return db.runQuery(
       true,
       false,
-      WaveTrackLookupStatements(trackId, state.first, state.second, durationMs, index),
+      WaveTrackStatements(trackId, state.first, state.second, durationMs, index),
     ) as List<Any?>
   }
 
-  suspend fun replaceTracks(trackId: String, tracks: ArrayList<WaveTrack>) {
+  suspend fun replaceTracks(trackId: String, tracks: ArrayList<WaveTrackEntity>) {
     // Existing tracks for the id are cleared first, so an empty list leaves none.
     db.runQuery(false, true, TrackIdStatement(trackId, 15))
     if (!tracks.isEmpty()) {
       // The insert runs only when there is something to write.
-      db.runQuery(false, true, DispatchFunction(19, this, tracks))
+      db.runQuery(false, true) { connection -> cache.insert(connection, tracks) }
     }
   }
 }

@@ -12,10 +12,10 @@ import unnamed.AppDatabase2;
 import unnamed.DaoFactory;
 import androidx.room.InvalidationTracker;
 import unnamed.DownloadedTracksQuery;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HomeSectionDao;
 import unnamed.ImportDao;
-import unnamed.KotlinClass;
+import kotlin.reflect.KClass;
 import unnamed.KotlinClassFactory;
 import unnamed.LocalHistoryStore;
 import unnamed.ListQuery;
@@ -177,7 +177,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every DAO maps to an empty list, so none needs a type converter; a DAO added without an
         // entry here is absent from the map.
         LinkedHashMap daoMap = new LinkedHashMap();
-        KotlinClass kClassLocalHistoryStore = KotlinClassFactory.forClass(LocalHistoryStore.class);
+        KClass kClassLocalHistoryStore = KotlinClassFactory.forClass(LocalHistoryStore.class);
         EmptyList empty = EmptyList.INSTANCE;
         daoMap.put(kClassLocalHistoryStore, empty);
         daoMap.put(KotlinClassFactory.forClass(DownloadedTracksQuery.class), empty);

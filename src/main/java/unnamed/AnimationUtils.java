@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+
+import com.mimerix.spide.data.local.AppDatabase;
+
+/**
+ * Static helpers that R8 merged into one class. Here: the builder of the app's Room database.
+ */
+public final class AnimationUtils {
+    /** The file name of the app's database in its database directory. */
+    public static final String DATABASE_NAME = "spide.db";
+
+    private AnimationUtils() {
+    }
+
+    /**
+     * Builds the app's database with every schema migration step from 17 to 51; a new install is
+     * created at version 51. Each call builds a new database object.
+     */
+    public static AppDatabase buildDatabase(Context context) {
+        return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+                .addMigrations(new Migration[]{
+                        AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19, AppDatabase.MIGRATION_19_20,
+                        AppDatabase.MIGRATION_20_22, AppDatabase.MIGRATION_21_22, AppDatabase.MIGRATION_22_23,
+                        AppDatabase.MIGRATION_23_24, AppDatabase.MIGRATION_24_25, AppDatabase.MIGRATION_25_26,
+                        AppDatabase.MIGRATION_26_27, AppDatabase.MIGRATION_27_28, AppDatabase.MIGRATION_28_29,
+                        AppDatabase.MIGRATION_29_30, AppDatabase.MIGRATION_30_31, AppDatabase.MIGRATION_31_32,
+                        AppDatabase.MIGRATION_32_33, AppDatabase.MIGRATION_33_34, AppDatabase.MIGRATION_34_35,
+                        AppDatabase.MIGRATION_35_36, AppDatabase.MIGRATION_36_37, AppDatabase.MIGRATION_37_38,
+                        AppDatabase.MIGRATION_38_39, AppDatabase.MIGRATION_39_40, AppDatabase.MIGRATION_40_41,
+                        AppDatabase.MIGRATION_41_42, AppDatabase.MIGRATION_42_43, AppDatabase.MIGRATION_43_44,
+                        AppDatabase.MIGRATION_44_45, AppDatabase.MIGRATION_45_46, AppDatabase.MIGRATION_46_47,
+                        AppDatabase.MIGRATION_47_48, AppDatabase.MIGRATION_48_49, AppDatabase.MIGRATION_49_50,
+                        AppDatabase.MIGRATION_50_51})
+                .build();
+    }
+}

@@ -1,0 +1,109 @@
+package com.mimerix.spide.data.local
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import com.mimerix.spide.data.local.entity.LocalPlaylistEntity
+import com.mimerix.spide.data.local.entity.PlaylistFolderEntity
+import com.mimerix.spide.data.local.entity.PlaylistFolderItemEntity
+import com.mimerix.spide.data.local.entity.PlaylistTrackEntity
+import com.mimerix.spide.data.local.entity.WaveTrackEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AnimationUtils
+import unnamed.MultiTableInsertionAdapter
+import unnamed.PlaybackDaoQuery
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+    private lateinit var database: AppDatabase
+
+    @Before
+    fun open() {
+        database = AnimationUtils.buildDatabase(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        database.close()
+    }
+
+    private fun waveTrack(owner: String, trackId: String, position: Int, expiresAt: Long) =
+        WaveTrackEntity().apply {
+            ownerUserId = owner
+            this.trackId = trackId
+            requestId = "req-1"
+            batchId = "batch-1"
+            positionInQueue = position
+            this.expiresAt = expiresAt
+        }
+
+    @Test
+    fun waveBatchIsReplacedAndReadBackInQueueOrderWithoutExpiredRows() = runBlocking {
+        val now = 1_000_000L
+        val waves = database.downloadDao()
+        waves.replaceTracks("owner-a", arrayListOf(waveTrack("owner-a", "old", 0, now + 10_000)))
+        waves.replaceTracks(
+            "owner-a",
+            arrayListOf(
+                waveTrack("owner-a", "t2", 1, now + 10_000),
+                waveTrack("owner-a", "t1", 0, now + 10_000),
+                waveTrack("owner-a", "gone", 2, now - 1),
+            ),
+        )
+
+        val tracks = waves.resolveTrack("owner-a", now, 10).map { (it as WaveTrackEntity).trackId }
+
+        assertEquals(listOf("t1", "t2"), tracks)
+        assertTrue(waves.resolveTrack("owner-b", now, 10).isEmpty())
+    }
+
+    private fun <R> write(block: (SQLiteConnection) -> R): R = performBlocking(database, false, true, block)
+
+    private fun count(table: String): Long = performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM $table").use { it.step(); it.getLong(0) }
+    }
+
+    @Test
+    fun localPlaylistKeepsItsTracksInOrderAndItsFolderIsRemovedWithItsItems() = runBlocking(Dispatchers.IO) {
+        val playlistId = write { connection ->
+            MultiTableInsertionAdapter(6).insertAndReturnId(connection, LocalPlaylistEntity().apply { title = "Mix"; createdAt = 1; updatedAt = 1 })
+        }
+        val playlists = database.waveDao()
+        write { connection ->
+            playlists.queryCache.insert(
+                connection,
+                listOf(
+                    PlaylistTrackEntity().apply { this.playlistId = playlistId; trackId = "b"; position = 1 },
+                    PlaylistTrackEntity().apply { this.playlistId = playlistId; trackId = "a"; position = 0 },
+                ),
+            )
+        }
+        val folderId = write { connection ->
+            val id = MultiTableInsertionAdapter(9).insertAndReturnId(connection, PlaylistFolderEntity().apply { ownerUid = "u1"; name = "Folder" })
+            MultiTableInsertionAdapter(10).insert(connection, PlaylistFolderItemEntity().apply { this.playlistId = playlistId; ownerUid = "u1"; folderId = id })
+            id
+        }
+
+        assertEquals(listOf("a", "b"), playlists.queryByPlaylistId(playlistId))
+
+        // Another owner's delete leaves the folder alone; the owner's removes it and its items.
+        write(PlaybackDaoQuery(folderId, "u2", 3)::invoke)
+        assertEquals(1L, count("playlist_folders"))
+        write(PlaybackDaoQuery(folderId, "u1", 4)::invoke)
+        write(PlaybackDaoQuery(folderId, "u1", 3)::invoke)
+        assertEquals(0L, count("playlist_folders"))
+        assertEquals(0L, count("playlist_folder_items"))
+        assertEquals(2L, count("playlist_tracks"))
+    }
+}
