@@ -1,12 +1,13 @@
 package com.mimerix.spide.agent.api;
 
-import unnamed.Body;
-import unnamed.Continuation3;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.ResponseStream;
-import unnamed.Streaming;
+import com.mimerix.spide.data.api.spide.SpideApiConfig;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
 
 /**
  * Retrofit service for the AI chat and song generation API.
@@ -25,35 +26,35 @@ public interface AgentApi {
     /** Non-streaming chat completion. */
     @POST("v1/chat/completions")
     Object chatCompletion(@Body ChatCompletionRequest request,
-            Continuation3<? super ChatCompletionResponse> continuation);
+            Continuation<? super ChatCompletionResponse> continuation);
 
     /** Streaming chat completion. */
     @POST("v1/chat/completions")
     @Streaming
     Object streamChatCompletion(@Body ChatCompletionRequest request,
-            Continuation3<? super ResponseStream> continuation);
+            Continuation<? super ResponseBody> continuation);
 
     /** Submit a song generation task. */
     @POST("v1/audio/submit")
     Object submitSong(@Body SongGenerationRequest body,
-            Continuation3<? super SongSubmitResponse> continuation);
+            Continuation<? super SongSubmitResponse> continuation);
 
     /** Poll the current status of a song generation task. */
     @GET("v1/audio/{requestId}/status")
     Object songStatus(@Path("requestId") String requestId,
-            Continuation3<? super SongTaskResponse> continuation);
+            Continuation<? super SongTaskResponse> continuation);
 
     /** Fetch the result of a song generation task. */
     @GET("v1/audio/{requestId}/result")
     Object songResult(@Path("requestId") String requestId,
-            Continuation3<? super SongTaskResponse> continuation);
+            Continuation<? super SongTaskResponse> continuation);
 
     /**
      * Takes no request body or path parameter; only the continuation, so the call is a plain GET
      * of the revision resource.
      */
     @GET("v1/chat/revision")
-    Object chatRevision(Continuation3<? super ChatRevisionResponse> continuation);
+    Object chatRevision(Continuation<? super ChatRevisionResponse> continuation);
 
     /**
      * SONG_MODEL is duplicated here and on the interface; both must be changed together or callers
@@ -68,7 +69,7 @@ public interface AgentApi {
         static {
             // Endpoint paths above are relative and begin with "v1/", so they resolve under this
             // base, which must keep its trailing slash.
-            BASE_URL = "https://api.music-service.example/v1/ai/";
+            BASE_URL = SpideApiConfig.resolve("https://api.music-service.example/v1/ai/");
         }
 
         private Companion() {}

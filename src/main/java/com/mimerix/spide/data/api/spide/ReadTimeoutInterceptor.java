@@ -2,13 +2,14 @@ package com.mimerix.spide.data.api.spide;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Response;
+
 import unnamed.AuthRequest;
 import unnamed.DurationChecks;
 import unnamed.Interceptor;
 import unnamed.InterceptorChain;
 import unnamed.InterceptorChainImpl;
 import unnamed.Logger2;
-import unnamed.Response;
 
 /**
  * This interceptor is used to adjust the read timeout for a request at runtime.
@@ -44,8 +45,7 @@ public final class ReadTimeoutInterceptor implements Interceptor {
             InterceptorChainImpl withTimeout = InterceptorChainImpl.copy(realChain, 0, null, null, DurationChecks.checkDuration(seconds, "readTimeout"), 47);
             return withTimeout.proceed(request);
         } else {
-            // Logs and returns null instead of proceeding, so callers get no response in this
-            // case.
+            // Fails with IllegalStateException (Kotlin's error()); the return is never reached.
             Logger2.error("Timeouts can't be adjusted in a network interceptor");
             return null;
         }

@@ -1,8 +1,8 @@
 package com.mimerix.spide.data.auth.yandex;
 
-import unnamed.Continuation3;
-import unnamed.Labeled;
-import unnamed.UnsafeAsciiValue;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 import unnamed.YandexUserInfo;
 
 /**
@@ -13,6 +13,6 @@ public interface YandexUserInfoApi {
      * The header value is passed as given, so the caller supplies the full Authorization value,
      * including any scheme prefix.
      */
-    @Labeled("info")
-    Object getCurrentUser(@UnsafeAsciiValue("Authorization") String authorization, Continuation3<? super YandexUserInfo> continuation);
+    @GET("info")
+    Object getCurrentUser(@Header("Authorization") String authorization, Continuation<? super YandexUserInfo> continuation);
 }

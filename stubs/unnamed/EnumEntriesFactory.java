@@ -1,0 +1,11 @@
+// Stands in for Kotlin's kotlin.enums.EnumEntriesKt.enumEntries (an enum's `entries` list) under an invented name.
+package unnamed;
+
+public final class EnumEntriesFactory {
+    private EnumEntriesFactory() {
+    }
+
+    public static <E extends Enum<E>> ScopeEntries<E> enumEntries(E[] values) {
+        return new ScopeEntriesList<>(values);
+    }
+}
