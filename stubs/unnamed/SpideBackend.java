@@ -44,6 +44,8 @@ public final class SpideBackend extends Dispatcher {
         JsonObject prefs = new JsonObject();
         int agentQuota = 5;
         long plays;
+        JsonObject profileSong, banner;
+        JsonArray showcase = new JsonArray();
     }
 
     static final class Playlist {
@@ -253,6 +255,15 @@ public final class SpideBackend extends Dispatcher {
         route("DELETE", "users/{id}/follow", false, c -> follow(c, false));
         route("GET", "users/{id}/stats", false, this::userStats);
         route("GET", "leaderboard", false, this::leaderboard);
+        route("GET", "leaderboard/ranks/{userId}", false, this::leaderboardRanks);
+        route("POST", "recommendations/next", false, this::recommendationsNext);
+        route("PUT", "users/me/profile-song", false, this::setProfileSong);
+        route("DELETE", "users/me/profile-song", false, c -> { c.user.profileSong = null; return ok(obj("profileSong", null)); });
+        route("PUT", "users/me/showcase", false, this::setShowcase);
+        route("DELETE", "users/me/banner", false, c -> { c.user.banner = null; return ok(obj("banner", null)); });
+        route("GET", "users/me/premium-emoji-options", false, this::premiumEmojiOptions);
+        route("GET", "users/{id}/achievements", false, this::achievements);
+        route("GET", "users/{id}/compatibility", false, this::compatibility);
         route("GET", "leaderboard/seasons", false, c -> ok(obj("seasons", new JsonArray())));
         route("DELETE", "account", false, this::deleteAccount);
         // admin
@@ -554,6 +565,9 @@ public final class SpideBackend extends Dispatcher {
         o.addProperty("following", followingOf(u.id).size());
         o.addProperty("isFollowedByMe", viewer != null && u.followers.contains(viewer.id));
         o.addProperty("isPremium", premiumActive(u));
+        o.add("banner", u.banner);
+        o.add("profileSong", u.profileSong);
+        o.add("showcase", u.showcase);
         return o;
     }
 
@@ -1248,6 +1262,12 @@ public final class SpideBackend extends Dispatcher {
                 return u.likes.size();
             case "followers":
                 return u.followers.size();
+            case "minutes":
+                long ms = 0;
+                for (JsonObject e : u.history) {
+                    ms += e.get("playedMs").getAsLong();
+                }
+                return ms / 60000;
             default:
                 return u.plays;
         }
@@ -1558,4 +1578,192 @@ public final class SpideBackend extends Dispatcher {
         wav.write(pcm, pcm.size());
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav);
     }
+    // ---------------------------------------------------------------- ranks, profile extras, recommendations
+
+    /** The user's place per metric: 1 + the number of users scoring more; no rank without a score. */
+    private MockResponse leaderboardRanks(Call c) {
+        User u = userOr404(c.path(1));
+        JsonObject ranks = new JsonObject();
+        for (String type : new String[] {"plays", "minutes", "likes"}) {
+            long mine = score(u, type);
+            JsonObject r = new JsonObject();
+            if (mine > 0) {
+                int rank = 1;
+                for (User other : users.values()) {
+                    if (score(other, type) > mine) {
+                        rank++;
+                    }
+                }
+                r.addProperty("rank", rank);
+            }
+            r.addProperty("score", mine);
+            ranks.add(type, r);
+        }
+        return ok(obj("ranks", ranks));
+    }
+
+    private MockResponse setProfileSong(Call c) {
+        JsonObject b = c.json();
+        if (!b.has("track") || !b.get("track").isJsonObject()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonObject track = b.getAsJsonObject("track");
+        required(track, "id");
+        JsonObject song = new JsonObject();
+        song.add("track", track);
+        song.addProperty("updatedAt", now());
+        c.user.profileSong = song;
+        return ok(obj("profileSong", song));
+    }
+
+    private MockResponse setShowcase(Call c) {
+        JsonObject b = c.json();
+        if (!b.has("items") || !b.get("items").isJsonArray()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            required(item, "type");
+            required(item, "id");
+            items.add(item);
+        }
+        c.user.showcase = items;
+        return ok(obj("showcase", items));
+    }
+
+    private MockResponse premiumEmojiOptions(Call c) {
+        JsonArray a = new JsonArray();
+        String[][] options = {{"fire", "hot"}, {"star", "other"}, {"heart", "love"}, {"crown", "other"}};
+        for (String[] option : options) {
+            JsonObject e = new JsonObject();
+            e.addProperty("key", option[0]);
+            e.addProperty("url", baseUrl + "v1/files/emoji/" + option[0] + ".png");
+            e.addProperty("category", option[1]);
+            a.add(e);
+        }
+        return ok(obj("emoji", a));
+    }
+
+    /** Plays, listening minutes, likes and followers, each with bronze/silver/gold thresholds. */
+    private MockResponse achievements(Call c) {
+        User u = userOr404(c.path(1));
+        JsonArray a = new JsonArray();
+        String[] ids = {"plays", "minutes", "likes", "followers"};
+        long[][] thresholds = {{10, 100, 1000}, {60, 600, 6000}, {10, 50, 250}, {5, 50, 500}};
+        for (int i = 0; i < ids.length; i++) {
+            long value = score(u, ids[i]);
+            JsonObject t = new JsonObject();
+            t.addProperty("bronze", thresholds[i][0]);
+            t.addProperty("silver", thresholds[i][1]);
+            t.addProperty("gold", thresholds[i][2]);
+            JsonObject e = new JsonObject();
+            e.addProperty("id", ids[i]);
+            e.addProperty("tier", value >= thresholds[i][2] ? "gold" : value >= thresholds[i][1] ? "silver"
+                    : value >= thresholds[i][0] ? "bronze" : null);
+            e.addProperty("value", value);
+            e.add("thresholds", t);
+            a.add(e);
+        }
+        JsonObject o = obj("achievements", a);
+        o.addProperty("hidden", false);
+        return ok(o);
+    }
+
+    /** Artists liked by both users; the score is their share of all artists either liked, in percent. */
+    private MockResponse compatibility(Call c) {
+        User other = userOr404(c.path(1));
+        Set<String> mine = likedArtists(c.user);
+        Set<String> theirs = likedArtists(other);
+        Set<String> all = new LinkedHashSet<>(mine);
+        all.addAll(theirs);
+        JsonArray shared = new JsonArray();
+        for (String name : mine) {
+            if (theirs.contains(name)) {
+                shared.add(obj("name", new com.google.gson.JsonPrimitive(name)));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("score", all.isEmpty() ? 0 : shared.size() * 100 / all.size());
+        o.add("sharedArtists", shared);
+        JsonObject env = obj("compatibility", o);
+        env.addProperty("hidden", false);
+        return ok(env);
+    }
+
+    private static Set<String> likedArtists(User u) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject like : u.likes.values()) {
+            JsonElement data = like.has("trackData") ? like.get("trackData") : like;
+            if (data != null && data.isJsonObject()) {
+                JsonObject t = data.getAsJsonObject();
+                if (t.has("artist") && t.get("artist").isJsonPrimitive()) {
+                    names.add(t.get("artist").getAsString());
+                } else if (t.has("artists") && t.get("artists").isJsonArray()) {
+                    for (JsonElement a : t.getAsJsonArray("artists")) {
+                        names.add(a.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Catalogue tracks not excluded nor recently played, up to the limit, in catalogue order. */
+    private MockResponse recommendationsNext(Call c) {
+        JsonObject b = c.json();
+        String surface = required(b, "surface");
+        int limit = b.has("limit") ? b.get("limit").getAsInt() : 10;
+        Set<String> skip = new LinkedHashSet<>();
+        for (String key : new String[] {"excludedTrackIds", "recentTrackIds"}) {
+            if (b.has(key) && b.get(key).isJsonArray()) {
+                for (JsonElement e : b.getAsJsonArray(key)) {
+                    skip.add(e.getAsString());
+                }
+            }
+        }
+        String batchId = UUID.randomUUID().toString();
+        String seed = optional(b, "seedTrackId");
+        JsonArray items = new JsonArray();
+        for (JsonObject t : catalogue.values()) {
+            String id = t.get("id").getAsString();
+            if (items.size() >= limit || skip.contains(id) || id.equals(seed)) {
+                continue;
+            }
+            JsonObject artist = t.getAsJsonArray("artists").get(0).getAsJsonObject();
+            JsonObject album = t.getAsJsonArray("albums").get(0).getAsJsonObject();
+            JsonObject track = new JsonObject();
+            track.addProperty("id", id);
+            track.addProperty("title", t.get("title").getAsString());
+            track.addProperty("artist", artist.get("name").getAsString());
+            track.addProperty("artistId", artist.get("id").getAsString());
+            track.addProperty("albumId", album.get("id").getAsString());
+            track.addProperty("albumTitle", album.get("title").getAsString());
+            track.addProperty("streamUrl", baseUrl + "v1/stream/" + id);
+            track.addProperty("durationMs", t.get("durationMs").getAsLong());
+            track.addProperty("isExplicit", false);
+            track.addProperty("isAvailable", true);
+            JsonObject item = new JsonObject();
+            item.addProperty("recommendationId", UUID.randomUUID().toString());
+            item.add("track", track);
+            item.addProperty("position", items.size());
+            item.addProperty("source", seed != null ? "similar" : "catalogue");
+            item.addProperty("reason", seed != null ? "seed_track" : "not_recently_played");
+            item.addProperty("seedTrackId", seed);
+            item.addProperty("batchId", batchId);
+            item.addProperty("playable", true);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("requestId", UUID.randomUUID().toString());
+        o.addProperty("batchId", batchId);
+        o.addProperty("surface", surface);
+        o.addProperty("modelVersion", "catalogue-order");
+        o.addProperty("generatedAt", now());
+        o.addProperty("expiresAt", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+        o.addProperty("fallbackUsed", false);
+        o.add("items", items);
+        return ok(o);
+    }
+
 }

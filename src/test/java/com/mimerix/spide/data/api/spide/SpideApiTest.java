@@ -2,8 +2,10 @@ package com.mimerix.spide.data.api.spide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import com.google.gson.JsonObject;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
@@ -32,6 +34,8 @@ import unnamed.SpideBackend;
 public class SpideApiTest {
     private MockWebServer server;
     private SpideApi api;
+    /** The signed-in user's access token, sent as the app's auth interceptor sends it. */
+    private String token;
 
     /** A continuation that hands the suspend call's outcome to a future. */
     private static final class Await<T> implements Continuation<T> {
@@ -64,7 +68,8 @@ public class SpideApiTest {
         System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length() - 1));
         api = new Retrofit.Builder()
                 .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null ? chain.request()
+                        : chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build())
                 .addConverterFactory(ConverterFactories.create())
                 .build()
                 .create(SpideApi.class);
@@ -90,5 +95,41 @@ public class SpideApiTest {
         assertNotEquals(registered.getRefreshToken(), loggedIn.getRefreshToken());
         assertEquals("/v1/auth/register", server.takeRequest().getRequestUrl().encodedPath());
         assertEquals("/v1/auth/login", server.takeRequest().getRequestUrl().encodedPath());
+    }
+
+    private String signUp(String email, String name) throws Exception {
+        Await<AuthResponseDto> reg = new Await<>();
+        AuthResponseDto auth = reg.get(api.register(new RegisterRequest(email, "secret12", name), reg));
+        token = auth.getAccessToken();
+        return auth.getUser().getId();
+    }
+
+    private void play(String trackId, long playedMs) throws Exception {
+        Await<OkResponse> played = new Await<>();
+        played.get(api.reportPlay(new ReportPlayRequest(java.util.UUID.randomUUID().toString(), trackId, new JsonObject(), playedMs, playedMs), played));
+    }
+
+    @Test
+    public void leaderboardRanksFollowThePlaysReportedAndAUserWithoutPlaysHasNoRank() throws Exception {
+        String ann = signUp("ann@example.org", "Ann");
+        play("1001", 120_000);
+        play("1002", 60_000);
+        String bob = signUp("bob@example.org", "Bob");
+        play("1001", 30_000);
+        String cid = signUp("cid@example.org", "Cid");
+
+        Await<LeaderboardRanksEnvelope> a = new Await<>();
+        LeaderboardRanksDto annRanks = a.get(api.leaderboardRanks(ann, a)).getRanks();
+        Await<LeaderboardRanksEnvelope> b = new Await<>();
+        LeaderboardRanksDto bobRanks = b.get(api.leaderboardRanks(bob, b)).getRanks();
+        Await<LeaderboardRanksEnvelope> c = new Await<>();
+        LeaderboardRanksDto cidRanks = c.get(api.leaderboardRanks(cid, c)).getRanks();
+
+        assertEquals(Integer.valueOf(1), annRanks.getPlays().getRank());
+        assertEquals(2L, annRanks.getPlays().getScore());
+        assertEquals(3L, annRanks.getMinutes().getScore());
+        assertEquals(Integer.valueOf(2), bobRanks.getPlays().getRank());
+        assertNull(cidRanks.getPlays().getRank());
+        assertEquals(0L, cidRanks.getPlays().getScore());
     }
 }
