@@ -44,6 +44,7 @@ public final class SpideBackend extends Dispatcher {
         JsonObject prefs = new JsonObject();
         int agentQuota = 5;
         long plays;
+        Map<String, JsonObject> recommendationEvents = new LinkedHashMap<>();
         JsonObject profileSong, banner;
         JsonArray showcase = new JsonArray();
     }
@@ -257,6 +258,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "leaderboard", false, this::leaderboard);
         route("GET", "leaderboard/ranks/{userId}", false, this::leaderboardRanks);
         route("POST", "recommendations/next", false, this::recommendationsNext);
+        route("POST", "recommendation-events/batch", false, this::recommendationEvents);
         route("PUT", "users/me/profile-song", false, this::setProfileSong);
         route("DELETE", "users/me/profile-song", false, c -> { c.user.profileSong = null; return ok(obj("profileSong", null)); });
         route("PUT", "users/me/showcase", false, this::setShowcase);
@@ -1763,6 +1765,61 @@ public final class SpideBackend extends Dispatcher {
         o.addProperty("expiresAt", Instant.now().plus(1, ChronoUnit.HOURS).toString());
         o.addProperty("fallbackUsed", false);
         o.add("items", items);
+        return ok(o);
+    }
+
+    /** The playback events the app reports (its PlaybackEvent names). */
+    private static final Set<String> EVENT_ACTIONS = new LinkedHashSet<>(java.util.Arrays.asList(
+            "recommendation_impression", "playback_started", "qualified_play", "playback_completed", "skip_early",
+            "skip_mid", "skip_late", "like", "unlike", "dislike", "replay", "add_to_playlist", "remove_from_playlist",
+            "playback_error"));
+
+    /**
+     * Each event is accepted once per user: a known eventId is a duplicate; one without eventId,
+     * trackId or a known action, or with a completion ratio outside 0..1, is rejected with its index.
+     */
+    private MockResponse recommendationEvents(Call c) {
+        JsonObject b = c.json();
+        String batchId = required(b, "ingestionBatchId");
+        if (!b.has("events") || !b.get("events").isJsonArray()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonArray accepted = new JsonArray();
+        JsonArray duplicates = new JsonArray();
+        JsonArray rejected = new JsonArray();
+        JsonArray events = b.getAsJsonArray("events");
+        for (int i = 0; i < events.size(); i++) {
+            JsonObject e = events.get(i).getAsJsonObject();
+            String eventId = optional(e, "eventId");
+            String code = null;
+            if (eventId == null || eventId.trim().isEmpty()) {
+                code = "missing_event_id";
+            } else if (optional(e, "trackId") == null || optional(e, "trackId").trim().isEmpty()) {
+                code = "missing_track_id";
+            } else if (!EVENT_ACTIONS.contains(optional(e, "action"))) {
+                code = "invalid_action";
+            } else if (e.has("completionRatio") && (e.get("completionRatio").getAsDouble() < 0
+                    || e.get("completionRatio").getAsDouble() > 1)) {
+                code = "invalid_completion_ratio";
+            }
+            if (code != null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("index", i);
+                r.addProperty("eventId", eventId);
+                r.addProperty("code", code);
+                rejected.add(r);
+            } else if (c.user.recommendationEvents.containsKey(eventId)) {
+                duplicates.add(eventId);
+            } else {
+                c.user.recommendationEvents.put(eventId, e);
+                accepted.add(eventId);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ingestionBatchId", batchId);
+        o.add("acceptedEventIds", accepted);
+        o.add("duplicateEventIds", duplicates);
+        o.add("rejectedEvents", rejected);
         return ok(o);
     }
 

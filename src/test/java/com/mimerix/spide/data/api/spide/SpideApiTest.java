@@ -132,4 +132,31 @@ public class SpideApiTest {
         assertNull(cidRanks.getPlays().getRank());
         assertEquals(0L, cidRanks.getPlays().getScore());
     }
+
+    private static RecommendationEventUploadDto event(String eventId, String action) {
+        return new RecommendationEventUploadDto(eventId, null, "req-1", "rec-1", "batch-1", "home", "catalogue",
+                "not_recently_played", 0, "catalogue-order", null, null, null, null, action, "1001", 90_000L,
+                180_000L, 0.5f, 1_700_000_000_000L, null);
+    }
+
+    @Test
+    public void recommendationEventsAreAcceptedOnceAndAnUnknownActionIsRejected() throws Exception {
+        signUp("ann@example.org", "Ann");
+        java.util.List<RecommendationEventUploadDto> events = java.util.Arrays.asList(
+                event("e1", "qualified_play"), event("e2", "teleported"));
+
+        Await<retrofit2.Response<RecommendationEventBatchResponse>> first = new Await<>();
+        RecommendationEventBatchResponse sent = first.get(api.recommendationEventsBatch(
+                new RecommendationEventBatchRequest("b-1", events), first)).body();
+        Await<retrofit2.Response<RecommendationEventBatchResponse>> again = new Await<>();
+        RecommendationEventBatchResponse resent = again.get(api.recommendationEventsBatch(
+                new RecommendationEventBatchRequest("b-1", events.subList(0, 1)), again)).body();
+
+        assertEquals("b-1", sent.getIngestionBatchId());
+        assertEquals(java.util.Collections.singletonList("e1"), sent.getAcceptedEventIds());
+        assertEquals(Integer.valueOf(1), sent.getRejectedEvents().get(0).getIndex());
+        assertEquals("invalid_action", sent.getRejectedEvents().get(0).getCode());
+        assertEquals(java.util.Collections.singletonList("e1"), resent.getDuplicateEventIds());
+        assertEquals(0, resent.getAcceptedEventIds().size());
+    }
 }
