@@ -77,6 +77,7 @@ public final class SpideBackend extends Dispatcher {
     private final JsonObject config = new JsonObject();
     private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
     private final List<String> uploads = new ArrayList<>();
+    private final Map<String, String> lyrics = new LinkedHashMap<>();
     private String baseUrl = "";
 
     public SpideBackend() {
@@ -87,6 +88,8 @@ public final class SpideBackend extends Dispatcher {
         addTrack("1003", "Blue Hour", "Harbor Lane", "202", 176000);
         addTrack("1004", "Paper Boats", "Harbor Lane", "202", 158000);
         addTrack("1005", "Drive Home", "Static Hearts", "203", 221000);
+        lyrics.put("1001", "Green light over the water\nWe stay out till the morning");
+        lyrics.put("1003", "Blue hour on the harbor\nLamps come on one by one");
     }
 
 
@@ -284,6 +287,18 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/tracks", false, this::yandexTracks);
         route("GET", "yandex/tracks/{trackId}/similar", false, this::yandexSimilar);
         route("GET", "yandex/tracks/{trackId}/download-info", false, this::downloadInfo);
+        route("GET", "yandex/search/suggest", false, this::yandexSuggest);
+        route("GET", "yandex/albums/{albumId}/with-tracks", false, c -> ok(obj("result", albumWithTracks(c.path(1)))));
+        route("GET", "yandex/albums", false, this::yandexAlbums);
+        route("GET", "yandex/albums/{albumId}/similar-entities", false, this::albumSimilar);
+        route("GET", "yandex/artists/{artistId}/brief-info", false, this::artistBrief);
+        route("GET", "yandex/artists/{artistId}/tracks", false, this::artistTracks);
+        route("GET", "yandex/artists/{artistId}/direct-albums", false, this::artistAlbums);
+        route("GET", "yandex/landing3/chart/{chartOption}", false, this::chart);
+        route("GET", "yandex/landing3/new-releases", false, c -> ok(obj("result", obj("albums", allAlbums()))));
+        route("GET", "yandex/landing3/podcasts", false, c -> ok(obj("result", obj("podcasts", new JsonArray()))));
+        route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
+        route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
         route("GET", "soundcloud/search", false, this::soundcloudSearch);
         route("GET", "soundcloud/stream", true, this::soundcloudStream);
         route("GET", "stream/{trackId}", true, this::audio);
@@ -1821,6 +1836,274 @@ public final class SpideBackend extends Dispatcher {
         o.add("duplicateEventIds", duplicates);
         o.add("rejectedEvents", rejected);
         return ok(o);
+    }
+
+    // ---------------------------------------------------------------- catalogue pages (Yandex proxy)
+
+    private static String artistName(JsonObject t) {
+        return t.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static String artistId(JsonObject t) {
+        return t.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private static String albumId(JsonObject t) {
+        return t.getAsJsonArray("albums").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private JsonObject catalogueTrack(String id) {
+        JsonObject t = catalogue.get(id);
+        if (t == null) {
+            throw new Fail(404, "not_found");
+        }
+        return t;
+    }
+
+    /** Titles and artist names that contain the typed part; the best match is the first such track. */
+    private MockResponse yandexSuggest(Call c) {
+        String part = c.query("part") == null ? "" : c.query("part").toLowerCase(Locale.ROOT).trim();
+        Set<String> suggestions = new LinkedHashSet<>();
+        JsonObject best = null;
+        for (JsonObject t : catalogue.values()) {
+            for (String candidate : new String[] {t.get("title").getAsString(), artistName(t)}) {
+                if (!part.isEmpty() && candidate.toLowerCase(Locale.ROOT).contains(part)) {
+                    suggestions.add(candidate);
+                    if (best == null) {
+                        best = new JsonObject();
+                        best.addProperty("type", "track");
+                        best.add("result", t);
+                    }
+                }
+            }
+        }
+        JsonArray a = new JsonArray();
+        suggestions.forEach(a::add);
+        JsonObject result = new JsonObject();
+        result.add("best", best);
+        result.add("suggestions", a);
+        return ok(obj("result", result));
+    }
+
+    private List<JsonObject> albumTracks(String albumId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : catalogue.values()) {
+            if (albumId(t).equals(albumId)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject albumJson(String albumId, boolean withTracks) {
+        List<JsonObject> tracks = albumTracks(albumId);
+        if (tracks.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject first = tracks.get(0);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", albumId);
+        a.addProperty("title", first.getAsJsonArray("albums").get(0).getAsJsonObject().get("title").getAsString());
+        a.addProperty("coverUri", "covers/album" + albumId + "/%%");
+        a.addProperty("genre", "pop");
+        a.addProperty("year", 2024);
+        a.addProperty("trackCount", tracks.size());
+        a.addProperty("type", "album");
+        a.add("artists", first.getAsJsonArray("artists"));
+        if (withTracks) {
+            JsonArray volume = new JsonArray();
+            tracks.forEach(volume::add);
+            JsonArray volumes = new JsonArray();
+            volumes.add(volume);
+            a.add("volumes", volumes);
+        }
+        return a;
+    }
+
+    private JsonObject albumWithTracks(String albumId) {
+        return albumJson(albumId, true);
+    }
+
+    private JsonArray allAlbums() {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject t : catalogue.values()) {
+            ids.add(albumId(t));
+        }
+        JsonArray a = new JsonArray();
+        for (String id : ids) {
+            a.add(albumJson(id, false));
+        }
+        return a;
+    }
+
+    private MockResponse yandexAlbums(Call c) {
+        JsonArray a = new JsonArray();
+        String ids = c.query("album-ids");
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                if (!albumTracks(id.trim()).isEmpty()) {
+                    a.add(albumJson(id.trim(), false));
+                }
+            }
+        }
+        return ok(obj("result", a));
+    }
+
+    /** Other albums of the album's artist, as album entities. */
+    private MockResponse albumSimilar(Call c) {
+        List<JsonObject> tracks = albumTracks(c.path(1));
+        if (tracks.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        String artist = artistId(tracks.get(0));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : allAlbums()) {
+            JsonObject album = e.getAsJsonObject();
+            if (!album.get("id").getAsString().equals(c.path(1))
+                    && album.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artist)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "album");
+                item.add("data", album);
+                items.add(item);
+            }
+        }
+        return ok(obj("result", obj("items", items)));
+    }
+
+    private List<JsonObject> artistTrackList(String artistId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : catalogue.values()) {
+            if (artistId(t).equals(artistId)) {
+                out.add(t);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        return out;
+    }
+
+    private JsonArray artistAlbumList(String artistId) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : allAlbums()) {
+            if (e.getAsJsonObject().getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artistId)) {
+                a.add(e);
+            }
+        }
+        return a;
+    }
+
+    private MockResponse artistBrief(Call c) {
+        List<JsonObject> tracks = artistTrackList(c.path(1));
+        JsonObject artist = tracks.get(0).getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy();
+        JsonObject result = new JsonObject();
+        result.add("artist", artist);
+        result.add("albums", artistAlbumList(c.path(1)));
+        JsonArray popular = new JsonArray();
+        tracks.forEach(popular::add);
+        result.add("popularTracks", popular);
+        return ok(obj("result", result));
+    }
+
+    private static int intQuery(Call c, String name, int fallback) {
+        String v = c.query(name);
+        return v == null ? fallback : Integer.parseInt(v);
+    }
+
+    private MockResponse artistTracks(Call c) {
+        List<JsonObject> tracks = artistTrackList(c.path(1));
+        int page = intQuery(c, "page", 0);
+        int size = intQuery(c, "page-size", 20);
+        JsonArray a = new JsonArray();
+        for (int i = page * size; i < tracks.size() && a.size() < size; i++) {
+            a.add(tracks.get(i));
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("page", page);
+        pager.addProperty("perPage", size);
+        pager.addProperty("total", tracks.size());
+        JsonObject result = obj("tracks", a);
+        result.add("pager", pager);
+        return ok(obj("result", result));
+    }
+
+    private MockResponse artistAlbums(Call c) {
+        artistTrackList(c.path(1));
+        JsonArray albums = artistAlbumList(c.path(1));
+        int page = intQuery(c, "page", 0);
+        int size = intQuery(c, "page-size", 20);
+        JsonArray a = new JsonArray();
+        for (int i = page * size; i < albums.size() && a.size() < size; i++) {
+            a.add(albums.get(i));
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("page", page);
+        pager.addProperty("perPage", size);
+        pager.addProperty("total", albums.size());
+        JsonObject result = obj("albums", a);
+        result.add("pager", pager);
+        return ok(obj("result", result));
+    }
+
+    /** Tracks by plays reported by all users (most first; catalogue order breaks ties). */
+    private MockResponse chart(Call c) {
+        Map<String, Integer> plays = new LinkedHashMap<>();
+        for (String id : catalogue.keySet()) {
+            plays.put(id, 0);
+        }
+        for (User u : users.values()) {
+            for (JsonObject e : u.history) {
+                plays.computeIfPresent(e.get("trackId").getAsString(), (k, n) -> n + 1);
+            }
+        }
+        List<String> order = new ArrayList<>(plays.keySet());
+        order.sort((a, b) -> Integer.compare(plays.get(b), plays.get(a)));
+        JsonArray tracks = new JsonArray();
+        for (int i = 0; i < order.size(); i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", order.get(i));
+            e.add("track", catalogue.get(order.get(i)));
+            e.addProperty("chartPosition", i + 1);
+            tracks.add(e);
+        }
+        JsonObject chart = obj("tracks", tracks);
+        chart.addProperty("option", c.path(1));
+        return ok(obj("result", obj("chart", chart)));
+    }
+
+    private MockResponse credits(Call c) {
+        JsonObject t = catalogueTrack(c.path(1));
+        JsonArray a = new JsonArray();
+        for (String[] credit : new String[][] {{"Artist", artistName(t)},
+                {"Album", t.getAsJsonArray("albums").get(0).getAsJsonObject().get("title").getAsString()}}) {
+            JsonObject e = new JsonObject();
+            e.addProperty("title", credit[0]);
+            e.addProperty("value", credit[1]);
+            a.add(e);
+        }
+        return ok(obj("result", obj("credits", a)));
+    }
+
+    private MockResponse lyrics(Call c) {
+        catalogueTrack(c.path(1));
+        String text = lyrics.get(c.path(1));
+        if (text == null) {
+            throw new Fail(404, "lyrics_not_found");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Long.parseLong(c.path(1)));
+        o.addProperty("lyricId", Long.parseLong(c.path(1)));
+        if ("LRC".equalsIgnoreCase(c.query("format"))) {
+            StringBuilder lrc = new StringBuilder();
+            String[] lines = text.split("\n");
+            for (int i = 0; i < lines.length; i++) {
+                lrc.append(String.format(Locale.ROOT, "[00:%02d.00] %s\n", i * 5, lines[i]));
+            }
+            o.addProperty("fullLyrics", lrc.toString());
+        } else {
+            o.addProperty("fullLyrics", text);
+        }
+        return ok(obj("result", o));
     }
 
 }
