@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface StateCell extends androidx.compose.runtime.MutableState, MutableValue, State, ReadableState, ObservedState, StateValue,
-        ValueState, ObservableValue, vv6, ReadableValue, UpdatedState {
+        ValueState, ObservableValue, vv6, ReadableValue, UpdatedState, FloatAnimState {
 }

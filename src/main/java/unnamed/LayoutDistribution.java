@@ -6,8 +6,20 @@ package unnamed;
 public abstract class LayoutDistribution {
     public static final PackedArrangement packedArrangement = new PackedArrangement(3);
     public static final SpacingArrangement spacingArrangement = new SpacingArrangement();
-    public static final PolicyEntry startPolicy = new PolicyEntry(22);
-    public static final PolicyEntry endPolicy = new PolicyEntry(23);
+
+    // The arrangements the screens read from this holder, as real Compose arrangements (Arrangement.Start/Top,
+    // Arrangement.Center, Arrangement.SpaceBetween).
+    public static final AlignmentValue START = Arrangements.START;
+    public static final AlignmentValue start = START;
+    public static final AlignmentValue a = START;
+    public static final AlignmentValue TOP = Arrangements.TOP;
+    public static final AlignmentValue top = TOP;
+    public static final AlignmentValue b = TOP;
+    public static final AlignmentValue DEFAULT = TOP;
+    public static final AlignmentValue defaultArrangement = TOP;
+    public static final AlignmentValue PACKED = new PackedArrangement(3);
+    public static final AlignmentValue SpaceBetween = Arrangements.SPACE_BETWEEN;
+    public static final AlignmentValue SPACE_BETWEEN = SpaceBetween;
 
     // Places the items one after another, centered in the available space.
     public static void distributePacked(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {

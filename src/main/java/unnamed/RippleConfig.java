@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Writes a position into iArr2 for each size in iArr, with gaps of spacing. The space left over is
  * then shifted by alignment.
@@ -23,11 +26,11 @@ public final class RippleConfig implements HorizontalArrangement, VerticalArrang
     }
 
     @Override // unnamed.HorizontalArrangement
-    public final void arrange(ComponentHolder2 vk, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public final void arrange(Density vk, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         int i2;
         int i3;
         if (iArr.length != 0) {
-            int z0 = vk.roundToPx(this.spacing);
+            int z0 = ComponentHolder2.of(vk).roundToPx(this.spacing);
             // Only reversed combined with Rtl fills from the far end. Everything else fills from
             // the start.
             if (this.reversed && layoutDirection == LayoutDirection.Rtl) {
@@ -111,7 +114,7 @@ public final class RippleConfig implements HorizontalArrangement, VerticalArrang
     }
 
     @Override // unnamed.VerticalArrangement
-    public final void arrangeLtr(ComponentHolder2 vk, int i, int[] iArr, int[] iArr2) {
+    public final void arrangeLtr(Density vk, int i, int[] iArr, int[] iArr2) {
         // Vertical use always goes through the Ltr path.
         arrange(vk, i, iArr, LayoutDirection.Ltr, iArr2);
     }
@@ -131,7 +134,7 @@ public final class RippleConfig implements HorizontalArrangement, VerticalArrang
     }
 
     public final int hashCode() {
-        return (this.alignment == null ? 0 : this.alignment.hashCode()) + CommonUtils.hashBoolean(this.reversed, Float.hashCode(this.spacing) * 31, 31);
+        return (this.alignment == null ? 0 : this.alignment.hashCode()) + (Boolean.hashCode(this.reversed) + Float.hashCode(this.spacing) * 31) * 31;
     }
 
     public final String toString() {

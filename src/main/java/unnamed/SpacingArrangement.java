@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Places items one after another along the vertical axis, with mode choosing which end they are
  * packed against; the constructor always sets mode 1, so toString reports Top.
@@ -12,7 +14,7 @@ public final class SpacingArrangement implements VerticalArranger {
     }
 
     @Override
-    public final void arrange(ComponentHolder2 holder, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density holder, int totalSize, int[] sizes, int[] outPositions) {
         int mode = this.mode;
         int index = 0;
         switch (mode) {
