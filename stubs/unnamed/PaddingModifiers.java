@@ -239,4 +239,34 @@ public class PaddingModifiers {
         return pad(modifier, or0(start, mask, 1), or0(top, mask, 2), or0(end, mask, 4), or0(bottom, mask, 8));
     }
 
+
+    /** PaddingValues(start, top, end, bottom); bits of the mask leave a value at 0. */
+    public static Padding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new FixedPadding(or0(start, mask, 1), or0(top, mask, 2), or0(end, mask, 4), or0(bottom, mask, 8));
+    }
+
+    public static Padding contentPadding(float start, float top, float end, float bottom, int mask) {
+        return paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static Padding F(float start, float top, float end, float bottom, int mask) {
+        return paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static Padding paddingFrom(float start, float top, float end, float bottom, int mask) {
+        return paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the vertical value left at 0 (the mask's second bit). */
+    public static FixedPadding paddingValues(int mask, float horizontal) {
+        return new FixedPadding(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
+    public static FixedPadding listPadding(int mask, float horizontal) {
+        return paddingValues(mask, horizontal);
+    }
+
+    public static Modifier2 sizeIn(Modifier2 modifier, float min, float max, int mask) {
+        return SizeModifiers.sizeIn(modifier, min, max, mask);
+    }
 }

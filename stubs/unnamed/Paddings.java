@@ -33,8 +33,8 @@ public final class Paddings extends PaddingModifiers {
     }
 
     /** PaddingValues(start, top, end, bottom). */
-    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
-        return PaddingValuesBridge.of(or0(start, mask, 1), or0(top, mask, 2), or0(end, mask, 4), or0(bottom, mask, 8));
+    public static Padding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 
     public static PaddingValues values(float start, float top, float end, float bottom, int mask) {

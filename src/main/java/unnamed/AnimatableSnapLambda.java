@@ -9,21 +9,21 @@ public final class AnimatableSnapLambda extends c07 implements ki2 {
     /**
      * One-argument suspend block that snaps the animatable straight to value.
      */
-    public AnimatableSnapLambda(FloatAnimatable floatAnimatable, Object obj, z41 continuation) {
+    public AnimatableSnapLambda(FloatAnimatable floatAnimatable, Object obj, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.owner = floatAnimatable;
         this.value = obj;
     }
 
     @Override
-    public final z41 create(z41 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new AnimatableSnapLambda(this.owner, this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The new copy is run once; the returned unit does not depend on whether it suspended.
-        AnimatableSnapLambda lambda = (AnimatableSnapLambda) create((z41) obj);
+        AnimatableSnapLambda lambda = (AnimatableSnapLambda) create((kotlin.coroutines.Continuation) obj);
         xh7 unit = xh7.a;
         lambda.invokeSuspend(unit);
         return unit;

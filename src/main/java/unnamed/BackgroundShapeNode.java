@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draws a solid color and an optional brush, either over the whole bounds or inside a cached
  * outline of the shape.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ChangeExecutor extends ve3 implements ii2 {
     public final ie5 $block;
     public final ee5 $owner;
     public final ii2 $predicate;
-    public final jf3 $token;
+    public final LayoutDirection $token;
     public final String $name;
 
-    public ChangeExecutor(ee5 owner, ii2 predicate, ie5 block, String name, jf3 token) {
+    public ChangeExecutor(ee5 owner, ii2 predicate, ie5 block, String name, LayoutDirection token) {
         super(0);
         this.$owner = owner;
         this.$predicate = predicate;
@@ -19,7 +21,7 @@ public final class ChangeExecutor extends ve3 implements ii2 {
     @Override
     public final Object a() {
         String name = this.$name;
-        jf3 token = this.$token;
+        LayoutDirection token = this.$token;
         this.$owner.o(this.$predicate, this.$block, name, token);
         return xh7.a;
     }

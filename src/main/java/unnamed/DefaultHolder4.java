@@ -2,7 +2,10 @@ package unnamed;
 
 public final class DefaultHolder4 {
     /**
-     * One shared instance built with 14, reused by every caller.
+     * One shared instance, reused by every caller: the Compose runtime's empty slot marker (Composer.Empty).
      */
-    public static final EmptyMarker SHARED = new EmptyMarker(14);
+    public static final Object SHARED = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = SHARED;
+    public static final Object empty = SHARED;
+    public static final Object comparator = SHARED;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A state whose value is computed from other snapshot states; it recalculates only when one of the
  * recorded dependencies has changed.

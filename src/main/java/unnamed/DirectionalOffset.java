@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DirectionalOffset implements PopupPositioner {
     public final ContentKey density;
     public final long offset;

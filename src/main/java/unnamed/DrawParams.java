@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams {
     public ComponentHolder2 density;
-    public jf3 layoutDirection;
+    public LayoutDirection layoutDirection;
     public Canvas2 canvas;
     public long size;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalCrossAxisAlignment extends tm0 {
     public final lh0 horizontal;
 
@@ -11,7 +13,7 @@ public final class HorizontalCrossAxisAlignment extends tm0 {
      * Only the horizontal alignment matters here. The placeable and the index are ignored.
      */
     @Override
-    public final int S(int totalSize, int size, jf3 layout, x25 placeable, int index) {
+    public final int S(int totalSize, int size, LayoutDirection layout, x25 placeable, int index) {
         int position = this.horizontal.a(size, totalSize, layout);
         return position;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Passes a delegate side through only when its bit is set in the shared mask xg3.x, and reports 0
  * otherwise. Bit 16 is printed as Top and bit 32 as Bottom.
@@ -21,8 +23,8 @@ public final class InsetsSideFilter implements gu7 {
     }
 
     @Override
-    public final int b(vk1 density, jf3 layoutDirection) {
-        jf3 ltr = jf3.Ltr;
+    public final int b(vk1 density, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
         // The bit depends on direction: 4 for Ltr and 1 otherwise. For example, a mask of 5 keeps
         // this side in both directions.
         if ((xg3.x & (layoutDirection == ltr ? 4 : 1)) != 0) {
@@ -41,10 +43,10 @@ public final class InsetsSideFilter implements gu7 {
     }
 
     @Override
-    public final int d(vk1 density, jf3 layoutDirection) {
+    public final int d(vk1 density, LayoutDirection layoutDirection) {
         // Mirrors b with 8 for Ltr and 2 otherwise.
         int mask;
-        jf3 ltr = jf3.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         if (layoutDirection == ltr) {
             mask = 8;
         } else {

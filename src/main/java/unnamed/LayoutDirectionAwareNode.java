@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A node that creates its hosted view once, on attach, and keeps it in step with direction, theme
  * and modifier changes.

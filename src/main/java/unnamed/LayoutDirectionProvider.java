@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Reports the layout direction and whether it is right-to-left.
  */
 public interface LayoutDirectionProvider extends ComponentHolder2 {
-    jf3 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -78,7 +80,7 @@ public final class LazyMeasureProvider extends MeasuredItemProvider {
     // The last item gets no trailing spacing.
     int mainAxisSizeWithSpacings = index == this.itemCount - 1 ? 0 : this.spacing;
 
-    jf3 layoutDirection = this.measureScope.density.getLayoutDirection();
+    LayoutDirection layoutDirection = this.measureScope.density.getLayoutDirection();
 
     // The pending scroll is read on every measurement, so each new item sees the latest request.
     PendingScroll scrollToBeConsumed = this.state.scrollToBeConsumed;

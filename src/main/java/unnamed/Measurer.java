@@ -4,5 +4,5 @@ public interface Measurer {
     /**
      * Takes an easing function, a value and a continuation; the result may be a suspension marker.
      */
-    Object invoke(EasingFunction easingFunction, float value, ContinuationHandle continuation);
+    Object invoke(EasingFunction easingFunction, float value, kotlin.coroutines.Continuation continuation);
 }

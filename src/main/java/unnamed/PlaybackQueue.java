@@ -119,7 +119,7 @@ public final class PlaybackQueue {
                     composer.startReplaceGroup(725478935);
 
                     Object rememberedState = composer.rememberedValue();
-                    EmptyMarker remembered = ComposerConstants.empty;
+                    Object remembered = ComposerConstants.empty;
                     // The interaction holder is created once per slot and kept across
                     // recompositions.
                     boolean state = rememberedState != remembered;

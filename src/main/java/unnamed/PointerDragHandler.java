@@ -17,7 +17,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(hd5 scope, z41 continuation) {
+    public final Object invoke(hd5 scope, kotlin.coroutines.Continuation continuation) {
         return ct1.i(scope, null, new DragEndAction(touchSlop, dragState, gestureConfig, 1), new DragStateAction(25, dragState), new DragMoveAction(touchSlop, gestureConfig, dragState), continuation, 1);
     }
 }

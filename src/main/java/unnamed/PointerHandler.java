@@ -27,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(Scope2 scope2, Continuation3 continuation3) {
+    public final Object invoke(Scope2 scope2, kotlin.coroutines.Continuation continuation3) {
         Object obj = this.state;
         qj4 secondState = this.second;
         qj4 firstState = this.first;

@@ -108,7 +108,7 @@ public final class ScreenContent2 implements Function2 {
                 // nothing yet, so the mapping function is created once and reused on later
                 // compositions.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker emptyMarker =
+                Object emptyMarker =
                         DefaultHolder4.SHARED;
             if (remembered == emptyMarker) {
                 composer.updateValue(remembered = new MappingFunction2(28));

@@ -14,7 +14,7 @@ public final class ScrollConnection implements NestedScrollHandler {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, Continuation3 continuation) {
+    public final Object onPostFling(long j, long j2, kotlin.coroutines.Continuation continuation) {
         // Every post-fling velocity is reported as fully consumed.
         long velocity = VelocityValue.copy$default(j2, 0.0F, 0.0F, 1);
         return new VelocityValue(velocity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Cache key for a shadow: two keys match only when shape, size, direction, density and shadow all
  * match.

@@ -208,4 +208,36 @@ public abstract class SizeModifiers {
     public static Modifier2 wrapContentHeight(androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(modifier).then(new WrapContentSpec(FillAxis.Vertical, false, null, AlignmentKey.CenterVertically));
     }
+
+    public static final FillElement fillSize = fillBoth;
+    public static final FillElement FILL_SIZE = fillBoth;
+    public static final FillElement FILL = fillBoth;
+    public static final FillElement FILL_WIDTH = fillHorizontal;
+    public static final FillElement fillWidth = fillHorizontal;
+
+    public static Modifier2 fillSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ModifierWrapper.of(modifier).then(fraction == 1.0f ? fillBoth : new FillElement(FillAxis.Both, fraction));
+    }
+
+    public static Modifier2 squareSize(androidx.compose.ui.Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier2 minHeight(androidx.compose.ui.Modifier modifier, float height) {
+        return heightIn(modifier, height, 0.0f, 2);
+    }
+
+    /** fillMaxHeight(fraction). */
+    public static Modifier2 b(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillVerticalFraction(ModifierWrapper.of(modifier), fraction);
+    }
+
+    /** heightIn(min, max); bits in the mask mark bounds left unset. */
+    public static Modifier2 e(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier2 defaultMinSize(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
+        return a(modifier, minWidth, minHeight, mask);
+    }
 }

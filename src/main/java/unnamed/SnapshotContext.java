@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for snapshots. A nonzero id pins an id in the shared pinning table until releaseIndex runs.
  */

@@ -11,7 +11,7 @@ public final class SpringAnimationSuspend extends SuspendLambda implements Funct
      public final DensityProvider primaryAnimation;
      public final DensityProvider secondaryAnimation;
 
-    public SpringAnimationSuspend(boolean reset, SpringState state, float initialValue, DensityProvider primaryAnimation, DensityProvider secondaryAnimation, Continuation3 completion) {
+    public SpringAnimationSuspend(boolean reset, SpringState state, float initialValue, DensityProvider primaryAnimation, DensityProvider secondaryAnimation, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.reset = reset;
         this.state = state;
@@ -21,13 +21,13 @@ public final class SpringAnimationSuspend extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SpringAnimationSuspend(this.reset,this.state,this.initialValue,this.primaryAnimation,this.secondaryAnimation, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SpringAnimationSuspend lambda = (SpringAnimationSuspend)this.create(scope,(Continuation3)continuation);
+        SpringAnimationSuspend lambda = (SpringAnimationSuspend)this.create(scope,(kotlin.coroutines.Continuation)continuation);
         // The body never suspends, so its result is ignored and Unit is returned.
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

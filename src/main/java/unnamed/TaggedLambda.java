@@ -39,7 +39,7 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                ((ContinuationRef) this.target).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 // Adds the float argument as a delta to the current value.

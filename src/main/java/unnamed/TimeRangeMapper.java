@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeRangeMapper {
     /**
      * Returns one packed long computed from the two bounds and the layout direction.

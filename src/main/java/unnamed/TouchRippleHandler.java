@@ -18,7 +18,7 @@ public final class TouchRippleHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Scope2 scope2, Continuation3 continuation3) {
+    public final Object invoke(Scope2 scope2, kotlin.coroutines.Continuation continuation3) {
         // The fling threshold is 450 and the drag slop is 24, both scaled by density, so a density
         // of 2.0 gives 900 and 48.
         return CoroutineContextFactory.launchInScope((PointerScopeImpl) scope2, new FlingSwipeCoroutine(this.density, new ConfigHolder(20), this.onDrag, ((PointerScopeImpl) scope2).getDensity() * 450.0f, ((PointerScopeImpl) scope2).getDensity() * 24.0f, this.onSwipe, this.offsetState, this.alphaState, null), continuation3);

@@ -4,5 +4,5 @@ public abstract class UiDefaults {
     /**
      * Shared marker that stands for an unset default.
      */
-    public static final EmptyMarker DEFAULT_VALUE = new EmptyMarker(27);
+    public static final Object DEFAULT_VALUE = new Object();
 }
