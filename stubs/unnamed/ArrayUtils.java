@@ -10,4 +10,9 @@ public final class ArrayUtils {
     public static void zeroFill(float[] array) {
         ArraysKt.fill(array, 0.0f, 0, array.length);
     }
+
+    /** The same fill under the second name callers use. */
+    public static void fillZero(float[] array) {
+        ArraysKt.fill(array, 0.0f, 0, array.length);
+    }
 }

@@ -16,4 +16,9 @@ public final class StringUtils2 {
     public static float mix(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }

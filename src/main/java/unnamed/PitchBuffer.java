@@ -61,7 +61,7 @@ public final class PitchBuffer implements PitchBufferApi {
             // upperBias 7, lowerBias 3, output (7 * best + 3 * next) / 10.
             long lower = upper - (config.interpolationIndex * frameCount);
             long upperBias = upper - bias;
-            long lowerBias = bias - (lower - upper);
+            long lowerBias = bias - (upper - lower);
 
             // Float division, so frameCount 0 yields infinity or NaN rather than an exception.
             // Only the frame at writeOffset is written.
