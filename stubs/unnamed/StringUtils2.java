@@ -21,4 +21,16 @@ public final class StringUtils2 {
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** R8's outlined three-part string concatenation. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** R8's outlined toString tail: appends a boolean and the closing text, then builds. */
+    public static String o(StringBuilder builder, boolean value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

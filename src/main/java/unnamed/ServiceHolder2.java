@@ -13,7 +13,7 @@ import android.os.Messenger;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 
@@ -300,7 +300,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
         bundle3.putBundle("data_options", bundle);
         bundle3.putBundle("data_notify_children_changed_options", bundle2);
         if (list != null) {
-            bundle3.putParcelableArrayList("data_media_item_list", xg3.n(list, MediaBrowserCompat$MediaItem.CREATOR));
+            bundle3.putParcelableArrayList("data_media_item_list", xg3.n(list, MediaBrowserCompat.MediaItem.CREATOR));
         }
         Message obtain = Message.obtain();
         obtain.what = 3;

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in (compile-only base) for protobuf's message schema (writeTo as a), an R8-renamed library internal that only the first-commit
+// ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
+public interface b46 {
+    void a(Object message, Object writer);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in (compile-only base) for a mapping flow operator, an R8-renamed library internal that only the first-commit
+// ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
+public class uc {
+    public uc(Object upstream, int kind) {
+    }
+}
