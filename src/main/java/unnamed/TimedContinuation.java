@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TimedContinuation extends Continuation {
     public Function0 callback;
     public ErrorHolder target;
