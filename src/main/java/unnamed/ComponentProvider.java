@@ -17,6 +17,7 @@ import com.mimerix.spide.data.api.SoundCloudApi;
 import com.mimerix.spide.data.api.YandexMusicApi;
 import com.mimerix.spide.data.api.spide.ReadTimeoutInterceptor;
 import com.mimerix.spide.data.api.spide.SpideApi;
+import com.mimerix.spide.data.api.spide.SpideApiConfig;
 import com.mimerix.spide.data.local.AppDatabase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -213,11 +214,11 @@ public final class ComponentProvider implements Provider2 {
                 // The factory from provider18 turns the builder into the client; the same factory
                 // is shared by every client built in this class.
                 HttpClient client = httpClientFactory.build(builder);
-                AvailableCommands2 retrofitBuilder = new AvailableCommands2(24);
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                 // The base URL ends in a slash so relative endpoint paths resolve under /v1/ and
                 // do not replace its last segment.
-                retrofitBuilder.setBaseUrl("https://api.player.example/v1/");
-                retrofitBuilder.client = client;
+                retrofitBuilder.baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"));
+                retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(ConverterFactories.create());
                 Object api = retrofitBuilder.build().create(SpideApi.class);
                 api.getClass();
@@ -321,9 +322,9 @@ public final class ComponentProvider implements Provider2 {
                 // copyAndConfigure starts from the base client, so the base client in provider16
                 // is not changed by what the lambda adds.
                 HttpClient client = ConfigBuilders.copyAndConfigure(baseClient, storageLambda);
-                AvailableCommands2 retrofitBuilder = new AvailableCommands2(24);
-                retrofitBuilder.setBaseUrl("https://api.player.example/v1/yandex/");
-                retrofitBuilder.client = client;
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/yandex/"));
+                retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(ConverterFactories.create());
                 Object api = retrofitBuilder.build().create(YandexMusicApi.class);
                 api.getClass();
@@ -434,9 +435,9 @@ public final class ComponentProvider implements Provider2 {
                 httpClientFactory.getClass();
                 MultiCaseFunction configurer = new MultiCaseFunction(23);
                 HttpClient client = ConfigBuilders.copyAndConfigure(baseClient, configurer);
-                AvailableCommands2 retrofitBuilder = new AvailableCommands2(24);
-                retrofitBuilder.setBaseUrl("https://api.player.example/v1/");
-                retrofitBuilder.client = client;
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"));
+                retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(ConverterFactories.create());
                 Object api = retrofitBuilder.build().create(SoundCloudApi.class);
                 api.getClass();
@@ -613,9 +614,9 @@ public final class ComponentProvider implements Provider2 {
                 builder.setReadTimeout(120L);
                 builder.setDefaultWriteTimeout();
                 HttpClient client = httpClientFactory.build(builder);
-                AvailableCommands2 retrofitBuilder = new AvailableCommands2(24);
-                retrofitBuilder.setBaseUrl(AgentApi.Companion.getBASE_URL());
-                retrofitBuilder.client = client;
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl(SpideApiConfig.resolve(AgentApi.Companion.getBASE_URL()));
+                retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(ConverterFactories.create());
                 Object api = retrofitBuilder.build().create(AgentApi.class);
                 api.getClass();
