@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's theme locals under the names the UI reads them by (one holder of several; see ColorPalette),
+ * and the theme function that provides them.
+ */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    // The theme palette (ColorPalette and its synonyms).
+    public static final ThemeLocal LocalColors = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal colors = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal a = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal ColorLocal = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal COLOR_SCHEME = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal LocalColorScheme = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal colorScheme = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal colorsKey = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal localColors = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal localColorPalette = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal localColorScheme = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal localPalette = ThemeLocalKeys.COLORS;
+    public static final ThemeLocal COLORS = ThemeLocalKeys.COLORS;
+
+    // The button tokens (ButtonStyle).
+    public static final ThemeLocal LocalButtonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal ButtonStyleLocal = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal localButtonStyle = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal BUTTON_STYLE = ThemeLocalKeys.BUTTON_STYLE;
+
+
+    // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
+    public static final ThemeLocal LOCAL_LAYOUT = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LayoutLocal = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalLayout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalSpacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal SPACING = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal SpacingLocal = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal c = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal g = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localLayout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localSpacing = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal localTheme = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
+
+    /**
+     * The app's theme: provides palette to content and runs it (the composable content lambda takes the
+     * composer and the changed flags). dynamic is the decompiled second argument; the palette already reflects it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(ColorPalette palette, boolean dynamic, Object content, UiComposer composer, int changed, int defaults) {
+        composer.startProviders(new ProvidedValue[] {COLORS.provides(palette)});
+        ((Function2) content).invoke(composer, Integer.valueOf(changed >> 6 & 14));
+        composer.endProviders();
+    }
+}
