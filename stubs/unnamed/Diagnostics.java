@@ -12,4 +12,9 @@ public final class Diagnostics {
     public static void reportUnsupported() {
         throw new IllegalArgumentException();
     }
+
+    /** A violated precondition with no message (Dagger's unset delegate provider, Gson's type checks). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
