@@ -128,50 +128,6 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
     public final Provider2 provider110;
     public final Provider2 provider111;
 
-    // The providers under the names the view-model, worker and entry-point code reads them by
-    // (the same objects as the numbered fields).
-    public final Provider2 musicRepositoryProvider;
-    public final Provider2 importLikesRepositoryProvider;
-    public final Provider2 artistRepositoryProvider;
-    public final Provider2 artworkCacheProvider;
-    public final Provider2 profileRepositoryProvider;
-    public final Provider2 playlistRepositoryProvider;
-    public final Provider2 historyRepositoryProvider;
-    public final Provider2 authRepositoryProvider;
-    public final Provider2 syncCoordinatorProvider;
-    public final Provider2 adminRepositoryProvider;
-    public final Provider2 trackRepositoryProvider;
-    public final Provider2 notificationRepositoryProvider;
-    public final Provider2 imageFilePreparerProvider;
-    public final Provider2 yandexAuthClientProvider;
-    public final Provider2 waveFeedbackControllerProvider;
-    public final Provider2 soundCloudMusicRepositoryProvider;
-    public final Provider2 songGenerationServiceProvider;
-    public final Provider2 sessionManagerProvider;
-    public final Provider2 searchGenreCacheProvider;
-    public final Provider2 scopedRunnerProvider;
-    public final Provider2 remoteTrackSourceProvider;
-    public final Provider2 quotaCheckerProvider;
-    public final Provider2 preferencesStoreProvider;
-    public final Provider2 playlistTrackLoaderProvider;
-    public final Provider2 playlistRepository2Provider;
-    public final Provider2 playlistDetailsUpdaterProvider;
-    public final Provider2 playlistBuilderProvider;
-    public final Provider2 playerManagerProvider;
-    public final Provider2 onboardingRepositoryProvider;
-    public final Provider2 networkMonitorProvider;
-    public final Provider2 listeningActivityRepositoryProvider;
-    public final Provider2 likedSyncManagerProvider;
-    public final Provider2 jsonCodecProvider;
-    public final Provider2 homeCacheProvider;
-    public final Provider2 externalImportServiceProvider;
-    public final Provider2 contextHolderProvider;
-    public final Provider2 bannerMediaInspectorProvider;
-    public final Provider2 authStateStoreProvider;
-    public final Provider2 agentLoopProvider;
-    public final Provider2 agentChatRepositoryProvider;
-    public final Provider2 uploadSchedulerProvider;
-    public final Provider2 recommendationEventSyncProvider;
 
     /**
      * Providers are created in dependency order rather than numeric order, so each provider is
@@ -355,6 +311,9 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
         this.agentChatRepositoryProvider = this.provider95;
         this.uploadSchedulerProvider = this.provider39;
         this.recommendationEventSyncProvider = this.provider36;
+        this.authHttpClientProvider = this.provider16;
+        // Read as AppComponent.provider51 by code that holds the component under that name.
+        ((AppComponent) this).provider51 = this.provider51;
     }
 
     public final AppScopeService appScopeService() {

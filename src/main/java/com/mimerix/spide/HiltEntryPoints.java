@@ -9,6 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.ApplicationEntryPoint;
 import unnamed.ApplicationInjector;
 import unnamed.SharedEntryPoint;
+import unnamed.SingletonComponentImpl;
 import unnamed.SingletonEntryPoint;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.SingletonEntryPoint;
  * EntryPointAccessors can cast the component to any of them, such as SessionEntryPoint in
  * RestoreSessionJob.
  */
-public abstract class HiltEntryPoints implements
+public abstract class HiltEntryPoints extends SingletonComponentImpl implements
         BrusApplication.ComponentEntryPoint,
         BrusApplication.ActivityRetainedEntryPoint,
         BrusApplication.SessionEntryPoint,
