@@ -13,7 +13,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder, InjectedFragmentTarget {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled = false;
     public volatile FragmentComponentManager cachedComponentManager;
@@ -52,7 +54,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         }
         this.injected = true;
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        InjectedFragment fragment = (InjectedFragment) UnsafeCasts.unsafeCast(this);
+        InjectedFragmentTarget fragment = (InjectedFragmentTarget) UnsafeCasts.unsafeCast(this);
         component.getClass();
     }
 
@@ -83,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +98,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         }
         this.injected = true;
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        InjectedFragment fragment = (InjectedFragment) UnsafeCasts.unsafeCast(this);
+        InjectedFragmentTarget fragment = (InjectedFragmentTarget) UnsafeCasts.unsafeCast(this);
         component.getClass();
     }
 
