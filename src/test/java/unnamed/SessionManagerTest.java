@@ -17,6 +17,7 @@ import com.mimerix.spide.data.api.spide.RefreshRequest;
 import com.mimerix.spide.data.api.spide.RegisterRequest;
 import com.mimerix.spide.data.api.spide.SpideApi;
 import com.mimerix.spide.data.api.spide.SpideApiConfig;
+import com.mimerix.spide.data.api.spide.UserEnvelope;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -38,8 +39,8 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 
 /**
- * The session store against the stand-in backend: a sign-in is kept across a restart, a refresh
- * after expiry keeps the session, a stale session cannot overwrite a newer one, sign-out clears it.
+ * The session store against the stand-in backend, with the API client signing requests from it: a
+ * sign-in is kept across a restart, a refresh after expiry keeps the session, a stale session cannot overwrite a newer one, sign-out clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +49,7 @@ public class SessionManagerTest {
     private SpideBackend backend;
     private SpideApi api;
     private Application app;
+    private SessionManager sessions;
 
     private static final class Await<T> implements Continuation<T> {
         final CompletableFuture<Object> outcome = new CompletableFuture<>();
@@ -79,9 +81,10 @@ public class SessionManagerTest {
         server.start();
         String origin = server.url("/").toString();
         System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length() - 1));
+        sessions = new SessionManager(app);
         api = new Retrofit.Builder()
                 .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(sessions)).build())
                 .addConverterFactory(ConverterFactories.create())
                 .build()
                 .create(SpideApi.class);
@@ -102,7 +105,6 @@ public class SessionManagerTest {
     public void signInIsKeptAcrossRestartUnderANewEpoch() throws Exception {
         Await<AuthResponseDto> reg = new Await<>();
         AuthResponseDto registered = reg.get(api.register(new RegisterRequest("ann@example.org", "secret12", "Ann"), reg));
-        SessionManager sessions = new SessionManager(app);
         sessions.storeTokens(AuthUserMappingKt.toAuthUser(registered.getUser()), registered.getAccessToken(), registered.getRefreshToken());
         SpideSessionSnapshot first = sessions.current();
 
@@ -122,14 +124,13 @@ public class SessionManagerTest {
     public void refreshAfterExpiryKeepsTheSessionAndAStaleOneCannotSave() throws Exception {
         Await<AuthResponseDto> reg = new Await<>();
         AuthResponseDto registered = reg.get(api.register(new RegisterRequest("bob@example.org", "secret12", null), reg));
-        SessionManager sessions = new SessionManager(app);
         sessions.storeTokens(AuthUserMappingKt.toAuthUser(registered.getUser()), registered.getAccessToken(), registered.getRefreshToken());
         SpideSessionSnapshot before = sessions.current();
 
         backend.expireAccessTokens(before.user.id);
-        Await<OkResponse> out = new Await<>();
+        Await<UserEnvelope> me = new Await<>();
         try {
-            out.get(api.logout("Bearer " + before.accessToken, new RefreshRequest(before.refreshToken), out));
+            me.get(api.me(me));
             throw new AssertionError("expired access token accepted");
         } catch (HttpException expired) {
             assertEquals(401, expired.code());
@@ -138,7 +139,9 @@ public class SessionManagerTest {
         AuthResponseDto refreshed = ref.get(api.refresh(new RefreshRequest(before.refreshToken), ref));
         assertTrue(sessions.save(before, AuthUserMappingKt.toAuthUser(refreshed.getUser()), refreshed.getAccessToken(), refreshed.getRefreshToken()));
         assertEquals(before.toSessionKey(), sessions.currentAccount());
-        assertEquals(refreshed.getAccessToken(), sessions.current().accessToken);
+        // Requests now go out with the refreshed token.
+        Await<UserEnvelope> meAgain = new Await<>();
+        assertEquals(before.user.id, meAgain.get(api.me(meAgain)).getUser().getId());
 
         // A new sign-in replaces the session; a refresh that finishes late for the old one is refused.
         AuthResponseDto again = login("bob@example.org");
@@ -151,7 +154,6 @@ public class SessionManagerTest {
     public void signOutClearsTheSessionForObserversAndAfterRestart() throws Exception {
         Await<AuthResponseDto> reg = new Await<>();
         AuthResponseDto registered = reg.get(api.register(new RegisterRequest("cy@example.org", "secret12", "Cy"), reg));
-        SessionManager sessions = new SessionManager(app);
         sessions.storeTokens(AuthUserMappingKt.toAuthUser(registered.getUser()), registered.getAccessToken(), registered.getRefreshToken());
         SpideSessionSnapshot signedIn = sessions.current();
 
