@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * SHA-256 hasher that records whether its digest can be cloned.
  */
-public final class Sha256Hasher extends ButtonRow implements Serializable {
+public final class Sha256Hasher implements Serializable {
     public final MessageDigest digest;
     public final int digestLength;
     public final String description;
