@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.work.Logger;
 
-public final class WorkLogger extends Logger {
+public final class WorkLogger extends ProgressHolder {
     private static volatile WorkLogger instance;
 
     private final Logger logger;

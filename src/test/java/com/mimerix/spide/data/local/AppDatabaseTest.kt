@@ -4,6 +4,8 @@ import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import com.mimerix.spide.data.local.entity.DownloadedTrackEntity
+import com.mimerix.spide.data.local.entity.LikedTrackCacheEntity
 import com.mimerix.spide.data.local.entity.LocalPlaylistEntity
 import com.mimerix.spide.data.local.entity.PlaylistFolderEntity
 import com.mimerix.spide.data.local.entity.PlaylistFolderItemEntity
@@ -19,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
 import unnamed.AnimationUtils
+import unnamed.DbQueryAction
 import unnamed.MultiTableInsertionAdapter
 import unnamed.PlaybackDaoQuery
 
@@ -105,5 +109,36 @@ class AppDatabaseTest {
         assertEquals(0L, count("playlist_folders"))
         assertEquals(0L, count("playlist_folder_items"))
         assertEquals(2L, count("playlist_tracks"))
+    }
+
+    @Test
+    fun likedTrackCacheListsNewestFirstAndCountsOnlyTheUsersRows() = runBlocking(Dispatchers.IO) {
+        fun like(user: String, track: String, at: Long) = LikedTrackCacheEntity().apply { userId = user; trackId = track; likedAt = at }
+        write { connection ->
+            MultiTableInsertionAdapter(5).insert(connection, listOf(like("u1", "b", 5), like("u1", "a", 5), like("u1", "c", 9), like("u2", "x", 1)))
+        }
+
+        val liked = write(DbQueryAction("u1", 28)::invoke) as List<*>
+
+        assertEquals(listOf("c", "a", "b"), liked.map { (it as LikedTrackCacheEntity).trackId })
+        assertEquals(3, write(DbQueryAction("u1", 29)::invoke))
+    }
+
+    @Test
+    fun downloadedTrackIsObservedUntilItIsDeleted() = runBlocking(Dispatchers.IO) {
+        write { connection ->
+            connection.prepare("INSERT INTO downloaded_tracks (trackId, title, durationMs, energy, popularity, bpm, downloadedAt, fileSize, downloadStatus, progress, sortOrder) VALUES (?, ?, 0, 0, 0, 0, 1, 10, 2, 100, 0)").use {
+                it.bindText(1, "t1")
+                it.bindText(2, "Song")
+                it.step()
+            }
+        }
+        val downloads = database.folderDao()
+
+        val rows = downloads.observeTrackDownloads("t1").first() as List<*>
+        assertEquals(listOf("Song"), rows.map { (it as DownloadedTrackEntity).title })
+
+        write(DbQueryAction("t1", 13)::invoke)
+        assertTrue((downloads.observeTrackDownloads("t1").first() as List<*>).isEmpty())
     }
 }
