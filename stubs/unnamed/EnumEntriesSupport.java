@@ -1,5 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt under an invented name; the entries are ScopeEntriesList
-// objects over the real EnumEntries.
+// Stands in for Kotlin's kotlin.enums.EnumEntriesKt.enumEntries (an enum's `entries` list) under an invented name.
 package unnamed;
 
 public final class EnumEntriesSupport {
@@ -10,7 +9,7 @@ public final class EnumEntriesSupport {
         return new ScopeEntriesList<>(values);
     }
 
-    public static <E extends Enum<E>> ScopeEntries<E> entriesOf(E[] values) {
+    public static <E extends Enum<E>> EnumEntryList<E> entriesOf(E[] values) {
         return new ScopeEntriesList<>(values);
     }
 }
