@@ -6,7 +6,7 @@
 //   request offers tools: a call of the tool with the most matching words, its one string
 //   argument (the first required property, or "query") set to the user's text;
 // - otherwise a plain reply that echoes the user's text.
-// A submitted song is "running" on its first status poll and "succeeded" from the second on,
+// A submitted song is "running" on its first status poll and "success" from the second on,
 // its result pointing at a short generated WAV on this server.
 package unnamed;
 
@@ -237,7 +237,7 @@ public final class AiApiStandIn extends Dispatcher {
         boolean done = polls >= 2;
         JsonObject data = new JsonObject();
         data.addProperty("request_id", requestId);
-        data.addProperty("status", done ? "succeeded" : "running");
+        data.addProperty("status", done ? "success" : "running");
         if (done || result) {
             JsonObject song = new JsonObject();
             song.addProperty("id", requestId);

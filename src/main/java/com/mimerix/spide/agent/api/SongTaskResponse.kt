@@ -3,9 +3,9 @@ package com.mimerix.spide.agent.api
 import unnamed.ob6
 
 data class SongTaskResponse(
-    @param:ob6("code") val code: Int = 0,
-    @param:ob6("code_msg") val codeMsg: String? = null,
-    @param:ob6("resp_data") val respData: SongTaskData? = null
+    @field:ob6("code") val code: Int = 0,
+    @field:ob6("code_msg") val codeMsg: String? = null,
+    @field:ob6("resp_data") val respData: SongTaskData? = null
 ) {
     fun getAudioUrl(): String? {
         val result = respData?.results?.firstOrNull() ?: return null
