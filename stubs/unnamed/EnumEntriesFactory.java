@@ -1,4 +1,5 @@
-// Stands in for Kotlin's kotlin.enums.EnumEntriesKt.enumEntries (an enum's `entries` list) under an invented name.
+// Stands in for kotlin.enums.EnumEntriesKt under another invented name; the entries are
+// ScopeEntriesList objects over the real EnumEntries.
 package unnamed;
 
 public final class EnumEntriesFactory {
