@@ -1488,8 +1488,38 @@ public final class SpideBackend extends Dispatcher {
         JsonObject tracks = new JsonObject();
         tracks.add("results", results);
         tracks.addProperty("total", found.size());
+        // type "track", "artist" or "album" asks for that kind only; "all" (or none) for each.
+        String type = c.query("type") == null ? "all" : c.query("type");
         JsonObject result = new JsonObject();
-        result.add("tracks", tracks);
+        if (type.equals("all") || type.equals("track")) {
+            result.add("tracks", tracks);
+        }
+        Set<String> artistIds = new LinkedHashSet<>();
+        Set<String> albumIds = new LinkedHashSet<>();
+        for (JsonObject t : found) {
+            artistIds.add(artistId(t));
+            albumIds.add(albumId(t));
+        }
+        if (type.equals("all") || type.equals("artist")) {
+            JsonArray artists = new JsonArray();
+            for (String id : artistIds) {
+                JsonObject a = artistTrackList(id).get(0).getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy();
+                a.add("cover", obj("uri", new com.google.gson.JsonPrimitive("covers/artist" + id + "/%%")));
+                artists.add(a);
+            }
+            JsonObject o = obj("results", artists);
+            o.addProperty("total", artists.size());
+            result.add("artists", o);
+        }
+        if (type.equals("all") || type.equals("album")) {
+            JsonArray albums = new JsonArray();
+            for (String id : albumIds) {
+                albums.add(albumJson(id, false));
+            }
+            JsonObject o = obj("results", albums);
+            o.addProperty("total", albums.size());
+            result.add("albums", o);
+        }
         return ok(obj("result", result));
     }
 

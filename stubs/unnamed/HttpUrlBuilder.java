@@ -1,0 +1,20 @@
+// Stands in for okhttp3.HttpUrl.Builder under the app's name: holds the real builder.
+package unnamed;
+
+public final class HttpUrlBuilder {
+    private okhttp3.HttpUrl.Builder real = new okhttp3.HttpUrl.Builder();
+
+    /** Parses input, against base when one is given; an invalid URL fails as OkHttp's parse does. */
+    public HttpUrlBuilder parse(HttpUrl base, String input) {
+        okhttp3.HttpUrl url = base == null ? okhttp3.HttpUrl.get(input) : base.real.resolve(input);
+        if (url == null) {
+            throw new IllegalArgumentException("Invalid URL: " + input);
+        }
+        real = url.newBuilder();
+        return this;
+    }
+
+    public HttpUrl build() {
+        return new HttpUrl(real.build());
+    }
+}
