@@ -30,6 +30,13 @@ public abstract class BoxLayoutFactory {
     }
 
     // Added: the Row/Column/Box policies the screens ask this factory for, handed on to the real ones.
+    public static final AlignmentValue horizontalStart = LayoutDistribution.START;
+    public static final AlignmentValue verticalTop = LayoutDistribution.TOP;
+
+    public static BoxLayoutMeasure rememberBoxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return MeasurePolicies.row(arrangement, alignment);
+    }
+
     public static BoxLayoutMeasure rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
