@@ -40,9 +40,9 @@ interface ComponentHolder2 : Density {
     companion object {
         /** The given real Density under this name. */
         @JvmStatic
-        fun of(density: Any?): ComponentHolder2 = density as? ComponentHolder2 ?: DensityHolder(density as Density)
+        fun of(density: Any?): ComponentHolder2 = density as? ComponentHolder2 ?: DensityView(density as Density)
     }
 }
 
 /** A real Density under the name ComponentHolder2. */
-class DensityHolder(@JvmField val real: Density) : ComponentHolder2, Density by real
+class DensityView(@JvmField val real: Density) : ComponentHolder2, Density by real

@@ -1,9 +1,19 @@
 // Holder of Kotlin stdlib statics that R8 merged under the obfuscated name h80; each hands on to the
-// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries.
+// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha.
 package unnamed;
 
 public final class h80 {
     private h80() {
+    }
+
+    /** Compose ui's modifier materialization (ComposedModifierKt.materializeModifier), see ModifierMaterializer. */
+    public static Modifier2 O(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Modifier.alpha(alpha), a real graphics-layer modifier. */
+    public static Modifier2 t(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
     }
 
     /** enumEntries(values). */

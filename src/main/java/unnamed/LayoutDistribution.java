@@ -20,6 +20,14 @@ public abstract class LayoutDistribution {
     public static final AlignmentValue PACKED = new PackedArrangement(3);
     public static final AlignmentValue SpaceBetween = Arrangements.SPACE_BETWEEN;
     public static final AlignmentValue SPACE_BETWEEN = SpaceBetween;
+    public static final AlignmentValue Start = START;
+    public static final AlignmentValue rowArrangement = START;
+    public static final AlignmentValue Top = TOP;
+    public static final AlignmentValue Column = TOP;
+    public static final AlignmentValue columnArrangement = TOP;
+    public static final AlignmentValue SpacingDefault = TOP;
+    public static final AlignmentValue Packed = PACKED;
+    public static final AlignmentValue c = PACKED;
 
     // Places the items one after another, centered in the available space.
     public static void distributePacked(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
