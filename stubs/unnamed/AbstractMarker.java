@@ -1,4 +1,6 @@
 package unnamed;
 
-/** Stand-in for an inlined library marker base class: a name only. */
-public abstract class AbstractMarker {}
+/** Stand-in for Guava's AbstractFuture as a base: value holds the future's result or its cancellation marker. */
+public abstract class AbstractMarker {
+    public volatile Object value;
+}

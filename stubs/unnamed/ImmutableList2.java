@@ -12,6 +12,11 @@ import java.util.Comparator;
  */
 public abstract class ImmutableList2<E> extends AbstractList<E> {
 
+    /** ImmutableList.of(element). */
+    public static <E> ImmutableList2<E> of(E element) {
+        return new Copy<>(ImmutableList.of(element));
+    }
+
     /** ImmutableList.copyOf. */
     public static <E> ImmutableList2<E> copyOf(Collection<? extends E> elements) {
         return new Copy<>(ImmutableList.copyOf(elements));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each float delta from a shared running total and reports the new total. Both classId
  * values currently behave the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true when the name is absent from the name set; both kinds do the same lookup.
  */

@@ -9,4 +9,9 @@ public interface PlaybackClock2 extends SeekTarget {
    int getState();
 
    long getDurationUs();
+
+   /** The stream's duration in time, where getDurationUs reports the end of its data. */
+   default long getTotalUs() {
+      return getDurationUs();
+   }
 }

@@ -8,5 +8,12 @@ public interface SeekTarget {
 
     boolean isSeekable();
 
-    SeekResult seek(long j);
+    default SeekResult seek(long j) {
+        return getSeekPoints(j);
+    }
+
+    /** media3's getSeekPoints: the seek points for a time; the same answer as seek. */
+    default SeekResult getSeekPoints(long timeUs) {
+        return seek(timeUs);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Binder callback interface; every call may throw RemoteException if the remote side goes away.
  */
 public interface StateListener extends IInterface {
-    void onMetadata(v45 metadata) throws RemoteException;
+    void onMetadata(PlaybackStateInfo metadata) throws RemoteException;
 
     void onProgress(int value) throws RemoteException;
 

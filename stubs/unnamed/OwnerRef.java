@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compile-only stand-in (no job runs through it) for a reference to an owning object. */
+public class OwnerRef {
+    public Object owner;
+}
