@@ -44,6 +44,9 @@ public final class SpideBackend extends Dispatcher {
         JsonObject prefs = new JsonObject();
         int agentQuota = 5;
         long plays;
+        Map<String, JsonObject> recommendationEvents = new LinkedHashMap<>();
+        JsonObject profileSong, banner;
+        JsonArray showcase = new JsonArray();
     }
 
     static final class Playlist {
@@ -74,6 +77,7 @@ public final class SpideBackend extends Dispatcher {
     private final JsonObject config = new JsonObject();
     private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
     private final List<String> uploads = new ArrayList<>();
+    private final Map<String, String> lyrics = new LinkedHashMap<>();
     private String baseUrl = "";
 
     public SpideBackend() {
@@ -84,6 +88,8 @@ public final class SpideBackend extends Dispatcher {
         addTrack("1003", "Blue Hour", "Harbor Lane", "202", 176000);
         addTrack("1004", "Paper Boats", "Harbor Lane", "202", 158000);
         addTrack("1005", "Drive Home", "Static Hearts", "203", 221000);
+        lyrics.put("1001", "Green light over the water\nWe stay out till the morning");
+        lyrics.put("1003", "Blue hour on the harbor\nLamps come on one by one");
     }
 
 
@@ -253,6 +259,16 @@ public final class SpideBackend extends Dispatcher {
         route("DELETE", "users/{id}/follow", false, c -> follow(c, false));
         route("GET", "users/{id}/stats", false, this::userStats);
         route("GET", "leaderboard", false, this::leaderboard);
+        route("GET", "leaderboard/ranks/{userId}", false, this::leaderboardRanks);
+        route("POST", "recommendations/next", false, this::recommendationsNext);
+        route("POST", "recommendation-events/batch", false, this::recommendationEvents);
+        route("PUT", "users/me/profile-song", false, this::setProfileSong);
+        route("DELETE", "users/me/profile-song", false, c -> { c.user.profileSong = null; return ok(obj("profileSong", null)); });
+        route("PUT", "users/me/showcase", false, this::setShowcase);
+        route("DELETE", "users/me/banner", false, c -> { c.user.banner = null; return ok(obj("banner", null)); });
+        route("GET", "users/me/premium-emoji-options", false, this::premiumEmojiOptions);
+        route("GET", "users/{id}/achievements", false, this::achievements);
+        route("GET", "users/{id}/compatibility", false, this::compatibility);
         route("GET", "leaderboard/seasons", false, c -> ok(obj("seasons", new JsonArray())));
         route("DELETE", "account", false, this::deleteAccount);
         // admin
@@ -271,6 +287,18 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/tracks", false, this::yandexTracks);
         route("GET", "yandex/tracks/{trackId}/similar", false, this::yandexSimilar);
         route("GET", "yandex/tracks/{trackId}/download-info", false, this::downloadInfo);
+        route("GET", "yandex/search/suggest", false, this::yandexSuggest);
+        route("GET", "yandex/albums/{albumId}/with-tracks", false, c -> ok(obj("result", albumWithTracks(c.path(1)))));
+        route("GET", "yandex/albums", false, this::yandexAlbums);
+        route("GET", "yandex/albums/{albumId}/similar-entities", false, this::albumSimilar);
+        route("GET", "yandex/artists/{artistId}/brief-info", false, this::artistBrief);
+        route("GET", "yandex/artists/{artistId}/tracks", false, this::artistTracks);
+        route("GET", "yandex/artists/{artistId}/direct-albums", false, this::artistAlbums);
+        route("GET", "yandex/landing3/chart/{chartOption}", false, this::chart);
+        route("GET", "yandex/landing3/new-releases", false, c -> ok(obj("result", obj("albums", allAlbums()))));
+        route("GET", "yandex/landing3/podcasts", false, c -> ok(obj("result", obj("podcasts", new JsonArray()))));
+        route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
+        route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
         route("GET", "soundcloud/search", false, this::soundcloudSearch);
         route("GET", "soundcloud/stream", true, this::soundcloudStream);
         route("GET", "stream/{trackId}", true, this::audio);
@@ -554,6 +582,9 @@ public final class SpideBackend extends Dispatcher {
         o.addProperty("following", followingOf(u.id).size());
         o.addProperty("isFollowedByMe", viewer != null && u.followers.contains(viewer.id));
         o.addProperty("isPremium", premiumActive(u));
+        o.add("banner", u.banner);
+        o.add("profileSong", u.profileSong);
+        o.add("showcase", u.showcase);
         return o;
     }
 
@@ -1248,6 +1279,12 @@ public final class SpideBackend extends Dispatcher {
                 return u.likes.size();
             case "followers":
                 return u.followers.size();
+            case "minutes":
+                long ms = 0;
+                for (JsonObject e : u.history) {
+                    ms += e.get("playedMs").getAsLong();
+                }
+                return ms / 60000;
             default:
                 return u.plays;
         }
@@ -1558,4 +1595,515 @@ public final class SpideBackend extends Dispatcher {
         wav.write(pcm, pcm.size());
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav);
     }
+    // ---------------------------------------------------------------- ranks, profile extras, recommendations
+
+    /** The user's place per metric: 1 + the number of users scoring more; no rank without a score. */
+    private MockResponse leaderboardRanks(Call c) {
+        User u = userOr404(c.path(1));
+        JsonObject ranks = new JsonObject();
+        for (String type : new String[] {"plays", "minutes", "likes"}) {
+            long mine = score(u, type);
+            JsonObject r = new JsonObject();
+            if (mine > 0) {
+                int rank = 1;
+                for (User other : users.values()) {
+                    if (score(other, type) > mine) {
+                        rank++;
+                    }
+                }
+                r.addProperty("rank", rank);
+            }
+            r.addProperty("score", mine);
+            ranks.add(type, r);
+        }
+        return ok(obj("ranks", ranks));
+    }
+
+    private MockResponse setProfileSong(Call c) {
+        JsonObject b = c.json();
+        if (!b.has("track") || !b.get("track").isJsonObject()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonObject track = b.getAsJsonObject("track");
+        required(track, "id");
+        JsonObject song = new JsonObject();
+        song.add("track", track);
+        song.addProperty("updatedAt", now());
+        c.user.profileSong = song;
+        return ok(obj("profileSong", song));
+    }
+
+    private MockResponse setShowcase(Call c) {
+        JsonObject b = c.json();
+        if (!b.has("items") || !b.get("items").isJsonArray()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            required(item, "type");
+            required(item, "id");
+            items.add(item);
+        }
+        c.user.showcase = items;
+        return ok(obj("showcase", items));
+    }
+
+    private MockResponse premiumEmojiOptions(Call c) {
+        JsonArray a = new JsonArray();
+        String[][] options = {{"fire", "hot"}, {"star", "other"}, {"heart", "love"}, {"crown", "other"}};
+        for (String[] option : options) {
+            JsonObject e = new JsonObject();
+            e.addProperty("key", option[0]);
+            e.addProperty("url", baseUrl + "v1/files/emoji/" + option[0] + ".png");
+            e.addProperty("category", option[1]);
+            a.add(e);
+        }
+        return ok(obj("emoji", a));
+    }
+
+    /** Plays, listening minutes, likes and followers, each with bronze/silver/gold thresholds. */
+    private MockResponse achievements(Call c) {
+        User u = userOr404(c.path(1));
+        JsonArray a = new JsonArray();
+        String[] ids = {"plays", "minutes", "likes", "followers"};
+        long[][] thresholds = {{10, 100, 1000}, {60, 600, 6000}, {10, 50, 250}, {5, 50, 500}};
+        for (int i = 0; i < ids.length; i++) {
+            long value = score(u, ids[i]);
+            JsonObject t = new JsonObject();
+            t.addProperty("bronze", thresholds[i][0]);
+            t.addProperty("silver", thresholds[i][1]);
+            t.addProperty("gold", thresholds[i][2]);
+            JsonObject e = new JsonObject();
+            e.addProperty("id", ids[i]);
+            e.addProperty("tier", value >= thresholds[i][2] ? "gold" : value >= thresholds[i][1] ? "silver"
+                    : value >= thresholds[i][0] ? "bronze" : null);
+            e.addProperty("value", value);
+            e.add("thresholds", t);
+            a.add(e);
+        }
+        JsonObject o = obj("achievements", a);
+        o.addProperty("hidden", false);
+        return ok(o);
+    }
+
+    /** Artists liked by both users; the score is their share of all artists either liked, in percent. */
+    private MockResponse compatibility(Call c) {
+        User other = userOr404(c.path(1));
+        Set<String> mine = likedArtists(c.user);
+        Set<String> theirs = likedArtists(other);
+        Set<String> all = new LinkedHashSet<>(mine);
+        all.addAll(theirs);
+        JsonArray shared = new JsonArray();
+        for (String name : mine) {
+            if (theirs.contains(name)) {
+                shared.add(obj("name", new com.google.gson.JsonPrimitive(name)));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("score", all.isEmpty() ? 0 : shared.size() * 100 / all.size());
+        o.add("sharedArtists", shared);
+        JsonObject env = obj("compatibility", o);
+        env.addProperty("hidden", false);
+        return ok(env);
+    }
+
+    private static Set<String> likedArtists(User u) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject like : u.likes.values()) {
+            JsonElement data = like.has("trackData") ? like.get("trackData") : like;
+            if (data != null && data.isJsonObject()) {
+                JsonObject t = data.getAsJsonObject();
+                if (t.has("artist") && t.get("artist").isJsonPrimitive()) {
+                    names.add(t.get("artist").getAsString());
+                } else if (t.has("artists") && t.get("artists").isJsonArray()) {
+                    for (JsonElement a : t.getAsJsonArray("artists")) {
+                        names.add(a.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Catalogue tracks not excluded nor recently played, up to the limit, in catalogue order. */
+    private MockResponse recommendationsNext(Call c) {
+        JsonObject b = c.json();
+        String surface = required(b, "surface");
+        int limit = b.has("limit") ? b.get("limit").getAsInt() : 10;
+        Set<String> skip = new LinkedHashSet<>();
+        for (String key : new String[] {"excludedTrackIds", "recentTrackIds"}) {
+            if (b.has(key) && b.get(key).isJsonArray()) {
+                for (JsonElement e : b.getAsJsonArray(key)) {
+                    skip.add(e.getAsString());
+                }
+            }
+        }
+        String batchId = UUID.randomUUID().toString();
+        String seed = optional(b, "seedTrackId");
+        JsonArray items = new JsonArray();
+        for (JsonObject t : catalogue.values()) {
+            String id = t.get("id").getAsString();
+            if (items.size() >= limit || skip.contains(id) || id.equals(seed)) {
+                continue;
+            }
+            JsonObject artist = t.getAsJsonArray("artists").get(0).getAsJsonObject();
+            JsonObject album = t.getAsJsonArray("albums").get(0).getAsJsonObject();
+            JsonObject track = new JsonObject();
+            track.addProperty("id", id);
+            track.addProperty("title", t.get("title").getAsString());
+            track.addProperty("artist", artist.get("name").getAsString());
+            track.addProperty("artistId", artist.get("id").getAsString());
+            track.addProperty("albumId", album.get("id").getAsString());
+            track.addProperty("albumTitle", album.get("title").getAsString());
+            track.addProperty("streamUrl", baseUrl + "v1/stream/" + id);
+            track.addProperty("durationMs", t.get("durationMs").getAsLong());
+            track.addProperty("isExplicit", false);
+            track.addProperty("isAvailable", true);
+            JsonObject item = new JsonObject();
+            item.addProperty("recommendationId", UUID.randomUUID().toString());
+            item.add("track", track);
+            item.addProperty("position", items.size());
+            item.addProperty("source", seed != null ? "similar" : "catalogue");
+            item.addProperty("reason", seed != null ? "seed_track" : "not_recently_played");
+            item.addProperty("seedTrackId", seed);
+            item.addProperty("batchId", batchId);
+            item.addProperty("playable", true);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("requestId", UUID.randomUUID().toString());
+        o.addProperty("batchId", batchId);
+        o.addProperty("surface", surface);
+        o.addProperty("modelVersion", "catalogue-order");
+        o.addProperty("generatedAt", now());
+        o.addProperty("expiresAt", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+        o.addProperty("fallbackUsed", false);
+        o.add("items", items);
+        return ok(o);
+    }
+
+    /** The playback events the app reports (its PlaybackEvent names). */
+    private static final Set<String> EVENT_ACTIONS = new LinkedHashSet<>(java.util.Arrays.asList(
+            "recommendation_impression", "playback_started", "qualified_play", "playback_completed", "skip_early",
+            "skip_mid", "skip_late", "like", "unlike", "dislike", "replay", "add_to_playlist", "remove_from_playlist",
+            "playback_error"));
+
+    /**
+     * Each event is accepted once per user: a known eventId is a duplicate; one without eventId,
+     * trackId or a known action, or with a completion ratio outside 0..1, is rejected with its index.
+     */
+    private MockResponse recommendationEvents(Call c) {
+        JsonObject b = c.json();
+        String batchId = required(b, "ingestionBatchId");
+        if (!b.has("events") || !b.get("events").isJsonArray()) {
+            throw new Fail(400, "invalid_body");
+        }
+        JsonArray accepted = new JsonArray();
+        JsonArray duplicates = new JsonArray();
+        JsonArray rejected = new JsonArray();
+        JsonArray events = b.getAsJsonArray("events");
+        for (int i = 0; i < events.size(); i++) {
+            JsonObject e = events.get(i).getAsJsonObject();
+            String eventId = optional(e, "eventId");
+            String code = null;
+            if (eventId == null || eventId.trim().isEmpty()) {
+                code = "missing_event_id";
+            } else if (optional(e, "trackId") == null || optional(e, "trackId").trim().isEmpty()) {
+                code = "missing_track_id";
+            } else if (!EVENT_ACTIONS.contains(optional(e, "action"))) {
+                code = "invalid_action";
+            } else if (e.has("completionRatio") && (e.get("completionRatio").getAsDouble() < 0
+                    || e.get("completionRatio").getAsDouble() > 1)) {
+                code = "invalid_completion_ratio";
+            }
+            if (code != null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("index", i);
+                r.addProperty("eventId", eventId);
+                r.addProperty("code", code);
+                rejected.add(r);
+            } else if (c.user.recommendationEvents.containsKey(eventId)) {
+                duplicates.add(eventId);
+            } else {
+                c.user.recommendationEvents.put(eventId, e);
+                accepted.add(eventId);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ingestionBatchId", batchId);
+        o.add("acceptedEventIds", accepted);
+        o.add("duplicateEventIds", duplicates);
+        o.add("rejectedEvents", rejected);
+        return ok(o);
+    }
+
+    // ---------------------------------------------------------------- catalogue pages (Yandex proxy)
+
+    private static String artistName(JsonObject t) {
+        return t.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static String artistId(JsonObject t) {
+        return t.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private static String albumId(JsonObject t) {
+        return t.getAsJsonArray("albums").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private JsonObject catalogueTrack(String id) {
+        JsonObject t = catalogue.get(id);
+        if (t == null) {
+            throw new Fail(404, "not_found");
+        }
+        return t;
+    }
+
+    /** Titles and artist names that contain the typed part; the best match is the first such track. */
+    private MockResponse yandexSuggest(Call c) {
+        String part = c.query("part") == null ? "" : c.query("part").toLowerCase(Locale.ROOT).trim();
+        Set<String> suggestions = new LinkedHashSet<>();
+        JsonObject best = null;
+        for (JsonObject t : catalogue.values()) {
+            for (String candidate : new String[] {t.get("title").getAsString(), artistName(t)}) {
+                if (!part.isEmpty() && candidate.toLowerCase(Locale.ROOT).contains(part)) {
+                    suggestions.add(candidate);
+                    if (best == null) {
+                        best = new JsonObject();
+                        best.addProperty("type", "track");
+                        best.add("result", t);
+                    }
+                }
+            }
+        }
+        JsonArray a = new JsonArray();
+        suggestions.forEach(a::add);
+        JsonObject result = new JsonObject();
+        result.add("best", best);
+        result.add("suggestions", a);
+        return ok(obj("result", result));
+    }
+
+    private List<JsonObject> albumTracks(String albumId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : catalogue.values()) {
+            if (albumId(t).equals(albumId)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject albumJson(String albumId, boolean withTracks) {
+        List<JsonObject> tracks = albumTracks(albumId);
+        if (tracks.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject first = tracks.get(0);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", albumId);
+        a.addProperty("title", first.getAsJsonArray("albums").get(0).getAsJsonObject().get("title").getAsString());
+        a.addProperty("coverUri", "covers/album" + albumId + "/%%");
+        a.addProperty("genre", "pop");
+        a.addProperty("year", 2024);
+        a.addProperty("trackCount", tracks.size());
+        a.addProperty("type", "album");
+        a.add("artists", first.getAsJsonArray("artists"));
+        if (withTracks) {
+            JsonArray volume = new JsonArray();
+            tracks.forEach(volume::add);
+            JsonArray volumes = new JsonArray();
+            volumes.add(volume);
+            a.add("volumes", volumes);
+        }
+        return a;
+    }
+
+    private JsonObject albumWithTracks(String albumId) {
+        return albumJson(albumId, true);
+    }
+
+    private JsonArray allAlbums() {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject t : catalogue.values()) {
+            ids.add(albumId(t));
+        }
+        JsonArray a = new JsonArray();
+        for (String id : ids) {
+            a.add(albumJson(id, false));
+        }
+        return a;
+    }
+
+    private MockResponse yandexAlbums(Call c) {
+        JsonArray a = new JsonArray();
+        String ids = c.query("album-ids");
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                if (!albumTracks(id.trim()).isEmpty()) {
+                    a.add(albumJson(id.trim(), false));
+                }
+            }
+        }
+        return ok(obj("result", a));
+    }
+
+    /** Other albums of the album's artist, as album entities. */
+    private MockResponse albumSimilar(Call c) {
+        List<JsonObject> tracks = albumTracks(c.path(1));
+        if (tracks.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        String artist = artistId(tracks.get(0));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : allAlbums()) {
+            JsonObject album = e.getAsJsonObject();
+            if (!album.get("id").getAsString().equals(c.path(1))
+                    && album.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artist)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "album");
+                item.add("data", album);
+                items.add(item);
+            }
+        }
+        return ok(obj("result", obj("items", items)));
+    }
+
+    private List<JsonObject> artistTrackList(String artistId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : catalogue.values()) {
+            if (artistId(t).equals(artistId)) {
+                out.add(t);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        return out;
+    }
+
+    private JsonArray artistAlbumList(String artistId) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : allAlbums()) {
+            if (e.getAsJsonObject().getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artistId)) {
+                a.add(e);
+            }
+        }
+        return a;
+    }
+
+    private MockResponse artistBrief(Call c) {
+        List<JsonObject> tracks = artistTrackList(c.path(1));
+        JsonObject artist = tracks.get(0).getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy();
+        JsonObject result = new JsonObject();
+        result.add("artist", artist);
+        result.add("albums", artistAlbumList(c.path(1)));
+        JsonArray popular = new JsonArray();
+        tracks.forEach(popular::add);
+        result.add("popularTracks", popular);
+        return ok(obj("result", result));
+    }
+
+    private static int intQuery(Call c, String name, int fallback) {
+        String v = c.query(name);
+        return v == null ? fallback : Integer.parseInt(v);
+    }
+
+    private MockResponse artistTracks(Call c) {
+        List<JsonObject> tracks = artistTrackList(c.path(1));
+        int page = intQuery(c, "page", 0);
+        int size = intQuery(c, "page-size", 20);
+        JsonArray a = new JsonArray();
+        for (int i = page * size; i < tracks.size() && a.size() < size; i++) {
+            a.add(tracks.get(i));
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("page", page);
+        pager.addProperty("perPage", size);
+        pager.addProperty("total", tracks.size());
+        JsonObject result = obj("tracks", a);
+        result.add("pager", pager);
+        return ok(obj("result", result));
+    }
+
+    private MockResponse artistAlbums(Call c) {
+        artistTrackList(c.path(1));
+        JsonArray albums = artistAlbumList(c.path(1));
+        int page = intQuery(c, "page", 0);
+        int size = intQuery(c, "page-size", 20);
+        JsonArray a = new JsonArray();
+        for (int i = page * size; i < albums.size() && a.size() < size; i++) {
+            a.add(albums.get(i));
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("page", page);
+        pager.addProperty("perPage", size);
+        pager.addProperty("total", albums.size());
+        JsonObject result = obj("albums", a);
+        result.add("pager", pager);
+        return ok(obj("result", result));
+    }
+
+    /** Tracks by plays reported by all users (most first; catalogue order breaks ties). */
+    private MockResponse chart(Call c) {
+        Map<String, Integer> plays = new LinkedHashMap<>();
+        for (String id : catalogue.keySet()) {
+            plays.put(id, 0);
+        }
+        for (User u : users.values()) {
+            for (JsonObject e : u.history) {
+                plays.computeIfPresent(e.get("trackId").getAsString(), (k, n) -> n + 1);
+            }
+        }
+        List<String> order = new ArrayList<>(plays.keySet());
+        order.sort((a, b) -> Integer.compare(plays.get(b), plays.get(a)));
+        JsonArray tracks = new JsonArray();
+        for (int i = 0; i < order.size(); i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", order.get(i));
+            e.add("track", catalogue.get(order.get(i)));
+            e.addProperty("chartPosition", i + 1);
+            tracks.add(e);
+        }
+        JsonObject chart = obj("tracks", tracks);
+        chart.addProperty("option", c.path(1));
+        return ok(obj("result", obj("chart", chart)));
+    }
+
+    private MockResponse credits(Call c) {
+        JsonObject t = catalogueTrack(c.path(1));
+        JsonArray a = new JsonArray();
+        for (String[] credit : new String[][] {{"Artist", artistName(t)},
+                {"Album", t.getAsJsonArray("albums").get(0).getAsJsonObject().get("title").getAsString()}}) {
+            JsonObject e = new JsonObject();
+            e.addProperty("title", credit[0]);
+            e.addProperty("value", credit[1]);
+            a.add(e);
+        }
+        return ok(obj("result", obj("credits", a)));
+    }
+
+    private MockResponse lyrics(Call c) {
+        catalogueTrack(c.path(1));
+        String text = lyrics.get(c.path(1));
+        if (text == null) {
+            throw new Fail(404, "lyrics_not_found");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Long.parseLong(c.path(1)));
+        o.addProperty("lyricId", Long.parseLong(c.path(1)));
+        if ("LRC".equalsIgnoreCase(c.query("format"))) {
+            StringBuilder lrc = new StringBuilder();
+            String[] lines = text.split("\n");
+            for (int i = 0; i < lines.length; i++) {
+                lrc.append(String.format(Locale.ROOT, "[00:%02d.00] %s\n", i * 5, lines[i]));
+            }
+            o.addProperty("fullLyrics", lrc.toString());
+        } else {
+            o.addProperty("fullLyrics", text);
+        }
+        return ok(obj("result", o));
+    }
+
 }
