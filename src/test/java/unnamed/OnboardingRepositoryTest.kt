@@ -74,4 +74,19 @@ class OnboardingRepositoryTest {
         assertTrue(OnboardingRepository(app, api, sessions).isOnboardingPending())
         assertEquals(requests, server.requestCount)
     }
+
+    @Test
+    fun withoutAUserNothingIsAskedAndAFailedRequestCountsAsNotDone() = runBlocking {
+        // Signed out: nothing to onboard, and the server is not asked.
+        assertTrue(OnboardingRepository(app, api, sessions).isOnboardingPending())
+        assertEquals(0, server.requestCount)
+
+        val auth = api.register(RegisterRequest("bob@example.org", "secret12", "Bob"))
+        sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)
+        api.updatePrefs(JsonObject().apply { addProperty("onboardingCompleted", true) })
+        server.shutdown()
+        // The server can't be reached: onboarding counts as not done, and nothing is cached for later.
+        assertFalse(OnboardingRepository(app, api, sessions).isOnboardingPending())
+        assertFalse(app.getSharedPreferences("onboarding_state", 0).contains(auth.user.id))
+    }
 }
