@@ -597,4 +597,10 @@ public object Checks {
 
     @JvmStatic
     public fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    /** kotlin AbstractList.checkRangeIndexes. */
+    @JvmStatic
+    public fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
 }

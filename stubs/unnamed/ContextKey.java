@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands in for kotlin.coroutines.CoroutineContext.Key under R8's name: keys of context elements. */
+public interface ContextKey extends CoroutineContext.Key<CoroutineContext.Element> {
+}
