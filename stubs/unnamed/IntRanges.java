@@ -1,27 +1,34 @@
+// Stands in for kotlin.ranges.RangesKt's coerceIn family and kotlinx.coroutines' systemProp under an invented name;
+// hands on to the real ones.
 package unnamed;
 
-/**
- * Stands in for kotlin.ranges' coerceIn family and kotlinx.coroutines' systemProp, which R8 merged into one holder.
- * Members are added by the callers that need them.
- */
+import kotlin.ranges.RangesKt;
+
 public final class IntRanges {
     private IntRanges() {
     }
 
+    public static float coerceFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
     public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static long coerceIn(long value, long min, long max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static double coerceIn(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int clamp(int value, int min, int max) {
@@ -40,7 +47,7 @@ public final class IntRanges {
         return coerceIn(value, min, max);
     }
 
-    /** kotlinx systemProp: the system property [name] as a long in [min, max], else [defaultValue]. */
+    /** kotlinx systemProp: the system property name as a long in [min, max], else defaultValue. */
     public static long systemProp(long defaultValue, String name, long min, long max) {
         String value = System.getProperty(name);
         if (value == null) {

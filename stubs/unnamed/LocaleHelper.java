@@ -1,15 +1,24 @@
+// Stands in for String.toLowerCase(Locale) as R8 left it (a static taking the locale twice), and a
+// StringBuilder append chain R8 merged under the same name.
 package unnamed;
 
-/** Stands in for string-template steps R8 outlined into one holder. Members are added by the callers that need them. */
+import java.util.Locale;
+
 public final class LocaleHelper {
     private LocaleHelper() {
     }
 
+    public static String toLowerCase(Locale unused, String text, Locale locale) {
+        return text.toLowerCase(locale);
+    }
+
+    /** builder.append(value).append(end).toString(), as R8 merged it here. */
+    public static String appendGeneration(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
     /** builder + value + closing, as a string. */
     public static String appendAndClose(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return builder.append(value).append(closing).toString();
     }
 
     /** p1 + a + p2 + b. */

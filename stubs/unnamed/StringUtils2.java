@@ -30,4 +30,26 @@ public final class StringUtils2 {
     public static String formatOne(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** a + b + c: the string concatenation R8 outlined into this helper. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    /** R8's outlined three-part string concatenation. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** R8's outlined toString tail: appends a boolean and the closing text, then builds. */
+    public static String o(StringBuilder builder, boolean value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -128,6 +128,7 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
     public final Provider2 provider110;
     public final Provider2 provider111;
 
+
     /**
      * Providers are created in dependency order rather than numeric order, so each provider is
      * built after the ones it reads. Moving a line can make a provider capture a field that is
@@ -268,6 +269,51 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
         this.provider109 = StringUtils2.createProvider(this, 109);
         this.provider110 = StringUtils2.createProvider(this, 110);
         this.provider111 = StringUtils2.createProvider(this, 111);
+        this.musicRepositoryProvider = this.provider14;
+        this.importLikesRepositoryProvider = this.provider4;
+        this.artistRepositoryProvider = this.provider50;
+        this.artworkCacheProvider = this.provider13;
+        this.profileRepositoryProvider = this.provider51;
+        this.playlistRepositoryProvider = this.provider32;
+        this.historyRepositoryProvider = this.provider29;
+        this.authRepositoryProvider = this.provider74;
+        this.syncCoordinatorProvider = this.provider104;
+        this.adminRepositoryProvider = this.provider75;
+        this.trackRepositoryProvider = this.provider48;
+        this.notificationRepositoryProvider = this.provider102;
+        this.imageFilePreparerProvider = this.provider100;
+        this.yandexAuthClientProvider = this.provider9;
+        this.waveFeedbackControllerProvider = this.provider63;
+        this.soundCloudMusicRepositoryProvider = this.provider22;
+        this.songGenerationServiceProvider = this.provider41;
+        this.sessionManagerProvider = this.provider3;
+        this.searchGenreCacheProvider = this.provider111;
+        this.scopedRunnerProvider = this.provider81;
+        this.remoteTrackSourceProvider = this.provider56;
+        this.quotaCheckerProvider = this.provider97;
+        this.preferencesStoreProvider = this.provider73;
+        this.playlistTrackLoaderProvider = this.provider55;
+        this.playlistRepository2Provider = this.provider58;
+        this.playlistDetailsUpdaterProvider = this.provider108;
+        this.playlistBuilderProvider = this.provider91;
+        this.playerManagerProvider = this.provider60;
+        this.onboardingRepositoryProvider = this.provider80;
+        this.networkMonitorProvider = this.provider25;
+        this.listeningActivityRepositoryProvider = this.provider82;
+        this.likedSyncManagerProvider = this.provider2;
+        this.jsonCodecProvider = this.provider47;
+        this.homeCacheProvider = this.provider49;
+        this.externalImportServiceProvider = this.provider28;
+        this.contextHolderProvider = this.provider103;
+        this.bannerMediaInspectorProvider = this.provider54;
+        this.authStateStoreProvider = this.provider99;
+        this.agentLoopProvider = this.provider84;
+        this.agentChatRepositoryProvider = this.provider95;
+        this.uploadSchedulerProvider = this.provider39;
+        this.recommendationEventSyncProvider = this.provider36;
+        this.authHttpClientProvider = this.provider16;
+        // Read as AppComponent.provider51 by code that holds the component under that name.
+        ((AppComponent) this).provider51 = this.provider51;
     }
 
     public final AppScopeService appScopeService() {
