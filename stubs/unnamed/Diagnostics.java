@@ -17,4 +17,13 @@ public final class Diagnostics {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** An iterator's next() past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Kotlin's check()/error() throws R8 outlined into one holder. Members are added by the callers that need them. */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+}
