@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment-level component holder that gets its view-model factories from the Hilt component it
  * was given.
  */
-public final class FragmentHiltComponentHolder extends FragmentComponentBase {
+public final class FragmentHiltComponentHolder extends FragmentComponentImpl {
     public final AppComponent component;
     public final HiltViewComponent hiltFactory;
 
