@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app's Hilt singleton component under another name its callers cast it to; see AppComponent. */
-public abstract class SingletonComponentImpl extends AppComponentImpl {
+public abstract class SingletonComponentImpl extends ApplicationGraph {
 }
