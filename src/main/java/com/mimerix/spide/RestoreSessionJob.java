@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import unnamed.BinaryFunction;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultChecks;
 import unnamed.SessionManager;
 import unnamed.SingletonComponentImpl;
@@ -32,7 +32,7 @@ public final class RestoreSessionJob extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RestoreSessionJob job = (RestoreSessionJob) create((CoroutineScopeRef) scope, (Continuation) continuation);
+        RestoreSessionJob job = (RestoreSessionJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = UnitValue.INSTANCE;
         // Runs straight through with no suspension point, so Unit is returned right away.
         job.invokeSuspend(unit);
