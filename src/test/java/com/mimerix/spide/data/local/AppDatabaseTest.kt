@@ -11,6 +11,7 @@ import com.mimerix.spide.data.local.entity.PlaylistFolderEntity
 import com.mimerix.spide.data.local.entity.PlaylistFolderItemEntity
 import com.mimerix.spide.data.local.entity.PlaylistTrackEntity
 import com.mimerix.spide.data.local.entity.WaveTrackEntity
+import com.mimerix.spide.data.local.entity.recommendation.RecommendationEventOutboxEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -140,5 +141,30 @@ class AppDatabaseTest {
 
         write(DbQueryAction("t1", 13)::invoke)
         assertTrue((downloads.observeTrackDownloads("t1").first() as List<*>).isEmpty())
+    }
+
+    private fun event(id: String, action: String, createdAt: Long) = RecommendationEventOutboxEntity(
+        eventId = id, ownerUserId = "u1", playbackAttemptId = null, requestId = "r", recommendationId = "rec",
+        batchId = "b", trackId = "t", surface = "personal_wave", source = "cold_start", reason = "cold_start_catalog",
+        action = action, position = 0, playedMs = 0, durationMs = 0, completionRatio = 0f, clientTimestamp = createdAt,
+        createdAt = createdAt, deliveryState = "pending", attemptCount = 0, nextAttemptAt = 0, lastAttemptAt = null,
+        lastErrorCategory = null, modelVersion = "android-wave-v1", experimentId = null, variant = null,
+        seedTrackId = null, seedArtistId = null, contextJson = null, priority = 0,
+    )
+
+    @Test
+    fun recommendationOutboxQueuesEachEventOnceAndHandsOutOnlyDueOnes() = runBlocking {
+        // The app's component hands this DAO (AppDatabase.getGeneratedSongDao) to the event sync.
+        val outbox = database.getGeneratedSongDao()
+        assertTrue(outbox.insertIfAbsent(event("e1", "playback_started", 10)) != -1L)
+        assertEquals(-1L, outbox.insertIfAbsent(event("e1", "qualified_play", 10)))
+        outbox.insertIfAbsent(event("e2", "recommendation_impression", 10))
+
+        assertEquals(listOf("e2", "e1"), outbox.pendingDue("u1", 50).map { it.eventId })
+
+        outbox.reschedule("u1", listOf("e1"), 100, "network")
+        outbox.markDelivered("u1", listOf("e2"))
+        assertTrue(outbox.pendingDue("u1", 50).isEmpty())
+        assertEquals(1, outbox.countPending("u1"))
     }
 }
