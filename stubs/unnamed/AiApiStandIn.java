@@ -49,9 +49,6 @@ public final class AiApiStandIn extends Dispatcher {
         if (path.startsWith("/song/") && songPolls.containsKey(path.substring(6).replace(".wav", ""))) {
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav());
         }
-        if (request.getHeader("Authorization") == null) {
-            return error(401, "missing_api_key");
-        }
         if (!path.startsWith(PREFIX)) {
             return error(404, "not_found");
         }

@@ -72,8 +72,7 @@ public class AgentApiTest {
         }
         api = new Retrofit.Builder()
                 .baseUrl(AgentApi.COMPANION.getBASE_URL())
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer at_test").build())).build())
+                .client(new OkHttpClient())
                 .addConverterFactory(ConverterFactories.create())
                 .build()
                 .create(AgentApi.class);
