@@ -53,7 +53,7 @@ class RecommendationEventSync(
         return try {
             val uploadDtos = pendingEvents.map { toUploadDto(it) }
             val request = RecommendationEventBatchRequest(
-                clientBatchId = batchId,
+                ingestionBatchId = batchId,
                 events = uploadDtos
             )
             val response = spideApi.recommendationEventsBatch(request)

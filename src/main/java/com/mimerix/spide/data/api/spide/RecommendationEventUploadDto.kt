@@ -25,5 +25,5 @@ data class RecommendationEventUploadDto(
     val durationMs: Long,
     val completionRatio: Float,
     val clientTimestamp: Long,
-    val additionalContext: Map<String, String>?,
+    val additionalContext: Map<String, String>? = null,
 )

@@ -159,4 +159,41 @@ public class SpideApiTest {
         assertEquals(java.util.Collections.singletonList("e1"), resent.getDuplicateEventIds());
         assertEquals(0, resent.getAcceptedEventIds().size());
     }
+
+    @Test
+    public void avatarPreparedFromAFileIsUploadedAndBecomesThePhoto() throws Exception {
+        signUp("ann@example.org", "Ann");
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File image = new java.io.File(app.getCacheDir(), "avatar.png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        unnamed.ImageFilePreparer preparer = new unnamed.ImageFilePreparer(app, api);
+
+        Await<unnamed.PreparedImage> prepared = new Await<>();
+        unnamed.PreparedImage upload = prepared.get(preparer.prepareUpload(android.net.Uri.fromFile(image), prepared));
+        Await<UploadResponse> uploaded = new Await<>();
+        String url = uploaded.get(api.uploadAvatar(upload.getPart(), uploaded)).getUrl();
+        Await<UserEnvelope> me = new Await<>();
+
+        assertEquals(false, upload.isTemporary());
+        assertEquals(url, me.get(api.me(me)).getUser().getPhotoUrl());
+    }
+
+    @Test
+    public void anEmptyImageAndANonFileUriAreRefusedBeforeAnyUpload() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File empty = new java.io.File(app.getCacheDir(), "empty.jpg");
+        java.nio.file.Files.write(empty.toPath(), new byte[0]);
+        unnamed.ImageFilePreparer preparer = new unnamed.ImageFilePreparer(app, api);
+
+        Await<unnamed.PreparedImage> a = new Await<>();
+        java.io.IOException emptyFailure = org.junit.Assert.assertThrows(java.io.IOException.class,
+                () -> a.get(preparer.prepareUpload(android.net.Uri.fromFile(empty), a)));
+        Await<unnamed.PreparedImage> b = new Await<>();
+        java.io.IOException webFailure = org.junit.Assert.assertThrows(java.io.IOException.class,
+                () -> b.get(preparer.prepareUpload(android.net.Uri.parse("https://example.org/a.jpg"), b)));
+
+        assertEquals("Selected image is empty", emptyFailure.getMessage());
+        assertEquals("Could not read selected image", webFailure.getMessage());
+        assertEquals(0, server.getRequestCount());
+    }
 }

@@ -1,0 +1,19 @@
+// Stands in for helpers that R8 outlined under an invented name; here `throw IOException(message)` (the
+// Okio/Kotlin I/O failure), thrown unchecked to Java callers as Kotlin throws it.
+package unnamed;
+
+import java.io.IOException;
+
+public final class UserMessages {
+    private UserMessages() {
+    }
+
+    public static void fail(String message) {
+        UserMessages.<RuntimeException>sneakyThrow(new IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
