@@ -29,4 +29,14 @@ public final class Logger2 implements Function2<Object, Object, Object> {
                 return layoutDirection == LayoutDirection.Ltr ? 0 : free;
         }
     }
+
+    /** Kotlin's checkNotNull failure: throws NullPointerException with the message (playback-engine). */
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message (playback-engine). */
+    public static void failEmpty(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

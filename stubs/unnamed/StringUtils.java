@@ -15,4 +15,11 @@ public final class StringUtils {
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** R8's outlined toString tail: appends an int and the closing text, then builds (playback-engine). */
+    public static String appendAndBuild(StringBuilder builder, int value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }
