@@ -10,4 +10,38 @@ public final class LocaleHelper {
     public static String toLowerCase(Locale unused, String text, Locale locale) {
         return text.toLowerCase(locale);
     }
+
+    /** R8's outlined hash step (playback-engine): (accumulated + value) * multiplier. */
+    public static int e(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+
+    /** The same hash step under its second name. */
+    public static int hashStep(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+
+    /** R8's outlined toString tail: appends an int and the closing text, then builds. */
+    public static String appendIntString(StringBuilder builder, int value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** R8's outlined toString tail: appends a text and the closing char, then builds. */
+    public static String format(StringBuilder builder, String value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** R8's outlined builder start: prefix, first int, separator, second int, separator. */
+    public static StringBuilder newBuilder(String prefix, String separator, String secondSeparator, int first, int second) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(secondSeparator);
+        return builder;
+    }
 }

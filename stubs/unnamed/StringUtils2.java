@@ -52,4 +52,13 @@ public final class StringUtils2 {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** R8's outlined builder step: first int, separator, second int, closing text. */
+    public static StringBuilder appendJoined(StringBuilder builder, int first, String separator, int second, String closing) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(closing);
+        return builder;
+    }
 }
