@@ -10,6 +10,7 @@
 package unnamed
 
 import java.util.ServiceLoader
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

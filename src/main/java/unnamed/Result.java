@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result.Failure;
 
 /**
  * value is either a Failure or the success value itself. There is no separate flag, so the Failure

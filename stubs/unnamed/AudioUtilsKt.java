@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Stands in for kotlin Intrinsics statics (areEqual, the lateinit throw) and kotlinx's safeIsDispatchNeeded, which R8
+ * merged into one holder with app code. Members are added by the callers that need them.
+ */
+public final class AudioUtilsKt {
+    private AudioUtilsKt() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void fail(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+}
