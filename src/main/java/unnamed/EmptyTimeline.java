@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+
 /**
  * Has no windows or periods. Every index is out of range, so the getters throw, and period lookup
  * returns -1.
  */
-public final class EmptyTimeline extends Timeline {
+public final class EmptyTimeline extends androidx.media3.common.Timeline {
     @Override
     public final int getIndexOfPeriod(Object obj) {
         return -1;
