@@ -6,6 +6,25 @@ import kotlin.jvm.functions.Function0;
  * The real composition locals of the app's theme (see ColorPalette for the survey). Every holder name for a
  * concept (CompositionLocals.LocalColors, Locals.colors, ThemeLocals.COLORS, ...) points at the one key here, so
  * what one name provides every other name reads.
+ *
+ * The concepts come from grouping the casts of consume(holder.name): names cast from the same local are one
+ * concept, so its class names go on one line and its local names point at one key. Done: colours (ColorPalette),
+ * spacing/layout (ThemeSpacing ... SpacingSpec), button tokens (ButtonStyle). Still to do, the same way:
+ * - typography: Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
+ *   TextStyles, TypeScale, SpideTypography, ButtonTextConfig; locals *.typography/TYPOGRAPHY/LocalTypography/
+ *   LOCAL_TYPOGRAPHY/TypographyLocal/TEXT_THEME/textTheme/LocalTextStyles/LOCAL_TYPE_SCALE, the field
+ *   CompositionLocals.b (beside the theme method b), yt6.b, ThemeKt/CompositionLocalsKt.LocalTypography,
+ *   DarkTheme2.typographyLocal. Its fields are read into TextStyle/TextStyleSpec/d67/TextAppearance/TypeStyle, so
+ *   their type waits on compose-ui-foundation's text-style design (what reaches Text must be a real TextStyle).
+ * - shapes/radius/stroke: SpideRadius (first commit), ThemeShapes, ShapeTokens, ShapeSet, ShapeRadius, Radius,
+ *   BorderTokens, RnElevation (StrokeStyle there is a Paint-stroke homonym); locals *.radius/RADIUS/LocalRadius/
+ *   shapes/SHAPES/LOCAL_SHAPES/stroke/STROKE/LocalStroke/strokes, CompositionLocals.d/e, DarkTheme2.radiusLocal.
+ * - motion: FadeConfig (first commit), MotionTokens, ThemeMotion, MotionSettings, tr6; locals *.motion/MOTION/
+ *   LocalMotion/LocalFadeConfig/FADES, CompositionLocals.i, yt6.i.
+ * - elevation: SpideElevation (first commit), ut6; CompositionLocals.LocalElevation/LOCAL_ELEVATION/j, yt6.h.
+ * - single-name tokens (one cast each): Dimens, DimensionSpec, AppSizes, AppShapes, IconSizes, ThemeAlphas,
+ *   ThemeBorders, ChipStyle, TextFieldStyle, EnabledStyle, ... ButtonColors and HeightTokens are cast from the
+ *   button locals too (Locals.sizes/SIZES, CompositionLocals.f).
  */
 public final class ThemeLocalKeys {
     private ThemeLocalKeys() {
