@@ -1,4 +1,5 @@
-// Stands in for kotlin.ranges.RangesKt's coerceIn under an invented name; hands on to the real one.
+// Stands in for kotlin.ranges.RangesKt's coerceIn family and kotlinx.coroutines' systemProp under an invented name;
+// hands on to the real ones.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -13,5 +14,52 @@ public final class IntRanges {
 
     public static int coerceInt(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** kotlinx systemProp: the system property name as a long in [min, max], else defaultValue. */
+    public static long systemProp(long defaultValue, String name, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
     }
 }
