@@ -1,0 +1,25 @@
+// Compile-only base of the first-commit copies of Compose ui's modifier nodes (Modifier.Node) under an invented name:
+// their renamed hooks override nothing real, so no screen is routed through them; this base only gives them the
+// fields and hooks the copies use (the node chain links, kind sets, attach state, attach/detach/reset hooks).
+package unnamed;
+
+public abstract class LayoutNode2 {
+    public LayoutNode2 node = this;
+    public LayoutNode2 parent;
+    public LayoutNode2 child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public void reset() {
+    }
+}
