@@ -1,4 +1,5 @@
-// Holder of Compose ui's modifier materialization under another invented name (see ModifierMaterializer.java).
+// Holder of Compose ui's modifier materialization under another invented name (see ModifierMaterializer.java), and
+// of other real ui/foundation/animation calls R8 merged here: alpha, border, rememberScrollState, Animatable.
 package unnamed;
 
 public final class ModifierUtils {
@@ -7,5 +8,25 @@ public final class ModifierUtils {
 
     public static Modifier2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier2 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
+
+    /** Modifier.border(width dp, color, shape). */
+    public static Modifier2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierWrapper.of(UiBridge.border(modifier, width, color, shape));
+    }
+
+    /** rememberScrollState(initial = 0): the real ScrollState. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Animatable(initialValue): a real float Animatable. */
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

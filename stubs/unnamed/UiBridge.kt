@@ -2,6 +2,7 @@
 // parameters that Java cannot name). Every function returns a real Modifier built by real Compose.
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,6 +47,10 @@ object UiBridge {
     @JvmStatic fun wrapContentWidth(m: Modifier, align: Alignment.Horizontal, unbounded: Boolean): Modifier = m.wrapContentWidth(align, unbounded)
     @JvmStatic fun wrapContentHeight(m: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier = m.wrapContentHeight(align, unbounded)
     @JvmStatic fun wrapContentSize(m: Modifier, align: Alignment, unbounded: Boolean): Modifier = m.wrapContentSize(align, unbounded)
+
+    /** border(width dp, color as packed ULong bits, shape). */
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        m.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }
 
 /** Real PaddingValues in dp (foundation's PaddingValues(start, top, end, bottom)). */
