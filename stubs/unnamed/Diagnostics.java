@@ -12,4 +12,18 @@ public final class Diagnostics {
     public static void reportUnsupported() {
         throw new IllegalArgumentException();
     }
+
+    /** A violated precondition with no message (Dagger's unset delegate provider, Gson's type checks). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** An iterator's next() past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for String.toLowerCase(Locale) as R8 left it (a static taking the locale twice).
+// Stands in for String.toLowerCase(Locale) as R8 left it (a static taking the locale twice), and a
+// StringBuilder append chain R8 merged under the same name.
 package unnamed;
 
 import java.util.Locale;
@@ -43,5 +44,19 @@ public final class LocaleHelper {
         builder.append(second);
         builder.append(secondSeparator);
         return builder;
+    }
+
+    /** builder.append(value).append(end).toString(), as R8 merged it here. */
+    public static String appendGeneration(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+    /** builder + value + closing, as a string. */
+    public static String appendAndClose(StringBuilder builder, int value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** p1 + a + p2 + b. */
+    public static String joinInts(int a, int b, String p1, String p2) {
+        return p1 + a + p2 + b;
     }
 }
