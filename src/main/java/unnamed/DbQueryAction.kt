@@ -174,7 +174,7 @@ class DbQueryAction(
             Unit
         }
         // This returns a new copy marked CANCELED, with argument as the error message, and leaves
-        // the input session unchanged. currentItemName is cleared because a canceled session has
+        // the input session unchanged. statusMessage is cleared because a canceled session has
         // no item in progress.
         14 -> (target as ExternalImportSession).copy(
             status = ExternalImportSessionStatus.CANCELED,
