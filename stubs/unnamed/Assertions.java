@@ -4,10 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for the throw helpers R8 outlined from Kotlin's error()/require()/check() and the exhaustive-when guard:
- * each throws the exception the Kotlin call throws.
+ * each throws the exception the Kotlin call throws. R8 merged the class with the alignment lambdas of Logger2.
  */
-public final class Assertions {
-    private Assertions() {
+public final class Assertions extends Logger2 {
+    /** new Assertions(kind): one of the merged alignment functions (see Logger2), passed to spaced arrangements. */
+    public Assertions(int kind) {
+        super(kind);
     }
 
     public static void fail(String message) {

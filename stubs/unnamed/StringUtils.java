@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (trim, removePrefix) under an invented name; hands on to the
+// Stands in for kotlin.text.StringsKt (trim, isBlank, trimEnd, removePrefix) under an invented name; hands on to the
 // real functions.
 package unnamed;
 
@@ -10,6 +10,14 @@ public final class StringUtils {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {

@@ -32,6 +32,11 @@ public final class StringUtils2 {
     }
 
     /** a + b + c: the string concatenation R8 outlined into this helper. */
+    /** Kotlin's String plus: a null operand reads "null". */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

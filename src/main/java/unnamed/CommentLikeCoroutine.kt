@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import com.mimerix.spide.domain.model.CommentLikeResult
 import com.mimerix.spide.domain.model.TrackComment
 import kotlinx.coroutines.CancellationException

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import sun.misc.Unsafe
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import com.mimerix.spide.domain.model.Track
 import com.mimerix.spide.domain.model.home.ArtistItem
 import com.mimerix.spide.domain.model.home.HomeCachedSection

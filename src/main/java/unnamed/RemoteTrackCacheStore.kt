@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import com.mimerix.spide.data.local.entity.RemoteTrackCacheEntity
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.text.Regex under an invented name: new RegexPattern(pattern) and find(regex, input) and matches(input).
+package unnamed;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public final class RegexPattern {
+    public final Regex regex;
+
+    public RegexPattern(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public static MatchResult find(RegexPattern pattern, CharSequence input) {
+        return pattern.regex.find(input, 0);
+    }
+}
