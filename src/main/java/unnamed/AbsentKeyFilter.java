@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate over KeyedEntry values that is true only when the entry's descriptor key is not yet
  * present in entriesByKey.

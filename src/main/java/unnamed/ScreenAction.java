@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenAction implements Function1 {
   public final int variant;
   public final ScreenNavigator navigator;

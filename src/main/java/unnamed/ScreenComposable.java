@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.mimerix.spide.MainActivity;
 
 /**
@@ -19,7 +24,7 @@ public final class ScreenComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.index;
         int i3 = 2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         EmptyMarker myEmptyMarker = DefaultHolder4.comparator;
         boolean h = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.mimerix.spide.MainActivity;
 
 public final class SettingsNavigation implements Function0 {

@@ -46,7 +46,7 @@ import unnamed.MainActivityLoader;
 import unnamed.NavigateTo;
 import unnamed.ObservableState;
 import unnamed.PlayTrackBlock;
-import unnamed.PlaybackSnapshot;
+import unnamed.AppUpdateConfig;
 import unnamed.PlayerRepository;
 import unnamed.PremiumRefresher;
 import unnamed.RouteArgs;
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
         isBusy = StateFactory.mutableState(no);
         searchQuery = StateFactory.mutableState("");
         isMenuOpen = StateFactory.mutableState(no);
-        playbackState = StateFactory.mutableState(new PlaybackSnapshot(0L, null, 0L, null, null, 63));
+        playbackState = StateFactory.mutableState(new AppUpdateConfig(0L, null, 0L, null, null, 63));
         currentRoute = StateFactory.mutableState("");
         Long zero = 0L;
         lastSeenMillis = StateFactory.mutableState(zero);
