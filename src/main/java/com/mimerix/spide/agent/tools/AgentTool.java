@@ -3,8 +3,8 @@ package com.mimerix.spide.agent.tools;
 import com.mimerix.spide.agent.api.FunctionDefinitionDto;
 import com.mimerix.spide.agent.api.ToolDefinitionDto;
 
-import unnamed.Continuation3;
-import unnamed.JsonObject;
+import kotlin.coroutines.Continuation;
+import com.google.gson.JsonObject;
 
 /**
  * Base interface for agent tools, mirroring OpenAI function tools.
@@ -36,15 +36,14 @@ public interface AgentTool {
      * @param arguments  Parsed JSON arguments of the tool call
      * @return [AgentToolResult] with success status and data/message for the model.
      */
-    public abstract Object execute(JsonObject arguments, Continuation3<? super AgentToolResult> continuation);
+    public abstract Object execute(JsonObject arguments, Continuation<? super AgentToolResult> continuation);
 
     /**
      * The OpenAI API wire format for this tool.
      */
     default ToolDefinitionDto definition() {
-        // Wraps name, description and schema into the wire DTO; the first and last arguments are
-        // passed as null and the third as 1, so every tool gets the same fixed values there.
-        return new ToolDefinitionDto(null, new FunctionDefinitionDto(this.getName(), this.getDescription(), this.parametersSchema()), 1, null);
+        // Wraps name, description and schema into the wire DTO; every tool gets the type "function".
+        return new ToolDefinitionDto("function", new FunctionDefinitionDto(this.getName(), this.getDescription(), this.parametersSchema()));
     }
 
     /**
