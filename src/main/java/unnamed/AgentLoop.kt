@@ -12,6 +12,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import unnamed.AgentErrorKind as ErrorKind
+import unnamed.AgentSession as SessionRegistry
+import unnamed.JsonTextParser as xa3
 
 class AgentLoop(
     private val api: AgentApi,

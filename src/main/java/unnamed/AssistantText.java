@@ -34,6 +34,6 @@ public final class AssistantText extends ChatIntent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringUtils2.join("AssistantText(text=", this.text, ")");
+        return StringUtils2.concat("AssistantText(text=", this.text, ")");
     }
 }

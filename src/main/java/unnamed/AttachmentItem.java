@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.agent.tools.AgentUiAttachment;
 
-public final class AttachmentItem extends ListItem {
+public final class AttachmentItem extends ChatIntent {
     public final AgentUiAttachment attachment;
 
     public AttachmentItem(AgentUiAttachment attachment) {

@@ -33,6 +33,6 @@ public final class WorkingStatus extends ChatIntent {
   }
 
   public final String toString() {
-    return StringUtils2.concat("WorkingStatus(tool=", this.tool, ", arguments=", this.arguments, ")");
+    return "WorkingStatus(tool=" + this.tool + ", arguments=" + this.arguments + ")";
   }
 }
