@@ -18,12 +18,12 @@ public final class LocaleHelper {
     }
     /** builder + value + closing, as a string. */
     public static String appendAndClose(StringBuilder builder, int value, char closing) {
-        return builder.append(value).append(closing).toString();
+        return appendGeneration(builder, value, closing);
     }
 
     /** p1 + a + p2 + b. */
     public static String joinInts(int a, int b, String p1, String p2) {
-        return p1 + a + p2 + b;
+        return StringUtils2.formatPair(a, b, p1, p2);
     }
 
     /** R8's outlined hash step (playback-engine): (accumulated + value) * multiplier. */
@@ -33,7 +33,7 @@ public final class LocaleHelper {
 
     /** The same hash step under its second name. */
     public static int hashStep(int value, int accumulated, int multiplier) {
-        return (accumulated + value) * multiplier;
+        return e(value, accumulated, multiplier);
     }
 
     /** R8's outlined toString tail: appends an int and the closing text, then builds. */

@@ -43,7 +43,7 @@ public final class StringUtils2 {
 
     /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
     public static float interpolate(float end, float start, float fraction, float base) {
-        return (end - start) * fraction + base;
+        return mix(end, start, fraction, base);
     }
 
     /** R8's outlined three-part string concatenation. */
