@@ -7,12 +7,22 @@ public class HttpUrl {
     public final String scheme;
     public final String host;
     public final int port;
+    public final String url;
 
     public HttpUrl(okhttp3.HttpUrl real) {
         this.real = real;
         this.scheme = real.scheme();
         this.host = real.host();
         this.port = real.port();
+        this.url = real.toString();
+    }
+
+    public boolean isHttps() {
+        return real.isHttps();
+    }
+
+    public HttpUrlBuilder newBuilder() {
+        return new HttpUrlBuilder(real.newBuilder());
     }
 
     public String encodedPath() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigBuilders {
     /**
      * Copies every builder setting from the source, so the new client shares its dispatcher,
@@ -48,10 +50,10 @@ public final class ConfigBuilders {
 
     public static HttpClient build(HttpClientBuilder builder) {
         ArrayList interceptors = builder.interceptors;
-        // put a fresh RequestInterceptor at the front of the chain
-        CollectionUtils.removeWhere(new MappingFunction2(15), interceptors);
+        // put a fresh ReadOnlyModeInterceptor at the front of the chain
+        CollectionUtils.removeWhere(interceptor -> interceptor instanceof ReadOnlyModeInterceptor, interceptors);
         // Index 0 puts it first in the chain, ahead of the user interceptors.
-        interceptors.add(0, new RequestInterceptor());
+        interceptors.add(0, new ReadOnlyModeInterceptor());
         return new HttpClient(builder);
     }
 }

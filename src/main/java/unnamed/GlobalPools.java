@@ -11,15 +11,19 @@ public abstract class GlobalPools {
 
     public static final AtomicLong idCounter;
     public static final ArrayDeque pool;
-    public static volatile Diagnostics cache;
+    public static volatile Object cache;
+    /** The read-only mode's recent blocked-write records: the same deque as pool. */
+    public static final ArrayDeque recentRecords;
 
     static {
         final AtomicLong atomicLong;
         atomicLong = new AtomicLong(0L);
         idCounter = atomicLong;
         pool = new ArrayDeque(64);
-        final Diagnostics diagnostics;
-        diagnostics = new Diagnostics(28);
+        recentRecords = pool;
+        // An opaque diagnostics slot: the read-only mode only checks it is set.
+        final Object diagnostics;
+        diagnostics = new Object();
         GlobalPools.cache = diagnostics;
     }
 }

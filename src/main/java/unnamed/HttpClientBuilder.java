@@ -3,7 +3,6 @@ package unnamed;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
@@ -12,35 +11,38 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class HttpClientBuilder {
-    public CallDispatcher dispatcher;
+    public okhttp3.Dispatcher dispatcher;
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
-    public DelegateHolder connectionPool;
+    public okhttp3.ConnectionPool connectionPool;
     public List protocols;
     public List connectionSpecs;
     public int connectTimeout;
     public int readTimeout;
     public int writeTimeout;
     public int pingInterval;
-    public RoutePicker routeSelector;
-    public CookieSource cookieJar;
+    // Holds what the app's clients set as their authenticator (the token refresh), or the
+    // no-cookies default; HttpClient hands each on to the real builder by its type.
+    public Object cookieJar;
     public HttpCacheStore cache;
-    public ConfigHolder eventListener;
+    public okhttp3.EventListener.Factory eventListenerFactory;
     public boolean retryOnConnectionFailure;
     public boolean followRedirects;
     public boolean followSslRedirects;
-    public PolicyEntry dns;
+    public okhttp3.Dns dns;
+    public java.net.Proxy proxy;
     public ProxySelector proxySelector;
-    public AlignmentKey proxyAuthenticator;
-    public AlignmentKey authenticator;
+    public okhttp3.Authenticator proxyAuthenticator;
+    public okhttp3.Authenticator authenticator;
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
-    public ChainCleaner certificateChainCleaner;
+    public okhttp3.internal.tls.CertificateChainCleaner certificateChainCleaner;
     public X509TrustManager trustManager;
     public HostnameVerifier hostnameVerifier;
-    public PinningPolicy certificatePinner;
+    public okhttp3.CertificatePinner certificatePinner;
     public long minWebSocketMessageToCompress;
-    public RouteRegistry routeDatabase;
+    public okhttp3.internal.connection.RouteDatabase routeDatabase;
+    public int callTimeout;
     public boolean useDefaultProtocols;
 
     /**
@@ -48,27 +50,25 @@ public final class HttpClientBuilder {
      * retrying on connection failure, no cookies, and no proxy or server authentication.
      */
     public HttpClientBuilder() {
-        this.dispatcher = new CallDispatcher(12);
+        this.dispatcher = new okhttp3.Dispatcher();
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
-        TimeZone timeZone = Utils.TIME_ZONE;
-        this.routeDatabase = new RouteRegistry();
+        this.routeDatabase = new okhttp3.internal.connection.RouteDatabase();
         this.retryOnConnectionFailure = true;
         this.followRedirects = true;
-        PolicyEntry policyEntry = CookieSource.NO_COOKIES;
-        this.cookieJar = policyEntry;
+        this.cookieJar = okhttp3.CookieJar.NO_COOKIES;
         this.followSslRedirects = true;
         this.useDefaultProtocols = true;
-        this.proxyAuthenticator = AlignmentKey.NO_PROXY;
-        this.authenticator = AlignmentKey.NO_AUTH;
-        this.dns = policyEntry;
+        this.proxyAuthenticator = okhttp3.Authenticator.NONE;
+        this.authenticator = okhttp3.Authenticator.NONE;
+        this.dns = okhttp3.Dns.SYSTEM;
         SocketFactory factory = SocketFactory.getDefault();
         factory.getClass();
         this.socketFactory = factory;
-        this.protocols = ProtocolDefaults.DEFAULT_PROTOCOLS;
-        this.connectionSpecs = ProtocolDefaults.DEFAULT_SPECS;
-        this.hostnameVerifier = HostnameVerifiers.INSTANCE;
-        this.certificatePinner = PinningPolicy.DEFAULT;
+        this.protocols = java.util.Arrays.asList(okhttp3.Protocol.HTTP_2, okhttp3.Protocol.HTTP_1_1);
+        this.connectionSpecs = java.util.Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.CLEARTEXT);
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
+        this.certificatePinner = okhttp3.CertificatePinner.DEFAULT;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
@@ -83,13 +83,13 @@ public final class HttpClientBuilder {
     public final void setConnectTimeout(long l) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
-        this.connectTimeout = Utils.checkDuration(l, "timeout");
+        this.connectTimeout = DurationChecks.checkDuration(l, "timeout");
     }
 
     public final void setReadTimeout(long l) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
-        this.readTimeout = Utils.checkDuration(l, "timeout");
+        this.readTimeout = DurationChecks.checkDuration(l, "timeout");
     }
 
     /**
@@ -98,6 +98,6 @@ public final class HttpClientBuilder {
     public final void setDefaultWriteTimeout() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
-        this.writeTimeout = Utils.checkDuration(30L, "timeout");
+        this.writeTimeout = DurationChecks.checkDuration(30L, "timeout");
     }
 }

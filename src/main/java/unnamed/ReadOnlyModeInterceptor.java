@@ -2,21 +2,19 @@ package unnamed;
 
 import android.util.Log;
 
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * JSON_MEDIA_TYPE is parsed once when the class loads and is reused by every blocked response.
  */
 public final class ReadOnlyModeInterceptor implements Interceptor {
-    public static final MediaType JSON_MEDIA_TYPE;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE;
 
     // Answers non-GET/HEAD requests to matched endpoints with a local 451 response instead of sending them.
     @Override
-    public final Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
+    public final okhttp3.Response intercept(InterceptorChain chain) {
+        InterceptorChainImpl realChain = (InterceptorChainImpl) chain;
         AuthRequest request = (AuthRequest) realChain.request;
         HttpUrl httpUrl = UrlMatchers.WRITE_ENDPOINTS;
         HttpUrl url = (HttpUrl) request.url;
@@ -44,7 +42,7 @@ public final class ReadOnlyModeInterceptor implements Interceptor {
                 sb.append("://");
                 sb.append(requestUrl.host);
                 int port = requestUrl.port;
-                if ((!CaseUtils.equalsIgnoreCase(scheme, "https", true) || port != 443) && (!CaseUtils.equalsIgnoreCase(scheme, "http", true) || port != 80)) {
+                if ((!"https".equalsIgnoreCase(scheme) || port != 443) && (!"http".equalsIgnoreCase(scheme) || port != 80)) {
                     sb.append(':');
                     sb.append(port);
                 }
@@ -76,49 +74,26 @@ public final class ReadOnlyModeInterceptor implements Interceptor {
                     records.addLast(record);
                 }
                 // Logged as a warning: "blocked_write count=N method=M endpoint=E reason=R".
-                Log.w("YandexWriteAudit", StringUtils2.joinParts(new StringBuilder("blocked_write count=").append(blockedCount).append(" method=").append(methodLabel), " endpoint=", endpoint, " reason=", reason));
+                Log.w("YandexWriteAudit", new StringBuilder("blocked_write count=").append(blockedCount).append(" method=").append(methodLabel).append(" endpoint=").append(endpoint).append(" reason=").append(reason).toString());
                 try {
                     GlobalPools.cache.getClass();
                 } catch (Throwable ignored) {
                 }
-                BufferBody emptyBody = ResponseBody.r;
-                AuditRecord trailers = TrailersSupplier.EMPTY_TRAILERS;
-                ArrayList headerValues = new ArrayList(20);
-                Protocol protocol = Protocol.HTTP_1_1;
-                FilterResult charsetParts = oo.q(JSON_MEDIA_TYPE);
-                MediaType mediaType = (MediaType) charsetParts.mediaType;
-                Charset charset = (Charset) charsetParts.charset;
-                Buffer2 buffer = new Buffer2();
-                charset.getClass();
-                // The body is always the two characters "{}". UTF-8 is written directly; any other
-                // charset goes through String.getBytes.
-                if (2 <= "{}".length()) {
-                    if (charset.equals(CharsetConstants.UTF_8)) {
-                        buffer.writeUtf8("{}", 0, 2);
-                    } else {
-                        String substring = "{}".substring(0, 2);
-                        byte[] bytes = substring.getBytes(charset);
-                        bytes.getClass();
-                        buffer.write(bytes, 0, bytes.length);
-                    }
-                } else {
-                    StringBuilder message = LocaleHelper.concatMessage("endIndex > string.length: ", 2, " > ");
-                    Logger2.failWith("{}".length(), message);
-                }
-                // The content length is the buffer size, which is 2 bytes for "{}" in UTF-8.
-                BufferBody body = new BufferBody(mediaType, buffer.size, buffer);
-                Object emptyHeaders = Headers.r;
-                String[] namesAndValues = (String[]) headerValues.toArray(new String[0]);
-                // Status 451 with message "Read-only mode", HTTP/1.1 and no headers; the request
-                // is never passed on to proceed.
-                return new Response(request, protocol, "Read-only mode", 451, null, new Headers(namesAndValues), body, null, null, null, 0L, 0L, null, trailers);
+                // Status 451 with message "Read-only mode", HTTP/1.1, no headers and the body "{}";
+                // the request is never passed on to proceed.
+                return new okhttp3.Response.Builder()
+                        .request(request.real)
+                        .protocol(okhttp3.Protocol.HTTP_1_1)
+                        .message("Read-only mode")
+                        .code(451)
+                        .body(okhttp3.ResponseBody.create("{}", JSON_MEDIA_TYPE))
+                        .build();
             }
         }
         return realChain.proceed(request);
     }
 
     static {
-        RegexPattern regexPattern = MediaType.d;
-        JSON_MEDIA_TYPE = Checks.parseContentType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json; charset=utf-8");
     }
 }

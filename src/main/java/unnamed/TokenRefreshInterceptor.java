@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
  * <p>
  * If the refresh token is rejected, the local session is cleared and no retry is made.
  */
-public final class TokenRefreshInterceptor implements ResponseInterceptor {
+public class TokenRefreshInterceptor implements ResponseInterceptor {
 
     public static final OkHttpMediaType JSON_MEDIA_TYPE;
     public final SessionManager tokenStore;
