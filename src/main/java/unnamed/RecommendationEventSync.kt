@@ -9,6 +9,12 @@ import com.mimerix.spide.data.local.entity.recommendation.RecommendationEventOut
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.OutboxRepository as RetryPolicy
+import unnamed.RecommendationEventBatchUploadResult as SyncOutcome
+import unnamed.SessionManager as SessionStore
+
+/** The stored access token of the session store. */
+private fun SessionStore.accessToken(): String? = storage.accessToken()
 
 class RecommendationEventSync(
     private val spideApi: SpideApi,
