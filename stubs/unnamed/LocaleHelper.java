@@ -59,4 +59,16 @@ public final class LocaleHelper {
         builder.append(secondSeparator);
         return builder;
     }
+
+    /** A data class's hash step for a long field: (accumulated + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int accumulated, int multiplier) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    /** R8's outlined toString tail: appends a long and the closing text, then builds. */
+    public static String appendLongAndString(StringBuilder builder, long value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -21,3 +21,13 @@ typealias ai4 = okhttp3.MultipartBody.Part
 typealias ob6 = com.google.gson.annotations.SerializedName
 typealias wc3 = com.google.gson.JsonObject
 typealias JsonBlob = com.google.gson.JsonObject
+
+// Retrofit's HTTP error under the app's name: what a suspend API call throws for a non-2xx answer,
+// with the status code under the names the app reads.
+typealias HttpStatusException = retrofit2.HttpException
+
+val retrofit2.HttpException.statusCode: Int
+    get() = code()
+
+val retrofit2.HttpException.code: Int
+    get() = code()

@@ -30,4 +30,9 @@ public final class StringUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** StringsKt.split(delimiters, ignoreCase = false, limit), the call R8 left with its defaults mask. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

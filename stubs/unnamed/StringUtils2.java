@@ -66,4 +66,11 @@ public final class StringUtils2 {
         builder.append(closing);
         return builder;
     }
+
+    /** R8's outlined toString step: appends a label, a long and the next label. */
+    public static void appendLabeledLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }

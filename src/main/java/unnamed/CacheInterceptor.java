@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mimerix.spide.data.api.spide.SpideApiConfig;
+
 import java.io.IOException;
 import java.util.regex.Pattern;
 
@@ -144,7 +146,7 @@ public class CacheInterceptor implements Interceptor {
                                 66);
                         String largeImageUrl = pattern.matcher(parsedUrl.url).replaceAll("-t500x500$1");
                         HttpUrlBuilder baseUrlBuilder = new HttpUrlBuilder();
-                        baseUrlBuilder.parse(null, "https://api.imageproxy.example/v1/");
+                        baseUrlBuilder.parse(null, SpideApiConfig.resolve("https://api.imageproxy.example/v1/"));
                         HttpUrlBuilder proxyUrlBuilder = baseUrlBuilder.build().newBuilder();
                         // Appends the two path segments "api" and "image".
                         proxyUrlBuilder.addPathSegments("api/image");

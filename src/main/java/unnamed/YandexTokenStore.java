@@ -152,4 +152,14 @@ public final class YandexTokenStore {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    /** getString under the name the auth-state store calls. */
+    public final String get(String key) {
+        return getString(key);
+    }
+
+    /** putString under the name the auth-state store calls. */
+    public final void put(String key, String value) {
+        putString(key, value);
+    }
 }

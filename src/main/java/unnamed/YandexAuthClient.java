@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The music-service sign-in of the external import: its authorization session is kept per Spide
+ * user in the encrypted token store, under "yandex_appauth_session_" + user id. The session
+ * cleaner drops that entry on sign-out through stateStorage.
+ */
+public final class YandexAuthClient {
+    public static final String SESSION_KEY_PREFIX = "yandex_appauth_session_";
+
+    /** The encrypted store that holds the authorization sessions. */
+    public static final class StateStorage {
+        public final YandexTokenStore store;
+
+        public StateStorage(YandexTokenStore store) {
+            this.store = store;
+        }
+    }
+
+    public final Context context;
+    public final SessionManager sessionManager;
+    public final StateStorage stateStorage;
+    private final MutableStateFlow<String> authStateFlow;
+    /** The signed-in user's stored authorization session (null when there is none). */
+    public final StateFlow<String> authState;
+
+    public YandexAuthClient(Context context, YandexTokenStore tokenStore, SessionManager sessionManager) {
+        this.context = context.getApplicationContext();
+        this.sessionManager = sessionManager;
+        this.stateStorage = new StateStorage(tokenStore);
+        this.authStateFlow = StateFlowKt.MutableStateFlow(readSession());
+        this.authState = authStateFlow;
+    }
+
+    private String readSession() {
+        String userId = sessionManager.currentUserId();
+        return userId == null ? null : stateStorage.store.get(SESSION_KEY_PREFIX + userId);
+    }
+}
