@@ -29,6 +29,16 @@ abstract class CoroutineLauncher(
         @JvmField
         val LOCK: Any = Any()
 
+        /** The running application, set by BrusApplication.onCreate before it launches its tasks. */
+        @Volatile
+        @JvmField
+        var applicationBinding: ApplicationBinding? = null
+
+        /** Channel$default: a real channel of [capacity]; bit 4 of [mask] leaves out [onUndelivered]. */
+        @JvmStatic
+        fun createChannel(capacity: Int, mask: Int, onUndelivered: ((Any?) -> Unit)?): EventChannel =
+            EventChannel(kotlinx.coroutines.channels.Channel(capacity, OverflowPolicy.SUSPEND, if (mask and 4 != 0) null else onUndelivered))
+
         @Volatile
         @JvmField
         var sharedDispatcher: DispatcherSource = DefaultDispatcherSource()

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/** Stands in for a renamed kotlinx.coroutines.channels.Channel: the real channel, by delegation. */
+class EventChannel(@JvmField val channel: Channel<Any?>) : Channel<Any?> by channel
