@@ -470,9 +470,9 @@ public final class ComponentProvider implements Provider2 {
             }
 
             case 27:
-                // IndexedItem holds this provider and an index; ids 27, 35 and 40 use indexes 0, 1
+                // ComponentWorkerFactory holds this provider and an index; ids 27, 35 and 40 use indexes 0, 1
                 // and 2.
-                return new IndexedItem(this, 0);
+                return new ComponentWorkerFactory(this, 0);
 
             case 28: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appContextModule);
@@ -552,7 +552,7 @@ public final class ComponentProvider implements Provider2 {
             }
 
             case 35:
-                return new IndexedItem(this, 1);
+                return new ComponentWorkerFactory(this, 1);
 
             case 36: {
                 SpideApi api = (SpideApi) c.provider5.get();
@@ -588,7 +588,7 @@ public final class ComponentProvider implements Provider2 {
             }
 
             case 40:
-                return new IndexedItem(this, 2);
+                return new ComponentWorkerFactory(this, 2);
 
             case 41: {
                 AgentApi agentApi = (AgentApi) c.provider42.get();

@@ -12,7 +12,7 @@ import java.util.Set;
  * Application-level component that holds one provider per binding index and hands out builders for
  * the child components.
  */
-public final class SpideApplicationComponent extends HiltEntryPoints {
+public class SpideApplicationComponent extends HiltEntryPoints {
     public final SpideApplicationComponent self = this;
     public final ApplicationContextModule appContextModule;
     public final Provider2 provider0;
@@ -325,7 +325,7 @@ public final class SpideApplicationComponent extends HiltEntryPoints {
     @Override // com.mimerix.spide.HiltEntryPoints
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder that is tied to this component.
-        return new ComponentHolder(5, this.self);
+        return new RetainedComponentBuilder(this.self);
     }
 
     @Override // com.mimerix.spide.HiltEntryPoints

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mimerix.spide.presentation.navigation.AuthHostActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -62,7 +64,6 @@ import unnamed.ThemeController;
 import unnamed.ThemeRepository;
 import unnamed.TrackDownloadHandler;
 import unnamed.ViewFactory;
-import unnamed.ViewModelFactory;
 
 /**
  * Main host activity: sends a signed-out user to AuthHostActivity, otherwise builds two stacked
@@ -128,7 +129,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.mimerix.spide.MainActivity;
+import com.mimerix.spide.data.api.spide.SpideApi;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * Injects an activity's fields as soon as it has a context (before onCreate runs), once per
+ * instance; kind 2 is MainActivity. Singleton bindings come from the application component's
+ * providers, the activity's own helpers are created here with the application context.
+ */
+public final class ActivityContextListener implements OnContextAvailableListener {
+    public final Object target;
+    public final int kind;
+
+    public ActivityContextListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (kind) {
+            case 2: {
+                MainActivity activity = (MainActivity) target;
+                if (activity.isInjected) {
+                    return;
+                }
+                activity.isInjected = true;
+                // The activity component is built first (Hilt's order); the fields come from the
+                // singleton component above it.
+                activity.generatedComponent();
+                SpideApplicationComponent component = (SpideApplicationComponent)
+                        ((dagger.hilt.internal.GeneratedComponentManager) activity.getApplication()).generatedComponent();
+                Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
+                SpideApi api = (SpideApi) component.provider5.get();
+                SessionManager sessionManager = (SessionManager) component.provider3.get();
+                PlayerManager playerManager = (PlayerManager) component.provider60.get();
+                activity.authRepository = (AuthRepository) component.provider74.get();
+                activity.themeRepository = new ThemeRepository(appContext);
+                activity.settingsRepository = new SettingsRepository(appContext);
+                activity.playerRepository = new PlayerRepository(playerManager);
+                activity.subscriptionRepository = new SubscriptionRepository(appContext, api, sessionManager);
+                activity.libraryRepository = new LibraryRepository(appContext, api, sessionManager);
+                activity.statsRepository = new StatsRepository(appContext, api, sessionManager);
+                activity.audioController = new AudioController(appContext, playerManager);
+                return;
+            }
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}
