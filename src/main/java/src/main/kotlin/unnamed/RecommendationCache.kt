@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import unnamed.WaveRepositoryApi as WaveSource
 
 class RecommendationCache {
 
@@ -22,7 +23,7 @@ class RecommendationCache {
 
     private val scope = CoroutineScope(Job() + Dispatchers.Default)
     @Volatile
-    private var currentSeed: WaveSource? = null
+    @JvmField var currentSeed: WaveSource? = null
     @Volatile
     private var currentPlayback: Job? = null
 
@@ -99,8 +100,8 @@ class RecommendationCache {
 
     companion object {
         @Volatile
-        private var instance: RecommendationCache? = null
-        private val lock = Any()
+        lateinit var instance: RecommendationCache
+        @JvmField val lock = Any()
 
         @JvmStatic
         fun seedKey(prefix: String, seed: RecommendationSeed): String {

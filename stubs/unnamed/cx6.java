@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for R8's merged holder of kotlin.text.StringsKt functions, under its obfuscated name cx6. Here: isBlank. */
+public final class cx6 {
+    private cx6() {
+    }
+
+    /** StringsKt.isBlank. */
+    public static boolean z0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
