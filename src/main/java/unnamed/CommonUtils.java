@@ -40,6 +40,16 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
+    /** The same as appendLong: s followed by n. */
+    public static String withPrefix(final long n, final String s) {
+        return appendLong(n, s);
+    }
+
+    /** The same as appendLong: s followed by n. */
+    public static String concatLong(final long n, final String s) {
+        return appendLong(n, s);
+    }
+
     /**
      * 3, 4 and 6 are the codes stateName maps to SUCCEEDED, FAILED and CANCELLED.
      */

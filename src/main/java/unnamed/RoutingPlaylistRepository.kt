@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 
 class RoutingPlaylistRepository(
-    private val remoteRepository: SpidePlaylistRepository,
+    private val remoteRepository: SpidePlaylistRepository2,
     private val deviceRepository: DeviceRepository,
     private val sharedSource: SharedPlaylistSource
-) : PlaylistRepository {
+) : HistoryRepository {
     override fun observePlaylists(): Flow<List<PlaylistInfo>> {
         val states = observePlaylistStates()
         return flow { states.collect { state -> emit(state.mergedPlaylists()) } }
@@ -40,7 +40,7 @@ class RoutingPlaylistRepository(
 
     override fun observePlaylist(id: Long) = selectRepository(id).observePlaylist(id)
 
-    override suspend fun getPlaylistTracks(id: Long) = selectRepository(id).getPlaylistTracks(id)
+    override suspend fun getTracks(id: Long) = selectRepository(id).getTracks(id)
 
     override suspend fun containsTrack(id: Long, trackId: String): Boolean = when {
         // A local track can only be in a device playlist, so asking a remote playlist about one
@@ -55,7 +55,9 @@ class RoutingPlaylistRepository(
      */
     override suspend fun createPlaylist(name: String, description: String) = remoteRepository.createPlaylist(name, description)
 
-    override suspend fun renamePlaylist(id: Long, name: String, description: String?) = selectRepository(id).renamePlaylist(id, name, description)
+    override suspend fun updatePlaylistDetails(id: Long, name: String, description: String) = selectRepository(id).updatePlaylistDetails(id, name, description)
+
+    override suspend fun updateCover(coverUrl: String?, id: Long) = selectRepository(id).updateCover(coverUrl, id)
 
     override suspend fun deletePlaylist(id: Long) = selectRepository(id).deletePlaylist(id)
 
@@ -70,17 +72,17 @@ class RoutingPlaylistRepository(
         }
     }
 
-    override suspend fun updateTracks(id: Long, trackIds: ArrayList<String>) = when {
+    override suspend fun reorderTracks(id: Long, trackIds: ArrayList<String>) = when {
         // Rejects local tracks before routing, so a remote playlist never receives them. Device
         // playlists accept any ids.
         !DeviceLocalIds.isDeviceLocalPlaylistId(id) && trackIds.any(DeviceLocalIds::isLocalTrackId) ->
             error("local_tracks_require_device_playlist")
-        else -> selectRepository(id).updateTracks(id, trackIds)
+        else -> selectRepository(id).reorderTracks(id, trackIds)
     }
 
     override suspend fun removeTrack(trackId: String, id: Long) = selectRepository(id).removeTrack(trackId, id)
 
-    private fun selectRepository(id: Long): PlaylistRepository = if (DeviceLocalIds.isDeviceLocalPlaylistId(id)) deviceRepository else remoteRepository
+    private fun selectRepository(id: Long): HistoryRepository = if (DeviceLocalIds.isDeviceLocalPlaylistId(id)) deviceRepository else remoteRepository
 
     companion object {
         fun sourceUpdates(kind: RouteKind, playlists: Flow<List<PlaylistInfo>>): Flow<PlaylistSourceUpdate> =

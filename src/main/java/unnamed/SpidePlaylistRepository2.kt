@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
+import com.google.gson.JsonObject as MediaPayload
+import unnamed.SpideSessionSnapshot as AuthSession
+
 @OptIn(ExperimentalCoroutinesApi::class)
 class SpidePlaylistRepository2(
     private val api: SpideApi,
@@ -122,7 +125,7 @@ class SpidePlaylistRepository2(
         for (trackId in trackIds) {
             if (!trackId.isBlank()) {
                 val mediaPayload = MediaPayload()
-                mediaPayload.put("id", trackId)
+                mediaPayload.addProperty("id", trackId)
                 try {
                     api.addPlaylistTrack(remoteId, AddTrackRequest(trackId, mediaPayload))
                 } catch (e: CancellationException) {
@@ -164,6 +167,14 @@ class SpidePlaylistRepository2(
 
     override suspend fun containsTrack(playlistId: Long, trackId: String): Boolean =
         getTrackIds(playlistId).contains(trackId)
+
+    override suspend fun removeTrack(trackId: String, playlistId: Long) {
+        val auth = requireSession()
+        val remoteId = resolveServerId(auth.user, playlistId)
+        api.removePlaylistTrack(remoteId, trackId)
+        checkSession(auth.user)
+        refreshPlaylists(auth.user)
+    }
 
     private suspend fun getTrackIds(playlistId: Long): List<String> =
         getTracks(playlistId).map { it.trackId }
@@ -273,6 +284,14 @@ class SpidePlaylistRepository2(
     )
 
     companion object {
+        // The local id of a server playlist: the 64-bit FNV-1a hash of its server id, positive and
+        // never 0, the same on every run and the same as SpidePlaylistRepository's.
+        private fun localIdOf(serverId: String): Long {
+            var hash = -3750763034362895579L
+            for (c in serverId) hash = (hash xor c.code.toLong()) * 1099511628211L
+            return if (hash == 0L) 1L else Math.abs(hash)
+        }
+
         private fun PlaylistDto.toLocalPlaylist(userId: String?): LocalPlaylist {
             val owner = userId == ownerId
             // When the server gives no role, an owner is treated as "owner"; edit rights go to
