@@ -66,4 +66,18 @@ public final class StringUtils2 {
         builder.append(closing);
         return builder;
     }
+
+    /** R8's outlined toString step: a boolean, a separator, a second boolean and the next label. */
+    public static StringBuilder appendBooleanPair(StringBuilder builder, boolean first, String separator, boolean second, String next) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(next);
+        return builder;
+    }
+
+    /** Same as {@link #o}: appends the last boolean and the closing text, then builds. */
+    public static String appendBooleanEnd(StringBuilder builder, boolean value, String closing) {
+        return o(builder, value, closing);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import java.util.Map;
 
 public final class TimestampStrippingTrackSelector extends BaseTrackSelector {
@@ -9,7 +11,7 @@ public final class TimestampStrippingTrackSelector extends BaseTrackSelector {
     public DrmData defaultCodecInfo;
     public final Map codecOverrides;
 
-    public TimestampStrippingTrackSelector(MemoryPool memoryPool, SessionManager sessionManager, EventDispatcher eventDispatcher, Map map) {
+    public TimestampStrippingTrackSelector(MemoryPool memoryPool, DrmSessionManager sessionManager, EventDispatcher eventDispatcher, Map map) {
         super(memoryPool, sessionManager, eventDispatcher);
         this.codecOverrides = map;
     }

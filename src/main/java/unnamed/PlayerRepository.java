@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The activity's injected handle on the player: the player manager is one.
+ */
+public interface PlayerRepository {
+}
