@@ -30,4 +30,12 @@ public final class gj0 {
     public static Modifier2 N(androidx.compose.ui.Modifier modifier, boolean value, boolean enabled, bz5 role, Object onValueChange) {
         return ModifierWrapper.of(AnimationBridge.toggleable(modifier, value, enabled, role.kind, (Function1) onValueChange));
     }
+
+    /**
+     * Flow collect of a mapped state flow into a collector, as the first-commit ServiceHolder2 calls it. uc and ur5
+     * are compile-only names there and no job runs through it, so this only names the call.
+     */
+    public static Object q(uc flow, ur5 collector) {
+        throw new UnsupportedOperationException("compile-only: ServiceHolder2's flow collect");
+    }
 }

@@ -10,4 +10,9 @@ public final class re3 {
     public static float L(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin.ranges.until(Int, Int): from up to, but not including, to; empty when to is at or below from. */
+    public static x93 x0(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new x93(0, -1) : new x93(from, to - 1);
+    }
 }

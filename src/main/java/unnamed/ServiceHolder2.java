@@ -66,7 +66,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
                 this.target = new sj4(new y31[16]);
                 return;
             case 18:
-                this.target = new pk6(AppUi.f);
+                this.target = new pk6(DepthSortedSetComparator.f);
                 return;
             case 20:
                 this.target = new LruTrackCache(1.0f, 5, 1, false);
@@ -428,7 +428,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
     @Override
     public Object get() {
         ApplicationContextModule module = new ApplicationContextModule((InjectableApplication) this.target);
-        return new ApplicationComponentImpl(module);
+        return new SpideApplicationComponent(module);
     }
 
     @Override

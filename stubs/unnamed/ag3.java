@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in (compile-only base) for Compose's LayoutNode (H: isAttached), an R8-renamed library internal that only the
+// first-commit ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
+public abstract class ag3 {
+    public abstract boolean H();
+}

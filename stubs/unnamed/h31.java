@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in (compile-only base) for Compose's Constraints value class (a: the packed value), an R8-renamed library
+// internal that only the first-commit ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
+public class h31 {
+    public long a;
+}
