@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.mimerix.spide.domain.model.importmusic.ExternalImportReport
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSessionStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportStage
 import com.google.gson.Gson
 
@@ -54,17 +55,16 @@ internal class ExternalImportSessionStore(context: Context) {
         stage: ExternalImportStage,
     ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
         it.copy(
-            currentStage = stage,
+            stage = stage,
             progressTitle = title,
-            progressPercent = progress,
+            progressCurrent = progress,
             progressTotal = total,
             errorMessage = null,
         )
     }
 
     /**
-     * Sets both the error and status message to the same text and moves the session to the error
-     * stage.
+     * Sets both the error and status message to the same text and marks the session failed.
      */
     fun setErrorMessage(
         ownerUserId: String,
@@ -72,7 +72,7 @@ internal class ExternalImportSessionStore(context: Context) {
         errorMessage: String?,
     ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
         it.copy(
-            currentStage = ExternalImportStage.ERROR,
+            status = ExternalImportSessionStatus.FAILED,
             errorMessage = errorMessage,
             statusMessage = errorMessage,
         )
@@ -88,9 +88,9 @@ internal class ExternalImportSessionStore(context: Context) {
         statusMessage: String,
     ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
         it.copy(
-            currentStage = ExternalImportStage.REPORT_READY,
+            status = ExternalImportSessionStatus.SUCCESS,
             report = report,
-            progressPercent = 100,
+            progressCurrent = it.progressTotal,
             statusMessage = statusMessage,
             errorMessage = null,
         )
@@ -106,10 +106,10 @@ internal class ExternalImportSessionStore(context: Context) {
         progressTitle: String,
     ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
         it.copy(
-            currentStage = ExternalImportStage.REPORT_READY,
+            status = ExternalImportSessionStatus.SUCCESS,
             progressTitle = progressTitle,
             report = report,
-            progressPercent = 100,
+            progressCurrent = it.progressTotal,
             errorMessage = null,
         )
     }
@@ -127,7 +127,7 @@ internal class ExternalImportSessionStore(context: Context) {
             val session = getSession(ownerUserId, sessionId) ?: return null
             // The timestamp is stamped after the transform, so a transform cannot set it.
             val updated = transform(session).copy(
-                updatedAtEpochMs = System.currentTimeMillis(),
+                updatedAtMillis = System.currentTimeMillis(),
             )
             saveSession(updated)
             return updated

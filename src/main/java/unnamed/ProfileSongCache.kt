@@ -100,7 +100,7 @@ class ProfileSongCache(context: Context, val api: SpideApi) {
             val id = song.trackId?.trim().orEmpty()
             if (id.isEmpty()) return null
             return ProfileTrackSnapshotDto(
-                trackId = id,
+                id = id,
                 title = song.title?.trim().takeIf { !it.isNullOrEmpty() } ?: id,
                 artist = song.artist?.trim().takeIf { !it.isNullOrEmpty() },
                 artistId = song.artistId?.trim().takeIf { !it.isNullOrEmpty() },

@@ -3,7 +3,9 @@ package unnamed
 import com.mimerix.spide.agent.api.AgentApi
 import com.mimerix.spide.agent.api.SongGenerationRequest
 import com.mimerix.spide.data.local.entity.GeneratedSongEntity
+import androidx.room.util.performSuspending
 import java.util.UUID
+import unnamed.WaveTrackStatements as SongGenerationRequest2
 
 class SongGenerationService(
     val agentApi: AgentApi,
@@ -50,7 +52,7 @@ class SongGenerationService(
                     // The completion time is taken here, after the result call returns, not at
                     // submit time.
                     val currentTimeMillis = System.currentTimeMillis()
-                    CoroutineScope3.performSuspending(
+                    performSuspending(
                         generationStore.database,
                         false,
                         true,
@@ -82,8 +84,8 @@ class SongGenerationService(
         val response = this.agentApi.submitSong(request)
         // Only code 200 counts as accepted. Any other code throws with the server message, or
         // "submit_failed" when there is none.
-        if (response.getCode() == 200) {
-            val requestId = response.getRequestId()
+        if (response.code == 200) {
+            val requestId = response.requestId
             if (requestId == null) {
                 Errors.illegalState("Song generation task was not created")
                 return null
@@ -104,7 +106,7 @@ class SongGenerationService(
                 // the account captured at the start.
                 entity.setStatus(0)
                 entity.setCreatedAt(System.currentTimeMillis())
-                CoroutineScope3.performSuspending(
+                performSuspending(
                     this.generationStore.database,
                     false,
                     true,
@@ -115,6 +117,15 @@ class SongGenerationService(
             Errors.illegalState("Session changed")
             return null
         }
-        throw IllegalStateException(response.getCodeMsg() ?: "submit_failed")
+        throw IllegalStateException(response.codeMsg ?: "submit_failed")
     }
+}
+
+/** The generated-songs DAO's database. */
+private val SuspendRequester.database: WriteScope
+    get() = session
+
+/** Marks the owner's task failed with its reason (status 2), as the DAO's execute does. */
+private suspend fun SuspendRequester.markFailed(ownerUserId: String, taskId: String, failureReason: String?) {
+    performSuspending(session, false, true, SongFailureStatement(failureReason, ownerUserId, taskId))
 }

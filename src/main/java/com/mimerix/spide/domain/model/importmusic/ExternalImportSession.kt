@@ -14,6 +14,7 @@ data class ExternalImportSession(
     val statusMessage: String? = null,
     val report: ExternalImportReport? = null,
     val errorMessage: String? = null,
+    val progressTitle: String? = null,
     val workName: String,
     val updatedAtMillis: Long = System.currentTimeMillis(),
 ) {
