@@ -11,4 +11,15 @@ public final class ListFactory {
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** kotlin.collections.listOf(vararg) under the names the app's code calls. */
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -30,4 +30,9 @@ public final class StringUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** split$default(CharSequence, char[]) with ignoreCase and limit left at their defaults (false, 0), as mask 6 asks. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int unused, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -47,8 +47,8 @@ internal class PremiumSyncManager(
                 // The result is only kept if the session has not changed meanwhile.
                 if (sessionStore.isCurrent(snapshot)) {
                     PremiumStatusHolder.update(newStatus)
-                    val cacheKey = snapshot.account.id
-                    premiumCache.put(cacheKey, newStatus)
+                    val cacheKey = snapshot.user.id
+                    premiumCache.saveState(cacheKey, newStatus)
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the catch-all below never swallows it and the
