@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 /**
  * Injects an activity's fields as soon as it has a context (before onCreate runs), once per
- * instance; kind 2 is MainActivity. Singleton bindings come from the application component's
- * providers, the activity's own helpers are created here with the application context.
+ * instance; kind 2 is MainActivity. Bindings come from the application component's providers; the
+ * activity's unscoped helpers are created here.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
     public final Object target;
@@ -40,15 +40,14 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
                 SpideApi api = (SpideApi) component.provider5.get();
                 SessionManager sessionManager = (SessionManager) component.provider3.get();
-                PlayerManager playerManager = (PlayerManager) component.provider60.get();
                 activity.authRepository = (AuthRepository) component.provider74.get();
-                activity.themeRepository = new ThemeRepository(appContext);
-                activity.settingsRepository = new SettingsRepository(appContext);
-                activity.playerRepository = new PlayerRepository(playerManager);
-                activity.subscriptionRepository = new SubscriptionRepository(appContext, api, sessionManager);
-                activity.libraryRepository = new LibraryRepository(appContext, api, sessionManager);
+                activity.themeRepository = new ThemeRepository();
+                activity.settingsRepository = new SettingsRepository();
+                activity.playerRepository = (PlayerRepository) component.provider60.get();
+                activity.subscriptionRepository = new SubscriptionRepository(api, sessionManager);
+                activity.libraryRepository = (LibraryRepository) component.provider79.get();
                 activity.statsRepository = new StatsRepository(appContext, api, sessionManager);
-                activity.audioController = new AudioController(appContext, playerManager);
+                activity.audioController = (AudioController) component.provider105.get();
                 return;
             }
             default:
