@@ -80,4 +80,11 @@ public final class StringUtils2 {
     public static String appendBooleanEnd(StringBuilder builder, boolean value, String closing) {
         return o(builder, value, closing);
     }
+
+    /** R8's outlined toString step: appends a label, a long and the next label. */
+    public static void appendLabeledLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }
