@@ -1,0 +1,18 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.RecommendationSeed
+
+/**
+ * My Wave: the recommendation source the wave screens and the recommendation controller ask for
+ * the next tracks. The component builds one ([SeedState]) and hands it to every wave user.
+ */
+interface WaveRepositoryApi : com.mimerix.spide.core.data.repository.WaveRepositoryApi {
+    /** The seed the next [fetchWave] starts from. */
+    fun setSeed(seed: RecommendationSeed)
+
+    /** Remembers a played track, so the next slates leave it out. */
+    fun recordPlayed(trackId: String)
+
+    /** The prefix of the recommendation cache's keys for this source (the current session). */
+    fun key(): String
+}
