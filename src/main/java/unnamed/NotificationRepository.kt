@@ -14,6 +14,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import com.mimerix.spide.data.api.spide.MarkReadRequest
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.Pair
+import unnamed.NotificationSenderCache as LruCache
 
 class NotificationRepository(private val api: SpideApi, private val sessions: SessionManager) {
     private val userCache: MutableMap<String, Pair<String, String?>> =
@@ -109,11 +115,11 @@ class NotificationRepository(private val api: SpideApi, private val sessions: Se
         return UserNotification(
             id = dto.id,
             type = type,
-            fromUserId = fromUserId,
-            fromUserName = sender.first,
-            fromUserPhotoUrl = sender.second,
+            actorUid = fromUserId,
+            actorName = sender.first,
+            actorPhotoUrl = sender.second,
             createdAt = dto.createdAt.toMillis() ?: 0L,
-            text = dto.payload.string("text"),
+            message = dto.payload.string("text"),
             track = dto.payload.string("trackId")?.takeIf { it.isNotBlank() }?.let { trackId ->
                 NotificationTrack(
                     id = trackId,
@@ -123,7 +129,7 @@ class NotificationRepository(private val api: SpideApi, private val sessions: Se
                 )
             },
             unread = !dto.isRead,
-            fromUserIsAdmin = (dto.payload?.get("fromUserIsAdmin") as? JsonPrimitive)?.asBoolean ?: false,
+            actorIsAdmin = (dto.payload?.get("fromUserIsAdmin") as? JsonPrimitive)?.asBoolean ?: false,
         )
     }
 
@@ -168,14 +174,30 @@ class NotificationRepository(private val api: SpideApi, private val sessions: Se
             return UserNotification(
                 id = "sys_" + dto.id,
                 type = UserNotificationType.SYSTEM,
-                fromUserId = "",
-                fromUserName = dto.title,
-                fromUserPhotoUrl = null,
+                actorUid = "",
+                actorName = dto.title,
+                actorPhotoUrl = null,
                 createdAt = dto.createdAt.toMillis() ?: 0L,
-                text = dto.body,
+                message = dto.body,
                 track = null,
                 unread = false,
             )
         }
     }
+}
+
+// Marks every notification of the user read (no ids means all).
+private suspend fun SpideApi.markAllNotificationsRead() = markNotificationsRead(MarkReadRequest(null))
+
+// Parses the first 19 characters as UTC; null when blank or unparsable.
+private fun String?.toMillis(): Long? {
+    if (this.isNullOrBlank()) return null
+    return runCatching {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(take(19))?.time
+    }.getOrNull()
+}
+
+/** Keeps the [maxSize] most recently used senders. */
+internal class NotificationSenderCache<K, V>(private val maxSize: Int) : LinkedHashMap<K, V>(16, 0.75f, true) {
+    override fun removeEldestEntry(eldest: MutableMap.MutableEntry<K, V>?): Boolean = size > maxSize
 }

@@ -1,0 +1,121 @@
+package unnamed
+
+import android.app.Application
+import com.mimerix.spide.data.api.spide.RegisterRequest
+import com.mimerix.spide.data.api.spide.SpideApi
+import com.mimerix.spide.data.api.spide.SpideApiConfig
+import com.mimerix.spide.data.local.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/** The user's playlists: on the server (against the stand-in backend) and on the device (Room). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaylistLibraryTest {
+    private lateinit var server: MockWebServer
+    private lateinit var app: Application
+    private lateinit var sessions: SessionManager
+    private lateinit var api: SpideApi
+    private lateinit var database: AppDatabase
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication()
+        server = MockWebServer()
+        server.dispatcher = SpideBackend()
+        server.start()
+        val origin = server.url("/").toString()
+        System.setProperty("spide.server.api.player.example", origin.dropLast(1))
+        sessions = SessionManager(app)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = sessions.storage.accessToken()
+            chain.proceed(if (token == null) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        api = Retrofit.Builder()
+            .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
+            .client(client)
+            .addConverterFactory(ConverterFactories.create())
+            .build()
+            .create(SpideApi::class.java)
+        database = AnimationUtils.buildDatabase(app)
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        System.clearProperty("spide.server.api.player.example")
+        server.shutdown()
+    }
+
+    private suspend fun signIn() {
+        val auth = api.register(RegisterRequest("ann@example.org", "secret12", "Ann"))
+        sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)
+    }
+
+    @Test
+    fun aPlaylistCreatedFilledAndReorderedReadsBackInThatOrder() = runBlocking {
+        signIn()
+        val playlists = SpidePlaylistRepository2(api, sessions)
+        val id = ListeningHistoryReader(playlists).createPlaylist("  Road trip ", "")
+        PlaylistRepository2(playlists).addTracks(id, listOf("t1", "t2", " ", "t3", "t2"))
+        playlists.reorderTracks(id, arrayListOf("t3", "t1", "t2"))
+
+        assertEquals(listOf("t3", "t1", "t2"), playlists.getTracks(id).map { it.trackId })
+        val listed = playlists.observePlaylists().first { it.isNotEmpty() }.single()
+        assertEquals("Road trip", listed.title)
+        assertTrue(playlists.containsTrack(id, "t1"))
+
+        playlists.removeTrack("t1", id)
+        assertEquals(listOf("t3", "t2"), playlists.getTracks(id).map { it.trackId })
+    }
+
+    @Test
+    fun anEmptyTitleIsRefusedBeforeAnythingIsSent() = runBlocking {
+        signIn()
+        val playlists = SpidePlaylistRepository2(api, sessions)
+        val requests = server.requestCount
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { ListeningHistoryReader(playlists).createPlaylist("   ", "about") }
+        }
+        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { device.createPlaylist("", "") } }
+        assertEquals(requests, server.requestCount)
+    }
+
+    @Test
+    fun aDevicePlaylistKeepsItsTracksInOrderUnderADeviceLocalId() = runBlocking {
+        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        val id = device.createPlaylist("Offline", "mine")
+        assertTrue(id < -1L)
+
+        device.addTracks(id, listOf("local:a", "b", "local:a"))
+        device.addTrack(id, "c")
+        device.reorderTracks(id, arrayListOf("c", "local:a"))
+        assertEquals(listOf("c", "local:a", "b"), device.getTracks(id).map { it.trackId })
+
+        device.removeTrack("b", id)
+        val playlist = device.observePlaylists().first().single()
+        assertEquals(id, playlist.id)
+        assertEquals(2, playlist.trackCount)
+        assertTrue(playlist.isDeviceLocal)
+        assertFalse(device.containsTrack(id, "b"))
+
+        device.deletePlaylist(id)
+        assertTrue(device.observePlaylists().first().isEmpty())
+    }
+}
