@@ -28,11 +28,13 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.PlayerQueueStore as WidgetStateNotifier
+import unnamed.WidgetSnapshot as WidgetState
 
 /**
  * Coordinates queue state, playback orchestration, media controls, and UI/service handoff.
  */
-class PlaybackController(
+open class PlaybackController(
     context: Context,
     val preferences: PlayerPreferences,
     val widgetNotifier: WidgetStateNotifier
