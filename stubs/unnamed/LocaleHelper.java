@@ -59,4 +59,11 @@ public final class LocaleHelper {
         builder.append(secondSeparator);
         return builder;
     }
+
+    /** R8's outlined toString tail: appends a long and the closing text, then builds. */
+    public static String appendLongAndClose(StringBuilder builder, long value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }
