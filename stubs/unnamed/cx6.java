@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** Stand-in for the Kotlin stdlib file facade kotlin.text.StringsKt under an R8-renamed name; hands on to the real functions. */
+/** Stands in for R8's merged holder of kotlin.text.StringsKt functions, under its obfuscated name cx6. Here: isBlank. */
 public final class cx6 {
     private cx6() {
     }
 
-    /** kotlin.text.isBlank(CharSequence). */
+    /** StringsKt.isBlank. */
     public static boolean z0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
