@@ -13,4 +13,100 @@ public final class TrackIdMapper {
     public static <T> T checkNotNull(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    // PlayerManager's companion, as the player's callers reach it under this name: whether the
+    // manager has been built, the built one, and the one the application component holds.
+
+    /** True once the component has built the player manager. */
+    public static boolean isAvailable() {
+        return PlayerManager.instance != null;
+    }
+
+    public static boolean isReady() {
+        return isAvailable();
+    }
+
+    public static boolean isInitialized() {
+        return isAvailable();
+    }
+
+    public static boolean hasController() {
+        return isAvailable();
+    }
+
+    public static boolean hasInstance() {
+        return isAvailable();
+    }
+
+    /** The built player manager; callers check {@link #isAvailable()} first. */
+    public static PlayerManager instance() {
+        PlayerManager manager = PlayerManager.instance;
+        if (manager == null) {
+            throw new IllegalStateException("PlayerManager not initialized");
+        }
+        return manager;
+    }
+
+    public static PlayerManager current() {
+        return instance();
+    }
+
+    public static PlayerManager get() {
+        return instance();
+    }
+
+    public static PlayerManager getInstance() {
+        return instance();
+    }
+
+    public static PlayerManager controller() {
+        return instance();
+    }
+
+    public static PlayerManager getController() {
+        return instance();
+    }
+
+    public static PlayerManager getPlayerManager() {
+        return instance();
+    }
+
+    /** The built player manager, or the one the application component provides when none is built yet. */
+    public static PlayerManager getInstance(android.content.Context context) {
+        PlayerManager manager = PlayerManager.instance;
+        if (manager != null) {
+            return manager;
+        }
+        AppComponent component = dagger.hilt.android.EntryPointAccessors.fromApplication(
+                context.getApplicationContext(), AppComponent.class);
+        return (PlayerManager) component.playerManagerProvider.get();
+    }
+
+    public static PlayerManager fallback(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager getOrCreate(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager createFor(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager createInstance(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager controllerFor(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager fromContext(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    public static PlayerManager A(android.content.Context context) {
+        return getInstance(context);
+    }
 }

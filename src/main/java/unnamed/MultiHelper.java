@@ -65,13 +65,13 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
     /**
      * Null or blank input gives COLD_START; an unmatched key logs an error and returns null.
      */
-    public static MusicGroup parseRecommendationSource(String str) {
+    public static RecommendationSource parseRecommendationSource(String str) {
         if (str == null || cx6.z0(str)) {
-            return MusicGroup.COLD_START;
+            return RecommendationSource.COLD_START;
         }
-        for (Object obj : MusicGroup.values()) {
-            if (((MusicGroup) obj).key.equals(str)) {
-                return (MusicGroup) obj;
+        for (Object obj : RecommendationSource.values()) {
+            if (((RecommendationSource) obj).wireValue.equals(str)) {
+                return (RecommendationSource) obj;
             }
         }
         Logger2.error("Unknown recommendation source");
@@ -81,13 +81,13 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
     /**
      * Null or blank input gives FALLBACK; an unmatched key logs an error and returns null.
      */
-    public static MusicPalette parseRecommendationReason(String str) {
+    public static RecommendationReason parseRecommendationReason(String str) {
         if (str == null || cx6.z0(str)) {
-            return MusicPalette.FALLBACK;
+            return RecommendationReason.FALLBACK;
         }
-        for (Object obj : MusicPalette.values()) {
-            if (((MusicPalette) obj).key.equals(str)) {
-                return (MusicPalette) obj;
+        for (Object obj : RecommendationReason.values()) {
+            if (((RecommendationReason) obj).wireValue.equals(str)) {
+                return (RecommendationReason) obj;
             }
         }
         Logger2.error("Unknown recommendation reason");
@@ -98,69 +98,69 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
      * Unlike the two parsers above, an unknown key falls back to NONE silently, so this never
      * returns null.
      */
-    public static AudioEnvironment parseEnvironment(String str) {
+    public static RoomKind parseEnvironment(String str) {
         if (str == null || cx6.z0(str)) {
-            return AudioEnvironment.NONE;
+            return RoomKind.NONE;
         }
-        for (Object obj : AudioEnvironment.values()) {
-            if (((AudioEnvironment) obj).key.equals(str)) {
-                return (AudioEnvironment) obj;
+        for (Object obj : RoomKind.values()) {
+            if (((RoomKind) obj).key.equals(str)) {
+                return (RoomKind) obj;
             }
         }
-        return AudioEnvironment.NONE;
+        return RoomKind.NONE;
     }
 
     /**
      * Negative positions count as 0. Without a positive duration, under 10000 is early and under
      * 30000 is mid, otherwise late.
      */
-    public static RadioBroadcastError classifySkipTier(long j, long j2) {
+    public static PlaybackEvent classifySkipTier(long j, long j2) {
         if (j < 0) {
             j = 0;
         }
         if (j2 <= 0) {
-            return j < 10000 ? RadioBroadcastError.SKIP_EARLY : j < 30000 ? RadioBroadcastError.SKIP_MID : RadioBroadcastError.SKIP_LATE;
+            return j < 10000 ? PlaybackEvent.SKIP_EARLY : j < 30000 ? PlaybackEvent.SKIP_MID : PlaybackEvent.SKIP_LATE;
         }
         // The position is taken as a fraction of the duration, clamped to [0, 1]; e.g. 20000 of
         // 100000 gives 0.2.
         double min = Math.min(Math.max(j / ((double) j2), 0.0d), 1.0d);
         // Early needs both under 10000 and under a quarter of the duration; 5000 of 10000 is 0.5,
         // so it is mid, not early.
-        return (j < 10000 && min < 0.25d) ? RadioBroadcastError.SKIP_EARLY : min < 0.65d ? RadioBroadcastError.SKIP_MID : RadioBroadcastError.SKIP_LATE;
+        return (j < 10000 && min < 0.25d) ? PlaybackEvent.SKIP_EARLY : min < 0.65d ? PlaybackEvent.SKIP_MID : PlaybackEvent.SKIP_LATE;
     }
 
     /**
      * Checks run in order, so a sped-up tape with spatialAmount 95 still reports SPED_UP. Disabled
      * settings never match a preset.
      */
-    public static RelayHandlerRegistrar presetFor(RelayManager settings) {
+    public static PresetTarget presetFor(AudioLabConfig settings) {
         float f = settings.speed;
         if (settings.enabled) {
             PlaybackMode playbackMode = settings.mode;
             PlaybackMode playbackMode2 = PlaybackMode.TAPE;
             // The 0.99 and 1.01 bounds leave speeds near 1.0 counted as normal tape.
             if (playbackMode == playbackMode2 && f > 1.01f) {
-                return RelayHandlerRegistrar.SPED_UP;
+                return PresetTarget.SPED_UP;
             }
             PlaybackMode playbackMode3 = settings.mode;
             PlaybackMode playbackMode4 = PlaybackMode.TAPE;
             if (playbackMode3 == playbackMode4 && f < 0.99f) {
-                return RelayHandlerRegistrar.SLOWED;
+                return PresetTarget.SLOWED;
             }
             int i = settings.spatialAmount;
             if (i >= 90) {
-                return RelayHandlerRegistrar.EIGHT_D;
+                return PresetTarget.EIGHT_D;
             }
-            if (settings.environment == AudioEnvironment.CONCERT_HALL) {
-                return RelayHandlerRegistrar.CONCERT;
+            if (settings.environment == RoomKind.CONCERT_HALL) {
+                return PresetTarget.CONCERT;
             }
         }
         return null;
     }
 
-    public static RelayManager applyPreset(RelayManager settings, RelayHandlerRegistrar preset) {
+    public static AudioLabConfig applyPreset(AudioLabConfig settings, PresetTarget preset) {
         SoundEngineBuilderKtKt eqSettingsBuilder;
-        AudioEnvironment none = AudioEnvironment.NONE;
+        RoomKind none = RoomKind.NONE;
         // Applying the preset already in effect toggles it off, resetting mode, speed, pitch and
         // environment.
         if (preset == null || preset == presetFor(settings)) {
@@ -183,7 +183,7 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
             if (effect == null) {
                 none.applyTo(eqSettingsBuilder);
             } else {
-                ((AudioEnvironment) effect.environment).applyTo(eqSettingsBuilder);
+                ((RoomKind) effect.environment).applyTo(eqSettingsBuilder);
                 eqSettingsBuilder.reverbLevel = effect.reverbLevel;
                 eqSettingsBuilder.roomSize = effect.roomSize;
                 eqSettingsBuilder.damping = effect.damping;
@@ -267,7 +267,7 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
      * Bits 8 and 16 of i2 replace str and str2 with fresh random UUIDs; bits 64 and 128 null out
      * str3 and str4. The second id is always new, and a negative i becomes 0.
      */
-    public static RadioWavesRequest createDefaultSession(int i, int i2, String str, String str2, String str3, String str4) {
+    public static RecommendationContext createDefaultSession(int i, int i2, String str, String str2, String str3, String str4) {
         if ((i2 & 8) != 0) {
             String uuid = UUID.randomUUID().toString();
             str = uuid;
@@ -283,7 +283,7 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
         if ((i2 & 128) != 0) {
             str4 = null;
         }
-        return new RadioWavesRequest(str, uuid3, str2, RadioFrequency.PERSONAL_WAVE, MusicGroup.COLD_START, MusicPalette.FALLBACK, i >= 0 ? i : 0, "android-wave-v1", null, null, str3, str4);
+        return new RecommendationContext(str, uuid3, str2, RecommendationSurface.PERSONAL_WAVE, RecommendationSource.COLD_START, RecommendationReason.FALLBACK, i >= 0 ? i : 0, "android-wave-v1", null, null, str3, str4);
     }
 
     /**
