@@ -71,4 +71,9 @@ public final class LocaleHelper {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Same as {@link #appendLongAndString}. */
+    public static String appendLongAndClose(StringBuilder builder, long value, String closing) {
+        return appendLongAndString(builder, value, closing);
+    }
 }
