@@ -126,6 +126,6 @@ private val SuspendRequester.database: WriteScope
     get() = session
 
 /** Marks the owner's task failed with its reason (status 2), as the DAO's execute does. */
-private suspend fun SuspendRequester.markFailed(ownerUserId: String, taskId: String, failureReason: String?) {
+suspend fun SuspendRequester.markFailed(ownerUserId: String, taskId: String, failureReason: String?) {
     performSuspending(session, false, true, SongFailureStatement(failureReason, ownerUserId, taskId))
 }

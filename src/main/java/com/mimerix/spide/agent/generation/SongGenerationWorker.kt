@@ -8,7 +8,8 @@ import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 import unnamed.AccountInfo
 import unnamed.SongGenerationService
-import unnamed.TaskStatus
+import unnamed.ImportStatus
+import unnamed.markFailed
 
 class SongGenerationWorker(
     context: Context,
@@ -36,16 +37,16 @@ class SongGenerationWorker(
                 null
             }
             when (status) {
-                // Every terminal status ends with success, including FAILED and TIMEOUT, so
+                // Every terminal status ends with success, including FAILED and a stale session, so
                 // WorkManager never retries.
-                TaskStatus.FINISHED, TaskStatus.FAILED, TaskStatus.TIMEOUT -> return Result.success()
+                ImportStatus.COMPLETED, ImportStatus.FAILED, ImportStatus.STALE_SESSION -> return Result.success()
                 else -> delay(10_000)
             }
         }
 
         // Polling ran out of time: mark the task failed only while the owner's session is still valid
-        if (songTaskPoller.sessionManager.isValid(account)) {
-            songTaskPoller.generationStore.markFailed(account.userId, taskId, "timeout")
+        if (songTaskPoller.sessionManager.isSessionValid(account)) {
+            songTaskPoller.generationStore.markFailed(account.id, taskId, "timeout")
         }
         // A timeout also returns success, so the work is not rescheduled.
         return Result.success()

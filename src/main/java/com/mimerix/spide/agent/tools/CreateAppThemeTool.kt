@@ -12,12 +12,12 @@ import unnamed.ThemeMode
 
 @Singleton
 class CreateAppThemeTool @Inject constructor() : AgentTool {
-    override val name = "create_app_theme"
-    override val description = "Выбирает монохромную тему Spide: system, light или dark."
+    override fun getName() = "create_app_theme"
+    override fun getDescription() = "Выбирает монохромную тему Spide: system, light или dark."
     /**
      * Confirmation is required because execution changes the app's theme.
      */
-    override val requiresConfirmation = true
+    override fun getRequiresConfirmation() = true
 
     override fun parametersSchema() = ToolSchemas.schema {
         string("mode", "Режим оформления: system, light, dark")

@@ -18,14 +18,14 @@ class CreatePlaylistTool @Inject constructor(
     private val playlistCurator: PlaylistBuilder,
 ) : AgentTool {
 
-    override val name: String = "create_playlist"
-    override val description: String =
+    override fun getName(): String = "create_playlist"
+    override fun getDescription(): String =
         "Сохраняет плейлист в библиотеку пользователя. " +
             "Передай previewId из curate_playlist либо title и trackIds напрямую."
     /**
      * Saving writes to the user's library, so the call must be confirmed first.
      */
-    override val requiresConfirmation: Boolean = true
+    override fun getRequiresConfirmation(): Boolean = true
 
     override fun parametersSchema(): JsonObject = ToolSchemas.schema {
         string("previewId", "ID подборки из curate_playlist", required = false)

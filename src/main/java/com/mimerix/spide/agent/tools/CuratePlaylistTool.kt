@@ -14,8 +14,8 @@ class CuratePlaylistTool @Inject constructor(
     private val playlistCurator: PlaylistBuilder,
 ) : AgentTool {
 
-    override val name: String = "curate_playlist"
-    override val description: String =
+    override fun getName(): String = "curate_playlist"
+    override fun getDescription(): String =
         "Профессионально собирает плейлист под настроение, ситуацию или активность через многоисточниковую курацию. " +
             "Возвращает previewId для create_playlist. Всегда используй этот инструмент для тематических подборок вместо обычного поиска."
 

@@ -16,8 +16,8 @@ class GenerateSongTool @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: SongGenerationService,
 ) : AgentTool {
-    override val name: String = "generate_song"
-    override val description: String =
+    override fun getName(): String = "generate_song"
+    override fun getDescription(): String =
         "Генерация оригинальной песни через ИИ (Mureka). Асинхронно: возвращает задачу, " +
             "готовность через 1-3 минуты. Платная операция — вызывать только после " +
             "подтверждения пользователем. prompt описывает стиль, настроение, инструменты и " +
@@ -25,7 +25,7 @@ class GenerateSongTool @Inject constructor(
     /**
      * Generation is paid, so the agent must get user confirmation before execute runs.
      */
-    override val requiresConfirmation: Boolean = true
+    override fun getRequiresConfirmation(): Boolean = true
 
     override fun parametersSchema(): JsonObject = ToolSchemas.schema {
         string("title", "Короткое название песни")
@@ -46,7 +46,7 @@ class GenerateSongTool @Inject constructor(
         // A blank lyrics value becomes null, which is passed on for an instrumental song.
         val lyrics = args.stringArg("lyrics", "text").ifEmpty { null }
         val track = try {
-            repository.generateSong(title, prompt, lyrics)
+            repository.generateSong(title, prompt, lyrics) ?: return AgentToolResult.error("generation_failed")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -12,8 +12,8 @@ import unnamed.MusicRepository
 class GetArtistTool @Inject constructor(
     private val catalogRepository: MusicRepository,
 ) : AgentTool {
-    override val name: String = "get_artist"
-    override val description: String =
+    override fun getName(): String = "get_artist"
+    override fun getDescription(): String =
         "Показывает пользователю карточку артиста с аватаркой и популярными треками. " +
             "Вызывай когда пользователь спрашивает про артиста или хочет посмотреть его треки. " +
             "После вызова карточка уже показана — не перечисляй треки текстом."

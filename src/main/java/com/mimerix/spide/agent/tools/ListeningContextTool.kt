@@ -17,8 +17,8 @@ class ListeningContextTool @Inject constructor(
     /**
      * This name is the identifier the agent uses to call the tool.
      */
-    override val name: String = "get_listening_context"
-    override val description: String =
+    override fun getName(): String = "get_listening_context"
+    override fun getDescription(): String =
         "Сводка музыкальных вкусов пользователя: любимые артисты, недавние треки, количество лайков. " +
             "Используй перед персональными рекомендациями."
 

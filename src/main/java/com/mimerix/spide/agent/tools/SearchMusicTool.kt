@@ -15,8 +15,8 @@ class SearchMusicTool @Inject constructor(
     private val yandexCatalog: YandexMusicRepository,
     private val soundCloudCatalog: SoundCloudMusicRepository,
 ) : AgentTool {
-    override val name: String = "search_music"
-    override val description: String =
+    override fun getName(): String = "search_music"
+    override fun getDescription(): String =
         "Поиск музыки. source: yandex (Яндекс Музыка, по умолчанию) или soundcloud (SoundCloud). " +
             "type: tracks, artists, albums, playlists или all. " +
             "Возвращает реальные ID, названия и артистов."

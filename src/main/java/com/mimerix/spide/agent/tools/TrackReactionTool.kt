@@ -15,12 +15,12 @@ class TrackReactionTool @Inject constructor(
     private val historyRepository: ImportLikesRepository,
 ) : AgentTool {
 
-    override val name: String = "react_to_track"
-    override val description: String = "Поставить лайк или дизлайк треку. reaction: like или dislike."
+    override fun getName(): String = "react_to_track"
+    override fun getDescription(): String = "Поставить лайк или дизлайк треку. reaction: like или dislike."
     /**
      * Each reaction is confirmed first because it writes to the user's wave.
      */
-    override val requiresConfirmation: Boolean = true
+    override fun getRequiresConfirmation(): Boolean = true
 
     override fun parametersSchema(): JsonObject = ToolSchemas.schema {
         string("trackId", "ID трека")
