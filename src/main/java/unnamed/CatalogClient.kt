@@ -1,0 +1,4 @@
+package unnamed
+
+/** The likes and listening-history repository, under the name its Kotlin callers use. */
+typealias CatalogClient = ImportLikesRepository

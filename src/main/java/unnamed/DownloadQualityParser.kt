@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.reflect.KProperty
+
+/** The download settings (quality, Wi-Fi only, auto-download of liked tracks), kept in a DataStore. */
+val Context.downloadSettingsStore: ConfigHolder by DownloadQualityParser.delegate
+
+object DownloadQualityParser {
+    @JvmField
+    val delegate = DataStoreDelegate(preferencesDataStore(name = "download_settings"))
+
+    /** The delegated property above, as the delegate's getValue takes it. */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(Context::downloadSettingsStore)
+}
