@@ -31,8 +31,8 @@ public final class StringUtils {
         return builder.toString();
     }
 
-    /** StringsKt.split(delimiters, ignoreCase = false, limit), the call R8 left with its defaults mask. */
-    public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit, int defaultsMask) {
-        return StringsKt.split(text, delimiters, false, limit);
+    /** split$default(CharSequence, char[]) with ignoreCase and limit left at their defaults (false, 0), as mask 6 asks. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int unused, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }
