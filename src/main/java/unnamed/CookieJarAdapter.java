@@ -7,10 +7,10 @@ package unnamed;
  * build one apart (0 the agent client, 1 the shared base client); both behave the same.
  */
 public final class CookieJarAdapter implements okhttp3.Authenticator {
-    public final dagger.Lazy<?> refresh;
+    public final ScopeProviders refresh;
     public final int mode;
 
-    public CookieJarAdapter(dagger.Lazy<?> refresh, int mode) {
+    public CookieJarAdapter(ScopeProviders refresh, int mode) {
         this.refresh = refresh;
         this.mode = mode;
     }
