@@ -5,7 +5,8 @@ import com.mimerix.spide.data.api.spide.RefreshRequest;
 import com.mimerix.spide.data.api.spide.SpideAuthEndpoints;
 import com.mimerix.spide.data.api.spide.SpideApiConfig;
 
-import java.nio.charset.Charset;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Refreshes the access token for authenticated API requests and retries the original
@@ -22,7 +23,7 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
     public final JsonCodec json;
 
     static {
-        JSON_MEDIA_TYPE = Checks.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = new OkHttpMediaType(okhttp3.MediaType.get("application/json; charset=utf-8"));
     }
 
     public TokenRefreshInterceptor(SessionManager tokenStore, SessionCleaner sessionRepository, ConfigBuilders certPinnerBuilder) {
@@ -83,26 +84,17 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
 
             // If a different token is already present, retry with current stored token (refresh likely already happened).
             if (!snapshot.accessToken.equals(requestToken)) {
-                FollowRepository retryRequest = response.request.newBuilder();
+                okhttp3.Request.Builder retryRequest = response.request.real.newBuilder();
                 retryRequest.header("Authorization", "Bearer " + snapshot.accessToken);
-                return new AuthRequest(retryRequest);
+                return new AuthRequest(retryRequest.build());
             }
 
             // Call the refresh endpoint synchronously.
             String body = this.json.toJson(new RefreshRequest(snapshot.refreshToken));
-            IdPair mediaTypeAndCharset = EntityInsertionAdapter.splitCharset(JSON_MEDIA_TYPE);
-            Charset charset = (Charset) mediaTypeAndCharset.first;
-            OkHttpMediaType mediaType = (OkHttpMediaType) mediaTypeAndCharset.second;
-            byte[] bytes = body.getBytes(charset);
-            int length = bytes.length;
-            // Checks that offset 0 and the length fit the byte array.
-            RangeChecks.checkBounds((long) bytes.length, 0L, (long) length);
-            ByteArrayBody refreshBody = new ByteArrayBody(mediaType, length, bytes);
-
-            FollowRepository builder = new FollowRepository(10);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(SpideApiConfig.BASE_URL + "auth/refresh");
-            builder.method("POST", refreshBody);
-            AuthRequest refreshRequest = new AuthRequest(builder);
+            builder.post(okhttp3.RequestBody.create(body, JSON_MEDIA_TYPE.real));
+            AuthRequest refreshRequest = new AuthRequest(builder.build());
 
             // The refresh runs while the lock is held, blocking other callers until it finishes.
             return executeRefreshRequest(refreshRequest, response, snapshot);
@@ -134,7 +126,7 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
                     String userId = snapshot.user.id;
                     cleaner.getClass();
                     userId.getClass();
-                    ActivityPlaceholders.runBlockingCoroutine(CoroutineContexts.EMPTY, new SuspendTaskContinuation(26, null, cleaner, userId));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cleaner.clearSession(userId, continuation));
                 } else if (refreshResponse.successful) {
                     String bodyString = refreshResponse.body.string();
                     refreshed = (AuthResponseDto) json.fromJson(bodyString, new JsonTypeToken<>(AuthResponseDto.class));
@@ -157,7 +149,7 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
 
         Object mapped;
         try {
-            mapped = ObjectsEquality.toAuthUser(refreshed.getUser());
+            mapped = AuthUserMappingKt.toAuthUser(refreshed.getUser());
         } catch (Throwable e) {
             mapped = new FailureResult(e);
         }
@@ -188,8 +180,8 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
         }
 
         // Retry ORIGINAL request with updated token
-        FollowRepository updated = response.request.newBuilder();
+        okhttp3.Request.Builder updated = response.request.real.newBuilder();
         updated.header("Authorization", "Bearer " + refreshed.getAccessToken());
-        return new AuthRequest(updated);
+        return new AuthRequest(updated.build());
     }
 }
