@@ -3,6 +3,5 @@ package unnamed;
 /**
  * Two-argument function over plain Objects; the types depend on the caller.
  */
-public interface BinaryFunction {
-    Object apply(Object arg1, Object arg2);
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }
