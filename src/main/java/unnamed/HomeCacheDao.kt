@@ -1,6 +1,9 @@
 package unnamed
 
 import com.mimerix.spide.data.local.home.HomeSectionEntity
+import com.mimerix.spide.domain.model.Album as HomeRelease
+import com.mimerix.spide.domain.model.Track as HomeTrack
+import com.mimerix.spide.domain.model.home.ArtistItem as HomeArtist
 import com.mimerix.spide.domain.model.home.HomeCachedSection
 import com.mimerix.spide.domain.model.home.HomeLocalData
 import com.mimerix.spide.domain.model.home.HomeRemoteSnapshot
@@ -150,7 +153,7 @@ internal class HomeCacheDao(
         return try {
             HomeCachedSection<T>(
                 items = json.fromJson<List<T>?>(section.itemsJson, type) ?: emptyList(),
-                updatedAt = section.updatedAt,
+                syncedAt = section.updatedAt,
             )
         } catch (e: JsonSyntaxException) {
             HomeCachedSection()
@@ -167,8 +170,8 @@ internal class HomeCacheDao(
         database.upsert(entity)
     }
 
-    private companion object {
-        private val tracksType = object : unnamed.TypeToken<List<HomeTrack>>() {}.type
+    companion object {
+        @JvmField val tracksType = object : unnamed.TypeToken<List<HomeTrack>>() {}.type
         private val artistsType = object : unnamed.TypeToken<List<HomeArtist>>() {}.type
         private val releasesType = object : unnamed.TypeToken<List<HomeRelease>>() {}.type
         private val localDataType = object : unnamed.TypeToken<HomeLocalData>() {}.type

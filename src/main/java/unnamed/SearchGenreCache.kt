@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.mimerix.spide.domain.model.Genre
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,7 @@ internal class SearchGenreCache(context: Context, private val api: MusicReposito
         val cached = prefs.getString(KEY_GENRES, null) ?: return emptyList()
         // A malformed cache yields an empty list, which isCacheFresh treats as stale.
         return runCatching { parseCache(cached) }
-            .onFailure { Log.error(TAG, "Read genre cache", it) }
+            .onFailure { Log.e(TAG, "Read genre cache", it) }
             .getOrDefault(emptyList())
     }
 
