@@ -1077,10 +1077,11 @@ public final class SpideBackend extends Dispatcher {
 
     private void notify(String userId, String type, User actor, String key, String value) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("actorId", actor.id);
-        payload.addProperty("actorName", actor.displayName);
-        payload.addProperty("actorPhotoUrl", actor.photoUrl);
-        payload.addProperty("actorIsAdmin", actor.admin);
+        // The sender under the keys the app's NotificationRepository reads.
+        payload.addProperty("fromUserId", actor.id);
+        payload.addProperty("fromUserName", actor.displayName);
+        payload.addProperty("fromUserPhotoUrl", actor.photoUrl);
+        payload.addProperty("fromUserIsAdmin", actor.admin);
         payload.addProperty(key, value);
         JsonObject n = new JsonObject();
         n.addProperty("id", UUID.randomUUID().toString());
