@@ -136,14 +136,14 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
     public static PresetTarget presetFor(AudioLabConfig settings) {
         float f = settings.speed;
         if (settings.enabled) {
-            PlaybackMode playbackMode = settings.mode;
-            PlaybackMode playbackMode2 = PlaybackMode.TAPE;
+            SpeedMode playbackMode = settings.mode;
+            SpeedMode playbackMode2 = SpeedMode.TAPE;
             // The 0.99 and 1.01 bounds leave speeds near 1.0 counted as normal tape.
             if (playbackMode == playbackMode2 && f > 1.01f) {
                 return PresetTarget.SPED_UP;
             }
-            PlaybackMode playbackMode3 = settings.mode;
-            PlaybackMode playbackMode4 = PlaybackMode.TAPE;
+            SpeedMode playbackMode3 = settings.mode;
+            SpeedMode playbackMode4 = SpeedMode.TAPE;
             if (playbackMode3 == playbackMode4 && f < 0.99f) {
                 return PresetTarget.SLOWED;
             }
@@ -159,14 +159,14 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
     }
 
     public static AudioLabConfig applyPreset(AudioLabConfig settings, PresetTarget preset) {
-        SoundEngineBuilderKtKt eqSettingsBuilder;
+        EqSettingsBuilder eqSettingsBuilder;
         RoomKind none = RoomKind.NONE;
         // Applying the preset already in effect toggles it off, resetting mode, speed, pitch and
         // environment.
         if (preset == null || preset == presetFor(settings)) {
             // Resetting keeps the enabled flag as it is.
             eqSettingsBuilder = SettingsBuilders.toBuilder(settings);
-            eqSettingsBuilder.mode = PlaybackMode.LOCKED;
+            eqSettingsBuilder.mode = SpeedMode.LOCKED;
             eqSettingsBuilder.speed = 1.0f;
             eqSettingsBuilder.pitch = 1.0f;
             none.applyTo(eqSettingsBuilder);
