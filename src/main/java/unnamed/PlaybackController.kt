@@ -28,6 +28,7 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.PlaybackEvent as PlaybackSignal
 import unnamed.PlayerQueueStore as WidgetStateNotifier
 import unnamed.WidgetSnapshot as WidgetState
 
