@@ -60,6 +60,30 @@ internal class PremiumSyncManager(
         }
     }
 
+    /** The cache under the name the session follower reads it by. */
+    val subscriptionCache: SubscriptionCache get() = premiumCache
+
+    /**
+     * Follows the signed-in user: with no user the status goes back to no premium; otherwise the
+     * cached status is shown at once, but only when it was stored for this same user, and then the
+     * server is asked for the current session.
+     */
+    suspend fun follow(uid: String?) {
+        if (uid == null) {
+            PremiumStatusHolder.update(SearchFeedState())
+            return
+        }
+        val cachedUid = premiumCache.prefs.getString("uid", null)
+        PremiumStatusHolder.update(if (cachedUid == uid) premiumCache.loadFor(uid) else SearchFeedState())
+        val session = sessionStore.getSession() ?: return
+        if (session.user.id == uid) syncSubscription(session)
+    }
+
+    suspend fun syncSubscription(session: SpideSessionSnapshot) = fetchPremium(session)
+
+    /** Re-checks the status when the given one expires. */
+    suspend fun expireOnTime(status: SearchFeedState) = scheduleRefresh(status)
+
     fun launchRefresh() {
         // The holder is told about the refresh before the job is launched on the manager's own
         // scope.

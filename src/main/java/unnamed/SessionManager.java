@@ -41,6 +41,7 @@ public final class SessionManager {
     public final StateFlow<SpideSessionSnapshot> flow;
     public final StateFlow<SpideSessionSnapshot> sessionState;
     public final StateFlow<SpideSessionSnapshot> stateFlow;
+    public final StateFlow<SpideSessionSnapshot> sessionFlow;
     /** The session for main-thread observers (null once signed out). */
     public final LiveData<SpideSessionSnapshot> state;
     /** Raw access to the stored tokens. */
@@ -54,6 +55,7 @@ public final class SessionManager {
         this.flow = current;
         this.sessionState = current;
         this.stateFlow = current;
+        this.sessionFlow = current;
         this.state = liveState;
         instance = this;
     }

@@ -64,6 +64,11 @@ public final class SubscriptionCache {
         }
     }
 
+    /** The state stored for uid (the session follower's name for loadState). */
+    public final SearchFeedState loadFor(String uid) {
+        return loadState(uid);
+    }
+
     public final void saveState(String uid, SearchFeedState state) {
         SharedPreferences prefs = this.prefs;
         String encoded;
