@@ -66,4 +66,25 @@ public final class StringUtils2 {
         builder.append(closing);
         return builder;
     }
+
+    /** R8's outlined toString step: a boolean, a separator, a second boolean and the next label. */
+    public static StringBuilder appendBooleanPair(StringBuilder builder, boolean first, String separator, boolean second, String next) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(next);
+        return builder;
+    }
+
+    /** Same as {@link #o}: appends the last boolean and the closing text, then builds. */
+    public static String appendBooleanEnd(StringBuilder builder, boolean value, String closing) {
+        return o(builder, value, closing);
+    }
+
+    /** R8's outlined toString step: appends a label, a long and the next label. */
+    public static void appendLabeledLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }
