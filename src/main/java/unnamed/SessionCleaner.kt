@@ -1,8 +1,21 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
 import com.mimerix.spide.data.local.AppDatabase
 import kotlinx.coroutines.CancellationException
+import androidx.work.WorkManager as BackgroundWorkManager
+
+/** The subscription cache's preferences under the name the cleanup reads. */
+private val SubscriptionCache.preferences get() = prefs
+
+/** Empties the offline-download rows (the downloaded_tracks table). */
+private suspend fun WaveTrackRepository.clearAll() {
+    db.runQuery(false, true) { connection ->
+        connection.prepare("DELETE FROM downloaded_tracks").use { it.step() }
+    }
+}
 
 class SessionCleaner(
     context: Context,
@@ -14,6 +27,16 @@ class SessionCleaner(
 ) {
     private val context = context.applicationContext
     private val workManager = BackgroundWorkManager.getInstance(this.context)
+
+    /** Drops the owner's import sessions and latest-session marks from the import session store's file. */
+    private fun ExternalImportSessionStore.importSession(ownerUserId: String) {
+        val prefs = context.getSharedPreferences("external_music_import_sessions", Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        prefs.all.keys
+            .filter { it.startsWith("session_${ownerUserId}_") || it.startsWith("latest_${ownerUserId}_") }
+            .forEach { editor.remove(it) }
+        check(editor.commit())
+    }
 
     /**
      * Every step runs in its own try block, so one failing store never stops the rest of the

@@ -92,7 +92,7 @@ public class TokenRefreshInterceptor implements ResponseInterceptor {
             // Call the refresh endpoint synchronously.
             String body = this.json.toJson(new RefreshRequest(snapshot.refreshToken));
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-            builder.url(SpideApiConfig.BASE_URL + "auth/refresh");
+            builder.url(SpideApiConfig.resolve(SpideApiConfig.CODED_BASE_URL) + "auth/refresh");
             builder.post(okhttp3.RequestBody.create(body, JSON_MEDIA_TYPE.real));
             AuthRequest refreshRequest = new AuthRequest(builder.build());
 

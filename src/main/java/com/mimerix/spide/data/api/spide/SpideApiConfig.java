@@ -14,6 +14,9 @@ public final class SpideApiConfig {
      */
     public static final String BASE_URL = resolve("https://api.player.example/v1/");
 
+    /** The coded base URL; resolve(CODED_BASE_URL) is the base URL as the setting names it now. */
+    public static final String CODED_BASE_URL = "https://api.player.example/v1/";
+
     private SpideApiConfig() {
     }
 

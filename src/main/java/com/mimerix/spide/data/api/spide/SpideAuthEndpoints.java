@@ -49,6 +49,9 @@ public final class SpideAuthEndpoints {
 
     public final boolean isSpideApi(HttpUrl url) {
         url.getClass();
+        // Parsed per check from the current setting, so a base URL pointed elsewhere after class
+        // load is still recognised.
+        HttpUrl apiBaseUrl = new HttpUrlBuilder().parse(null, SpideApiConfig.resolve(SpideApiConfig.CODED_BASE_URL)).build();
         String str = url.scheme;
         // Scheme, host and port must all match exactly, so the same host over another port or
         // scheme is not treated as the API.
