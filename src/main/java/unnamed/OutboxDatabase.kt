@@ -12,7 +12,7 @@ import com.mimerix.spide.data.local.entity.recommendation.RecommendationEventOut
  * its row is deleted) or rejected ('rejected', with the error category); a failed attempt puts it
  * back to 'pending' with a later next_attempt_at.
  */
-class OutboxDatabase(private val database: WriteScope) {
+class OutboxDatabase(val database: WriteScope) {
 
     /** Stores the event unless its event_id is already queued; returns the row id, or -1 when it was ignored. */
     suspend fun insertIfAbsent(event: RecommendationEventOutboxEntity): Long =
