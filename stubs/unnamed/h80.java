@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class h80 {
+    /** Read by the generated activity component as a Hilt lazy-class-key marker, only to load this class; unused. */
+    public static int J;
+
     private h80() {
     }
 

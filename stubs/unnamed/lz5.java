@@ -2,6 +2,9 @@
 package unnamed;
 
 public class lz5 extends ComposeLambdas {
+    /** Read by the generated activity component as a Hilt lazy-class-key marker, only to load this class; unused. */
+    public static int B;
+
     protected lz5() {
     }
 }

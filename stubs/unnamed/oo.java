@@ -8,6 +8,9 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class oo extends EntityInsertAdapter<Object> {
+    /** Read by the generated activity component as a Hilt lazy-class-key marker, only to load this class; unused. */
+    public static int n;
+
 
     /** The INSERT statement. */
     public abstract String s();

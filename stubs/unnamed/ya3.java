@@ -9,6 +9,9 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class ya3 {
+    /** Read by the generated activity component as a Hilt lazy-class-key marker, only to load this class; unused. */
+    public static int m;
+
     private ya3() {
     }
 

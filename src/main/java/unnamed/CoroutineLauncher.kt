@@ -29,6 +29,10 @@ abstract class CoroutineLauncher(
         @JvmField
         val LOCK: Any = Any()
 
+        /** Read by the generated view-model map as a Hilt lazy-class-key marker, only to load this class; unused. */
+        @JvmField
+        var keyMarker: Int = 0
+
         /** The running application, set by BrusApplication.onCreate before it launches its tasks. */
         @Volatile
         @JvmField

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * changes) as Hilt's managers reach it: the builder of the activity component and the retained
  * lifecycle. The activity component (HiltViewComponent) holds it as its parent.
  */
-public abstract class HiltRetainedComponent implements ActivityRetainedComponent,
+public abstract class HiltRetainedComponent extends ParentComponent implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The app's activity-retained component as the fragment component receives it (its parent); see
+ * HiltRetainedComponent, which sits on this line.
+ */
+public abstract class ParentFactory {
+}
