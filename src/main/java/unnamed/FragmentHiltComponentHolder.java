@@ -25,6 +25,6 @@ public final class FragmentHiltComponentHolder extends FragmentComponentImpl {
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // Returns a new builder on every call.
-        return new Counter(14, false);
+        return new ViewWithFragmentComponentBuilderImpl();
     }
 }
