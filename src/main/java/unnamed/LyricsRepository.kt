@@ -8,6 +8,8 @@ import com.mimerix.spide.domain.model.LyricsLine
 import com.mimerix.spide.domain.model.TrackSourceIds
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import kotlin.Pair
+import kotlinx.coroutines.sync.Mutex as LyricsLock
 
 internal class LyricsRepository(
     private val soundCloudApi: SoundCloudApi,
@@ -49,7 +51,7 @@ internal class LyricsRepository(
 
         // Yandex is only asked when the id is neither a SoundCloud nor a local track id.
         if (!cloudUrl.isNullOrBlank() &&
-            !TrackSourceIds.isSoundCloud(cloudUrl) &&
+            !TrackSourceIds.INSTANCE.isSoundCloud(cloudUrl) &&
             !DeviceLocalIds.isLocalTrackId(cloudUrl)
         ) {
             val res = fetchYandexLyrics(cloudUrl)
@@ -115,7 +117,7 @@ internal class LyricsRepository(
                 // For example "[01:23.45]" gives 60000 + 23000 + 450 = 83450 ms.
                 LyricsLine(minutes.toLong() * 60_000 + seconds.toLong() * 1_000 + fractionMs, content.trim())
             }
-            .sortedBy { it.timeMs }
+            .sortedBy { it.timestampMs }
             .toList()
 
     companion object {
