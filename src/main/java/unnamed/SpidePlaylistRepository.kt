@@ -51,7 +51,7 @@ class SpidePlaylistRepository(
     override suspend fun syncPublishedMetadata(
         playlistId: Long,
         title: String,
-        description: String,
+        description: String?,
         publish: Boolean
     ) {
         // Without a known remote id, nothing is sent and the call simply returns.
@@ -83,9 +83,9 @@ class SpidePlaylistRepository(
         // A failed fetch reads as hidden, the same as an unknown id.
         val dto = runCatching { api.playlist(publicId).playlist }.getOrNull() ?: return PlaylistPublicationState.hidden()
         return PlaylistPublicationState(
-            publicPlaylistId = dto.id,
-            isPublic = dto.isPublic,
-            isCollaborative = dto.isCollaborative
+            dto.id,
+            dto.isPublic,
+            dto.isCollaborative
         )
     }
 
@@ -124,14 +124,14 @@ class SpidePlaylistRepository(
             // runCatching, so it yields an empty list.
             api.publicPlaylists(query).playlists.take(limit).map { playlist ->
                 RemotePlaylist(
-                    ownerUid = playlist.ownerId,
-                    remotePlaylistId = hashString(playlist.id),
-                    title = playlist.title,
-                    subtitle = playlist.ownerName ?: playlist.description,
-                    artworkUrl = playlist.coverUrl,
-                    trackCount = playlist.trackCount,
-                    coverTrackId = -1L,
-                    publicId = playlist.id
+                    playlist.ownerId,
+                    hashString(playlist.id),
+                    playlist.title,
+                    playlist.ownerName ?: playlist.description,
+                    playlist.coverUrl,
+                    playlist.trackCount,
+                    -1L,
+                    playlist.id
                 )
             }
         }.getOrElse {
@@ -192,7 +192,7 @@ class SpidePlaylistRepository(
     }
 
     override suspend fun addMember(playlistId: String, member: SearchUser) {
-        api.addPlaylistMember(playlistId, AddMemberRequest(memberUid = member.uid, role = "editor"))
+        api.addPlaylistMember(playlistId, AddMemberRequest(userId = member.uid, role = "editor"))
     }
 
     override suspend fun reorderTracks(playlistId: String, orderedTrackIds: List<String>) {
@@ -201,11 +201,11 @@ class SpidePlaylistRepository(
         if (cleanIds.isEmpty()) {
             return
         }
-        api.reorderPlaylistTracks(playlistId, ReorderPlaylistTracksRequest(ordered_track_ids = cleanIds))
+        api.reorderPlaylistTracks(playlistId, ReorderPlaylistTracksRequest(trackIds = cleanIds))
     }
 
     override fun toLocalPlaylist(playlist: PlaylistDto): LocalPlaylist {
-        val currentUid = session.currentUser()?.uid
+        val currentUid = session.currentUser()?.id
         val owned = currentUid != null && currentUid == playlist.ownerId
         // A server-sent role wins. The owner fallback applies only when no role was returned.
         val role = playlist.myRole ?: if (owned) "owner" else null
@@ -227,6 +227,13 @@ class SpidePlaylistRepository(
             .ownedByCurrentUser(owned)
             .build()
     }
+    // Playlists of other users that this user is a member of, as the server lists them among the
+    // user's own.
+    override suspend fun loadSharedPlaylists(): List<LocalPlaylist> {
+        val uid = session.currentUser()?.id ?: return emptyList()
+        return api.myPlaylists().playlists.filter { it.ownerId != uid }.map { toLocalPlaylist(it) }
+    }
+
     /**
      * A cache miss costs one myPlaylists request, made again on every later miss. Only the
      * caller's own playlists are refreshed, so an id seen nowhere else still returns null. A
