@@ -118,4 +118,52 @@ class PlaylistLibraryTest {
         device.deletePlaylist(id)
         assertTrue(device.observePlaylists().first().isEmpty())
     }
+
+    @Test
+    fun aPublishedPlaylistIsFoundLikedAndPlayedByAnotherUser() = runBlocking {
+        signIn()
+        val ann = sessions.currentSession()!!
+        val created = SpidePlaylistRepository(api, sessions, NoTracks).createPlaylist(" Night mix ")
+        assertEquals("Night mix", created.title)
+
+        val bob = api.register(RegisterRequest("bob@example.org", "secret12", "Bob"))
+        sessions.storeTokens(bob.user.toAuthUser(), bob.accessToken, bob.refreshToken)
+        val publicPlaylists = SpidePlaylistRepository(api, sessions, NoTracks)
+        val found = publicPlaylists.searchPublicPlaylists("night", 10).single()
+        assertEquals(created.publicId, found.publicId)
+
+        val liked = publicPlaylists.likePlaylist(found.publicId!!)
+        assertTrue(liked.liked)
+        publicPlaylists.reportPlaylistPlay(found.publicId!!)
+        val owned = publicPlaylists.getPlaylistsOwnedBy(ann.user.id).single()
+        assertEquals(1L, owned.likeCount)
+        assertEquals(1L, owned.playCount)
+        assertTrue(publicPlaylists.searchPublicPlaylists("rock", 10).isEmpty())
+    }
+
+    @Test
+    fun theRoutedListJoinsServerAndDevicePlaylistsAndKeepsLocalTracksOnTheDevice() = runBlocking {
+        signIn()
+        val remote = SpidePlaylistRepository2(api, sessions)
+        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        val routed = RoutingPlaylistRepository(remote, device, SpidePlaylistRepository(api, sessions, NoTracks))
+        val serverId = routed.createPlaylist("Server", "")
+        val deviceId = device.createPlaylist("Phone", "")
+
+        routed.addTrack(deviceId, "local:song")
+        assertEquals(listOf("local:song"), routed.getTracks(deviceId).map { it.trackId })
+        assertThrows(IllegalStateException::class.java) { runBlocking { routed.addTracks(serverId, listOf("local:song")) } }
+        assertFalse(routed.containsTrack(serverId, "local:song"))
+
+        val titles = routed.observePlaylists().first { it.size == 2 }.map { it.title }
+        assertEquals(setOf("Server", "Phone"), titles.toSet())
+    }
+
+    /** Track metadata is not looked up in these tests. */
+    private object NoTracks : MusicRepository by throwingMusicRepository()
 }
+
+private fun throwingMusicRepository(): MusicRepository =
+    java.lang.reflect.Proxy.newProxyInstance(MusicRepository::class.java.classLoader, arrayOf(MusicRepository::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as MusicRepository
