@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation {
+public final class PlaylistDetailsUpdateContinuation extends Continuation {
 
     public final PlaylistDetailsUpdater owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(PlaylistDetailsUpdater owner, Continuation continuation) {
+    public PlaylistDetailsUpdateContinuation(PlaylistDetailsUpdater owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
