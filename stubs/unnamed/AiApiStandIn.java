@@ -222,7 +222,8 @@ public final class AiApiStandIn extends Dispatcher {
         JsonObject data = new JsonObject();
         data.addProperty("request_id", requestId);
         JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
+        // An accepted submit carries code 200, which SongGenerationService checks.
+        o.addProperty("code", 200);
         o.addProperty("code_msg", "ok");
         o.add("resp_data", data);
         return json(o);
