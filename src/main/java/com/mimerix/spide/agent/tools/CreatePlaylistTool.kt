@@ -5,7 +5,7 @@ import javax.inject.Singleton
 import unnamed.CreatePlaylistUseCase
 import unnamed.JsonObject
 import unnamed.PlaylistBuilder
-import unnamed.PlaylistRepository
+import unnamed.PlaylistRepository2 as PlaylistRepository
 
 /**
  * Saves a playlist either from a curated snapshot looked up by previewId or from a title and

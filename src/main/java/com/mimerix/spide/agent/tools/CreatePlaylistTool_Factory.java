@@ -1,6 +1,6 @@
 package com.mimerix.spide.agent.tools;
 
-import unnamed.CreatePlaylistUseCase;
+import unnamed.ListeningHistoryReader;
 import unnamed.PlaylistBuilder;
 import unnamed.PlaylistRepository2;
 import unnamed.Provider2;
@@ -27,7 +27,7 @@ public final class CreatePlaylistTool_Factory implements Provider2 {
   public CreatePlaylistTool get() {
     // Casts must match the constructor order: use case, repository, builder; a wrong provider
     // fails here with ClassCastException.
-    return newInstance((CreatePlaylistUseCase) createPlaylistUseCaseProvider.get(),
+    return newInstance((ListeningHistoryReader) createPlaylistUseCaseProvider.get(),
         (PlaylistRepository2) addTrackToPlaylistUseCaseProvider.get(),
         (PlaylistBuilder) playlistCuratorProvider.get());
   }
@@ -41,7 +41,7 @@ public final class CreatePlaylistTool_Factory implements Provider2 {
     return new CreatePlaylistTool_Factory(createPlaylistUseCaseProvider, addTrackToPlaylistUseCaseProvider, playlistCuratorProvider);
   }
 
-  public static CreatePlaylistTool newInstance(CreatePlaylistUseCase createPlaylistUseCase,
+  public static CreatePlaylistTool newInstance(ListeningHistoryReader createPlaylistUseCase,
       PlaylistRepository2 addTrackToPlaylistUseCase, PlaylistBuilder playlistCurator) {
     return new CreatePlaylistTool(createPlaylistUseCase, addTrackToPlaylistUseCase, playlistCurator);
   }

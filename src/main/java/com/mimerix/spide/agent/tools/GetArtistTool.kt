@@ -56,11 +56,11 @@ class GetArtistTool @Inject constructor(
         return AgentToolResult.of(
             payload.toString(),
             AgentUiAttachment.ArtistCard(
-                id = artist.id ?: "",
+                artistId = artist.id ?: "",
                 name = artist.name ?: "",
                 imageUrl = artist.imageUrl,
                 likesCount = artist.likesCount,
-                popularTracks = topTracks
+                tracks = topTracks
             ),
         )
     }
