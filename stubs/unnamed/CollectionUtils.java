@@ -58,6 +58,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
+    public static <T> Set<T> toSet(T[] items) {
+        return ArraysKt.toSet(items);
+    }
+
     public static <T> Set<T> copyToSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }

@@ -40,6 +40,14 @@ public final class DispatcherProvider {
         this.downloadQualityState = StateFlowKt.MutableStateFlow(this.currentQuality);
     }
 
+    /**
+     * Whether {@code quality} may be chosen now: basic and high for everyone, ultra (lossless) only
+     * with premium, as the server last reported it.
+     */
+    public static boolean isSupported(AudioQuality quality) {
+        return quality != AudioQuality.ULTRA || FeatureFlags.current().enabled;
+    }
+
     public final AudioQuality getSelectedQuality() {
         synchronized (stateLock) {
             return streamQuality;
