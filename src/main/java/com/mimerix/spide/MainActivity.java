@@ -115,7 +115,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
         isBusy = StateFactory.mutableState(no);
         searchQuery = StateFactory.mutableState("");
         isMenuOpen = StateFactory.mutableState(no);
-        playbackState = StateFactory.mutableState(new AppUpdateConfig(0L, null, 0L, null, null, 63));
+        playbackState = StateFactory.mutableState(new AppUpdateConfig(0L, "", 0L, "", "", 0L));
         currentRoute = StateFactory.mutableState("");
         Long zero = 0L;
         lastSeenMillis = StateFactory.mutableState(zero);
