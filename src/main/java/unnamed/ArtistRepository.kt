@@ -40,14 +40,14 @@ class ArtistRepository(
         // The display name falls back to the username and then to the id when it is missing or
         // blank, so it is never empty as long as the id is not.
         private fun SpideUserDto.toSearchUser(): SearchUser = SearchUser(
-            id = id,
-            displayName = displayName?.takeIf { it.isNotBlank() }
+            id,
+            displayName?.takeIf { it.isNotBlank() }
                 ?: username
                 ?: id,
-            username = username,
-            photoUrl = photoUrl,
-            isPremium = isPremium,
-            isAdmin = isAdmin == true,
+            username,
+            photoUrl,
+            isPremium,
+            isAdmin == true,
         )
     }
 
@@ -57,7 +57,7 @@ class ArtistRepository(
     }
 
     private fun currentUserId(): String = session.currentUser()
-        ?.uid
+        ?.id
         ?.takeIf { it.isNotBlank() }
         ?: error("Authentication required")
 
@@ -77,10 +77,10 @@ class ArtistRepository(
             // key already exists, LinkedHashMap keeps its original position.
             follows[artistId] =
                 FollowedArtist(
-                    artistId = artistId,
-                    name = artist.name?.trim().orEmpty(),
-                    imageUrl = artist.imageUrl,
-                    followedAt = System.currentTimeMillis(),
+                    artistId,
+                    artist.name?.trim().orEmpty(),
+                    artist.imageUrl,
+                    System.currentTimeMillis(),
                 )
             writeFollows(userId, follows)
         }
@@ -139,7 +139,7 @@ class ArtistRepository(
     // Re-reads the stored follows whenever the signed-in user or the local follow list changes.
     private fun followStateSource(): Flow<Map<String, FollowedArtist>> =
         combine(session.stateFlow, followsState) { user, _ ->
-            user?.uid?.let(::readFollows).orEmpty()
+            user?.user?.id?.let(::readFollows).orEmpty()
         }
 
     private fun readFollows(userId: String): LinkedHashMap<String, FollowedArtist> {
@@ -156,10 +156,10 @@ class ArtistRepository(
                 if (id.isBlank()) continue
                 follows[id] =
                     FollowedArtist(
-                        artistId = id,
-                        name = item.optString("name"),
-                        imageUrl = item.optString("imageUrl").takeIf { it.isNotBlank() },
-                        followedAt = item.optLong("followedAt"),
+                        id,
+                        item.optString("name"),
+                        item.optString("imageUrl").takeIf { it.isNotBlank() },
+                        item.optLong("followedAt"),
                     )
             }
         }
