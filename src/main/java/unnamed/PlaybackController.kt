@@ -28,6 +28,9 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.OkHttpClient as SharedHttpClient
+import unnamed.ControllerPlayerListener as PlayerEventListener
+import unnamed.ControllerQueue as PlaybackQueue
 import unnamed.PlaybackEvent as PlaybackSignal
 import unnamed.PlayerQueueStore as WidgetStateNotifier
 import unnamed.WidgetSnapshot as WidgetState
