@@ -659,7 +659,7 @@ open class PlaybackController(
         if (trackDuration < 0L) {
             return 0L
         }
-        return trackDuration
+        return trackDuration.toLong()
     }
 
     suspend fun resolvePlayableTrack(track: Track?): Track {
