@@ -44,6 +44,8 @@ public class ComposableLambdas {
 
     public static void g(Object effect, Object composer, Object key) { launchedEffect(effect, composer, key); }
 
+    public static void runEffect(Object effect, Object composer, Object key) { launchedEffect(effect, composer, key); }
+
     /** LaunchedEffect(key1, key2) { effect }. */
     public static void h(Object key1, Object key2, Object effect, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) effect, real(composer), 0);

@@ -603,4 +603,11 @@ public object Checks {
         if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
         if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
     }
+
+    /** Compose's mutableStateOf under the names the decompiled code calls (a real snapshot state). */
+    @JvmStatic
+    public fun mutableState(value: Any?): MutableValueState = SnapshotStates.mutableState(value)
+
+    @JvmStatic
+    public fun mutableStateOf(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)
 }

@@ -71,7 +71,7 @@ public abstract class HctColorUtils {
         ThemePalette colorScheme = (ThemePalette) composer.consume(CompositionLocals.localPalette);
         boolean seedChanged = composer.changed(seedHex);
         Object nextSlot = composer.rememberedValue();
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         if (seedChanged || nextSlot == empty) {
             // Starts from whatever the cache already holds for this key, so a cached seed shows a
             // color on the first frame without waiting for the loader.
@@ -99,7 +99,7 @@ public abstract class HctColorUtils {
         }
 
         // The loader effect is keyed on seedHex, so it restarts only when the key changes.
-        ComposeLambdas.runEffect((EffectBlock) loaderSlot, composer, seedHex);
+        ComposeLambdas.runEffect(loaderSlot, composer, seedHex);
         SeedColorStats seedStats = (SeedColorStats) seedStatsState.getValue();
         boolean ready = (Boolean) readyState.getValue();
         boolean isDark = colorScheme.isDark;
@@ -230,7 +230,7 @@ public abstract class HctColorUtils {
             lastColorSlot = Checks.mutableState(null);
             composer.updateRememberedValue(lastColorSlot);
         }
-        StateHolder lastColorState = (MutableStateHolder) lastColorSlot;
+        MutableStateHolder lastColorState = (MutableStateHolder) lastColorSlot;
         boolean computedChanged = composer.changed(computedColor);
         Object nextSlot2 = composer.rememberedValue();
         if (computedChanged || nextSlot2 == empty) {
@@ -240,7 +240,7 @@ public abstract class HctColorUtils {
             composer.updateRememberedValue(nextSlot2);
         }
 
-        ComposeLambdas.runEffect((EffectBlock) nextSlot2, composer, computedColor);
+        ComposeLambdas.runEffect(nextSlot2, composer, computedColor);
         // A null or blank key always yields null, even if a color was computed.
         if (seedHex != null && !StringUtils.isBlank(seedHex)) {
             if (computedColor == null) {

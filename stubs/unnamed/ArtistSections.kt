@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.graphics' Color functions (Color(r, g, b, a, space), luminance, toArgb, Color(argb))
+// under the holder name the decompiled code calls them by; each hands on to the real function. A Color is the packed
+// Long (see ColorValue.java).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
+object ArtistSections {
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    @JvmStatic fun colorFromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun toColor(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun createColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** Color$default: a set bit 8 of mask leaves alpha at 1. */
+    @JvmStatic
+    fun createColorDefaults(red: Float, green: Float, blue: Float, colorSpace: ColorSpace, mask: Int): Long =
+        Color(red, green, blue, 1f, colorSpace).value.toLong()
+}
