@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.mimerix.spide.domain.model.PlaylistCollaborator
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Polls the members of one playlist on a fixed interval and emits each fetched list; the loop only
