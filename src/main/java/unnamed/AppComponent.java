@@ -51,4 +51,6 @@ public abstract class AppComponent {
     public Provider2 recommendationEventSyncProvider;
     public Provider2 authHttpClientProvider;
     public Provider2 provider51;
+    /** The liked-track DAO's provider (binding 43), as the song generation service's binding reads it. */
+    public Provider2 suspendRequester;
 }

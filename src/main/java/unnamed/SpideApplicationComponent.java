@@ -314,6 +314,7 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.authHttpClientProvider = this.provider16;
         // Read as AppComponent.provider51 by code that holds the component under that name.
         ((AppComponent) this).provider51 = this.provider51;
+        this.suspendRequester = this.provider43;
     }
 
     public final AppScopeService appScopeService() {
