@@ -76,4 +76,19 @@ public final class LocaleHelper {
     public static String appendLongAndClose(StringBuilder builder, long value, String closing) {
         return appendLongAndString(builder, value, closing);
     }
+
+    /** The same hash step under a third name: (accumulated + value) * multiplier. */
+    public static int hashInt(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
+    /** R8's outlined toString start: a builder holding a + b + c + d + e. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

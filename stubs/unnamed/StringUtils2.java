@@ -87,4 +87,13 @@ public final class StringUtils2 {
         builder.append(value);
         builder.append(nextLabel);
     }
+
+    /** R8's outlined toString tail: appends a, b, c and d, then builds. */
+    public static String appendStringsAndClose(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
 }

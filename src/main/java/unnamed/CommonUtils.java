@@ -178,4 +178,12 @@ public abstract class CommonUtils {
         sb.append(c);
         return sb;
     }
+
+    /** R8's outlined toString middle: appends a, b, c and d to the builder. */
+    public static void appendStrings(final StringBuilder builder, final String a, final String b, final String c, final String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
 }
