@@ -35,6 +35,8 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import java.util.WeakHashMap
+import unnamed.ListeningHistorySource as ImportLikesRepository
+import unnamed.HomeSectionDao as MessageDispatcher
 
 class ListeningHistoryRepository(
     context: Context,
@@ -60,7 +62,7 @@ class ListeningHistoryRepository(
     private val ownerByHistory = WeakHashMap<ListeningHistory, OwnerKey>()
     @Volatile private var cachedHistory: ListeningHistory? = null
     @Volatile private var cachedOwnerId: String? = null
-    @Volatile private var cachedAccountId: Long? = null
+    @Volatile private var cachedAccountId: String? = null
 
     // Bumped on every local history write; a server sync is dropped if this changed meanwhile.
     private var pendingPlayCount: Long = 0
@@ -198,7 +200,7 @@ class ListeningHistoryRepository(
                 return
             }
             database?.let { dao ->
-                withContext(Dispatchers.IO) { dao.postMessage(trackId) }
+                withContext(Dispatchers.IO) { dao.removeLike(session, trackId) }
             }
             removeCachedLike(session, trackId)
         }
