@@ -97,6 +97,6 @@ class AgentChatRepository(private val database: AgentDao, private val authSessio
 
     companion object {
         // Canned assistant greetings that are left out of the history sent to the agent.
-        private val greetingMessages = setOf("Я вас слушаю! Чем помочь с музыкой?")
+        @JvmField val greetingMessages = setOf("Я вас слушаю! Чем помочь с музыкой?")
     }
 }

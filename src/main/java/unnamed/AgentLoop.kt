@@ -271,7 +271,7 @@ class AgentLoop(
         private const val MAX_STEPS = 10
         private const val MAX_MISSING_TOOL_RETRIES = 2
 
-        private val blankLinesPattern = Regex("\n{3,}")
+        @JvmField val blankLinesPattern = Regex("\n{3,}")
 
         private val RETRY_PROMPT = """
             [system] Твой ответ был пустым — пользователь ничего не увидел. Выполни запрос пользователя: вызови подходящий инструмент или ответь текстом по существу.

@@ -615,7 +615,7 @@ public final class ComponentProvider implements Provider2 {
                 builder.setDefaultWriteTimeout();
                 HttpClient client = httpClientFactory.build(builder);
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
-                retrofitBuilder.baseUrl(SpideApiConfig.resolve(AgentApi.Companion.getBASE_URL()));
+                retrofitBuilder.baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()));
                 retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(ConverterFactories.create());
                 Object api = retrofitBuilder.build().create(AgentApi.class);
@@ -1091,7 +1091,7 @@ public final class ComponentProvider implements Provider2 {
             case 95: {
                 // Reading this static forces the class to initialize; the local is unused.
                 Object greetingMessages = AgentChatRepository.greetingMessages;
-                ImportDao importDao = (ImportDao) c.provider96.get();
+                AgentDao importDao = (AgentDao) c.provider96.get();
                 SessionManager sessionManager = (SessionManager) c.provider3.get();
                 return new AgentChatRepository(importDao, sessionManager);
             }
@@ -1099,7 +1099,7 @@ public final class ComponentProvider implements Provider2 {
             case 96: {
                 AppDatabase db = (AppDatabase) c.provider1.get();
                 db.getClass();
-                ImportDao importDao = db.getImportDao();
+                AgentDao importDao = db.getAgentDao();
                 TrackIdMapper.checkNotNull(importDao);
                 return importDao;
             }
