@@ -50,6 +50,11 @@ public abstract class CommonUtils {
         return appendLong(n, s);
     }
 
+    /** s followed by n. */
+    public static String concatInt(final int n, final String s) {
+        return appendInt(n, s);
+    }
+
     /**
      * 3, 4 and 6 are the codes stateName maps to SUCCEEDED, FAILED and CANCELLED.
      */

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * DAO returned by AppDatabase.homeSectionDao().
+ * DAO returned by AppDatabase.homeSectionDao(): the liked-track cache, whose writes the app's
+ * MessageDispatcher runs on the database's scope.
  */
-public final class HomeSectionDao {
-    public final WriteScope database;
-
+public final class HomeSectionDao extends MessageDispatcher {
     public HomeSectionDao(WriteScope database) {
-        this.database = database;
+        super(database);
     }
 }

@@ -36,7 +36,6 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.WeakHashMap
 import unnamed.ListeningHistorySource as ImportLikesRepository
-import unnamed.HomeSectionDao as MessageDispatcher
 
 class ListeningHistoryRepository(
     context: Context,

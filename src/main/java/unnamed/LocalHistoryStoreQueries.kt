@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // The reads and writes ListeningHistoryRepository asks of its two DAOs: LocalHistoryStore (the
-// played_tracks and listening_events tables) and HomeSectionDao (liked_track_cache; the repository names it MessageDispatcher). The
+// played_tracks and listening_events tables) and MessageDispatcher (liked_track_cache; the Room DAO HomeSectionDao is one). The
 // statements are the app's own DAO statements on those tables; values are always bound.
 
 private const val INSERT_PLAYED = "INSERT OR REPLACE INTO `played_tracks` (`owner_user_id`,`id`,`title`,`artist`,`artistId`,`coverUrl`,`streamUrl`,`durationMs`,`playedAt`,`playCount`) VALUES (?,?,?,?,?,?,?,?,?,?)"
@@ -153,19 +153,19 @@ private fun SQLiteConnection.likedIds(owner: String): List<String> =
         ids
     }
 
-suspend fun HomeSectionDao.loadLikes(session: SessionKey): Set<String> =
-    SuspendUtils.performDbWork(database, true, false) { it.likedIds(session.ownerUserId) }.toCollection(LinkedHashSet())
+suspend fun MessageDispatcher.loadLikes(session: SessionKey): Set<String> =
+    SuspendUtils.performDbWork(scope, true, false) { it.likedIds(session.ownerUserId) }.toCollection(LinkedHashSet())
 
-suspend fun HomeSectionDao.countLikes(session: SessionKey): Int =
-    SuspendUtils.performDbWork(database, true, false) { c ->
+suspend fun MessageDispatcher.countLikes(session: SessionKey): Int =
+    SuspendUtils.performDbWork(scope, true, false) { c ->
         c.use("SELECT COUNT(*) FROM liked_track_cache WHERE userId = ?") { st ->
             st.bindText(1, session.ownerUserId); if (st.step()) st.getLong(0).toInt() else 0
         }
     }
 
 /** The liked tracks, newest like first; the cache holds ids only, so each track carries its id. */
-suspend fun HomeSectionDao.likedTracksPage(session: SessionKey, offset: Int, limit: Int): List<Track> =
-    SuspendUtils.performDbWork(database, true, false) { c ->
+suspend fun MessageDispatcher.likedTracksPage(session: SessionKey, offset: Int, limit: Int): List<Track> =
+    SuspendUtils.performDbWork(scope, true, false) { c ->
         c.use("SELECT trackId FROM liked_track_cache WHERE userId = ? ORDER BY likedAt DESC, trackId ASC LIMIT ? OFFSET ?") { st ->
             st.bindText(1, session.ownerUserId); st.bindLong(2, limit.toLong()); st.bindLong(3, offset.toLong())
             val tracks = ArrayList<Track>()
@@ -175,16 +175,16 @@ suspend fun HomeSectionDao.likedTracksPage(session: SessionKey, offset: Int, lim
     }
 
 /** Adds the likes to the owner's cache (a like already held keeps one row with the newer time). */
-suspend fun HomeSectionDao.cacheLikes(session: SessionKey, likes: List<LikedTrackCacheEntity>) {
-    SuspendUtils.performDbWork(database, false, true) { c ->
+suspend fun MessageDispatcher.cacheLikes(session: SessionKey, likes: List<LikedTrackCacheEntity>) {
+    SuspendUtils.performDbWork(scope, false, true) { c ->
         likes.forEach {
             c.run("INSERT OR REPLACE INTO `liked_track_cache` (`userId`,`trackId`,`likedAt`) VALUES (?,?,?)", it.userId, it.trackId, it.likedAt)
         }
     }
 }
 
-suspend fun HomeSectionDao.removeLike(session: SessionKey, trackId: String) {
-    SuspendUtils.performDbWork(database, false, true) { c ->
+suspend fun MessageDispatcher.removeLike(session: SessionKey, trackId: String) {
+    SuspendUtils.performDbWork(scope, false, true) { c ->
         c.run("DELETE FROM liked_track_cache WHERE userId = ? AND trackId = ?", session.ownerUserId, trackId)
     }
 }

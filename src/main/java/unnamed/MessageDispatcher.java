@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageDispatcher {
+public class MessageDispatcher {
     public final WriteScope scope;
     public final MultiTableInsertionAdapter pending;
 

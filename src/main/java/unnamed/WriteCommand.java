@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,6 +11,9 @@ import com.mimerix.spide.domain.model.LocalPlaylist;
 import com.mimerix.spide.domain.model.RemotePlaylist;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that runs one of several single-argument operations, chosen by variant;
@@ -237,7 +241,7 @@ public final class WriteCommand implements Function1 {
                     clearUserEventsStatement.step();
                     // The count is read on the same connection right after the delete, before the
                     // statement is closed and before any other statement runs.
-                    return Integer.valueOf(ComposeUiUtils2.countChanges(connectionHandle));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connectionHandle));
                 } finally {
                     clearUserEventsStatement.close();
                 }

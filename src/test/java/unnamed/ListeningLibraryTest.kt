@@ -5,10 +5,13 @@ import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.data.local.AppDatabase
+import com.mimerix.spide.data.local.entity.LikedTrackCacheEntity
 import com.mimerix.spide.domain.model.Genre
 import com.mimerix.spide.domain.model.PlayReportSource
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -83,6 +86,20 @@ class ListeningLibraryTest {
         // A new repository over the same database and server sees the same likes.
         val again = ListeningHistoryRepository(app, api, sessions, database.getPlaylistDao(), database.getHomeSectionDao())
         assertEquals(setOf("t2"), again.fetchLikedIds())
+    }
+
+    @Test
+    fun theDispatcherClearsOnlyTheNamedUsersCachedLikes() = runBlocking {
+        val dao: MessageDispatcher = database.getHomeSectionDao()
+        val ann = SessionKey("ann", "ann", null)
+        val bob = SessionKey("bob", "bob", null)
+        dao.cacheLikes(ann, listOf(LikedTrackCacheEntity("ann", "t1", 1L)))
+        dao.cacheLikes(bob, listOf(LikedTrackCacheEntity("bob", "t2", 2L)))
+
+        // A blocking write: Room refuses it on the main thread.
+        withContext(Dispatchers.IO) { dao.postMessage("ann") }
+        assertEquals(0, dao.countLikes(ann))
+        assertEquals(setOf("t2"), dao.loadLikes(bob))
     }
 
     @Test
