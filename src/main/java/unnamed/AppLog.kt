@@ -20,9 +20,7 @@ object AppLog {
     }
 
     @JvmStatic
-    fun warn(tag: String, message: String, error: Throwable?) {
-        Log.w(tag, message, error)
-    }
+    fun warn(tag: String, message: String, error: Throwable?) = log(tag, message, error)
 
     @JvmStatic
     fun error(tag: String, message: String, error: Throwable?) {
@@ -30,7 +28,5 @@ object AppLog {
     }
 
     @JvmStatic
-    fun e(tag: String, message: String, error: Throwable?) {
-        Log.e(tag, message, error)
-    }
+    fun e(tag: String, message: String, error: Throwable?) = error(tag, message, error)
 }

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 
 /**
  * A preferences DataStore as the app holds it (BrusApplication's appearance store): every call goes
- * to the real store it wraps.
+ * to the real store it wraps (the same holder as ConfigHolder).
  */
-class PreferenceStore(private val store: DataStore<Preferences>) : DataStore<Preferences> by store
+class PreferenceStore(store: DataStore<Preferences>) : ConfigHolder(store)
