@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.ConfigHolder as StoreClient
+
+/**
+ * The download settings (ComponentProvider binding 25, built over the "download_settings" DataStore):
+ * Wi-Fi only, download quality, auto-download of liked tracks and the per-account liked-sync flag.
+ */
 class NetworkMonitor(
   private val client: StoreClient,
 ) {
@@ -25,3 +34,17 @@ class NetworkMonitor(
     client.edit { it[PreferenceKeys.SECONDARY_FLAG] = value }
   }
 }
+
+/** The data store's value flow under the name the settings read it by. */
+private val StoreClient.storeState get() = data
+
+/** The keys of the download settings, as the old preferences named them before the migration. */
+object PreferenceKeys {
+  @JvmField val PRIMARY_FLAG = booleanPreferencesKey("pref_download_wifi_only")
+  @JvmField val STRING_VALUE = stringPreferencesKey("download_quality")
+  @JvmField val SECONDARY_FLAG = booleanPreferencesKey("pref_auto_download_liked")
+
+  /** The liked-sync flag of one account ("liked_sync_enabled_<id>", as SetLikedSyncEnabledAction keys it). */
+  @JvmStatic fun flag(key: String) = booleanPreferencesKey("liked_sync_enabled_$key")
+}
+
