@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 public abstract class ApplicationViewModel extends ViewModel {
     public final Application application;

@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class ContextHolder {
     public final Context context;
-    public final ValueProvider store;
+    public final dagger.Lazy store;
 
     public final Resolver lazyViewModel;
 
-    public ContextHolder(Context context, ValueProvider store) {
+    public ContextHolder(Context context, dagger.Lazy store) {
         this.context = context;
         this.store = store;
         ShelfCoroutine coroutine = new ShelfCoroutine(25, null, this);

@@ -62,6 +62,8 @@ import unnamed.UserIdentity;
 public final class BrusApplication extends BaseApplication implements ImageLoaderProvider, ApplicationContract {
 
     public static final int STABLE;
+    /** The same stability value under the name NonFatalLogger reads (only to load the class). */
+    public static final int initialFlags = 0;
     public AppInitializer appInitializer;
     public InjectedDependencies injector;
     public final ApplicationScope scope;

@@ -72,6 +72,9 @@ import unnamed.ViewFactory;
 public final class MainActivity extends BaseComponentActivity implements ActivityHost, GeneratedComponentManagerHolder {
 
     public static final int STABLE;
+    /** The same stability value under the names other classes read it by (only to load the class). */
+    public static final int initialFlags = 0;
+    public static final int classMarker = 0;
     /**
      * Volatile, so the double-checked locking in componentManager() publishes a fully built
      * manager.
@@ -402,6 +405,11 @@ public final class MainActivity extends BaseComponentActivity implements Activit
             // laid out.
             getWindow().getDecorView().post(new ConfirmRunner(10, this, task));
         }
+    }
+
+    /** The back dispatcher under the name R8 left (ComponentActivity.getOnBackPressedDispatcher). */
+    public final androidx.activity.OnBackPressedDispatcher backDispatcher() {
+        return getOnBackPressedDispatcher();
     }
 
     public final boolean isPlayerOpen() {
