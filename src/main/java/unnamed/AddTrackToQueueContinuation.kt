@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.Track
 import java.util.Collections
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * One suspend lambda class serves two jobs, selected by variant. Variant 0 plays the track as a
@@ -20,7 +21,7 @@ class AddTrackToQueueContinuation(
     /**
      * Every non-zero variant is normalised to 1 when a fresh copy is created.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    fun create(value: Any?, completion: Continuation2): Continuation2 {
         return when (variant) {
             0 -> AddTrackToQueueContinuation(playerManager, track, completion, 0)
             else -> AddTrackToQueueContinuation(playerManager, track, completion, 1)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendLambda as SuspendBlock
+
 /**
  * Animates [animator] to 1.0 with a delay scaled by [index]; variant 1 only runs
  * when the current value is still below 1.0.
@@ -14,7 +16,7 @@ class AnimationCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    fun create(value: Any?, completion: Resumable?): Resumable {
         return when (variant) {
             0 -> {
                 val index = this.index

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Coroutine body for LatestTransformFlow. Kind 0 applies the transform to one value; kind 1
@@ -27,7 +28,7 @@ class CollectSuspend : SuspendLambda, Function2<CoroutineScope3, Continuation<An
 		this.collector = collector
 	}
 
-	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+	fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		return when (kind) {
 			0 -> CollectSuspend(owner, collector, this.value, completion)
 			else -> {

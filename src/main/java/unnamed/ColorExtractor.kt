@@ -10,9 +10,11 @@ import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.sign
 import kotlin.math.sin
+import unnamed.KotlinSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation as Continuation2
 
 class ColorExtractor(
-    val context: Context,
+    val appContext: Context,
     val imageUrl: String,
     continuation: Continuation2<Any?>?,
     val kind: Int,
@@ -20,15 +22,15 @@ class ColorExtractor(
     var scope: Any? = null
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return when (kind) {
             0 -> {
-                val extractor = ColorExtractor(context, imageUrl, completion, 0)
+                val extractor = ColorExtractor(appContext, imageUrl, completion, 0)
                 extractor.scope = value
                 extractor
             }
             else -> {
-                val extractor = ColorExtractor(context, imageUrl, completion, 1)
+                val extractor = ColorExtractor(appContext, imageUrl, completion, 1)
                 extractor.scope = value
                 extractor
             }
@@ -72,13 +74,13 @@ class ColorExtractor(
             return value
         }
         ResultChecks.throwOnFailure(value)
-        val builder = ImageRequestBuilder(context)
+        val builder = ImageRequestBuilder(appContext)
         builder.data = imageUrl
         builder.size(size, size)
         // Hardware bitmaps cannot be read pixel by pixel, which both extractors do.
         builder.allowHardware = false
         val request = builder.build()
-        val loader = ImageLoaders.forContext(context)
+        val loader = ImageLoaders.forContext(appContext)
         scope = currentScope
         label = 1
         return loader.execute(request, this)
@@ -88,7 +90,6 @@ class ColorExtractor(
         // Reads a 48 by 48 region, matching the size requested for kind 0.
         val pixels = IntArray(48 * 48)
         bitmap.getPixels(pixels, 0, 48, 0, 0, 48, 48)
-        val model = HctColorUtils.colorModel
 
         val hueCounts = FloatArray(24)
         val hueX = FloatArray(24)

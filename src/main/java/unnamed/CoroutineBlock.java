@@ -35,7 +35,7 @@ import sun.misc.Unsafe;
 /**
  * Holds thirty coroutine bodies in one class, chosen by basePriority (0 to 28, with every other
  * value running the last body). create and invokeSuspend must agree, case by case, on which object
- * goes in thisArg and which goes in captured.
+ * goes in thisArg and which goes in captured. Body 2 (HctColorUtils' colour effect) is ColorEffectBlock.
  */
 public final class CoroutineBlock extends c07 implements yi2 {
     public final int basePriority;
@@ -70,8 +70,6 @@ public final class CoroutineBlock extends c07 implements yi2 {
                 return new CoroutineBlock(0, continuation, (CreatePlaylistFragment) this.thisArg, (qj4) this.captured);
             case 1:
                 return new CoroutineBlock(1, continuation, (ActionHandler) this.thisArg, (ActionArgument) this.captured);
-            case 2:
-                return new CoroutineBlock(2, continuation, (ColorValue2) this.thisArg, (qj4) this.captured);
             case 3:
                 return new CoroutineBlock(3, continuation, (RemoteTrackCacheStore) this.thisArg, (String) this.captured);
             case 4:
@@ -158,9 +156,6 @@ public final class CoroutineBlock extends c07 implements yi2 {
                 ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 1:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
-            case 2:
                 ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 3:
@@ -261,16 +256,6 @@ public final class CoroutineBlock extends c07 implements yi2 {
                 case 1: {
                     cj3.G(result);
                     ((ActionHandler) this.thisArg).onAction.invoke(((ActionArgument) this.captured).value);
-                    return xh7.a;
-                }
-                case 2: {
-                    cj3.G(result);
-                    ColorValue2 color = (ColorValue2) this.thisArg;
-                    if (color != null) {
-                        qj4 state = (qj4) this.captured;
-                        aq0 ignored = p40.a;
-                        state.setValue(color);
-                    }
                     return xh7.a;
                 }
                 case 3: {

@@ -19,6 +19,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.Continuation2 as CoroutineContinuation
 
 /**
  * One class runs fifteen separate suspend bodies, picked by kind; each body uses label as its own
@@ -112,7 +114,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * runs sharing label or saved locals. For kinds 0, 1, 4, 5, 6, 9, 10 and 12 the value passed
      * in becomes receiver, such as the scope or flow emitter the body starts from.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val third = tertiary
         when (kind) {
             0 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import kotlin.jvm.internal.Ref
+import unnamed.KotlinSuspendBody as SuspendLambda
 
 class DelayedRunSuspend(
     private val enabled: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendLambda as ContinuationImpl2
+
 /**
  * Two suspend lambdas share this class: mode 0 waits for drag slop on one pointer, mode 1 waits
  * for a down at or after a deadline.
@@ -18,7 +20,7 @@ class DragGestureTracker : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     target = holder
   }
 
-  override fun create(obj: Any?, rq: Continuation2?): Continuation2 {
+  fun create(obj: Any?, rq: Continuation2?): Continuation2 {
     val mode: Int = this.mode
     val target: Any? = this.target
     when (mode) {

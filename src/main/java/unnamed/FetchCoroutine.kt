@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.Continuation2 as Continuation
 
 // Variant 0 collects the holder's updates; variant 1 runs variant 0 with the repository's dispatcher.
 class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -37,7 +39,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.repository = repository
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant) {
             0 -> FetchCoroutine(scope, repository, completion)
             else -> FetchCoroutine(repository, scope, completion)

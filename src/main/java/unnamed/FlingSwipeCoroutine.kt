@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendLambda as ContinuationImpl2
+
 /**
  * Suspend lambda for one swipe gesture: waits for a down, tracks drag past slop, then picks a page
  * direction from fling velocity or drag distance and settles.
@@ -18,7 +20,7 @@ class FlingSwipeCoroutine(
   @JvmField var label: Int = 0
   @JvmField var scopeArg: Any? = null
 
-  override fun create(obj: Any?, rq: Continuation2?): Continuation2 {
+  fun create(obj: Any?, rq: Continuation2?): Continuation2 {
     val count: StateHolder = this.count
     val emitter: StateHolder = this.emitter
     val coroutine = FlingSwipeCoroutine(

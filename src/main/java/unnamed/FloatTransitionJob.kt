@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation as Continuation2
 
 class FloatTransitionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
@@ -19,7 +21,7 @@ class FloatTransitionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.amount = amount
     }
 
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return when (kind) {
             0 -> {
                 val job = FloatTransitionJob(source as TransitionOwner, completion)

@@ -236,7 +236,7 @@ public abstract class HctColorUtils {
         if (computedChanged || nextSlot2 == empty) {
             // Effect keyed on the computed color; it is handed the lastColor state so the last
             // non-null result can be kept.
-            nextSlot2 = new CoroutineBlock(2, null, computedColor, lastColorState);
+            nextSlot2 = new ColorEffectBlock(2, null, computedColor, lastColorState);
             composer.updateRememberedValue(nextSlot2);
         }
 
@@ -261,6 +261,11 @@ public abstract class HctColorUtils {
         return (3.0f - 2.0f * result) * (result * result);
     }
 
+    /** ColorExtractor's name for smoothstep. */
+    public static final float smoothStep(float edge0, float edge1, float x) {
+        return smoothstep(edge0, edge1, x);
+    }
+
     /**
      * Fills rgb with linear values and clamps each to 0..1, so an out-of-gamut color is clipped
      * rather than rejected.
@@ -273,7 +278,7 @@ public abstract class HctColorUtils {
     /**
      * Returns the indices n-1, n and n+1 wrapped into 0..23; for example 0 gives 23, 0, 1.
      */
-    public static final ArrayList adjacentHues(int n) {
+    public static final ArrayList<Integer> adjacentHues(int n) {
         Integer[] listOfHues = new Integer[] { n - 1, n, n + 1 };
         Iterable hues = ListFactory.listOf(listOfHues);
         ArrayList listOfNextHues = new ArrayList(CollectionUtils.collectionSizeOrDefault(hues, 10));

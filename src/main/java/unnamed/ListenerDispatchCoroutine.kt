@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import unnamed.KotlinSuspendLambda as SuspendBlock
 
 /**
  * Runs the queued handlers of [commands] against a [ListenerCollector] guarded by a lock,
@@ -40,7 +41,7 @@ class ListenerDispatchCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(completion: Resumable?): Resumable {
+    fun create(completion: Resumable?): Resumable {
         return ListenerDispatchCoroutine(entity, commands, completion)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Six coroutine bodies for TrackListViewModel chosen by kind: observe store, observe source, load
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PageLoader(val loader: TrackListViewModel, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+	fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		return when (kind) {
 			0 -> PageLoader(loader, completion, 0)
 			1 -> PageLoader(loader, completion, 1)

@@ -3,6 +3,7 @@ package unnamed
 import com.mimerix.spide.domain.model.LocalPlaylist
 
 import java.util.ArrayList
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Mode 0 writes the playlist through the repository; mode 1 runs mode 0 on the IO dispatcher and
@@ -18,7 +19,7 @@ class PlaylistSaveTask(
 ) : SuspendLambda(2, rq), Function2<Any?, Any?, Any?> {
   @JvmField var label: Int = 0
 
-  override fun create(obj: Any?, rq: Continuation2?): Continuation2 {
+  fun create(obj: Any?, rq: Continuation2?): Continuation2 {
     when (mode) {
       0 -> {
         val overwrite: Boolean = this.overwrite

@@ -5,6 +5,7 @@ import com.mimerix.spide.domain.model.Artist
 import com.mimerix.spide.domain.model.LocalPlaylist
 import com.mimerix.spide.domain.model.PlaylistPublicationState
 import java.util.concurrent.CancellationException
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * A single suspend lambda multiplexes six jobs by variant. owner, payload and extra are cast back
@@ -64,7 +65,7 @@ class PlaylistTaskContinuation(
         completion: Continuation2?
     ) : this(task, flag, spec, callback, completion, 2)
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    fun create(value: Any?, completion: Continuation2): Continuation2 {
         return when (variant) {
             0 -> PlaylistTaskContinuation(
                 owner as PlaylistViewModel2, flag, payload as UserBanDetails, extra as String, completion, 0

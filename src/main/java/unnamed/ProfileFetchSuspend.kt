@@ -8,6 +8,7 @@ import com.mimerix.spide.domain.model.profile.ProfileCompatibilityArtist
 import com.mimerix.spide.domain.model.profile.ProfileHeatmapDay
 import com.mimerix.spide.domain.model.profile.ProfileStats
 import com.mimerix.spide.domain.model.profile.ProfileTopArtist
+import unnamed.KotlinSuspendBody as SuspendLambda
 
 /**
  * Runs one profile request selected by kind: 0 achievements, 1 compatibility, 2 stats, 3 showcase,

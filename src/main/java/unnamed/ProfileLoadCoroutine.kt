@@ -4,6 +4,7 @@ import com.mimerix.spide.R
 import com.mimerix.spide.core.data.model.UserLeaderboardRanks
 import com.mimerix.spide.domain.model.PublicProfile
 import java.util.concurrent.CancellationException
+import unnamed.KotlinSuspendLambda as SuspendBlock
 
 /**
  * Profile loading for [userId]: leaderboard ranks (0), the public profile (1),
@@ -18,7 +19,7 @@ class ProfileLoadCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(completion: Resumable?): Resumable {
+    fun create(completion: Resumable?): Resumable {
         val variant = this.variant
         val userId = this.userId
         val model = this.model

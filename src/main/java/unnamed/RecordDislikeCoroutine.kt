@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.ListeningHistory
 import com.mimerix.spide.domain.model.WaveResult
+import unnamed.KotlinSuspendLambda as SuspendBlock
 
 /**
  * Records a dislike for [trackId] and penalizes its artist and genre in the
@@ -17,7 +18,7 @@ class RecordDislikeCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    fun create(value: Any?, completion: Resumable?): Resumable {
         val artist = this.artist
         val genre = this.genre
         return RecordDislikeCoroutine(store, trackId, artist, genre, completion)

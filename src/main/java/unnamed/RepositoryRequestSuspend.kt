@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendBody as SuspendLambda
+
 class RepositoryRequestSuspend(
     private val repository: WaveTrackRepository,
     private val key: String,

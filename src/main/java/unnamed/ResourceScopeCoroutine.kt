@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendLambda as SuspendBlock
+
 /**
  * Runs [block] on [receiver] while holding the registry's lock, with the calling job
  * registered as the registry's current [ResourceHandle] for the duration.
@@ -30,7 +32,7 @@ class ResourceScopeCoroutine(
     @JvmField
     var saved0: Any? = null
 
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    fun create(value: Any?, completion: Resumable?): Resumable {
         val block = this.block
         val receiver = this.receiver
         val next = ResourceScopeCoroutine(priority, registry, block, receiver, completion)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Coroutine body that runs one ScopedRequestBlock on the scope's database through runWithContext;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 class ScopedRequest(val index: Int, val kind: Int, completion: Continuation<Any?>?, val scope: LocalHistoryStore, val request: SessionKey) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+	fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		return when (kind) {
 			0 -> ScopedRequest(index, 0, completion, scope, request)
 			else -> ScopedRequest(index, 1, completion, scope, request)

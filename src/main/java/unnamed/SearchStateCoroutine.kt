@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KotlinSuspendLambda as SuspendBlock
+
 /**
  * Suspend block over a [StateModel] with three variants: collecting the model's
  * events (0), or loading the primary (1) or secondary (other) selection into its state.
@@ -16,7 +18,7 @@ class SearchStateCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    fun create(value: Any?, completion: Resumable?): Resumable {
         val variant = this.variant
         val model = this.model
         return when (variant) {

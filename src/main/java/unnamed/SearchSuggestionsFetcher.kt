@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.SearchSuggestions
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Fetches suggestions for a query, returning empty for short queries, when disabled, or on any
@@ -13,7 +14,7 @@ class SearchSuggestionsFetcher(
   @JvmField var label: Int = 0
   @JvmField var queryArg: Any? = null
 
-  override fun create(query: Any?, rq: Continuation2?): Continuation2 {
+  fun create(query: Any?, rq: Continuation2?): Continuation2 {
     val fetcher = SearchSuggestionsFetcher(
       repository = this.repository,
       rq = rq,

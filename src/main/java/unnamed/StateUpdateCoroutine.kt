@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.Continuation2 as Continuation
 
 class StateUpdateCoroutine(
     val storeHolder: StoreHolder,
@@ -15,7 +17,7 @@ class StateUpdateCoroutine(
      * The new instance keeps the variant, so load, refresh and the guarded update each restart as
      * themselves.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant) {
             0 -> StateUpdateCoroutine(storeHolder, key, completion, 0)
             1 -> StateUpdateCoroutine(storeHolder, key, completion, 1)

@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 // Several suspend blocks share this class: caseIndex picks the block, label holds the resume point.
 class SuspendTask2(
@@ -90,7 +91,7 @@ class SuspendTask2(
      * into second. Every other case ignores the value and copies or drops the captured fields.
      * Indexes outside 0 to 28 all map to 29.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SuspendTask2(first, second, third, completion, 0)
             1 -> SuspendTask2(1, completion, second, third).also { it.first = value }

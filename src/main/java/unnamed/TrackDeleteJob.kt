@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.DownloadedTrack
 import com.mimerix.spide.domain.model.Track
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Download action on a [DownloadedTrack]: [variant] 0 removes the download,
@@ -17,7 +18,7 @@ class TrackDeleteJob(val owner: DownloadsNavigator, completion: Continuation3?, 
     /**
      * Every variant keeps the track in pendingTrack for the first step of invokeSuspend.
      */
-    override fun create(p0: Any?, p1: Continuation3): Continuation3 {
+    fun create(p0: Any?, p1: Continuation3): Continuation3 {
         return when (variant) {
             0 -> TrackDeleteJob(owner, p1, 0).also { it.pendingTrack = p0 }
             1 -> TrackDeleteJob(owner, p1, 1).also { it.pendingTrack = p0 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 class ResultApplier(
     val session: AgentChatViewModel,
     resumeLabel: Continuation<Unit>?,
     val mode: Int
 ) : SuspendLambda(2, resumeLabel), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ResultApplier(session, completion as Continuation<Unit>, mode)
 
     override fun invoke(value: Any?, completion: Any?): Any? =

@@ -3,6 +3,7 @@ package unnamed
 import com.mimerix.spide.data.local.entity.DownloadedTrackEntity
 import java.io.File
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 class LocalTrackResolver(
     val repository: LikedCoversRepository,
@@ -10,7 +11,7 @@ class LocalTrackResolver(
     resumeLabel: Continuation<Unit>?,
     val mode: Int
 ) : SuspendLambda(2, resumeLabel), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LocalTrackResolver(repository, trackId, completion as Continuation<Unit>, mode)
 
     override fun invoke(value: Any?, completion: Any?): Any? =

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 class ReadRepositoryCoroutine(
     val holder: SearchViewModel2,
     resumeLabel: Continuation<Unit>?,
     val mode: Int
 ) : SuspendLambda(1, resumeLabel), Function1<Any?, Any?> {
-    override fun create(completion: Continuation<*>): Continuation<Unit> =
+    fun create(completion: Continuation<*>): Continuation<Unit> =
         ReadRepositoryCoroutine(holder, completion as Continuation<Unit>, mode)
 
     override fun invoke(completion: Any?): Any? =

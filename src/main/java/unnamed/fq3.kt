@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
 class LibraryStatsCollector(
