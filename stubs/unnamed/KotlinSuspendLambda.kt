@@ -35,6 +35,12 @@ abstract class KotlinSuspendLambda(val arity: Int, completion: Continuation<*>?)
     /** One step of the state machine: [result] is the raw resume value (a Result.Failure on failure). */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /**
+     * Calls a suspend function from a state-machine step with this continuation (what a compiled call passes
+     * implicitly): its result, or COROUTINE_SUSPENDED, after which it resumes this continuation.
+     */
+    fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     final override fun resumeWith(result: Result<Any?>) {
         val target = intercepted ?: run {
             val raw = RawResume(this)

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 /**
  * One Function1 whose behaviour is picked by id; each branch casts target and the argument to its
  * own types, so an id paired with the wrong target fails with ClassCastException. Any id outside 0
- * to 28 falls through to the default branch.
+ * to 28 falls through to the default branch. Branch 18 (the Yandex client's configurer) is TokenInterceptorSetup.
  */
 public final class ActionLambda2 implements Function1 {
    public final int id;
@@ -400,14 +400,6 @@ public final class ActionLambda2 implements Function1 {
             }
 
             return null;
-         }
-         case 18: {
-            TokenHolder tokSto = (TokenHolder)this.target;
-            HttpClientBuilder builder = (HttpClientBuilder)obj;
-            builder.getClass();
-            TokenInterceptor nwIncp = new TokenInterceptor(0, tokSto);
-            builder.networkInterceptors.add(nwIncp);
-            return Unit.INSTANCE;
          }
          case 19: {
             ComposeFragment composeFragment = (ComposeFragment)this.target;

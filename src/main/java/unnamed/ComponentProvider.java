@@ -318,7 +318,7 @@ public final class ComponentProvider implements Provider2 {
                 baseClient.getClass();
                 tokenHolder.getClass();
                 httpClientFactory.getClass();
-                ActionLambda2 storageLambda = new ActionLambda2(18, tokenHolder);
+                TokenInterceptorSetup storageLambda = new TokenInterceptorSetup(18, tokenHolder);
                 // copyAndConfigure starts from the base client, so the base client in provider16
                 // is not changed by what the lambda adds.
                 HttpClient client = ConfigBuilders.copyAndConfigure(baseClient, storageLambda);
@@ -433,7 +433,7 @@ public final class ComponentProvider implements Provider2 {
                 ConfigBuilders httpClientFactory = (ConfigBuilders) c.provider18.get();
                 baseClient.getClass();
                 httpClientFactory.getClass();
-                MultiCaseFunction configurer = new MultiCaseFunction(23);
+                RetryClientSetup configurer = new RetryClientSetup(23);
                 HttpClient client = ConfigBuilders.copyAndConfigure(baseClient, configurer);
                 retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                 retrofitBuilder.baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"));
@@ -547,7 +547,7 @@ public final class ComponentProvider implements Provider2 {
                 tokenHolder.getClass();
                 authInterceptor.getClass();
                 httpClientFactory.getClass();
-                DispatchLambda2 configurer = new DispatchLambda2(28, authInterceptor, tokenHolder);
+                AuthClientSetup configurer = new AuthClientSetup(28, authInterceptor, tokenHolder);
                 return ConfigBuilders.copyAndConfigure(baseClient, configurer);
             }
 

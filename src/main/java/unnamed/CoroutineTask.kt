@@ -25,6 +25,7 @@ import unnamed.Continuation2 as CoroutineContinuation
 /**
  * One class runs fifteen separate suspend bodies, picked by kind; each body uses label as its own
  * resume point and reuses receiver, primary and secondary to keep locals across suspensions.
+ * Kind 6 (MainActivity's daily stats report) is DailyReportCoroutine.
  */
 class CoroutineTask : SuspendLambda, TwoArgFunction {
     @JvmField
@@ -143,12 +144,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
 
             5 -> {
                 val task = CoroutineTask(5, completion, secondary, third)
-                task.receiver = value
-                return task
-            }
-
-            6 -> {
-                val task = CoroutineTask(primary, secondary, third, completion, 6)
                 task.receiver = value
                 return task
             }
@@ -502,47 +497,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     return unit
                 }
                 return suspended
-            }
-
-            // Kind 6 calls the profile endpoint and records today's report date only when the call
-            // succeeds; failures are wrapped, not thrown, so a failed report retries later.
-            6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val outcome: Any?
-                if (step != 0) {
-                    if (step != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result
-                    } catch (th: Throwable) {
-                        ApiFailure(th)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val task = primary as DailyReportTask
-                    outcome = try {
-                        val api = task.api
-                        receiver = null
-                        label = 1
-                        val response = api.me(this)
-                        if (response === suspended) {
-                            return suspended
-                        }
-                        response
-                    } catch (th: Throwable) {
-                        ApiFailure(th)
-                    }
-                }
-                val sharedPreferences = secondary as SharedPreferences
-                val string3 = tertiary as String
-                // On failure the date stays unchanged.
-                if (outcome !is ApiFailure) {
-                    sharedPreferences.edit().putString("last_report_date", string3).apply()
-                }
-                return UnitValue.INSTANCE
             }
 
             // Kind 7 copies the picked image to a temp file, uploads it and returns the url; the

@@ -24,7 +24,8 @@ import java.util.Set;
 
 /**
  * Runs one of many small callbacks selected by kind, with two captured values and one invocation
- * argument; the kind fixes how first, second and the argument are cast.
+ * argument; the kind fixes how first, second and the argument are cast. Kind 28 (the signed-in client's
+ * configurer) is AuthClientSetup.
  */
 public final class DispatchLambda2 implements ki2 {
     public final int kind;
@@ -797,26 +798,6 @@ public final class DispatchLambda2 implements ki2 {
                             owner.i().b(observer);
                         }
                         return new jr(2);
-                    }
-                case 28:
-                    {
-                        final um6 interceptor = (um6) this.first;
-                        final hi1 handler = (hi1) this.second;
-                        final dt4 builder = (dt4) arg;
-                        builder.getClass();
-                        final ArrayList interceptors = builder.c;
-                        // Both interceptor lists are cleared before new entries are added, so
-                        // running this again leaves exactly one of each.
-                        interceptors.clear();
-                        final ArrayList networkInterceptors = builder.d;
-                        networkInterceptors.clear();
-                        builder.l = null;
-                        builder.a(15L);
-                        builder.b(30L);
-                        builder.c();
-                        interceptors.add(interceptor);
-                        networkInterceptors.add(new wa0(0, handler));
-                        return xh7.a;
                     }
                 default:
                     {

@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Each instance runs one fixed branch of invoke, picked by caseIndex; any index above 28 runs the
- * clip-and-draw branch.
+ * clip-and-draw branch. Branch 23 (the Spide API client's configurer) is RetryClientSetup.
  */
 public final class MultiCaseFunction implements UnaryFunction {
     public final int caseIndex;
@@ -337,16 +337,6 @@ public final class MultiCaseFunction implements UnaryFunction {
                     }
 
                     return null;
-                }
-
-                case 23: {
-                    HttpClientBuilder builder = (HttpClientBuilder)arg;
-                    // The interceptor goes in at index 0 so it runs before any interceptors added
-                    // earlier.
-                    builder.timeout(10L);
-                    builder.retryOnConnectionFailure = true;
-                    builder.interceptors.add(0, new ConnectionInterceptor(3));
-                    return Unit.INSTANCE;
                 }
 
                 case 24: {

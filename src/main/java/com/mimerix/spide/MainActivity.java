@@ -35,7 +35,7 @@ import unnamed.ConfirmLambda;
 import unnamed.ConfirmRunner;
 import unnamed.ContentLambda;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTask;
+import unnamed.DailyReportCoroutine;
 import unnamed.DeepLinkHolder;
 import unnamed.DeepLinkParser;
 import unnamed.EventChannel;
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
                             stats.scope,
                             null,
                             null,
-                            new CoroutineTask(stats, sharedPreferences, today, null, 6),
+                            new DailyReportCoroutine(stats, sharedPreferences, today, null, 6),
                             3
                     );
                 }
