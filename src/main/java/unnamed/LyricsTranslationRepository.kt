@@ -49,7 +49,7 @@ class LyricsTranslationRepository(
     suspend fun loadCachedLines(key: String) = mutex.withLock {
         // A memory hit skips the preferences read. A stored list that fails to parse yields null
         // rather than throwing.
-        lruCache.get(key) ?: preferences.getString(key, null)
+        (lruCache.get(key) as List<LineTranslation>?) ?: preferences.getString(key, null)
             ?.let { json ->
                 val listType = object : JsonTypeToken<List<LineTranslation>>() {}.type
                 runCatching { jsonCodec.fromJson(json, JsonTypeToken<List<LineTranslation>>(listType)) }.getOrNull()
@@ -152,6 +152,6 @@ class LyricsTranslationRepository(
         private const val REVISION_TIMEOUT_MS = 5_000L
         private const val CACHE_PREFERENCES = "lyrics_translation_cache"
         private const val CACHE_KEY_CHAT_REVISION = "chat_revision"
-        private val SPLIT_PATTERN = "\\s+".toRegex()
+        @JvmField val SPLIT_PATTERN = "\\s+".toRegex()
     }
 }

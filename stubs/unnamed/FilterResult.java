@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Stands in for kotlin.Pair under the name some decompiled files use (a pair with public
+ * {@code first} and {@code second}); kotlin.Pair is final, so this is a plain value class.
+ */
+public final class FilterResult {
+    public final Object first;
+    public final Object second;
+
+    public FilterResult(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FilterResult)) return false;
+        FilterResult other = (FilterResult) o;
+        return Objects.equals(first, other.first) && Objects.equals(second, other.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}
