@@ -66,7 +66,7 @@ class ExternalMusicImportWorker(
     private fun createNotificationChannelIfNeeded() {
         // Notification channels exist only from API 26 (O) on.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        notificationManager.createNotificationChannel(
+        notificationManager?.createNotificationChannel(
             NotificationChannel(
                 NOTIFICATION_CHANNEL_ID,
                 applicationContext.getString(R.string.import_music_notification_channel_name),

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
+import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The import from an external music service as the import screen's view model uses it: the
+ * connection state of a source, its library (liked tracks and playlists, fetched through the
+ * backend's proxy), and the import sessions the worker runs. [ExternalImportMatcher] implements it;
+ * the worker reaches the same object as an [ImportRepository].
+ */
+interface ExternalImportService : ImportRepository {
+    /** Whether the signed-in user has connected [source], and with which account. */
+    suspend fun getAuthState(source: ExternalImportSource): ExternalImportAuthState
+
+    /** The newest import session of the signed-in user for [source], or null when there is none. */
+    fun getLatestSession(source: ExternalImportSource): ExternalImportSession?
+
+    /** The liked tracks and playlists of the connected account on [source]. */
+    suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary
+
+    /** The stored session [sessionId] each time it changes; null once it is gone. */
+    fun observeSession(sessionId: String): Flow<ExternalImportSession?>
+}
