@@ -6,6 +6,17 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportSessionStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
 import com.mimerix.spide.domain.model.importmusic.ExternalImportTrack
 import java.util.concurrent.CancellationException
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager as AuthRequest
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
+import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportWorkerResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import unnamed.MusicRepository as ApiService
+import unnamed.SessionManager as SessionStore
+import unnamed.YandexImportService as ImportLibraryClient
 
 class ExternalImportMatcher(
     context: Context,
@@ -45,7 +56,7 @@ class ExternalImportMatcher(
         if (session?.status == ExternalImportSessionStatus.CANCELED) throw ImportAbortException()
     }
 
-    fun getLatestSession(source: ExternalImportSource): ExternalImportSession? {
+    override fun getLatestSession(source: ExternalImportSource): ExternalImportSession? {
         val accountId = sessionState.currentAccount()?.id ?: return null
         // Preference key is "latest_<accountId>_<source name>".
         val sessionId = sessionStorage.prefs.getString("latest" + '_' + accountId + '_' + source.name, null)
@@ -60,10 +71,10 @@ class ExternalImportMatcher(
         scope: CancelScope,
         track: ExternalImportTrack,
         onError: (String) -> Unit,
-    ): String {
+    ): String? {
         // Coroutine cancellation is rethrown so it is never reported as a match failure.
         return try {
-            scope.match(track) as String
+            scope.findMatchingTrackId(track)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -72,5 +83,56 @@ class ExternalImportMatcher(
             onError("${track.title}: ${if (message.isBlank()) "не удалось сопоставить" else message}")
             "__match_skipped__"
         }
+    }
+
+    /** The session store under the name the import job reads. */
+    val sessionStore: SessionStore
+        get() = sessionState
+
+    /**
+     * Where matched liked tracks are written as the user's likes: the listening-history repository
+     * the component's likes binding ([ListeningHistoryCoordinator]) holds.
+     */
+    val likesRepository: ListeningHistorySource
+        get() = (sessionDataSource as ListeningHistoryCoordinator).repository
+
+    /** Where imported playlists are created. */
+    val playlistRepository: HistoryRepository
+        get() = trackRepository
+
+    /** Tells [listener], when there is one, the stored [session]; a missing session is not told. */
+    @JvmName("notifyProgress")
+    fun notifyIfNotNull(session: ExternalImportSession?, listener: ImportProgressListener?) {
+        if (session != null && listener != null) {
+            listener(session)
+        }
+    }
+
+    override suspend fun runExternalImportWorkerJob(
+        ownerUserId: String,
+        sessionEpoch: Long,
+        sessionId: String,
+        setForeground: suspend (ForegroundInfo) -> Unit,
+        isStopped: () -> Boolean,
+    ): ExternalImportWorkerResult {
+        // The work turns foreground with the stored session's progress before the import starts,
+        // and each stored change of the session updates that notification. The listener is called
+        // from the import's own coroutine, which waits until the notification is posted.
+        sessionStorage.getSession(ownerUserId, sessionId)?.let { setForeground(ImportNotifications.foregroundInfo(appContext, it)) }
+        val progress: ImportProgressListener = { session ->
+            runBlocking { setForeground(ImportNotifications.foregroundInfo(appContext, session)) }
+        }
+        return ExternalImportWorkerJob(this, ownerUserId, sessionEpoch, sessionId, isStopped, progress).run()
+    }
+
+    override suspend fun getAuthState(source: ExternalImportSource): ExternalImportAuthState =
+        getSource(source).authState(source)
+
+    override suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary =
+        getSource(source).loadLibrary(source)
+
+    override fun observeSession(sessionId: String): Flow<ExternalImportSession?> {
+        val accountId = sessionState.currentAccount()?.id
+        return sessionStorage.observe(accountId, sessionId)
     }
 }

@@ -6,14 +6,19 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSessionStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportStage
 import com.google.gson.Gson
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Persists import sessions as JSON in private shared preferences, keyed by owner and session id,
  * and remembers the latest session per owner and source.
  */
-internal class ExternalImportSessionStore(context: Context) {
+class ExternalImportSessionStore(context: Context) {
 
-    private val prefs = context.applicationContext
+    val prefs = context.applicationContext
         .getSharedPreferences("external_music_import_sessions", Context.MODE_PRIVATE)
     private val serializer = Gson()
     private val lock = Any()
@@ -133,6 +138,44 @@ internal class ExternalImportSessionStore(context: Context) {
             return updated
         }
     }
+
+    /** [saveSession] under the name the import starter uses. */
+    fun save(session: ExternalImportSession) = saveSession(session)
+
+    /** [getSession] under the name the import repository uses. */
+    fun load(ownerUserId: String, sessionId: String): ExternalImportSession? = getSession(ownerUserId, sessionId)
+
+    /**
+     * An import that failed: the report of the work done until then stays, the session is marked
+     * failed and both messages show [statusMessage].
+     */
+    fun setFailedReport(
+        report: ExternalImportReport,
+        ownerUserId: String,
+        sessionId: String,
+        statusMessage: String,
+    ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
+        it.copy(
+            status = ExternalImportSessionStatus.FAILED,
+            report = report,
+            statusMessage = statusMessage,
+            errorMessage = statusMessage,
+        )
+    }
+
+    /**
+     * The stored session [sessionId] of [ownerUserId] now and after each change of its stored
+     * entry; null while there is none (or no owner is signed in).
+     */
+    fun observe(ownerUserId: String?, sessionId: String): Flow<ExternalImportSession?> = callbackFlow {
+        val key = if (ownerUserId != null) sessionKey(ownerUserId, sessionId) else null
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+            if (key != null && changed == key) trySend(getSession(ownerUserId!!, sessionId))
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        trySend(if (ownerUserId != null) getSession(ownerUserId, sessionId) else null)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.distinctUntilChanged()
 
     companion object {
         /**

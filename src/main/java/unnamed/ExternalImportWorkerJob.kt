@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
 
 internal class ExternalImportWorkerJob(
     private val matcher: ExternalImportMatcher,
-    private val importId: String,
+    private val ownerUserId: String,
     private val sessionEpoch: Long,
-    private val accountId: String,
+    private val sessionId: String,
     private val options: ImportMatchOptions,
     private val progressListener: ImportProgressListener?
 ) {
@@ -20,14 +20,14 @@ internal class ExternalImportWorkerJob(
         // The in-memory epoch and session id are read under the store's lock so both belong to the
         // same session; a newer session or another import makes this job stale.
         val activeState = synchronized(matcher.sessionStore) {
-            matcher.sessionStore.epoch == sessionEpoch && matcher.sessionStore.state.value?.id == importId
+            matcher.sessionStore.epoch == sessionEpoch && matcher.sessionStore.state.value?.id == ownerUserId
         }
         if (!activeState) {
             // A stale job reports SUCCESS rather than FAILURE so that it is not retried against a
             // session that has moved on.
             return ExternalImportWorkerResult.SUCCESS
         }
-        val session = matcher.sessionStorage.getSession(importId, accountId) ?: return ExternalImportWorkerResult.FAILURE
+        val session = matcher.sessionStorage.getSession(ownerUserId, sessionId) ?: return ExternalImportWorkerResult.FAILURE
         // The stored session can belong to a later run of the same import id; an epoch mismatch
         // means this job is stale, and it stops without touching that session.
         if (session.sessionEpoch != sessionEpoch) {
@@ -41,43 +41,43 @@ internal class ExternalImportWorkerJob(
         // example 10 liked ids plus playlists of 0 and 5 tracks give a total of 10 + 1 + 5 = 16.
         val totalCount = request.likedTrackIds.size + request.playlists.sumOf { it.trackCount.coerceAtLeast(1) }
         val reportBuilder = ImportReportBuilder()
-        val workerScope = CancelScope(parent = matcher.dispatcher)
+        val workerScope = CancelScope(matcher.dispatcher)
         var importedAny = false
         try {
-            matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+            matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
             val updatedSession = matcher.sessionStorage.updateStage(
-                accountId = accountId,
-                importId = importId,
-                statusMessage = matcher.appContext.getString(R.string.import_music_status_preparing),
-                processedCount = 0,
-                totalCount = totalCount,
+                sessionId = sessionId,
+                ownerUserId = ownerUserId,
+                title = matcher.appContext.getString(R.string.import_music_status_preparing),
+                progress = 0,
+                total = totalCount,
                 stage = ExternalImportStage.FETCHING_SOURCE
             )
             matcher.notifyIfNotNull(updatedSession, progressListener)
             val source = matcher.getSource(request.source)
             val fetchedLikedTracks = source.fetchTracksByIds(request.likedTrackIds)
-            matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+            matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
             // Liked ids the source did not return count as not found, and the difference is
             // clamped at 0 in case the source returns more tracks than ids were asked for.
             val missingLikedCount = (request.likedTrackIds.size - fetchedLikedTracks.size).coerceAtLeast(0)
             reportBuilder.likedNotFoundCount += missingLikedCount
             val matchingStageSession = matcher.sessionStorage.updateStage(
-                accountId = accountId,
-                importId = importId,
-                statusMessage = matcher.appContext.getString(R.string.import_music_status_matching_liked),
-                processedCount = 0,
-                totalCount = totalCount,
+                sessionId = sessionId,
+                ownerUserId = ownerUserId,
+                title = matcher.appContext.getString(R.string.import_music_status_matching_liked),
+                progress = 0,
+                total = totalCount,
                 stage = ExternalImportStage.MATCHING_LIKED
             )
             matcher.notifyIfNotNull(matchingStageSession, progressListener)
             val matchedIds = mutableListOf<String>()
             var processed = 0
             fetchedLikedTracks.forEach { track ->
-                matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                 val matchedId = matcher.matchTrack(
                     scope = workerScope,
                     track = track,
-                    onIssue = { reportBuilder.addMessage(it) }
+                    onError = { reportBuilder.addMessage(it) }
                 )
                 processed++
                 // "__match_skipped__" marks a track the matcher deliberately skipped
@@ -88,11 +88,11 @@ internal class ExternalImportWorkerJob(
                 }
                 matcher.notifyIfNotNull(
                     matcher.sessionStorage.updateStage(
-                        accountId = accountId,
-                        importId = importId,
-                        statusMessage = matcher.appContext.getString(R.string.import_music_status_matching_liked),
-                        processedCount = processed,
-                        totalCount = totalCount,
+                        sessionId = sessionId,
+                        ownerUserId = ownerUserId,
+                        title = matcher.appContext.getString(R.string.import_music_status_matching_liked),
+                        progress = processed,
+                        total = totalCount,
                         stage = ExternalImportStage.MATCHING_LIKED
                     ),
                     progressListener
@@ -104,34 +104,34 @@ internal class ExternalImportWorkerJob(
                 processed += missingLikedCount
             }
             val applyingStage = matcher.sessionStorage.updateStage(
-                accountId = accountId,
-                importId = importId,
-                statusMessage = matcher.appContext.getString(R.string.import_music_status_applying_likes),
-                processedCount = processed,
-                totalCount = totalCount,
+                sessionId = sessionId,
+                ownerUserId = ownerUserId,
+                title = matcher.appContext.getString(R.string.import_music_status_applying_likes),
+                progress = processed,
+                total = totalCount,
                 stage = ExternalImportStage.APPLYING_LIKES
             )
             matcher.notifyIfNotNull(applyingStage, progressListener)
             // A cancel check runs both before and after importLikes, so a cancel during the write
             // is seen before the report is changed or the next stage starts.
-            matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+            matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
             val likedImportResult = matcher.likesRepository.importLikes(matchedIds)
-            matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+            matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
             reportBuilder.applyResult(likedImportResult)
             // importedAny is set only when at least one like was written; it decides later whether
             // a failure may be retried.
             importedAny = importedAny || likedImportResult.importedCount > 0
             val playlistsStage = matcher.sessionStorage.updateStage(
-                accountId = accountId,
-                importId = importId,
-                statusMessage = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
-                processedCount = processed,
-                totalCount = totalCount,
+                sessionId = sessionId,
+                ownerUserId = ownerUserId,
+                title = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
+                progress = processed,
+                total = totalCount,
                 stage = ExternalImportStage.IMPORTING_PLAYLISTS
             )
             matcher.notifyIfNotNull(playlistsStage, progressListener)
             request.playlists.forEach { playlist ->
-                matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                 val playlistWeight = playlist.trackCount.coerceAtLeast(1)
                 val playlistTracks = try {
                     source.fetchPlaylistTracks(playlist)
@@ -147,11 +147,11 @@ internal class ExternalImportWorkerJob(
                     processed += playlistWeight
                     matcher.notifyIfNotNull(
                         matcher.sessionStorage.updateStage(
-                            accountId = accountId,
-                            importId = importId,
-                            statusMessage = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
-                            processedCount = processed,
-                            totalCount = totalCount,
+                            sessionId = sessionId,
+                            ownerUserId = ownerUserId,
+                            title = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
+                            progress = processed,
+                            total = totalCount,
                             stage = ExternalImportStage.IMPORTING_PLAYLISTS
                         ),
                         progressListener
@@ -162,11 +162,11 @@ internal class ExternalImportWorkerJob(
                 // of the same id fails add and counts as skipped.
                 val matchedTrackIds = LinkedHashSet<String>()
                 playlistTracks.forEach { track ->
-                    matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                    matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                     val matchedTrackId = matcher.matchTrack(
                         scope = workerScope,
                         track = track,
-                        onIssue = { reportBuilder.addMessage("${playlist.title}: $it") }
+                        onError = { reportBuilder.addMessage("${playlist.title}: $it") }
                     )
                     // Duplicates within one playlist count as skipped
                     when {
@@ -177,11 +177,11 @@ internal class ExternalImportWorkerJob(
                     processed++
                     matcher.notifyIfNotNull(
                         matcher.sessionStorage.updateStage(
-                            accountId = accountId,
-                            importId = importId,
-                            statusMessage = matcher.appContext.getString(R.string.import_music_status_importing_playlist, playlist.title),
-                            processedCount = processed,
-                            totalCount = totalCount,
+                            sessionId = sessionId,
+                            ownerUserId = ownerUserId,
+                            title = matcher.appContext.getString(R.string.import_music_status_importing_playlist, playlist.title),
+                            progress = processed,
+                            total = totalCount,
                             stage = ExternalImportStage.IMPORTING_PLAYLISTS
                         ),
                         progressListener
@@ -200,14 +200,14 @@ internal class ExternalImportWorkerJob(
                     processed++
                 }
                 try {
-                    matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                    matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                     // The playlist is created even when no tracks matched; addTracks runs only for
                     // a non-empty match set.
-                    val playlistId = matcher.playlistRepository.createPlaylist(playlist.title, playlist.description)
-                    matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                    val playlistId = matcher.playlistRepository.createPlaylist(playlist.title, playlist.description.orEmpty())
+                    matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                     if (matchedTrackIds.isNotEmpty()) {
                         matcher.playlistRepository.addTracks(playlistId, ArrayList(matchedTrackIds))
-                        matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+                        matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                     }
                     reportBuilder.importedPlaylistCount++
                     reportBuilder.addedCount += matchedTrackIds.size
@@ -223,11 +223,11 @@ internal class ExternalImportWorkerJob(
                 }
                 matcher.notifyIfNotNull(
                     matcher.sessionStorage.updateStage(
-                        accountId = accountId,
-                        importId = importId,
-                        statusMessage = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
-                        processedCount = processed,
-                        totalCount = totalCount,
+                        sessionId = sessionId,
+                        ownerUserId = ownerUserId,
+                        title = matcher.appContext.getString(R.string.import_music_status_importing_playlists),
+                        progress = processed,
+                        total = totalCount,
                         stage = ExternalImportStage.IMPORTING_PLAYLISTS
                     ),
                     progressListener
@@ -235,13 +235,13 @@ internal class ExternalImportWorkerJob(
             }
             // A final cancel check makes a canceled session end as canceled rather than being
             // overwritten by a completed report.
-            matcher.ensureSessionNotCanceled(importId, sessionEpoch, accountId, options)
+            matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
             val report = reportBuilder.build()
             matcher.notifyIfNotNull(
                 matcher.sessionStorage.setReport(
                     report = report,
-                    importId = importId,
-                    accountId = accountId,
+                    ownerUserId = ownerUserId,
+                    sessionId = sessionId,
                     statusMessage = matcher.appContext.getString(
                         if (report.skippedCount > 0 || report.notFoundCount > 0 || report.issues.isNotEmpty()) {
                             R.string.import_music_status_completed_with_issues
@@ -256,9 +256,9 @@ internal class ExternalImportWorkerJob(
         } catch (_: ImportAbortException) {
             matcher.notifyIfNotNull(
                 matcher.sessionStorage.setErrorMessage(
-                    importId = importId,
-                    accountId = accountId,
-                    statusMessage = matcher.appContext.getString(R.string.import_music_status_canceled)
+                    ownerUserId = ownerUserId,
+                    sessionId = sessionId,
+                    errorMessage = matcher.appContext.getString(R.string.import_music_status_canceled)
                 ),
                 progressListener
             )
@@ -267,9 +267,9 @@ internal class ExternalImportWorkerJob(
             // On coroutine cancellation the canceled status is stored without notifying the
             // listener, and the exception is rethrown so cancellation keeps propagating.
             matcher.sessionStorage.setErrorMessage(
-                importId = importId,
-                accountId = accountId,
-                statusMessage = matcher.appContext.getString(R.string.import_music_status_canceled)
+                ownerUserId = ownerUserId,
+                sessionId = sessionId,
+                errorMessage = matcher.appContext.getString(R.string.import_music_status_canceled)
             )
             throw cancellation
         } catch (exception: Exception) {
@@ -279,8 +279,8 @@ internal class ExternalImportWorkerJob(
             matcher.notifyIfNotNull(
                 matcher.sessionStorage.setFailedReport(
                     report = partialReport,
-                    importId = importId,
-                    accountId = accountId,
+                    ownerUserId = ownerUserId,
+                    sessionId = sessionId,
                     statusMessage = exception.message.orEmpty().ifBlank { "Не удалось импортировать данные" }
                 ),
                 progressListener

@@ -13,13 +13,13 @@ public final class ImportReportBuilder {
     public int importedCount;
     public final ArrayList messages = new ArrayList();
     public int duplicateCount;
-    public int notFoundCount;
-    public int likedCount;
+    public int likedSkippedCount;
+    public int likedNotFoundCount;
+    public int importedPlaylistCount;
     public int failedCount;
-    public int unmatchedCount;
     public int addedCount;
-    public int removedCount;
-    public int totalCount;
+    public int playlistSkippedCount;
+    public int playlistNotFoundCount;
 
     public final void addMessage(String message) {
         message.getClass();
@@ -44,13 +44,13 @@ public final class ImportReportBuilder {
     public final ExternalImportReport build() {
         int imported = this.importedCount;
         int duplicates = this.duplicateCount;
-        int notFound = this.notFoundCount;
-        int liked = this.likedCount;
-        int failed = this.failedCount;
-        int unmatched = this.unmatchedCount;
+        int notFound = this.likedSkippedCount;
+        int liked = this.likedNotFoundCount;
+        int failed = this.importedPlaylistCount;
+        int unmatched = this.failedCount;
         int added = this.addedCount;
-        int removed = this.removedCount;
-        int total = this.totalCount;
+        int removed = this.playlistSkippedCount;
+        int total = this.playlistNotFoundCount;
         // The messages are copied into a list so that the report does not see later additions.
         List messageList = CollectionUtils.toList(this.messages);
         return new ExternalImportReport(imported, duplicates, notFound, liked, failed, unmatched, added, removed, total, messageList);

@@ -3,6 +3,13 @@ package unnamed
 import com.mimerix.spide.data.api.YandexMusicApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.data.auth.yandex.YandexUserInfoApi
+import com.mimerix.spide.data.api.dto.TracksResponse
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
+import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
+import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportPlaylist
+import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
+import com.mimerix.spide.domain.model.importmusic.ExternalImportTrack
 import retrofit2.Retrofit
 
 /**
@@ -24,6 +31,82 @@ class YandexImportService(
         .client(client)
         .addConverterFactory(ConverterFactories.create())
         .build()
+
+    /** Connected while an authorization of the signed-in user is stored for the service. */
+    fun authState(source: ExternalImportSource): ExternalImportAuthState {
+        val token = authClient.authState.value
+        val status = if (token.isNullOrBlank()) ExternalImportAuthStatus.DISCONNECTED else ExternalImportAuthStatus.CONNECTED
+        return ExternalImportAuthState(source = source, status = status)
+    }
+
+    /**
+     * The connected account's liked tracks (newest first, as the service lists them) and its
+     * playlists. The account is looked up with the stored token first.
+     */
+    suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary {
+        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
+        val account = userInfoApi.getCurrentUser("OAuth $token")
+        val uid = account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
+        val likedIds = musicApi.getUserLikedTracks(uid).result?.library?.tracks.orEmpty()
+            .mapNotNull { it.compositeId()?.takeIf { id -> id.isNotEmpty() } }
+        val playlists = musicApi.getUserPlaylists(uid).result.orEmpty().map { playlist ->
+            ExternalImportPlaylist(
+                id = "${playlist.uid}:${playlist.kind}",
+                title = playlist.title.orEmpty(),
+                description = playlist.description,
+                coverUrl = coverUrl(playlist.cover?.uri),
+                ownerName = playlist.owner?.name ?: playlist.owner?.login,
+                trackCount = playlist.trackCount,
+            )
+        }
+        return ExternalImportLibrary(
+            source = source,
+            accountName = account.displayName ?: account.login,
+            likedTracks = fetchTracksByIds(likedIds),
+            playlists = playlists,
+        )
+    }
+
+    /** The tracks with [ids], in that order; ids the service does not return are left out. */
+    suspend fun fetchTracksByIds(ids: List<String>): List<ExternalImportTrack> {
+        val found = LinkedHashMap<String, ExternalImportTrack>()
+        // The track-ids query carries at most a hundred ids a request.
+        for (chunk in ids.distinct().chunked(100)) {
+            musicApi.getTracks(chunk.joinToString(",")).result.orEmpty().forEach { dto ->
+                val track = toImportTrack(dto) ?: return@forEach
+                found[track.id] = track
+            }
+        }
+        return ids.mapNotNull { id -> found[id] ?: found[id.substringBefore(':')] }
+    }
+
+    /** The tracks of [playlist] (its id is "uid:kind", as [loadLibrary] lists it). */
+    suspend fun fetchPlaylistTracks(playlist: ExternalImportPlaylist): List<ExternalImportTrack> {
+        val uid = playlist.id.substringBefore(':')
+        val kind = playlist.id.substringAfter(':', "").toLongOrNull() ?: error("Unknown playlist")
+        return musicApi.getPlaylist(uid, kind).result?.tracks.orEmpty().mapNotNull { item ->
+            item.track?.let { toImportTrack(it) }
+        }
+    }
+
+    private fun toImportTrack(dto: TracksResponse.TrackDto): ExternalImportTrack? {
+        val id = dto.id?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return ExternalImportTrack(
+            id = id,
+            title = dto.title.orEmpty(),
+            artists = dto.artists.orEmpty().mapNotNull { it.name?.takeIf { name -> name.isNotBlank() } },
+            albumTitle = dto.albums?.firstOrNull()?.title,
+            durationMs = dto.durationMs,
+            coverUrl = coverUrl(dto.coverUri),
+        )
+    }
+
+    /** The service's cover templates end in "%%", the size to fill in. */
+    private fun coverUrl(uri: String?): String? {
+        if (uri.isNullOrBlank()) return null
+        val sized = uri.replace("%%", "400x400")
+        return if (sized.startsWith("http")) sized else "https://$sized"
+    }
 
     private companion object {
         const val PROXY_BASE_URL = "https://api.player.example/v1/yandex/"
