@@ -17,7 +17,7 @@ import java.util.Objects;
 
 /**
  * Suspend lambda bodies selected by {@code caseIndex}; {@code receiver} is the
- * object captured for that case.
+ * object captured for that case. Case 3 (BrusApplication's start-up syncs) is StartupSyncTask.
  */
 public final class SuspendLambdaDispatcher extends SuspendLambda
         implements Function2 {
@@ -53,9 +53,6 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
             case 2:
                 return new SuspendLambdaDispatcher(
                         2, completion, receiver);
-            case 3:
-                return new SuspendLambdaDispatcher(
-                        3, completion, receiver);
             case 4:
                 return new SuspendLambdaDispatcher(
                         4, completion, receiver);
@@ -97,7 +94,6 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
             case 2:
-            case 3:
             case 11:
             case 12:
                 ((SuspendLambdaDispatcher) create(
@@ -152,78 +148,6 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
             case 2:
                 PlayerUtils.throwIfFailure(value);
                 ((AgentChatViewModel) receiver).appScope.cancel();
-                return Unit.INSTANCE;
-            case 3:
-                PlayerUtils.throwIfFailure(value);
-                BrusApplication application = (BrusApplication) receiver;
-                try {
-                    LikedSyncManager likedSyncManager =
-                            (LikedSyncManager) ((AppComponentImpl)
-                                    EntryPointAccessors.fromApplication(
-                                            application,
-                                            BrusApplication.ActivityRetainedEntryPoint.class))
-                                            .likedSyncManagerProvider.get();
-                    ManagedScope likedScope = likedSyncManager.scope;
-                    // compareAndSet lets only the first caller start the two sync coroutines;
-                    // later calls while the flag stays true start nothing.
-                    if (likedSyncManager.syncRunning.compareAndSet(false, true)) {
-                        CoroutineLauncher.launch(
-                                likedScope,
-                                null,
-                                null,
-                                new StartupCoroutine(likedSyncManager, null, 0),
-                                3);
-                        CoroutineLauncher.launch(
-                                likedScope,
-                                null,
-                                null,
-                                new StartupCoroutine(likedSyncManager, null, 1),
-                                3);
-                    }
-                } catch (Throwable error) {
-                    BrusApplication.logWarning("Liked sync not started");
-                }
-                try {
-                    LazyProvider recommendationDeliveryScheduler =
-                            application.recommendationDeliveryScheduler;
-                    if (recommendationDeliveryScheduler == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(
-                                "recommendationDeliveryScheduler");
-                        // Unreachable, since the previous call always throws; it only ends the
-                        // branch.
-                        throw null;
-                    }
-                    ((RecommendationUploadScheduler) recommendationDeliveryScheduler.get())
-                            .enqueueDeliveryWork();
-                } catch (Throwable error) {
-                    BrusApplication.logWarning("Recommendation delivery not started");
-                }
-                try {
-                    PremiumSyncManager subscriptionSyncManager =
-                            (PremiumSyncManager) ((AppComponentImpl)
-                                    EntryPointAccessors.fromApplication(
-                                            application,
-                                            BrusApplication.ServiceEntryPoint.class))
-                                            .subscriptionSyncManagerProvider.get();
-                    ManagedScope subscriptionScope = subscriptionSyncManager.scope;
-                    // Same single-start guard as the liked sync, using this manager's own flag.
-                    if (subscriptionSyncManager.isRunning.compareAndSet(false, true)) {
-                        CoroutineLauncher.launch(
-                                subscriptionScope,
-                                null,
-                                null,
-                                new SubscriptionJob(subscriptionSyncManager, null, 1),
-                                3);
-                        CoroutineLauncher.launch(
-                                subscriptionScope,
-                                null,
-                                null,
-                                new SubscriptionJob(subscriptionSyncManager, null, 2),
-                                3);
-                    }
-                } catch (Throwable error) {
-                    BrusApplication.logWarning("Subscription sync not started");
-                }
                 return Unit.INSTANCE;
             case 4:
                 PlayerUtils.throwIfFailure(value);

@@ -48,7 +48,7 @@ import unnamed.RequestDefaults;
 import unnamed.SavedAppearanceLoader;
 import unnamed.ScopeFactory;
 import unnamed.ScopeJob;
-import unnamed.SuspendLambdaDispatcher;
+import unnamed.StartupSyncTask;
 import unnamed.ThemeController;
 import unnamed.ThemeMode;
 import unnamed.TwoLevelMemoryCache;
@@ -208,7 +208,7 @@ public final class BrusApplication extends BaseApplication implements ImageLoade
                 scope,
                 null,
                 null,
-                new SuspendLambdaDispatcher(3, null, this),
+                new StartupSyncTask(3, null, this),
                 3
         );
 
