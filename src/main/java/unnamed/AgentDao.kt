@@ -115,6 +115,36 @@ class AgentDao(private val database: WriteScope) {
         }
     }
 
+    /** History rows stored before sign-in (no owner) are given to [userId]; a row the user already has stays as it is. */
+    suspend fun attachUserToHistory(userId: String) {
+        updateOwner("UPDATE OR IGNORE played_tracks SET owner_user_id = ? WHERE owner_user_id = ?", userId, "")
+    }
+
+    /** Liked tracks cached before sign-in (no owner) are given to [userId]. */
+    suspend fun attachUserToLikes(userId: String) {
+        updateOwner("UPDATE OR IGNORE liked_track_cache SET userId = ? WHERE userId = ?", userId, "")
+    }
+
+    /** History rows stored under the numeric [legacyUserId] move to [userId]. */
+    suspend fun backfillHistoryUser(legacyUserId: Long, userId: String) {
+        updateOwner("UPDATE OR IGNORE played_tracks SET owner_user_id = ? WHERE owner_user_id = ?", userId, legacyUserId.toString())
+    }
+
+    /** Liked tracks stored under the numeric [legacyUserId] move to [userId]. */
+    suspend fun backfillLikesUser(legacyUserId: Long, userId: String) {
+        updateOwner("UPDATE OR IGNORE liked_track_cache SET userId = ? WHERE userId = ?", userId, legacyUserId.toString())
+    }
+
+    private suspend fun updateOwner(sql: String, newOwner: String, oldOwner: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                statement.bindText(1, newOwner)
+                statement.bindText(2, oldOwner)
+                statement.step()
+            }
+        }
+    }
+
     private fun readConversation(statement: SQLiteStatement): AgentConversationEntity {
         val conversation = AgentConversationEntity()
         conversation.setConversationId(statement.getText(getColumnIndexOrThrow(statement, "conversationId")))

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * DAO returned by AppDatabase.remoteCacheDao(); its callers run their cache statements on its database.
+ * DAO returned by AppDatabase.remoteCacheDao(): the remote track cache, and the album cache whose
+ * statements its callers run on its database.
  */
-public final class RemoteCacheDao {
-    public final WriteScope database;
-
+public final class RemoteCacheDao extends RemoteTrackCacheDao {
     public RemoteCacheDao(WriteScope database) {
-        this.database = database;
+        super(database);
     }
 }

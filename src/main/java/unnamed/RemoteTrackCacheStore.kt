@@ -5,12 +5,17 @@ import com.mimerix.spide.data.local.entity.RemoteTrackCacheEntity
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.mimerix.spide.data.local.AppDatabase
 
 internal class RemoteTrackCacheStore(
     private val dao: RemoteTrackCacheDao,
     private val dispatcher: CoroutineDispatcher
 ) {
     private val mapper = JsonCodec()
+
+    /** The component hands over the played-track DAO: the cache sits in the same database, under its remote-cache DAO. */
+    constructor(playedTrackDao: PlayedTrackDao, dispatcher: CoroutineDispatcher) :
+        this((playedTrackDao.database as AppDatabase).remoteCacheDao(), dispatcher)
 
     suspend fun getCachedTracks(): Result<List<Track>> {
         return withContext(dispatcher) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.data.local.AppDatabase
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.SessionManager as SessionStore
 
 class SyncCoordinator(
     db: AppDatabase,

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Preferences for the wave field settings, persisted in a DataStore.
  */
 public abstract class WaveFieldPreferences {
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(WaveFieldPreferences.class, "waveFieldSettingsStore", "getWaveFieldSettingsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
     /**
      * DataStore instance for persisting wave field preferences.
