@@ -106,6 +106,9 @@ interface MusicRepository {
     /** Popular artists; a catalogue without such a list has none. */
     suspend fun fetchPopularArtists(): List<Artist> = emptyList()
 
+    /** Keeps [tracks]' metadata so later lookups by id find them; a catalogue without a track cache keeps nothing. */
+    suspend fun cacheTracks(tracks: List<Track>) {}
+
     /** Ids of the tracks the user liked in this catalogue; none where the catalogue keeps no likes. */
     suspend fun getLikedTrackIds(): Set<String> = emptySet()
 

@@ -80,6 +80,23 @@ class PersonalWaveRepository(val api: SpideApi, val store: MusicRepository) {
         val tracks = mapped.sortedWith(compareBy { it.recommendationContext.position }); store.saveTracks(tracks); return tracks.take(request.limit).takeIf { it.isNotEmpty() } ?: error("No server recommendations available")
     }
 
+    /** Adds a played track to the history the next fetch excludes; the caller holds [lock]. */
+    fun add(trackId: String) = recordRecentTrack(trackId)
+
+    /**
+     * Fills in the stream URLs of [tracks] from the catalogue and keeps the tracks that have one,
+     * in their order.
+     */
+    suspend fun resolveStreamUrls(tracks: List<WaveTrack>): List<WaveTrack> {
+        val ids = tracks.mapNotNull { it.id }
+        if (ids.isEmpty()) return emptyList()
+        val resolved = store.getTracksByIds(ids).associateBy { it.id }
+        return tracks.mapNotNull { waveTrack ->
+            val url = StreamUrls.normalize(resolved[waveTrack.id]?.streamUrl) ?: return@mapNotNull null
+            waveTrack.withStreamUrl(url)
+        }
+    }
+
     /**
      * A fresh session id is set, the history is cleared, and then the history is seeded with the
      * track seed's id, if any, so that track is excluded from the next fetch.

@@ -7,6 +7,8 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.SeedState as DefaultRecommendationApi
+import unnamed.WaveRepositoryApi as RecommendationApi
 
 class RecommendationController(
     private val recommendationApi: RecommendationApi
@@ -34,7 +36,7 @@ class RecommendationController(
         recommendationApi.setSeed(fallbackSeed)
     }
 
-    suspend fun fetchWave(count: Int): WaveResult {
+    suspend fun fetchWave(count: Int): WaveResult<List<WaveTrack>> {
         // Requests are clamped to 1..50; 0 asks for 1 and 120 asks for 50.
         val n = count.coerceIn(1, 50)
         val seed = currentSeed.get()
@@ -58,7 +60,7 @@ class RecommendationController(
     }
 
     /** Serves from the cache when it still has new tracks, else fetches a fresh wave. */
-    suspend fun fetchFilteredWave(requestedNeededCount: Int): WaveResult {
+    suspend fun fetchFilteredWave(requestedNeededCount: Int): WaveResult<List<WaveTrack>> {
         val needed = requestedNeededCount.coerceIn(1, 50)
         val prefetchNeeded = RecommendationCache.instance.fetchTracks(needed, currentSeed.get())
             .filterNewTracks()

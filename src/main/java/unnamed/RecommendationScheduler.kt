@@ -5,6 +5,7 @@ import com.mimerix.spide.data.local.entity.recommendation.RecommendationEventOut
 import com.mimerix.spide.domain.model.Track
 
 import java.util.UUID
+import unnamed.RecommendationOutboxProcessor as RecommendationProcessorDao
 import java.util.concurrent.CancellationException
 
 class RecommendationScheduler(
@@ -101,7 +102,7 @@ class RecommendationScheduler(
             trackId,
             context.surface.wireValue,
             context.mode.wireValue,
-            context.source.wireValue,
+            context.reason.wireValue,
             event.wireValue,
             context.position,
             safePositionMs,

@@ -11,11 +11,14 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.ImportLikesRepository as CatalogClient
+import unnamed.MusicRepository as ApiService
+import unnamed.SessionManager as SessionStore
 
-class WaveRepository3(private val flags: RecommendationFlags, otherFlags: RecommendationFlags,
+abstract class WaveRepository3(private val flags: RecommendationFlags, otherFlags: RecommendationFlags,
     private val personalRepository: PersonalWaveRepository, private val repository: WaveRepository2, private val api: ApiService,
     private val catalogClient: CatalogClient, private val sessionStore: SessionStore) : WaveRepositoryApi {
-    private val clock: ClickCallback = ClickCallback { System.currentTimeMillis() }
+    private val clock: () -> Long = { System.currentTimeMillis() }
     private val cacheEnabled = true
     private val sessionFloorMs = AtomicLong(clock())
     private val recentTrackIds = LinkedHashSet<String>()
@@ -55,7 +58,7 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
             // whose model version differs from "android-wave-v1" are cached.
             if (track.recommendationContext.modelVersion != "android-wave-v1" &&
                 track.track.isAvailable &&
-                CardComponents.urlOrNull(track.streamUrl) != null &&
+                StreamUrls.normalize(track.streamUrl) != null &&
                 track.expiresAtMs > now) {
                 list2.add(track)
             }
@@ -76,7 +79,7 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
             }
         }
         try {
-            repository.writeTracks(sessionKey, list2.sortedWith(WaveTrackOrder(26)))
+            repository.writeTracks(sessionKey, list2.sortedWith(compareBy { it.recommendationContext.position }))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -114,14 +117,14 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
             try {
                 val backendTracks = personalRepository.fetchRecommendations(
                     count = limit,
-                    launchSeed = launchSeed,
-                    excludeIds = exclusions,
-                    recencyIds = recency
+                    seed = launchSeed,
+                    contextTrackIds = exclusions,
+                    excludedTrackIds = recency
                 )
                 // SoundCloud ids, excluded ids and recently played ids are dropped from the backend slate.
                 val playable = backendTracks.filter { track ->
                     val id = track.id
-                    id != null && !TrackSourceIds.isSoundCloud(id) &&
+                    id != null && !TrackSourceIds.INSTANCE.isSoundCloud(id) &&
                         id !in exclusions && id !in recency
                 }
                 val tracks = playable.take(limit)
@@ -158,8 +161,8 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
             return WaveResult.success(fallbackTracks)
         }
         return WaveResult.error(
-            message = "No playable recommendations available",
-            errorCode = WaveResult.Error.ErrorCode.NOT_FOUND
+            "No playable recommendations available",
+            WaveResult.Error.ErrorCode.NOT_FOUND
         )
     }
 
@@ -187,24 +190,22 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
             }
             .take((limit * 3).coerceIn(limit, 50).coerceIn(1, 50))
             .mapIndexed { index, track ->
-                WaveTrack(track = track,
-                    streamUrl = null, recommendationContext = RecommendationContext(
-                        requestId = requestId,
-                        modelVersion = modelVersion,
-                        seedTrackId = track.id,
-                        modelVariant = "catalog_fallback",
-                        degraded = true,
-                        itemScores = mapOf(
-                            (track.id?.trim()?.lowercase()
-                                ?: track.audiusUrl) to (1000 - index).toFloat()
-                        )),
-                    expiresAtMs = now + CACHE_TTL_MS)
+                WaveTrack.builder(track.withStreamUrl(null))
+                    .recommendationScore((1000 - index) / 1000f)
+                    .addedTimestamp(now)
+                    .positionInQueue(index)
+                    .recommendationContext(RecommendationContext(
+                        requestId, UUID.randomUUID().toString(), requestId,
+                        RecommendationSurface.PERSONAL_WAVE, RecommendationSource.COLD_START, RecommendationReason.FALLBACK,
+                        index, modelVersion, null, "catalog_fallback", track.id, null))
+                    .expiresAtMs(now + CACHE_TTL_MS)
+                    .build()
             }
             .toList()
         return try {
             // Only the first `limit` tracks are kept after URL resolution; a resolution failure
             // yields no fallback tracks rather than an error.
-            coroutineScope(ResolveTrackUrlsTask(26, null, candidates, personalRepository))
+            coroutineScope { personalRepository.resolveStreamUrls(candidates) }
                 .take(limit)
         } catch (e: CancellationException) {
             throw e
@@ -216,7 +217,7 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
 
     suspend fun loadExclusions(): Set<String> {
         val exclusions = try {
-            withContext(Dispatchers.IO, SpideSuspendTask(12, null, repository, currentSessionKey()))
+            withContext(Dispatchers.IO) { repository.loadExcludedIds(currentSessionKey()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -225,9 +226,9 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
         }
         // Exclusion ids are trimmed, blanks removed, and at most MAX_EXCLUSION_ITEMS are kept.
         return exclusions.asSequence()
-            .map(TrimFunction)
-            .filter(IsNotEmptyFunction)
-            .map(ExclusionKeyMapper(9))
+            .map { it.trim() }
+            .filter { it.isNotEmpty() }
+            .map { it.lowercase() }
             .take(MAX_EXCLUSION_ITEMS)
             .toSet()
     }
@@ -265,7 +266,7 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
         val sessionKey = currentSessionKey()
         // The session floor is read before the write and passed along with the session key.
         val sessionFloor = sessionFloorMs.get()
-        withContext(Dispatchers.IO, WaveRepositoryCoroutine(repository, sessionKey, id, sessionFloor, null))
+        withContext(Dispatchers.IO) { repository.recordPlayed(sessionKey, id, sessionFloor) }
     }
 
     fun recordRecentTracks(list: List<WaveTrack>) {
@@ -287,12 +288,9 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
         if (!cacheEnabled) return emptyList()
         val now = clock()
         val tracks = try {
-            withContext(
-                Dispatchers.IO,
-                WaveRepositoryCoroutine(
-                    repository, sessionKey, now, null, 8
-                )
-            )
+            withContext(Dispatchers.IO) {
+                repository.readTracks(sessionKey, now)
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -302,7 +300,7 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
         val freshUntil = now + CACHE_TTL_MS
         // The newest track within the freshness window picks which cached response is served; with
         // no such track the cache yields nothing.
-        val representative = tracks.asSequence().filter(CacheWindowFilter(now, freshUntil))
+        val representative = tracks.asSequence().filter { it.expiresAtMs > now && it.addedTimestamp <= freshUntil }
                 .maxByOrNull { it.addedTimestamp }
                 ?.recommendationContext
             ?: return emptyList()
@@ -317,9 +315,8 @@ class WaveRepository3(private val flags: RecommendationFlags, otherFlags: Recomm
                     representative,
                     now,
                     freshUntil
-                )
+                ) as (WaveTrack) -> Boolean
             )
-            .map(WaveTrackOrder(24))
             .take(limit.coerceIn(1, 50))
             .toList()
     }

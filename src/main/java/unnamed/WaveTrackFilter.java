@@ -38,7 +38,7 @@ public final class WaveTrackFilter implements ValueFunction {
         // when a later check rejects the track.
         if (id != null && !TrackSourceIds.INSTANCE.isSoundCloud(id) && this.seenIds.add(id) && !this.excludedIds.contains(id)
                 && !this.blockedIds.contains(id) && waveTrack.getTrack().isAvailable()
-                && CardComponents.takeIfNotBlank(waveTrack.getStreamUrl()) != null
+                && waveTrack.getStreamUrl() != null && !kotlin.text.StringsKt.isBlank(waveTrack.getStreamUrl())
                 && !recommendationContext.modelVersion.equals("android-wave-v1")) {
             String requestId = recommendationContext.requestId;
             RecommendationContext expected = this.context;
