@@ -91,4 +91,19 @@ public final class LocaleHelper {
         builder.append(e);
         return builder;
     }
+
+    /** new StringBuilder(prefix).append(value).append(next): the start of a toString() chain. */
+    public static StringBuilder builderWithLong(String prefix, String next, long value) {
+        return new StringBuilder(prefix).append(value).append(next);
+    }
+
+    /** new StringBuilder(p1).append(a).append(p2).append(b).append(p3): the start of a toString() chain. */
+    public static StringBuilder startBuilder(String p1, String a, String p2, String b, String p3) {
+        return new StringBuilder(p1).append(a).append(p2).append(b).append(p3);
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String appendIntAndClose(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -96,4 +96,9 @@ public final class StringUtils2 {
         builder.append(d);
         return builder.toString();
     }
+
+    /** builder.append(p1).append(value).append(p2), as a toString() chain R8 merged here. */
+    public static void appendLongPair(StringBuilder builder, String p1, long value, String p2) {
+        builder.append(p1).append(value).append(p2);
+    }
 }

@@ -14,4 +14,9 @@ public final class cx6 {
     public static CharSequence Q0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** StringsKt.take(String, n): the first n characters. */
+    public static String P0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

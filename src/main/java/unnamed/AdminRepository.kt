@@ -7,6 +7,10 @@ import com.mimerix.spide.data.api.spide.CreateNoticeRequest
 import com.mimerix.spide.data.api.spide.GrantPremiumRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import kotlinx.coroutines.flow.Flow
+import unnamed.AdminConfigParsers as AnnouncementMapper
+import unnamed.AdminConfigParsers as ComposeSetters
+import unnamed.AdminConfigParsers as ScrollBase
+import unnamed.AdminConfigParsers as SpideUi
 
 /**
  * Admin operations over [SpideApi]. The audit log and user search are
@@ -14,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * Every failure mode throws — nothing is swallowed.
  */
-class AdminRepository(
+class AdminRepository internal constructor(
     private val api: SpideApi,
     private val session: SessionManager,
     private val syncer: AuthRepository,
@@ -56,15 +60,15 @@ class AdminRepository(
         // A missing entries list gives an empty page, but nextCursor is still passed through.
         val rows = (res.entries ?: emptyList()).map { e ->
             AdminAuditEntry(
-                id = e.id,
-                detail = when (e.action ?: "") {
+                e.id,
+                when (e.action ?: "") {
                     "user.ban" -> UserBanDetails(opt(e.details, "reason"))
                     "user.unban" -> UserUnbanDetails
                     "premium.grant" -> PremiumGrantDetails(opt(e.details, "days")?.toIntOrNull())
                     "premium.revoke" -> PremiumRevokeDetails
                     "config.update" -> ConfigUpdate(
-                        key = opt(e.details, "key") ?: "",
-                        enabled = e.details?.get("value")?.takeIf { it is JsonObject }?.asJsonObject
+                        opt(e.details, "key") ?: "",
+                        e.details?.get("value")?.takeIf { it is JsonObject }?.asJsonObject
                             ?.get("enabled")?.takeIf { it is JsonPrimitive }?.asBoolean,
                     )
                     "notice.create" -> NoticeCreateDetails(opt(e.details, "title"))
@@ -72,23 +76,23 @@ class AdminRepository(
                     "catalog.import" -> CatalogImportDetails(importedCount = opt(e.details, "importedCount")?.toIntOrNull() ?: 0)
                     else -> UnknownAuditDetails(e.action ?: "")
                 },
-                actorName = e.actor?.name,
-                targetUserId = e.target?.id,
-                targetUserName = e.target?.name,
-                createdAt = ProfileMapper.parseIsoTimestamp(e.createdAt) ?: 0L,
+                e.actor?.name,
+                e.target?.id,
+                e.target?.name,
+                ProfileMapper.parseIsoTimestamp(e.createdAt) ?: 0L,
             )
         }
         // A null nextCursor from the server is the only end-of-list signal the page carries.
-        return AdminPage(res.nextCursor, rows)
+        return AdminPage(res.nextCursor, ArrayList(rows))
     }
 
     /** One page of user search; [query] is trimmed before it is sent. */
     suspend fun searchUsers(query: String, cursor: String?): AdminPage {
         // A whitespace-only query is sent as an empty string, not rejected.
         val q = query.trim()
-        val res = api.adminUsers(query = q, limit = PAGE_SIZE, cursor = cursor)
+        val res = api.adminUsers(q = q, limit = PAGE_SIZE, cursor = cursor)
         val rows = (res.users ?: emptyList()).map { it.toUserRow() }
-        return AdminPage(res.nextCursor, rows)
+        return AdminPage(res.nextCursor, ArrayList(rows))
     }
 
     /** A user's stats + subscription. */
@@ -169,13 +173,13 @@ class AdminRepository(
     suspend fun getAdminStats(): AdminStats {
         val res = api.adminStats()
         return AdminStats(
-            totalUsers = res.totalUsers,
-            dau = res.dau,
-            premiumUsers = res.premiumUsers,
-            newUsers = res.newUsers,
-            bannedUsers = res.bannedUsers,
-            dailyActive = res.dailyActive.orEmpty()
-                .mapNotNull { d -> d.date?.takeIf { it.isNotBlank() }?.let { DailyActiveEntry(date = it, count = d.count.coerceAtLeast(0)) } },
+            res.totalUsers,
+            res.dau,
+            res.premiumUsers,
+            res.newUsers,
+            res.bannedUsers,
+            ArrayList(res.dailyActive.orEmpty()
+                .mapNotNull { d -> d.date?.takeIf { it.isNotBlank() }?.let { DailyActiveEntry(date = it, count = d.count.coerceAtLeast(0)) } }),
         )
     }
 

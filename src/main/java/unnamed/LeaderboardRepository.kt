@@ -12,7 +12,7 @@ import com.mimerix.spide.data.api.spide.SpideApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LeaderboardRepository(private val api: SpideApi) {
+open class LeaderboardRepository(private val api: SpideApi) {
   /**
    * Only the API call runs on Dispatchers.IO; mapping the response into a page happens back on the
    * caller's context.
@@ -62,9 +62,9 @@ class LeaderboardRepository(private val api: SpideApi) {
     if (userId.isBlank()) return UserLeaderboardRanks(null, null, null)
     val dto = withContext(Dispatchers.IO) { api.fetchUserRanks(userId) }
     return UserLeaderboardRanks(
-      plays = dto.plays.rank,
-      minutes = dto.minutes.rank,
-      likes = dto.likes.rank,
+      playsRank = dto.plays.rank,
+      hoursRank = dto.minutes.rank,
+      likesRank = dto.likes.rank,
     )
   }
 

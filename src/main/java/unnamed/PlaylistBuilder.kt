@@ -57,11 +57,11 @@ class PlaylistBuilder(
         val curated = orderedIds.mapNotNull { id ->
             byId[id]?.let { t ->
                 CuratedTrack(
-                    trackId = id,
-                    title = t.title.orEmpty(),
-                    artist = t.artist.orEmpty(),
-                    coverUrl = t.coverUrl,
-                    durationMs = t.durationMs,
+                    id,
+                    t.title.orEmpty(),
+                    t.artist.orEmpty(),
+                    t.coverUrl,
+                    t.durationMs,
                 )
             }
         }
@@ -69,10 +69,10 @@ class PlaylistBuilder(
         // instead of replacing the old one.
         val id = UUID.randomUUID().toString()
         val playlist = CuratedPlaylist(
-            id = id,
-            title = profile.title.ifBlank { "Подборка от ассистента" },
-            description = profile.description,
-            tracks = curated,
+            id,
+            profile.title.ifBlank { "Подборка от ассистента" },
+            profile.description,
+            curated,
         )
         // Кэш хранит не больше 10 последних подборок, самые старые вытесняются.
         synchronized(playlistCache) {
@@ -258,7 +258,7 @@ class PlaylistBuilder(
          * Only parenthesised suffixes that start with one of these words are stripped. "(Remix by
          * X)" is removed, but "[Live]" is not.
          */
-        private val BRACKET_PATTERN =
+        @JvmField val BRACKET_PATTERN =
             "\\((remix|live|acoustic|karaoke|cover|version)[^)]*\\)".toRegex()
 
         private val PROFILE_SYSTEM_PROMPT = """

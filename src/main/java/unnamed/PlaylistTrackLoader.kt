@@ -18,7 +18,7 @@ internal class PlaylistTrackLoader(
      * Access-ordered map; writes are serialized through the synchronized wrapper.
      */
     private val cache = Collections.synchronizedMap(
-        LruTrackCache<Long, CachedPlaylistTracks>(0.75f, 24, 2, true)
+        LruTrackCache(0.75f, 24, 2, true) as MutableMap<Long, CachedPlaylistTracks>
     )
 
     /**

@@ -1,0 +1,125 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.mimerix.spide.data.api.spide.PremiumDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/** A user as the admin console lists them (search rows, the detail header). */
+data class User(
+    val id: String,
+    val displayName: String,
+    val email: String?,
+    val username: String?,
+    val photoUrl: String?,
+    val isAdmin: Boolean,
+    val isBanned: Boolean,
+    val isPremium: Boolean,
+    val createdAt: Long,
+    val lastSeenAt: Long,
+)
+
+/**
+ * The signed-in account as a [User], null while signed out. The session keeps only the account's
+ * id, email, name and avatar, so the admin, ban and premium flags read false here: only the server's
+ * own user rows carry them.
+ */
+fun StateFlow<SpideSessionSnapshot?>.asCurrentUser(): Flow<User?> =
+    map { snapshot ->
+        snapshot?.user?.let { u ->
+            User(
+                id = u.id,
+                displayName = u.displayName?.takeIf { it.isNotBlank() } ?: u.email ?: u.id,
+                email = u.email,
+                username = null,
+                photoUrl = u.avatarUrl,
+                isAdmin = false,
+                isBanned = false,
+                isPremium = false,
+                createdAt = 0L,
+                lastSeenAt = 0L,
+            )
+        }
+    }.distinctUntilChanged()
+
+/** What an audit-log entry records, by its action. */
+interface ConfigChange
+
+data class UserBanDetails(val reason: String?) : ConfigChange
+
+object UserUnbanDetails : ConfigChange
+
+/** days is null for a grant for ever. */
+data class PremiumGrantDetails(val days: Int?) : ConfigChange
+
+object PremiumRevokeDetails : ConfigChange
+
+data class NoticeCreateDetails(val title: String?) : ConfigChange
+
+object NoticeDeleteDetails : ConfigChange
+
+data class CatalogImportDetails(val importedCount: Int) : ConfigChange
+
+/** An action this app version does not know, kept by its name. */
+data class UnknownAuditDetails(val action: String) : ConfigChange
+
+/** One user's admin detail: the row, counts and subscription. */
+data class AdminUserDetail(
+    val user: User,
+    val followers: Long,
+    val tracksPlayed: Long,
+    val premium: SearchFeedState,
+)
+
+/** One day of the daily-actives chart. */
+data class DailyActiveEntry(val date: String, val count: Long)
+
+/** The maintenance switch and the message shown while it is on. */
+data class MaintenanceToggleState(val enabled: Boolean = false, val message: String = "")
+
+/** The announcement banner switch and its text. */
+data class AnnouncementState(val enabled: Boolean = false, val message: String = "")
+
+/** The app-update config as the server stores it. */
+typealias AppUpdateState = AppUpdateConfig
+
+/** The three config keys the admin console edits, read in one go. */
+data class MaintenanceState(
+    val maintenance: MaintenanceToggleState,
+    val announcement: AnnouncementState,
+    val appUpdate: AppUpdateState,
+)
+
+/** Reads the stored config values; a missing key or a value of the wrong kind reads as off/empty. */
+object AdminConfigParsers {
+    fun parseMaintenance(json: JsonObject?): MaintenanceToggleState =
+        MaintenanceToggleState(bool(json, "enabled"), string(json, "message"))
+
+    fun parseAnnouncement(json: JsonObject?): AnnouncementState =
+        AnnouncementState(bool(json, "enabled"), string(json, "text"))
+
+    fun parseAppUpdate(json: JsonObject?): AppUpdateState =
+        AppUpdateConfig(
+            long(json, "latestVersionCode"),
+            string(json, "latestVersionName"),
+            long(json, "minSupportedVersionCode"),
+            string(json, "downloadUrl"),
+            string(json, "message"),
+            ProfileMapper.parseIsoTimestamp((json?.get("updatedAt") as? JsonPrimitive)?.takeIf { it.isString }?.asString) ?: 0L,
+        )
+
+    /** A subscription as the server reports it. */
+    fun toPremiumState(dto: PremiumDto): SearchFeedState = toPremiumStatus(dto)
+
+    private fun bool(json: JsonObject?, key: String): Boolean =
+        (json?.get(key) as? JsonPrimitive)?.takeIf { it.isBoolean }?.asBoolean ?: false
+
+    private fun string(json: JsonObject?, key: String): String =
+        (json?.get(key) as? JsonPrimitive)?.takeIf { it.isString }?.asString ?: ""
+
+    private fun long(json: JsonObject?, key: String): Long =
+        (json?.get(key) as? JsonPrimitive)?.takeIf { it.isNumber }?.asLong ?: 0L
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.LocalPlaylist
+import com.mimerix.spide.domain.model.Track
+
+/**
+ * What PlaylistTrackLoader hands back for one playlist: its tracks in metadata order and, per
+ * track id, when the track was added.
+ */
+data class PlaylistTracksResult(
+    val playlist: LocalPlaylist,
+    val tracks: List<Track>,
+    val addedAtMap: Map<String, Long>
+)
+
+/**
+ * PlaylistTrackLoader's cache entry: the tracks resolved for a playlist, valid while the
+ * playlist's metadata still builds the same key.
+ */
+data class CachedPlaylistTracks(
+    val key: String,
+    val tracks: List<Track>,
+    val addedAtMap: Map<String, Long>
+)
