@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A value of LruTrackCache's kind-7 cache (String keys, at most 100 entries). Nothing reads its
- * contents yet; the cache only checks that a value is one.
+ * The value type of the string-keyed cache of kind 7 in {@link LruTrackCache}; the cache only
+ * checks and casts values to it.
  */
 public final class CachedEntry {
 }

@@ -13,12 +13,3 @@ data class PlaylistTracksResult(
     val addedAtMap: Map<String, Long>
 )
 
-/**
- * PlaylistTrackLoader's cache entry: the tracks resolved for a playlist, valid while the
- * playlist's metadata still builds the same key.
- */
-data class CachedPlaylistTracks(
-    val key: String,
-    val tracks: List<Track>,
-    val addedAtMap: Map<String, Long>
-)
