@@ -6,7 +6,7 @@ package unnamed;
  * SingletonComponentImpl): the providers under the names that code reads. SpideApplicationComponent,
  * the one implementation, sets each to its numbered provider when it is built.
  */
-public abstract class AppComponent {
+public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 musicRepositoryProvider;
     public Provider2 importLikesRepositoryProvider;
     public Provider2 artistRepositoryProvider;
@@ -53,4 +53,38 @@ public abstract class AppComponent {
     public Provider2 provider51;
     /** The liked-track DAO's provider (binding 43), as the song generation service's binding reads it. */
     public Provider2 suspendRequester;
+
+    /** The shared HTTP client the player's media sources use (binding 16). */
+    public Provider2 httpClientProvider;
+    /** The listening history and likes repository, as the player manager reads it (binding 4). */
+    public Provider2 likesRepositoryProvider;
+    /** The offline downloads repository, as the player manager reads it (binding 13). */
+    public Provider2 downloadRepositoryProvider;
+    /** The personal wave session the player reports to (binding 63). */
+    public Provider2 waveSessionProvider;
+    /** The stream and download quality settings (binding 20). */
+    public Provider2 streamQualityProvider;
+    /** The server's likes (over the Spide API, binding 5), one per component. */
+    public Provider2 remoteLikesProvider;
+    /** The liked ids kept on the device, one per component. */
+    public Provider2 likesCacheProvider;
+
+    /** Sets the player's bindings from the component's numbered providers. */
+    protected final void initPlayerBindings(Provider2 httpClient, Provider2 likes, Provider2 downloads, Provider2 wave,
+            Provider2 qualities, final Provider2 api, final android.content.Context context) {
+        httpClientProvider = httpClient;
+        likesRepositoryProvider = likes;
+        downloadRepositoryProvider = downloads;
+        waveSessionProvider = wave;
+        streamQualityProvider = qualities;
+        remoteLikesProvider = Provider2.of(dagger.internal.DoubleCheck.provider(
+                (dagger.internal.Provider<Object>) () -> new RemoteLikesService((com.mimerix.spide.data.api.spide.SpideApi) api.get())));
+        likesCacheProvider = Provider2.of(dagger.internal.DoubleCheck.provider(
+                (dagger.internal.Provider<Object>) () -> new LikesCache(context)));
+    }
+
+    /** A stream-URL resolver over the catalogue and the selected stream quality. */
+    public StreamUrlResolver streamUrlResolver() {
+        return new StreamUrlResolver((MusicRepository) musicRepositoryProvider.get(), (DispatcherProvider) streamQualityProvider.get());
+    }
 }

@@ -20,8 +20,10 @@ import java.util.Objects;
  * creation elsewhere.
  */
 public final class AudioEffectsManager {
-    public static volatile AudioEffectsManager INSTANCE;
+    public static volatile AudioEffectsManager instance;
     public static final Object LOCK = new Object();
+    /** LOCK under the name the player manager and the screens use. */
+    public static final Object lock = LOCK;
 
     public final Handler mainHandler;
     public final ArrayList listeners;
@@ -383,5 +385,15 @@ public final class AudioEffectsManager {
 
         session.applyConfig(currentSettings);
         updateDeviceState();
+    }
+
+    /** The effect settings the player's effects chain reads at each buffer. */
+    public SettingsHolder getConfig() {
+        return settingsHolder;
+    }
+
+    /** Applies the current settings again (to a new player, audio session or effects chain). */
+    public void applyEffects() {
+        refreshSettings();
     }
 }

@@ -61,4 +61,9 @@ public final class SleepScenario {
     sb.append(")");
     return sb.toString();
   }
+
+  /** isEndOfTrack under the name the player manager reads: playback stops when the track ends. */
+  public final boolean getStopAfterTrack() {
+    return isEndOfTrack;
+  }
 }

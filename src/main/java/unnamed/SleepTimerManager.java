@@ -707,4 +707,20 @@ public final class SleepTimerManager {
         }
         this.fadeJob = CoroutineLauncher.launch(this.scope, null, null, new ProgressAnimation(j, f2, f, current, z, this, null), 3);
     }
+
+    /** The manager (created on first use) under the name the player manager calls. */
+    public static SleepTimerManager instance() {
+        return lock.getSleepTimerManager();
+    }
+
+    /** The sleep and wake scenarios in effect, as the player manager reads them. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<SleepWakeState> getState() {
+        return (kotlinx.coroutines.flow.StateFlow<SleepWakeState>) (Object) timerStateFlow;
+    }
+
+    /** Ends the sleep timer: the player manager calls it after stopping at the end of a track. */
+    public final void clear() {
+        clearSleepTimer();
+    }
 }

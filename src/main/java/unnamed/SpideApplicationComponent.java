@@ -297,6 +297,8 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.playlistDetailsUpdaterProvider = this.provider108;
         this.playlistBuilderProvider = this.provider91;
         this.playerManagerProvider = this.provider60;
+        initPlayerBindings(this.provider16, this.provider4, this.provider13, this.provider63, this.provider20, this.provider5,
+                ApplicationContextModule_ProvideContextFactory.provideContext(this.appContextModule));
         this.onboardingRepositoryProvider = this.provider80;
         this.networkMonitorProvider = this.provider25;
         this.listeningActivityRepositoryProvider = this.provider82;
