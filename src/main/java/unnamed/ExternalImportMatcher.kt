@@ -125,11 +125,14 @@ class ExternalImportMatcher(
         return ExternalImportWorkerJob(this, ownerUserId, sessionEpoch, sessionId, isStopped, progress).run()
     }
 
+    /** The client that reads [source] for the import. */
+    fun importerFor(source: ExternalImportSource): ImportLibraryClient = getSource(source)
+
     override suspend fun getAuthState(source: ExternalImportSource): ExternalImportAuthState =
-        getSource(source).authState(source)
+        ImportAuthCheck(0, this, source).invoke() as ExternalImportAuthState
 
     override suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary =
-        getSource(source).loadLibrary(source)
+        ImportAuthCheck(1, this, source).invoke() as ExternalImportLibrary
 
     override fun observeSession(sessionId: String): Flow<ExternalImportSession?> {
         val accountId = sessionState.currentAccount()?.id

@@ -49,7 +49,7 @@ class ExternalImportSessionStore(context: Context) {
     }
 
     /**
-     * Moving to a new stage clears any earlier error message.
+     * Moving to a new stage marks the session running and clears any earlier error message.
      */
     fun updateStage(
         sessionId: String,
@@ -60,6 +60,7 @@ class ExternalImportSessionStore(context: Context) {
         stage: ExternalImportStage,
     ): ExternalImportSession? = updateSession(ownerUserId, sessionId) {
         it.copy(
+            status = ExternalImportSessionStatus.RUNNING,
             stage = stage,
             progressTitle = title,
             progressCurrent = progress,

@@ -15,19 +15,19 @@ class ImportAuthCheck(
      */
     suspend operator fun invoke(): Any? {
         if (job != 0) {
-            val before = parent.sessionStorage.current()
+            val before = parent.sessionState.current()
                 ?: throw IllegalStateException("Authentication required")
             val result: ExternalImportLibrary = parent.importerFor(callback).importLibrary()
             // the session must not have changed while the request was running
-            if (parent.sessionStorage.isCurrent(before)) {
+            if (parent.sessionState.isCurrent(before)) {
                 return result
             }
             throw IllegalStateException("Session changed")
         }
-        val before = parent.sessionStorage.current()
+        val before = parent.sessionState.current()
             ?: return ExternalImportAuthState(callback, ExternalImportAuthStatus.DISCONNECTED)
         val result: ExternalImportAuthState = parent.importerFor(callback).authState()
-        if (parent.sessionStorage.isCurrent(before)) return result
+        if (parent.sessionState.isCurrent(before)) return result
         throw IllegalStateException("Check failed.")
     }
 }

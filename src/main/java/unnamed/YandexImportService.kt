@@ -33,17 +33,17 @@ class YandexImportService(
         .build()
 
     /** Connected while an authorization of the signed-in user is stored for the service. */
-    fun authState(source: ExternalImportSource): ExternalImportAuthState {
+    fun authState(): ExternalImportAuthState {
         val token = authClient.authState.value
         val status = if (token.isNullOrBlank()) ExternalImportAuthStatus.DISCONNECTED else ExternalImportAuthStatus.CONNECTED
-        return ExternalImportAuthState(source = source, status = status)
+        return ExternalImportAuthState(source = ExternalImportSource.YANDEX_MUSIC, status = status)
     }
 
     /**
      * The connected account's liked tracks (newest first, as the service lists them) and its
      * playlists. The account is looked up with the stored token first.
      */
-    suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary {
+    suspend fun importLibrary(): ExternalImportLibrary {
         val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
         val account = userInfoApi.getCurrentUser("OAuth $token")
         val uid = account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
@@ -60,7 +60,7 @@ class YandexImportService(
             )
         }
         return ExternalImportLibrary(
-            source = source,
+            source = ExternalImportSource.YANDEX_MUSIC,
             accountName = account.displayName ?: account.login,
             likedTracks = fetchTracksByIds(likedIds),
             playlists = playlists,
@@ -80,7 +80,7 @@ class YandexImportService(
         return ids.mapNotNull { id -> found[id] ?: found[id.substringBefore(':')] }
     }
 
-    /** The tracks of [playlist] (its id is "uid:kind", as [loadLibrary] lists it). */
+    /** The tracks of [playlist] (its id is "uid:kind", as [importLibrary] lists it). */
     suspend fun fetchPlaylistTracks(playlist: ExternalImportPlaylist): List<ExternalImportTrack> {
         val uid = playlist.id.substringBefore(':')
         val kind = playlist.id.substringAfter(':', "").toLongOrNull() ?: error("Unknown playlist")
