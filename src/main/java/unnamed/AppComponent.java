@@ -51,6 +51,8 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 recommendationEventSyncProvider;
     public Provider2 authHttpClientProvider;
     public Provider2 provider51;
+    /** The leaderboard repository's provider (binding 101, SpideMetricsApi), as the view models read it. */
+    public Provider2 leaderboardRepositoryProvider;
     /** The liked-track DAO's provider (binding 43), as the song generation service's binding reads it. */
     public Provider2 suspendRequester;
 

@@ -5,6 +5,7 @@ import com.mimerix.spide.HiltEntryPoints;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Set;
 
@@ -314,6 +315,7 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.uploadSchedulerProvider = this.provider39;
         this.recommendationEventSyncProvider = this.provider36;
         this.authHttpClientProvider = this.provider16;
+        this.leaderboardRepositoryProvider = this.provider101;
         // Read as AppComponent.provider51 by code that holds the component under that name.
         ((AppComponent) this).provider51 = this.provider51;
         this.suspendRequester = this.provider43;
