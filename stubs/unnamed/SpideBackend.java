@@ -1318,11 +1318,19 @@ public final class SpideBackend extends Dispatcher {
         JsonObject e = new JsonObject();
         e.addProperty("id", UUID.randomUUID().toString());
         e.addProperty("action", action);
-        e.add("actor", socialUser(actor));
-        e.add("target", target == null ? null : socialUser(target));
+        e.add("actor", auditPerson(actor));
+        e.add("target", target == null ? null : auditPerson(target));
         e.add("details", details);
         e.addProperty("createdAt", now());
         audit.add(e);
+    }
+
+    /** A person in an audit entry: id and name. */
+    private JsonObject auditPerson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.displayName);
+        return o;
     }
 
     private JsonObject adminUser(User u) {
@@ -1395,7 +1403,7 @@ public final class SpideBackend extends Dispatcher {
         if (ban) {
             details.addProperty("reason", optional(c.json(), "reason"));
         }
-        audit(c.user, ban ? "ban" : "unban", u, details);
+        audit(c.user, ban ? "user.ban" : "user.unban", u, details);
         JsonObject o = new JsonObject();
         o.addProperty("ok", true);
         o.addProperty("changed", changed);
@@ -1413,7 +1421,7 @@ public final class SpideBackend extends Dispatcher {
         u.premiumUntil = from.plus(days == null || days.isJsonNull() ? 30 : days.getAsInt(), ChronoUnit.DAYS);
         JsonObject details = new JsonObject();
         details.add("days", days);
-        audit(c.user, "grant_premium", u, details);
+        audit(c.user, "premium.grant", u, details);
         return ok(obj("premium", premium(u)));
     }
 
@@ -1422,7 +1430,7 @@ public final class SpideBackend extends Dispatcher {
         User u = userOr404(c.path(1));
         u.premiumUntil = null;
         u.premiumSince = null;
-        audit(c.user, "revoke_premium", u, new JsonObject());
+        audit(c.user, "premium.revoke", u, new JsonObject());
         return ok(obj("premium", premium(u)));
     }
 
@@ -1449,7 +1457,7 @@ public final class SpideBackend extends Dispatcher {
         n.addProperty("body", required(b, "body"));
         n.addProperty("createdAt", now());
         notices.add(n);
-        audit(c.user, "notice", null, b);
+        audit(c.user, "notice.create", null, b);
         JsonObject o = new JsonObject();
         o.addProperty("id", n.get("id").getAsString());
         return ok(o);
@@ -1459,7 +1467,10 @@ public final class SpideBackend extends Dispatcher {
         requireAdmin(c);
         JsonObject value = c.json();
         config.add(c.path(1), value);
-        audit(c.user, "config", null, value);
+        JsonObject change = new JsonObject();
+        change.addProperty("key", c.path(1));
+        change.add("value", value);
+        audit(c.user, "config.update", null, change);
         return ok(obj("value", value));
     }
 

@@ -138,7 +138,7 @@ class BannerMediaInspector(
 
     companion object {
         // EXIF orientations that swap width and height.
-        val ROTATED_ORIENTATIONS =
+        @JvmField val ROTATED_ORIENTATIONS =
             setOf(
                 ExifInterface.ORIENTATION_TRANSPOSE,
                 ExifInterface.ORIENTATION_ROTATE_90,

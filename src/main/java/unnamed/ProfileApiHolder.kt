@@ -14,6 +14,9 @@ class ProfileApiHolder(
     private val api: SpideApi,
     private val session: SessionManager
 ) : UserRepository {
+    /** The server's user search for a trimmed, non-blank query. */
+    private suspend fun fetchProfiles(query: String): List<SpideUserDto> = api.searchUsers(query).users
+
 
     /**
      * A query that is blank after trimming returns an empty list without any fetch.
@@ -34,12 +37,12 @@ class ProfileApiHolder(
             .take(take)
             .map { dto ->
                 SearchUser(
-                    id = dto.id,
-                    displayName = dto.displayName?.takeIf { it.isNotBlank() } ?: dto.username ?: dto.id,
-                    username = dto.username,
-                    photoUrl = dto.photoUrl,
-                    isPremium = dto.isPremium == true,
-                    isAdmin = dto.isAdmin == true
+                    dto.id,
+                    dto.displayName?.takeIf { it.isNotBlank() } ?: dto.username ?: dto.id,
+                    dto.username,
+                    dto.photoUrl,
+                    dto.isPremium == true,
+                    dto.isAdmin == true
                 )
             }
             .toList()
@@ -55,15 +58,15 @@ class ProfileApiHolder(
             // A song with no track or a blank track id is dropped entirely.
             val id = t.id?.trim().orEmpty().ifEmpty { return@let null }
             PublicProfile.ProfileSong(
-                trackId = id,
-                title = t.title?.trim()?.takeIf { it.isNotEmpty() },
-                artist = t.artist?.trim()?.takeIf { it.isNotEmpty() },
-                artistId = t.artistId?.trim()?.takeIf { it.isNotEmpty() },
-                albumId = t.albumId?.trim()?.takeIf { it.isNotEmpty() },
-                albumTitle = t.albumTitle?.trim()?.takeIf { it.isNotEmpty() },
-                coverUrl = t.coverUrl?.trim()?.takeIf { it.isNotEmpty() },
+                id,
+                t.title?.trim()?.takeIf { it.isNotEmpty() },
+                t.artist?.trim()?.takeIf { it.isNotEmpty() },
+                t.artistId?.trim()?.takeIf { it.isNotEmpty() },
+                t.albumId?.trim()?.takeIf { it.isNotEmpty() },
+                t.albumTitle?.trim()?.takeIf { it.isNotEmpty() },
+                t.coverUrl?.trim()?.takeIf { it.isNotEmpty() },
                 null,
-                updatedAtMillis = ProfileMapper.parseIsoTimestamp(ps.updatedAt) ?: 0L
+                ProfileMapper.parseIsoTimestamp(ps.updatedAt) ?: 0L
             )
         }
         // The backdrop, like the premium emoji, is kept only for premium users, whatever the
@@ -72,9 +75,9 @@ class ProfileApiHolder(
             ?.takeIf { dto.isPremium }
             ?.let { bg ->
                 PublicProfile.Backdrop(
-                    paletteId = bg.paletteId.orEmpty(),
-                    emoji = bg.emoji.orEmpty(),
-                    intensity = bg.intensity
+                    bg.paletteId.orEmpty(),
+                    bg.emoji.orEmpty(),
+                    bg.intensity
                 )
             }
         // This is mapping time, so it records when this copy was built, not a server time.
@@ -82,23 +85,23 @@ class ProfileApiHolder(
         val uname = dto.username?.trim()?.takeIf { it.isNotEmpty() }
         // Wherever parseIsoTimestamp returns null, the timestamp becomes 0.
         return PublicProfile(
-            id = dto.id,
-            displayName = dto.displayName?.takeIf { it.isNotBlank() } ?: dto.username ?: dto.id,
-            photoUrl = dto.photoUrl,
-            bio = dto.bio,
-            isPremium = dto.isPremium,
-            premiumEmoji = if (dto.isPremium) {
+            dto.id,
+            dto.displayName?.takeIf { it.isNotBlank() } ?: dto.username ?: dto.id,
+            dto.photoUrl,
+            dto.bio,
+            dto.isPremium,
+            if (dto.isPremium) {
                 dto.premiumEmoji?.let {
                     PublicProfile.PremiumEmoji(it.key, it.url)
                 }
             } else null,
-            profileSong = profileSong,
-            backdrop = backdrop,
-            cachedAtMillis = cachedAt,
-            username = uname,
-            profileCreatedAtEpochMillis = ProfileMapper.parseIsoTimestamp(dto.createdAt) ?: 0L,
-            showcase = (dto.showcase ?: emptyList()).mapNotNull(ProfileMapper::toShowcaseItem),
-            listeningNow = dto.listeningNow?.let { ln ->
+            profileSong,
+            backdrop,
+            cachedAt,
+            uname,
+            ProfileMapper.parseIsoTimestamp(dto.createdAt) ?: 0L,
+            (dto.showcase ?: emptyList()).mapNotNull(ProfileMapper::toShowcaseItem),
+            dto.listeningNow?.let { ln ->
                 ln.track?.let { snap ->
                     val trackId = snap.id?.trim().orEmpty()
                     // A listening-now snapshot with a blank track id yields no ListeningNow.
@@ -114,13 +117,13 @@ class ProfileApiHolder(
                     track?.let { t ->
                         ListeningNow(
                             track = t,
-                            playedAtMillis = ProfileMapper.parseIsoTimestamp(ln.playedAt) ?: 0L
+                            playedAt = ProfileMapper.parseIsoTimestamp(ln.playedAt) ?: 0L
                         )
                     }
                 }
             },
-            banner = dto.banner?.let { ProfileMapper.toProfileBanner(it) },
-            isAdmin = dto.isAdmin == true
+            dto.banner?.let { ProfileMapper.toProfileBanner(it) },
+            dto.isAdmin == true
         )
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.SearchUser
+
+/** Finds other users by name or username, for the people search. */
+interface UserRepository {
+    /** At most [limit] users matching [query], the signed-in user left out. */
+    suspend fun searchUsers(query: String, limit: Int): List<SearchUser>
+}
