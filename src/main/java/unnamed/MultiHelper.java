@@ -7,6 +7,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
+import androidx.media3.extractor.SeekMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.Protocol;
+
 /**
  * One class serving several roles; kind selects the behaviour in toString and a.
  */
@@ -291,14 +297,14 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
      * appContext first.
      */
     public synchronized SleepTimerManager getSleepTimerManager() {
-        SleepTimerManager sleepTimerManager = SleepTimerManager.INSTANCE;
+        SleepTimerManager sleepTimerManager = SleepTimerManager.instance;
         if (sleepTimerManager == null) {
             Context context = SleepTimerManager.appContext;
             if (context == null) {
                 throw new IllegalStateException("SleepTimerManager.init(context) must be called before getInstance()");
             }
             sleepTimerManager = new SleepTimerManager(context);
-            SleepTimerManager.INSTANCE = sleepTimerManager;
+            SleepTimerManager.instance = sleepTimerManager;
         }
         return sleepTimerManager;
     }

@@ -48,7 +48,6 @@ open class ProcessorEffect(val processor: AudioProcessorBase) : AudioEffect {
 
     override fun isEnded(): Boolean = processor.isEnded
 
-    @Deprecated("media3 calls flush(StreamMetadata)")
     override fun flush() = processor.flush(null)
 
     override fun reset() {

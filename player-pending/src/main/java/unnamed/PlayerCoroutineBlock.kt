@@ -8,57 +8,54 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The player manager's coroutine steps under one name. The append step (main thread, after
- * resolving tracks to append) adds each resolved track at the end of the queue and counts what
- * was added and what could not be played. Kind 3 reads the liked ids again (likeManager); kind 13
- * loads one track's like state and count from the server for the now-playing view.
+ * The player manager's main-thread step after resolving tracks to append: adds each resolved
+ * track at the end of the queue and counts what was added and what could not be played.
  */
-class PlayerCoroutineBlock<T> private constructor(
-    private val kind: Int,
-    private val dedupe: DedupeResult?,
-    private val resolved: List<Track>?,
-    private val controller: PlaybackController?,
+class PlayerCoroutineBlock<T>(
+    private val dedupe: DedupeResult,
+    private val resolved: List<Track>,
+    private val controller: PlaybackController,
     private val requested: Int,
-    private val likes: LikeManager?,
-    private val trackId: String?
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> T {
-
-    constructor(
-        dedupe: DedupeResult,
-        resolved: List<Track>,
-        controller: PlaybackController,
-        requested: Int,
-        completion: Continuation<*>?
-    ) : this(0, dedupe, resolved, controller, requested, null, null)
-
-    constructor(kind: Int, completion: Continuation<*>?, likes: LikeManager) :
-        this(kind, null, null, null, 0, likes, null)
-
-    constructor(kind: Int, completion: Continuation<*>?, controller: PlaybackController, trackId: String) :
-        this(kind, null, null, controller, 0, null, trackId)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T {
-        when (kind) {
-            3 -> likes!!.refresh()
-            13 -> loadLikeStatus(controller!!, trackId!!)
-            else -> return append() as T
-        }
-        return Unit as T
-    }
-
-    private fun append(): AppendResult {
-        val dedupe = dedupe!!
-        val controller = controller!!
         var added = 0
-        for (track in resolved!!) {
+        for (track in resolved) {
             if (controller.insertIntoQueue(controller.queue.entries.size, track)) {
                 added++
             }
         }
         // Tracks that failed to resolve, or that the queue refused, count as unplayable.
         val unplayable = dedupe.unplayable + (dedupe.tracks.size - added)
-        return AppendResult(requested, added, dedupe.duplicates, unplayable)
+        return AppendResult(requested, added, dedupe.duplicates, unplayable) as T
+    }
+}
+
+/** The like steps under the same name: kind 3 reads the liked ids again. */
+fun PlayerCoroutineBlock(kind: Int, completion: Continuation<*>?, likes: LikeManager): PlayerLikeBlock =
+    PlayerLikeBlock(kind, likes, null, null)
+
+/** Kind 13 loads one track's like state and count for the now-playing view. */
+fun PlayerCoroutineBlock(kind: Int, completion: Continuation<*>?, controller: PlaybackController, trackId: String): PlayerLikeBlock =
+    PlayerLikeBlock(kind, null, controller, trackId)
+
+/**
+ * The player manager's like steps. Kind 3 reads the liked ids again (cache, then server); kind 13
+ * loads one track's like state and count from the server and shows it when the track is playing.
+ */
+class PlayerLikeBlock(
+    private val kind: Int,
+    private val likes: LikeManager?,
+    private val controller: PlaybackController?,
+    private val trackId: String?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 3) {
+            likes!!.refresh()
+        } else {
+            loadLikeStatus(controller!!, trackId!!)
+        }
     }
 
     private suspend fun loadLikeStatus(controller: PlaybackController, trackId: String) {
