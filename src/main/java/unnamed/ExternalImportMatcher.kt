@@ -68,7 +68,7 @@ class ExternalImportMatcher(
     }
 
     suspend fun matchTrack(
-        scope: CancelScope,
+        scope: ImportTrackMatcher,
         track: ExternalImportTrack,
         onError: (String) -> Unit,
     ): String? {

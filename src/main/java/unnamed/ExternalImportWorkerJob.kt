@@ -41,7 +41,7 @@ internal class ExternalImportWorkerJob(
         // example 10 liked ids plus playlists of 0 and 5 tracks give a total of 10 + 1 + 5 = 16.
         val totalCount = request.likedTrackIds.size + request.playlists.sumOf { it.trackCount.coerceAtLeast(1) }
         val reportBuilder = ImportReportBuilder()
-        val workerScope = CancelScope(matcher.dispatcher)
+        val workerScope = ImportTrackMatcher(matcher.dispatcher)
         var importedAny = false
         try {
             matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
