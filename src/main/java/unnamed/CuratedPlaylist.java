@@ -9,9 +9,9 @@ public final class CuratedPlaylist {
     public final String previewId;
     public final String title;
     public final String description;
-    public final List tracks;
+    public final List<CuratedTrack> tracks;
 
-    public CuratedPlaylist(String previewId, String title, String description, List tracks) {
+    public CuratedPlaylist(String previewId, String title, String description, List<CuratedTrack> tracks) {
         description.getClass();
         this.previewId = previewId;
         this.title = title;

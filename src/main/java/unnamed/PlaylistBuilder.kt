@@ -86,6 +86,12 @@ class PlaylistBuilder(
         return playlist
     }
 
+    /**
+     * The curated playlist built under [previewId] (what curate_playlist hands the model), while it
+     * is one of the last ten kept; null once evicted or for an unknown id.
+     */
+    fun getSnapshot(previewId: String): CuratedPlaylist? = synchronized(playlistCache) { playlistCache[previewId] }
+
     /** Треки из плейлистов, найденных по поисковым запросам профиля. */
     internal suspend fun collectPlaylistTracks(profile: LoadFilter): List<Track> {
         val out = mutableListOf<Track>()

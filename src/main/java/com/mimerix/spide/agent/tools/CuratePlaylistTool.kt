@@ -35,6 +35,8 @@ class CuratePlaylistTool @Inject constructor(
             // is one.
             return AgentToolResult.error(e.message ?: "curation_failed")
         }
+        // No source found a candidate for the request, so there is no playlist to preview.
+        if (curated == null) return AgentToolResult.error("no_candidates")
         // The text result carries only a track count; the full track list goes in the UI
         // attachment.
         val content = JsonObject().apply {
