@@ -107,11 +107,11 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
         // The marker values are unused; only the field reads themselves remain.
         int keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("v8", this.viewModelProvider0);
-        keyMarker = TrackCommentsComposables.keyMarker;
+        keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("ic", this.viewModelProvider1);
         keyMarker = KeyMarkerHolder.keyMarker;
         viewModelsMapBuilder.put("qh", this.viewModelProvider2);
-        keyMarker = PlaylistCovers.keyMarker;
+        keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("kk", this.viewModelProvider3);
         keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("vl", this.viewModelProvider4);
@@ -119,15 +119,15 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
         viewModelsMapBuilder.put("pm", this.viewModelProvider5);
         keyMarker = KeyMarkerTable.keyMarker;
         viewModelsMapBuilder.put("h40", this.viewModelProvider6);
-        keyMarker = PlaylistCovers.keyMarker;
+        keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("sc0", this.viewModelProvider7);
-        keyMarker = ComposeUiUtils.keyMarker;
+        keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("tr1", this.viewModelProvider8);
         keyMarker = KeyMarkerHolder.keyMarker;
         viewModelsMapBuilder.put("mx1", this.viewModelProvider9);
         keyMarker = KeyMarkerStore.keyMarker;
         viewModelsMapBuilder.put("as2", this.viewModelProvider10);
-        keyMarker = ComposeUiUtils.keyMarker;
+        keyMarker = KeyMarkers.keyMarker;
         viewModelsMapBuilder.put("qy2", this.viewModelProvider11);
         keyMarker = KeyMarkerIndex.keyMarker;
         // From here on the entries have no marker read; the key to provider pairing is all that
