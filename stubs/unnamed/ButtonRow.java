@@ -1,5 +1,5 @@
 // Holder of library statics that R8 merged under the invented name ButtonRow; each hands on to the
-// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow and lifecycle's LifecycleOwner.lifecycleScope.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -16,5 +16,10 @@ public final class ButtonRow {
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** LifecycleOwner.lifecycleScope (AuthHostActivity). */
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -57,6 +57,11 @@ public class Logger2 implements Function2<Object, Object, Object> {
         throw new IllegalStateException(message);
     }
 
+    /** FragmentTransaction.show()'s failure for a fragment of another manager (start-navigation). */
+    public static void warn(Object fragment, String prefix) {
+        throw new IllegalStateException(prefix + fragment + " is already attached to a FragmentManager.");
+    }
+
     public static void q(String message) {
         throw new IllegalStateException(message);
     }

@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mimerix.spide.MainActivity;
+import com.mimerix.spide.presentation.navigation.AuthHostActivity;
 import com.mimerix.spide.data.api.spide.SpideApi;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Injects an activity's fields as soon as it has a context (before onCreate runs), once per
- * instance; kind 2 is MainActivity. Bindings come from the application component's providers; the
+ * instance; kind 1 is AuthHostActivity, kind 2 MainActivity. Bindings come from the application component's providers; the
  * activity's unscoped helpers are created here.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
@@ -26,6 +27,18 @@ public final class ActivityContextListener implements OnContextAvailableListener
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 1: {
+                AuthHostActivity activity = (AuthHostActivity) target;
+                if (activity.injected) {
+                    return;
+                }
+                activity.injected = true;
+                activity.generatedComponent();
+                SpideApplicationComponent component = (SpideApplicationComponent)
+                        ((dagger.hilt.internal.GeneratedComponentManager) activity.getApplication()).generatedComponent();
+                activity.onboardingRepository = (OnboardingRepository) component.onboardingRepositoryProvider.get();
+                return;
+            }
             case 2: {
                 MainActivity activity = (MainActivity) target;
                 if (activity.isInjected) {

@@ -21,19 +21,19 @@ import unnamed.BackPressCallback;
 import unnamed.BackStackRecord;
 import unnamed.ButtonRow;
 import unnamed.CallbackWrapper;
-import unnamed.ContextListener;
+import unnamed.ActivityContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.ExpiryTask;
-import unnamed.Fragment;
-import unnamed.FragmentActivity;
-import unnamed.FragmentContainerView;
-import unnamed.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentOp;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HostState;
 import unnamed.Job3;
-import unnamed.KeyValueStore;
-import unnamed.LifecycleState2;
+import unnamed.YandexTokenStore;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Logger2;
 import unnamed.LoginStep;
 import unnamed.MultiActionTask;
@@ -42,22 +42,22 @@ import unnamed.OnboardingNavigator;
 import unnamed.OnboardingRepository;
 import unnamed.PageUtil;
 import unnamed.PollTokenTask;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RouteIntents;
-import unnamed.State;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StateFlowImpl;
 import unnamed.StringUtils;
 import unnamed.SystemBarsAdapter;
 import unnamed.TagRequest;
 import unnamed.ThemeController;
 import unnamed.TrackDownload;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewReadyRunnable;
 
 public final class AuthHostActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
-    public final State authViewModel;
+    public final ViewModelLazy authViewModel;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public String rootRoute;
@@ -71,16 +71,16 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
 
     public AuthHostActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ActivityContextListener(this, 1));
 
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.authViewModel = new State(Reflection.getOrCreateKotlinClass(TrackDownload.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.authViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrackDownload.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         this.rootRoute = "login";
         this.pendingActions = new ArrayDeque<>();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -201,7 +201,7 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
                     if (token == null) {
                         AuthStateStore store = viewModel.authStore;
                         store.clearSession();
-                        KeyValueStore values = store.values;
+                        YandexTokenStore values = store.keyValueStore;
                         String stored = values.getString("telegram_poll_token");
                         // A blank stored token counts as absent.
                         token = stored != null && !StringUtils.isBlank(stored) ? stored : null;
@@ -393,7 +393,7 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.setReorderingAllowed(true);
 
-        LifecycleState2 stage = LifecycleState2.RESUMED;
+        Lifecycle.State stage = Lifecycle.State.RESUMED;
 
         if (!rootFragment.isAdded()) {
             int containerViewId = R.id.authHostContainer;
@@ -401,8 +401,8 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
 
             transaction.add(containerViewId, rootFragment, tempTag);
 
-        } else if (rootFragment.mFragmentManager != null
-                && rootFragment.mFragmentManager != transaction.mManager) {
+        } else if (rootFragment.isAdded()
+                && rootFragment.getParentFragmentManager() != transaction.mManager) {
             String msg = "Cannot show Fragment attached to a different FragmentManager. Fragment ";
             Logger2.warn(rootFragment, msg);
             return;
@@ -414,7 +414,7 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
 
         transaction.setMaxLifecycle(rootFragment, stage);
         transaction.setPrimaryNavigationFragment(rootFragment);
-        // The commit may run after state is saved, allowing state loss rather than throwing.
+        // A plain commit (commitInternal(false, true)): after state is saved it throws.
         transaction.commitInternal(false, true);
     }
 
@@ -436,7 +436,7 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
 
     public static Fragment findHostFragment(FragmentManager fragmentManager) {
         Fragment found = null;
-        List fragments = fragmentManager.mFragmentStore.getFragments();
+        List fragments = fragmentManager.getFragments();
 
         // Fragments are scanned from the last added, so the topmost visible fragment in the auth
         // container wins; null when none matches.
@@ -445,7 +445,7 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
             do {
                 int index = i--;
                 Fragment fragment = (Fragment) fragments.get(index);
-                if (fragment != null && fragment.isAdded() && !fragment.isHidden() && fragment.mContainerId == R.id.authHostContainer) {
+                if (fragment != null && fragment.isAdded() && !fragment.isHidden() && fragment.getId() == R.id.authHostContainer) {
                     found = fragment;
                     break;
                 }
