@@ -136,6 +136,9 @@ class ArtistRepository(
                 }
         }
 
+    /** The signed-in user's followed artists, again whenever they or the user change. */
+    fun observeArtists(): Flow<List<FollowedArtist>> = followStateSource().map { it.values.toList() }
+
     // Re-reads the stored follows whenever the signed-in user or the local follow list changes.
     private fun followStateSource(): Flow<Map<String, FollowedArtist>> =
         combine(session.stateFlow, followsState) { user, _ ->

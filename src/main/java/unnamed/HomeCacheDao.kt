@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.lang.reflect.Type
 
-internal class HomeCacheDao(
+class HomeCacheDao(
     private val database: AppDatabase2,
     private val policy: SessionManager,
 ) {

@@ -6,6 +6,10 @@ import com.mimerix.spide.domain.model.home.ArtistItem
 import com.mimerix.spide.domain.model.home.HomeCachedSection
 import com.mimerix.spide.domain.model.home.HomeLocalData
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+import unnamed.ArtistRepository as AccountManager
+import unnamed.ArtworkCache as DownloadRepository
+import unnamed.ImportLikesRepository as ContentCache
 
 class HomeCacheRepository(
     val dao: HomeCacheDao,
@@ -28,13 +32,13 @@ class HomeCacheRepository(
     override suspend fun loadLocalData(limit: Int): HomeLocalData {
         // Each source is read independently and any failure yields an empty or zero value, so one
         // broken source never fails the whole home screen.
-        val likeCount = try { sectionStore.fetchListeningHistory().likedTrackIds.size } catch (e: Throwable) { 0 }
+        val likeCount = try { sectionStore.likedCount() } catch (e: Throwable) { 0 }
         // The cast throws when the store is not an OfflineDownloadRepository; that case is caught
         // and reported as zero downloads.
         val downloadCount = try { (trackStore as OfflineDownloadRepository).countDownloads() } catch (e: Throwable) { 0 }
         val recentTracks = try { filterTracks(sectionStore.loadSection(limit)) } catch (e: Throwable) { emptyList() }
         val artists = try {
-            MappedFlow(session.observeArtists(), 1).collectToList().toMutableSet()
+            session.observeArtists().first().map { it.artistId }.toMutableSet()
         } catch (e: Throwable) {
             mutableSetOf()
         }
@@ -92,7 +96,7 @@ class HomeCacheRepository(
         cacheTimedSection(sanitizeAlbums(database.fetchPodcasts(limit)), dao::savePodcasts)
 
     override suspend fun cachePopularArtists(): HomeCachedSection<ArtistItem> {
-        val artists = runScoped { database.fetchPopularArtists() }
+        val artists = runCatching { database.fetchPopularArtists() }.getOrNull()
             ?.filterNotNull()
             ?.mapNotNull { item ->
                 if (item.id.isNullOrBlank() || item.name.isNullOrBlank()) return@mapNotNull null
