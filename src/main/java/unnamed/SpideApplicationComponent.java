@@ -5,6 +5,7 @@ import com.mimerix.spide.HiltEntryPoints;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Set;
 
@@ -297,6 +298,8 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.playlistDetailsUpdaterProvider = this.provider108;
         this.playlistBuilderProvider = this.provider91;
         this.playerManagerProvider = this.provider60;
+        initPlayerBindings(this.provider16, this.provider4, this.provider13, this.provider63, this.provider20, this.provider5,
+                ApplicationContextModule_ProvideContextFactory.provideContext(this.appContextModule));
         this.onboardingRepositoryProvider = this.provider80;
         this.networkMonitorProvider = this.provider25;
         this.listeningActivityRepositoryProvider = this.provider82;
@@ -312,6 +315,7 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.uploadSchedulerProvider = this.provider39;
         this.recommendationEventSyncProvider = this.provider36;
         this.authHttpClientProvider = this.provider16;
+        this.leaderboardRepositoryProvider = this.provider101;
         // Read as AppComponent.provider51 by code that holds the component under that name.
         ((AppComponent) this).provider51 = this.provider51;
         this.suspendRequester = this.provider43;

@@ -48,7 +48,7 @@ import unnamed.RequestDefaults;
 import unnamed.SavedAppearanceLoader;
 import unnamed.ScopeFactory;
 import unnamed.ScopeJob;
-import unnamed.SuspendLambdaDispatcher;
+import unnamed.StartupSyncTask;
 import unnamed.ThemeController;
 import unnamed.ThemeMode;
 import unnamed.TwoLevelMemoryCache;
@@ -62,6 +62,8 @@ import unnamed.UserIdentity;
 public final class BrusApplication extends BaseApplication implements ImageLoaderProvider, ApplicationContract {
 
     public static final int STABLE;
+    /** The same stability value under the name NonFatalLogger reads (only to load the class). */
+    public static final int initialFlags = 0;
     public AppInitializer appInitializer;
     public InjectedDependencies injector;
     public final ApplicationScope scope;
@@ -208,7 +210,7 @@ public final class BrusApplication extends BaseApplication implements ImageLoade
                 scope,
                 null,
                 null,
-                new SuspendLambdaDispatcher(3, null, this),
+                new StartupSyncTask(3, null, this),
                 3
         );
 
