@@ -18,7 +18,7 @@ class RecommendationController(
      */
     private val currentSeed = AtomicReference<RecommendationSeed>(RecommendationSeed.DefaultSeed.getInstance())
     private val recentTrackIds = LinkedHashSet<String>()
-    private val skippedTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val skippedTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val lock = Any()
 
     init {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-class WaveSession(
+open class WaveSession(
     private val recommendationCache: RecommendationController,
     private val waveRepository: WaveRepository,
     private val trackRepository: TrackRepository,
@@ -22,7 +22,7 @@ class WaveSession(
 ) {
     private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
     private val loading: AtomicBoolean = AtomicBoolean(false)
-    private val feedbackEnabled: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val feedbackEnabled: AtomicBoolean = AtomicBoolean(false)
     private val tracksById: ConcurrentHashMap<String, WaveTrack> = ConcurrentHashMap()
     private val trackIdSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val jobs: MutableSet<Job> = ConcurrentHashMap.newKeySet()
@@ -125,7 +125,7 @@ class WaveSession(
         return allowed
     }
 
-    fun sendFeedback(type: WaveFeedbackType, track: Track, params: TrackRequestParams) {
+    fun sendFeedback(type: WaveFeedbackType, track: Track, params: TrackRequestParams?) {
         // Feedback is ignored until enabled and for tracks not delivered through filterNewTracks
         // in this session.
         if (!feedbackEnabled.get()) return
