@@ -82,6 +82,11 @@ abstract class CoroutineLauncher(
         suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
             kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
+        /** withContext as a state-machine step on the Kotlin SuspendLambda base calls it, with its own continuation. */
+        @JvmStatic
+        fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any, completion: KotlinSuspendLambda): Any? =
+            completion.callSuspend { withContext(context, block) }
+
         @JvmStatic
         suspend fun withDispatcher(context: kotlin.coroutines.CoroutineContext, block: Any): Any? = withContext(context, block)
 

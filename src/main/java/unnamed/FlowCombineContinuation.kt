@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.collections.IndexedValue
 
 class FlowCombineContinuation(
     private val flows: Array<Flow<Any?>>,
