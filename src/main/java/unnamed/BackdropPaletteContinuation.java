@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame for resolveBackdropPalette. It passes nulls for the arguments and itself as the
  * frame, so the call continues at label.
  */
-public final class LoadContinuation extends ContinuationStep {
+public final class BackdropPaletteContinuation extends ContinuationStep {
     public String key;
     public ColorValue color;
     public Object result;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationStep {
         return CoverBackdrop.resolveBackdropPalette(null, null, this);
     }
 
-    public LoadContinuation(SuspendFrame frame) {
+    public BackdropPaletteContinuation(SuspendFrame frame) {
         super(frame);
     }
 }
