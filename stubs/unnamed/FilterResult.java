@@ -9,10 +9,19 @@ import java.util.Objects;
 public final class FilterResult {
     public final Object first;
     public final Object second;
+    /** The same two values under the names other files read them by (a stream and its preview flag; a key and its value). */
+    public final Object stream;
+    public final Object snipped;
+    public final Object key;
+    public final Object value;
 
     public FilterResult(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.stream = first;
+        this.snipped = second;
+        this.key = first;
+        this.value = second;
     }
 
     @Override

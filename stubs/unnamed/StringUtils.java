@@ -35,4 +35,19 @@ public final class StringUtils {
     public static java.util.List<String> split(CharSequence text, char[] delimiters, int unused, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** contains(CharSequence, CharSequence, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringBefore$default: the whole text when the delimiter is missing. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -7,6 +7,13 @@ import com.google.common.collect.ImmutableMap;
  * view-model maps use it: put the entries, then build; build(true) refuses a repeated key.
  */
 public class TrackCache {
+    /**
+     * R8 merged another static holder into this name: the stream sources the SoundCloud mapper
+     * found for each track id (guarded by {@link #lock}).
+     */
+    public static final Object lock = new Object();
+    public static final java.util.HashMap<Object, Object> cache = new java.util.HashMap<>();
+
     private final ImmutableMap.Builder<Object, Object> builder;
 
     public TrackCache(int expectedSize) {

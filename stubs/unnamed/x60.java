@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stand-in (compile-only base) for the R8-renamed enum of stream codecs that the first-commit
-// AudioStreamProfile names (its name() lowercased forms a cache-key suffix); no job runs through it.
-public enum x60 {
-    MP3,
-    AAC
+// Stand-in for the R8-renamed stream-codec type that the first-commit AudioStreamProfile names:
+// the app's codec enum (AudioCodec) is one; name() lowercased forms a cache-key suffix.
+public interface x60 {
+    String name();
 }

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.MatchResult;
+
 public final class TrackMapper {
     public static final RegexPattern thousandsSuffixPattern = new RegexPattern("(\\d+)k$");
 

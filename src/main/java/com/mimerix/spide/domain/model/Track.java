@@ -15,6 +15,8 @@ import unnamed.StringUtils;
 public final class Track {
 
     public static final Companion Companion = new Companion(null);
+    /** The companion under the second name the mappers read it by. */
+    public static final Companion Companion_2 = Companion;
 
     private final String albumId;
 
