@@ -1270,6 +1270,11 @@ public abstract class StringResources {
         return -1;
     }
 
+    /** parseDateToMillis under the name the SoundCloud mapper calls it by. */
+    public static long parseDate(String date) {
+        return parseDateToMillis(date);
+    }
+
     public static long parseDateToMillis(String date) {
         String trimmed = date == null ? null : StringHelpers.trim(date).toString();
         if (trimmed == null) {
