@@ -35,7 +35,7 @@ import unnamed.ConfirmLambda;
 import unnamed.ConfirmRunner;
 import unnamed.ContentLambda;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTask;
+import unnamed.DailyReportCoroutine;
 import unnamed.DeepLinkHolder;
 import unnamed.DeepLinkParser;
 import unnamed.EventChannel;
@@ -72,6 +72,9 @@ import unnamed.ViewFactory;
 public final class MainActivity extends BaseComponentActivity implements ActivityHost, GeneratedComponentManagerHolder {
 
     public static final int STABLE;
+    /** The same stability value under the names other classes read it by (only to load the class). */
+    public static final int initialFlags = 0;
+    public static final int classMarker = 0;
     /**
      * Volatile, so the double-checked locking in componentManager() publishes a fully built
      * manager.
@@ -194,7 +197,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
                             stats.scope,
                             null,
                             null,
-                            new CoroutineTask(stats, sharedPreferences, today, null, 6),
+                            new DailyReportCoroutine(stats, sharedPreferences, today, null, 6),
                             3
                     );
                 }
@@ -402,6 +405,11 @@ public final class MainActivity extends BaseComponentActivity implements Activit
             // laid out.
             getWindow().getDecorView().post(new ConfirmRunner(10, this, task));
         }
+    }
+
+    /** The back dispatcher under the name R8 left (ComponentActivity.getOnBackPressedDispatcher). */
+    public final androidx.activity.OnBackPressedDispatcher backDispatcher() {
+        return getOnBackPressedDispatcher();
     }
 
     public final boolean isPlayerOpen() {
