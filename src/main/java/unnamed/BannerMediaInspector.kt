@@ -83,11 +83,11 @@ class BannerMediaInspector(
             Dispatchers.Default,
             CcMusicStreamRepositoryImpl7(this, request, output, null, 0)
         )
-        MediaType2.GIF -> withContext(
+        MediaType2.ANIMATION -> withContext(
             Dispatchers.IO,
             CcMusicStreamRepositoryImpl7(this, request, output, null, 1)
         )
-        MediaType2.ANIMATION -> {
+        MediaType2.VIDEO -> {
             withContext(
                 Dispatchers.Main,
                 TranscodeTask(this, request, output, ProgressCallback(6, onProgress), null, 19)
