@@ -106,4 +106,14 @@ public final class LocaleHelper {
     public static String appendIntAndClose(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The inlined string template of a data class's toString with one int field. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The start of a data class's toString with two int fields: a, x, b, y, c in order. */
+    public static StringBuilder builderOfInts(String a, String b, String c, int x, int y) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
 }

@@ -101,4 +101,30 @@ public final class StringUtils2 {
     public static void appendLongPair(StringBuilder builder, String p1, long value, String p2) {
         builder.append(p1).append(value).append(p2);
     }
+
+    /** The inlined string template of a data class's toString: the parts joined in order. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** The end of a data class's toString: appends value and suffix to the builder, then renders it. */
+    public static String concatWith(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** The end of a data class's toString: appends the four parts to the builder, then renders it. */
+    public static String appendFinal(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb.toString();
+    }
+
+    /** The middle of a data class's toString: appends the four parts to the builder in order. */
+    public static void appendInts(StringBuilder sb, int a, String b, int c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -44,9 +44,8 @@ class YandexImportService(
      * playlists. The account is looked up with the stored token first.
      */
     suspend fun importLibrary(): ExternalImportLibrary {
-        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
-        val account = userInfoApi.getCurrentUser("OAuth $token")
-        val uid = account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
+        val account = currentAccount()
+        val uid = accountId(account)
         val likedIds = musicApi.getUserLikedTracks(uid).result?.library?.tracks.orEmpty()
             .mapNotNull { it.compositeId()?.takeIf { id -> id.isNotEmpty() } }
         val playlists = musicApi.getUserPlaylists(uid).result.orEmpty().map { playlist ->
@@ -66,6 +65,18 @@ class YandexImportService(
             playlists = playlists,
         )
     }
+
+    /** The id of the account the stored authorization belongs to. */
+    suspend fun fetchAccountId(): String = accountId(currentAccount())
+
+    /** The account of the stored authorization, looked up on the service. */
+    private suspend fun currentAccount(): YandexUserInfo {
+        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
+        return userInfoApi.getCurrentUser("OAuth $token")
+    }
+
+    private fun accountId(account: YandexUserInfo): String =
+        account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
 
     /** The tracks with [ids], in that order; ids the service does not return are left out. */
     suspend fun fetchTracksByIds(ids: List<String>): List<ExternalImportTrack> {
