@@ -33,20 +33,19 @@ class YandexImportService(
         .build()
 
     /** Connected while an authorization of the signed-in user is stored for the service. */
-    fun authState(source: ExternalImportSource): ExternalImportAuthState {
+    fun authState(): ExternalImportAuthState {
         val token = authClient.authState.value
         val status = if (token.isNullOrBlank()) ExternalImportAuthStatus.DISCONNECTED else ExternalImportAuthStatus.CONNECTED
-        return ExternalImportAuthState(source = source, status = status)
+        return ExternalImportAuthState(source = ExternalImportSource.YANDEX_MUSIC, status = status)
     }
 
     /**
      * The connected account's liked tracks (newest first, as the service lists them) and its
      * playlists. The account is looked up with the stored token first.
      */
-    suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary {
-        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
-        val account = userInfoApi.getCurrentUser("OAuth $token")
-        val uid = account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
+    suspend fun importLibrary(): ExternalImportLibrary {
+        val account = currentAccount()
+        val uid = accountId(account)
         val likedIds = musicApi.getUserLikedTracks(uid).result?.library?.tracks.orEmpty()
             .mapNotNull { it.compositeId()?.takeIf { id -> id.isNotEmpty() } }
         val playlists = musicApi.getUserPlaylists(uid).result.orEmpty().map { playlist ->
@@ -60,12 +59,24 @@ class YandexImportService(
             )
         }
         return ExternalImportLibrary(
-            source = source,
+            source = ExternalImportSource.YANDEX_MUSIC,
             accountName = account.displayName ?: account.login,
             likedTracks = fetchTracksByIds(likedIds),
             playlists = playlists,
         )
     }
+
+    /** The id of the account the stored authorization belongs to. */
+    suspend fun fetchAccountId(): String = accountId(currentAccount())
+
+    /** The account of the stored authorization, looked up on the service. */
+    private suspend fun currentAccount(): YandexUserInfo {
+        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
+        return userInfoApi.getCurrentUser("OAuth $token")
+    }
+
+    private fun accountId(account: YandexUserInfo): String =
+        account.id?.trim()?.takeIf { it.isNotEmpty() } ?: error("Unknown account")
 
     /** The tracks with [ids], in that order; ids the service does not return are left out. */
     suspend fun fetchTracksByIds(ids: List<String>): List<ExternalImportTrack> {
@@ -80,7 +91,7 @@ class YandexImportService(
         return ids.mapNotNull { id -> found[id] ?: found[id.substringBefore(':')] }
     }
 
-    /** The tracks of [playlist] (its id is "uid:kind", as [loadLibrary] lists it). */
+    /** The tracks of [playlist] (its id is "uid:kind", as [importLibrary] lists it). */
     suspend fun fetchPlaylistTracks(playlist: ExternalImportPlaylist): List<ExternalImportTrack> {
         val uid = playlist.id.substringBefore(':')
         val kind = playlist.id.substringAfter(':', "").toLongOrNull() ?: error("Unknown playlist")
