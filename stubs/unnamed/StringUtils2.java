@@ -127,4 +127,15 @@ public final class StringUtils2 {
     public static void appendInts(StringBuilder sb, int a, String b, int c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** The middle of a data class's toString: two boolean fields with their labels, in order. */
+    public static void appendPair(StringBuilder sb, boolean a, String b, boolean c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** The end of a data class's toString: appends value and suffix, then renders the builder. */
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
 }
