@@ -133,6 +133,11 @@ public final class SessionManager {
         return isCurrent(snapshot);
     }
 
+    /** isCurrent under the name LikedSyncManager asks it by. */
+    public boolean isValid(AccountInfo key) {
+        return isCurrent(key);
+    }
+
     public boolean isSessionValid(AccountInfo key) {
         return isCurrent(key);
     }
