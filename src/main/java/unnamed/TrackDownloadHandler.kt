@@ -12,6 +12,8 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApplicationEntryPoint as AppEntryPoint
+import unnamed.SingletonEntryPoint as RepositoryEntryPoint
 
 class TrackDownloadHandler(
     private val activity: MainActivity,
