@@ -14,7 +14,7 @@ class AddTrackToQueueContinuation(
     val track: Track,
     completion: Continuation2?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation2, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Int = 0
 

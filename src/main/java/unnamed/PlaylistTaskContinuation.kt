@@ -19,7 +19,7 @@ class PlaylistTaskContinuation(
     val extra: Any?,
     completion: Continuation2?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation2, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Int = 0
 
