@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * AuthHostActivity's route helpers, which R8 gathered in one holder: the main host's route check for
+ * the forwarded "main_host_route" extra, and the auth screens by route ("login", "onboarding").
+ */
+public final class PageUtil {
+    private PageUtil() {
+    }
+
+    /** A route the main host knows (its query part ignored). */
+    public static boolean isValidRoute(String route) {
+        return Routes.isKnown(route);
+    }
+
+    /** The auth screen of {@code route}: LoginFragment for "login", the onboarding host for "onboarding". */
+    public static Fragment createFragment(String route) {
+        return (Fragment) CardComponents.createAuthScreen(route);
+    }
+}
