@@ -80,7 +80,7 @@ abstract class CoroutineLauncher(
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
-            kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            kotlinx.coroutines.withContext(context, CoroutineLaunch.scopeBlock(block))
 
         /** withContext as a state-machine step on the Kotlin SuspendLambda base calls it, with its own continuation. */
         @JvmStatic

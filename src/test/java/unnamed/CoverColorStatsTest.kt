@@ -84,4 +84,31 @@ class CoverColorStatsTest {
         assertSame(read, statsAgain.value)
         assertEquals(1, server.requestCount)
     }
+
+    @Test
+    fun theAverageColourRunsAsABlockOfTheLaunchHelperWithItsScope() {
+        server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(pngOf(Color.BLUE, 48)))
+        val cover = server.url("/covers/8.png").toString()
+        val app = RuntimeEnvironment.getApplication()
+        Coil.setImageLoader(ImageLoaderSetup(app, 5).build())
+        // Kind 1 takes its receiver as the app's scope name (CoroutineScope3), which kotlinx's own scope is not.
+        val result = java.util.concurrent.CompletableFuture<Any?>()
+        Thread {
+            try {
+                result.complete(kotlinx.coroutines.runBlocking {
+                    CoroutineLauncher.withContext(Dispatchers.Default, ColorExtractor(app, cover, null, 1))
+                })
+            } catch (e: Throwable) {
+                result.completeExceptionally(e)
+            }
+        }.start()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!result.isDone && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val argb = ColorBridge.toArgb((result.get() as ColorValue2).value)
+        // A pure blue cover averages to blue, its brightness fixed at 0.92 and saturation clamped to 0.90.
+        assertTrue(Integer.toHexString(argb), Color.blue(argb) > 200 && Color.red(argb) < 60 && Color.green(argb) < 60)
+    }
 }
