@@ -140,24 +140,24 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
      * settings never match a preset.
      */
     public static PresetTarget presetFor(AudioLabConfig settings) {
-        float f = settings.speed;
+        float f = settings.playbackSpeed;
         if (settings.enabled) {
-            SpeedMode playbackMode = settings.mode;
+            SpeedMode playbackMode = settings.speedMode;
             SpeedMode playbackMode2 = SpeedMode.TAPE;
             // The 0.99 and 1.01 bounds leave speeds near 1.0 counted as normal tape.
             if (playbackMode == playbackMode2 && f > 1.01f) {
                 return PresetTarget.SPED_UP;
             }
-            SpeedMode playbackMode3 = settings.mode;
+            SpeedMode playbackMode3 = settings.speedMode;
             SpeedMode playbackMode4 = SpeedMode.TAPE;
             if (playbackMode3 == playbackMode4 && f < 0.99f) {
                 return PresetTarget.SLOWED;
             }
-            int i = settings.spatialAmount;
+            int i = settings.motion;
             if (i >= 90) {
                 return PresetTarget.EIGHT_D;
             }
-            if (settings.environment == RoomKind.CONCERT_HALL) {
+            if (settings.reverbPreset == RoomKind.CONCERT_HALL) {
                 return PresetTarget.CONCERT;
             }
         }
@@ -172,17 +172,17 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
         if (preset == null || preset == presetFor(settings)) {
             // Resetting keeps the enabled flag as it is.
             eqSettingsBuilder = SettingsBuilders.toBuilder(settings);
-            eqSettingsBuilder.mode = SpeedMode.LOCKED;
-            eqSettingsBuilder.speed = 1.0f;
-            eqSettingsBuilder.pitch = 1.0f;
+            eqSettingsBuilder.speedMode = SpeedMode.LOCKED;
+            eqSettingsBuilder.playbackSpeed = 1.0f;
+            eqSettingsBuilder.playbackPitch = 1.0f;
             none.applyTo(eqSettingsBuilder);
         } else {
             eqSettingsBuilder = SettingsBuilders.toBuilder(settings);
             // Choosing a preset also turns processing on; pitch is always reset to 1.0.
             eqSettingsBuilder.enabled = true;
-            eqSettingsBuilder.mode = preset.mode;
-            eqSettingsBuilder.speed = preset.speed;
-            eqSettingsBuilder.pitch = 1.0f;
+            eqSettingsBuilder.speedMode = preset.mode;
+            eqSettingsBuilder.playbackSpeed = preset.speed;
+            eqSettingsBuilder.playbackPitch = 1.0f;
             ProximityVoter effect = preset.effect;
             // A preset without an effect clears the environment to NONE instead of keeping the
             // current one.
@@ -190,12 +190,12 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
                 none.applyTo(eqSettingsBuilder);
             } else {
                 ((RoomKind) effect.environment).applyTo(eqSettingsBuilder);
-                eqSettingsBuilder.reverbLevel = effect.reverbLevel;
-                eqSettingsBuilder.roomSize = effect.roomSize;
-                eqSettingsBuilder.damping = effect.damping;
-                eqSettingsBuilder.stereoWidth = effect.stereoWidth;
+                eqSettingsBuilder.reverb = effect.reverbLevel;
+                eqSettingsBuilder.reverbDecay = effect.roomSize;
+                eqSettingsBuilder.reverbDamping = effect.damping;
+                eqSettingsBuilder.width = effect.stereoWidth;
                 eqSettingsBuilder.bassBoost = effect.bassBoost;
-                eqSettingsBuilder.spatialAmount = effect.spatialAmount;
+                eqSettingsBuilder.motion = effect.spatialAmount;
             }
         }
         return eqSettingsBuilder.build();
@@ -229,6 +229,11 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
         return !(result instanceof yx5);
     }
 
+    /** isUuid under the name the recommendation context checks its request, recommendation and batch ids with. */
+    public static boolean isValidId(String str) {
+        return isUuid(str);
+    }
+
     /**
      * Matching is exact except h3, which goes through jx6.m0 with "h3" and false; any other string
      * fails.
@@ -247,7 +252,8 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
             return Protocol.HTTP_2;
         }
         if (jx6.m0(str, "h3", false)) {
-            return Protocol.HTTP_3;
+            // The served okhttp (4.12) has no HTTP_3; h3 is HTTP over QUIC.
+            return Protocol.QUIC;
         }
         if (str.equals("spdy/3.1")) {
             return Protocol.SPDY_3;
@@ -290,22 +296,5 @@ public class MultiHelper implements d81, n46, xd6, ys4 {
             str4 = null;
         }
         return new RecommendationContext(str, uuid3, str2, RecommendationSurface.PERSONAL_WAVE, RecommendationSource.COLD_START, RecommendationReason.FALLBACK, i >= 0 ? i : 0, "android-wave-v1", null, null, str3, str4);
-    }
-
-    /**
-     * Synchronized so concurrent first calls create only one instance; init must have set
-     * appContext first.
-     */
-    public synchronized SleepTimerManager getSleepTimerManager() {
-        SleepTimerManager sleepTimerManager = SleepTimerManager.instance;
-        if (sleepTimerManager == null) {
-            Context context = SleepTimerManager.appContext;
-            if (context == null) {
-                throw new IllegalStateException("SleepTimerManager.init(context) must be called before getInstance()");
-            }
-            sleepTimerManager = new SleepTimerManager(context);
-            SleepTimerManager.instance = sleepTimerManager;
-        }
-        return sleepTimerManager;
     }
 }

@@ -27,7 +27,7 @@ import java.util.UUID;
  * both in timerState, and drives jobs, alarms and notifications from them.
  */
 public final class SleepTimerManager {
-    public static final MultiHelper lock = new MultiHelper(17);
+    public static final SleepTimerManagerHolder lock = new SleepTimerManagerHolder();
     public static volatile Context appContext;
     
     public final CoroutineScope4 scope;
