@@ -134,4 +134,16 @@ class RecommendationScheduler(
             false
         }
     }
+
+    /** logEventNow under the wave session's name; a missing play session logs under an empty id. */
+    suspend fun startRecommendation(
+        track: Track, context: RecommendationContext, sessionId: String?, event: PlaybackEvent,
+        positionMs: Long, durationMs: Long,
+    ) = logEventNow(track, context, sessionId.orEmpty(), event, positionMs, durationMs)
+
+    /** logEventWithTimestamp under the wave session's name. */
+    suspend fun startRecommendationWithWeight(
+        track: Track, context: RecommendationContext, sessionId: String, event: PlaybackEvent,
+        positionMs: Long, durationMs: Long, occurredAt: Long,
+    ) = logEventWithTimestamp(track, context, sessionId, event, positionMs, durationMs, occurredAt)
 }

@@ -1,12 +1,17 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.RecommendationSeed
+import com.mimerix.spide.domain.model.WaveResult
+import com.mimerix.spide.domain.model.WaveTrack
 
 /**
  * My Wave: the recommendation source the wave screens and the recommendation controller ask for
  * the next tracks. The component builds one ([SeedState]) and hands it to every wave user.
  */
 interface WaveRepositoryApi : com.mimerix.spide.core.data.repository.WaveRepositoryApi {
+    /** Up to [count] next wave tracks for [seed], or the error that kept the wave from them. */
+    suspend fun fetchWave(count: Int, seed: RecommendationSeed): WaveResult<List<WaveTrack>>
+
     /** The seed the next [fetchWave] starts from. */
     fun setSeed(seed: RecommendationSeed)
 

@@ -13,22 +13,37 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.PlaySnapshot as TrackRequestParams
 
 open class WaveSession(
-    private val recommendationCache: RecommendationController,
+    val recommendationCache: RecommendationController,
     private val waveRepository: WaveRepository,
     private val trackRepository: TrackRepository,
-    private val settingsStore: RecommendationScheduler,
+    val settingsStore: RecommendationScheduler,
 ) {
-    private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
-    private val loading: AtomicBoolean = AtomicBoolean(false)
+    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
+    val loading: AtomicBoolean = AtomicBoolean(false)
     @JvmField val feedbackEnabled: AtomicBoolean = AtomicBoolean(false)
-    private val tracksById: ConcurrentHashMap<String, WaveTrack> = ConcurrentHashMap()
+    val tracksById: ConcurrentHashMap<String, WaveTrack> = ConcurrentHashMap()
     private val trackIdSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val jobs: MutableSet<Job> = ConcurrentHashMap.newKeySet()
 
     @Volatile
     var currentJob: Job? = null
+
+    // The session under the names the playback controller uses.
+    val active: AtomicBoolean get() = feedbackEnabled
+    val tracks: ConcurrentHashMap<String, WaveTrack> get() = tracksById
+    val loadingMore: AtomicBoolean get() = loading
+    var loadJob: Job?
+        get() = currentJob
+        set(value) { currentJob = value }
+    /** The recommendation controller, whose currentSeed is the seed the wave plays from. */
+    val seedHolder: RecommendationController get() = recommendationCache
+    /** The impression keys already reported in this session. */
+    val reportedImpressions: MutableSet<String> get() = trackIdSet
+
+    fun record(label: String, block: suspend () -> Unit) = launchTask(label, block)
 
     /**
      * Resets the session state and cancels the current job.
@@ -110,7 +125,7 @@ open class WaveSession(
         }
     }
 
-    fun filterNewTracks(result: WaveResult): ArrayList<WaveTrack> {
+    fun filterNewTracks(result: WaveResult<List<WaveTrack>>): ArrayList<WaveTrack> {
         val allowed = ArrayList<WaveTrack>()
         val tracks = result.dataOrNull ?: emptyList()
         for (track in tracks) {
@@ -155,4 +170,33 @@ open class WaveSession(
             TrackRecommendationCoroutine(this, track, wt, params, event, 1).run()
         }
     }
+
+    /** Logs a signal of a wave track into the recommendation outbox (play events, added to a playlist). */
+    suspend fun reportSignal(track: Track, context: RecommendationContext, snapshot: TrackRequestParams?, signal: PlaybackEvent) {
+        settingsStore.startRecommendation(
+            track, context, snapshot?.sessionId, signal,
+            snapshot?.positionMs ?: 0L, snapshot?.durationMs ?: track.durationMs.toLong(),
+        )
+    }
+
+    /** Logs that a wave track was queued (shown), under its impression key's context. */
+    suspend fun reportImpression(waveTrack: WaveTrack, impressionKey: String) {
+        settingsStore.startRecommendation(
+            waveTrack.track, waveTrack.recommendationContext, null,
+            PlaybackEvent.RECOMMENDATION_IMPRESSION, 0L, waveTrack.track.durationMs.toLong(),
+        )
+    }
+
+    /**
+     * Fetches the next batch of five wave tracks and keeps those not seen in this session; nothing
+     * when feedback is off. The caller clears the loading flag.
+     */
+    suspend fun loadMore(): List<WaveTrack> {
+        val result = recommendationCache.fetchWave(5)
+        if (!feedbackEnabled.get()) return emptyList()
+        return filterNewTracks(result)
+    }
 }
+
+/** The wave's request parameters' total: the snapshot's duration. */
+private val TrackRequestParams.totalMs: Long get() = durationMs
