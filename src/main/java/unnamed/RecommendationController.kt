@@ -16,7 +16,7 @@ class RecommendationController(
     /**
      * Starts at the default seed, which init also pushes to the API.
      */
-    private val currentSeed = AtomicReference<RecommendationSeed>(RecommendationSeed.DefaultSeed.getInstance())
+    val currentSeed = AtomicReference<RecommendationSeed>(RecommendationSeed.DefaultSeed.getInstance())
     private val recentTrackIds = LinkedHashSet<String>()
     val skippedTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val lock = Any()

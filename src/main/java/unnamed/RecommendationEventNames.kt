@@ -47,3 +47,6 @@ suspend fun RecommendationOutboxProcessor.insert(event: RecommendationEventOutbo
 
 /** The id the wave keys its per-session state by: the signed-in account's id, null while signed out. */
 fun SessionManager.currentSessionId(): String? = currentUserId()
+
+/** The key under which one recommended item's impression is reported once: its request and recommendation ids. */
+val RecommendationContext.impressionKey: String get() = "$requestId:$recommendationId"

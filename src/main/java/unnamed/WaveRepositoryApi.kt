@@ -20,4 +20,7 @@ interface WaveRepositoryApi : com.mimerix.spide.core.data.repository.WaveReposit
 
     /** The prefix of the recommendation cache's keys for this source (the current session). */
     fun key(): String
+
+    /** [key] under the playback controller's name. */
+    fun sessionKey(): String = key()
 }

@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.WaveTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.PlaybackEvent as PlaybackSignal
+import unnamed.WaveRepositoryApi as WaveSource
 
 /**
  * The player manager's wave reports, run through WaveSession.record. Kind 0 reports a signal of the

@@ -21,11 +21,37 @@ class RecommendationCache {
     private val generation = AtomicLong(0)
     private val seedKey = AtomicReference<String?>()
 
-    private val scope = CoroutineScope(Job() + Dispatchers.Default)
+    val scope = CoroutineScope(Job() + Dispatchers.Default)
     @Volatile
     @JvmField var currentSeed: WaveSource? = null
     @Volatile
     private var currentPlayback: Job? = null
+
+    // The cache under the names the playback controller's wave prefetch uses (WavePrefetcher).
+    var source: WaveSource?
+        get() = currentSeed
+        set(value) { currentSeed = value }
+    val lastRequestAt: AtomicLong get() = fetchTimeMs
+    val inFlight: AtomicBoolean get() = fetching
+    val lastKey: AtomicReference<String?> get() = lastSeedKey
+    val requestId: AtomicLong get() = generation
+    var job: Job?
+        get() = currentPlayback
+        set(value) { currentPlayback = value }
+
+    /**
+     * Fetches the next wave tracks for [seed] from [source] into the cache under [key]; a reset
+     * since the request ([requestId] no longer the generation) drops the answer.
+     */
+    suspend fun prefetch(source: WaveSource, seed: RecommendationSeed, requestId: Long, key: String) {
+        seedKey.set(key)
+        val tracks = source.fetchWave(PREFETCH_COUNT, seed).getDataOrNull() ?: return
+        if (generation.get() != requestId) return
+        cachedTracks.addAll(tracks)
+        fetchCount.incrementAndGet()
+        fetchTimeMs.set(System.currentTimeMillis())
+        lastSeedKey.set(key)
+    }
 
     /**
      * Bumping the generation first marks any fetch still running as belonging to the old state.
@@ -100,8 +126,12 @@ class RecommendationCache {
 
     companion object {
         @Volatile
-        lateinit var instance: RecommendationCache
+        var instance: RecommendationCache = RecommendationCache()
         @JvmField val lock = Any()
+        private const val PREFETCH_COUNT = 10
+
+        @JvmStatic
+        fun cacheKey(prefix: String, seed: RecommendationSeed): String = seedKey(prefix, seed)
 
         @JvmStatic
         fun seedKey(prefix: String, seed: RecommendationSeed): String {
@@ -110,3 +140,6 @@ class RecommendationCache {
         }
     }
 }
+
+/** The recommendation cache under the playback controller's name. */
+typealias WavePrefetcher = RecommendationCache
