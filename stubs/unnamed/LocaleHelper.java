@@ -12,6 +12,11 @@ public final class LocaleHelper {
         return text.toLowerCase(locale);
     }
 
+    /** The same call under the name StringResources.parseAlbumType reads it by. */
+    public static String lowercase(Locale unused, String text, Locale locale) {
+        return text.toLowerCase(locale);
+    }
+
     /** builder.append(value).append(end).toString(), as R8 merged it here. */
     public static String appendGeneration(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();

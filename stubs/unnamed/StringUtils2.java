@@ -138,4 +138,14 @@ public final class StringUtils2 {
         sb.append(value).append(suffix);
         return sb.toString();
     }
+
+    /** a + b + c, as StringResources.parsePath builds its log message. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** media3's Log.w(tag, message + value), as the PSSH parser logs a rejected atom. */
+    public static void logValue(String message, int value, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
 }

@@ -22,4 +22,6 @@ public final class ThemeLocals {
     public static final ThemeLocal SPACING = ThemeLocalKeys.SPACING;
     public static final ThemeLocal dividers = ThemeLocalKeys.SPACING;
     public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
+    // Cast to LayoutProvider and SizeTokens, both on the spacing line.
+    public static final ThemeLocal sizes = ThemeLocalKeys.SPACING;
 }

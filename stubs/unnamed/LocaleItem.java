@@ -1,0 +1,13 @@
+// Stand-in for Compose's text locale (androidx.compose.ui.text.intl.Locale): holds the real one and its platform
+// java.util.Locale, which the span code reads.
+package unnamed;
+
+public final class LocaleItem {
+    public final androidx.compose.ui.text.intl.Locale locale;
+    public final java.util.Locale platformLocale;
+
+    public LocaleItem(androidx.compose.ui.text.intl.Locale locale) {
+        this.locale = locale;
+        this.platformLocale = locale.getPlatformLocale();
+    }
+}
