@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +27,7 @@ public final class AgentScreenLambda implements Function2 {
         // Any index other than 0 runs the chat content branch, so only 0 and 1 are meaningful
         // here.
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AgentHost agentHost = this.owner;
         switch (i) {
             case 0:

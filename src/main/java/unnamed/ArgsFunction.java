@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one composable call so it can be invoked again later. Mode 0 calls
  * ImportStateRouter and mode 1 calls CommentsContent. The callback fields hold different function

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Retry callback bound to one source of the import state; the variant picks primary, secondary or
  * any other value for the fallback.

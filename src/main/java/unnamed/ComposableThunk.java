@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable composable lambda that calls InputField again with the captured arguments.
  */
@@ -32,6 +37,6 @@ public final class ComposableThunk implements Function2 {
         // Setting the low bit of changed before it is passed on to InputField.
         int updatedChanged = Checks.c0(this.changed | 1);
         AgentChatScreen.InputField(this.value, this.placeholder, this.onValueChange, this.enabled, this.busy, this.onPrimaryAction, this.onSecondaryAction, this.modifier, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

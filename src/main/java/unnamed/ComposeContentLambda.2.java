@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.NotificationTrack;
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.agent.tools.AgentTrackItem;
 import com.mimerix.spide.domain.model.Album;
@@ -78,7 +83,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SectionItem sectionItem = (SectionItem) this.capturedValue;
                 ModifierChain cVar = (ModifierChain) this.capturedState;
@@ -87,49 +92,49 @@ public final class ComposeContentLambda3 implements Function2 {
                 // Checks.c0(1) passes the force-recompose flag on to the restarted call. The same
                 // pattern recurs in the restart cases below.
                 ArtistSections.d(sectionItem, cVar, composer2, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) this.capturedState;
                 ComposableLambda2 composableLambda23 = (ComposableLambda2) this.capturedValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentStateHelper.e(composableLambda22, composableLambda23, composer3, Checks.c0(55));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ListeningPeriod listeningPeriod = (ListeningPeriod) this.capturedValue;
                 DispatchFunction4 dispatchFunction4 = (DispatchFunction4) this.capturedState;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentStateHelper.b(listeningPeriod, dispatchFunction4, composer4, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ActionBarState actionBarState = (ActionBarState) this.capturedValue;
                 ModifierChain cVar2 = (ModifierChain) this.capturedState;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CancellationChecker.f(actionBarState, cVar2, composer5, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 InfoPanelState infoPanelState = (InfoPanelState) this.capturedValue;
                 ModifierChain cVar3 = (ModifierChain) this.capturedState;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CancellationChecker.b(infoPanelState, cVar3, composer6, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Boolean bool = (Boolean) this.capturedValue;
                 Function0 function0 = (Function0) this.capturedState;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpideScreenComposables.ShowBackHeader(bool, function0, composer7, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 User user = (User) this.capturedValue;
                 Function0 function02 = (Function0) this.capturedState;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierPreset.a(user, function02, composer8, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Function1 function1 = (Function1) this.capturedValue;
                 AgentTrackItem agentTrackItem = (AgentTrackItem) this.capturedState;
@@ -154,35 +159,35 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ThinkingStage thinkingStage = (ThinkingStage) this.capturedValue;
                 ModifierChain cVar4 = (ModifierChain) this.capturedState;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnimationUtils.a(thinkingStage, cVar4, composer10, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Album album = (Album) this.capturedValue;
                 List list = (List) this.capturedState;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnimationUtils.c(album, list, composer11, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 String str2 = (String) this.capturedValue;
                 PlayerActionFunction playerActionFunction = (PlayerActionFunction) this.capturedState;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnimationUtils.g(str2, playerActionFunction, composer12, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ActionArgument actionArgument = (ActionArgument) this.capturedValue;
                 Function0 function06 = (Function0) this.capturedState;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScrollBase.p(actionArgument, function06, composer13, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ContextHolder2 contextHolder2 = (ContextHolder2) this.capturedValue;
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) this.capturedState;
@@ -196,21 +201,21 @@ public final class ComposeContentLambda3 implements Function2 {
                 // before the action runs.
                 mutableStateFlow.setValue(null);
                 ((ActionDispatcher) contextHolder2.v).invoke(track, songSource);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Artist artist = (Artist) this.capturedValue;
                 ArtistAction artistAction = (ArtistAction) this.capturedState;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ArtistSections.u(artist, artistAction, composer14, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 List list2 = (List) this.capturedValue;
                 DispatchFunction4 dispatchFunction42 = (DispatchFunction4) this.capturedState;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineContextFactory.h(list2, dispatchFunction42, composer15, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ArtistState artistState = (ArtistState) this.capturedValue;
                 ArtistActions artistActions = (ArtistActions) this.capturedState;
@@ -221,14 +226,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 PlaceholderState placeholderState = (PlaceholderState) this.capturedValue;
                 ModifierChain cVar5 = (ModifierChain) this.capturedState;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActivityPlaceholders.g(placeholderState, cVar5, composer17, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Artist artist2 = (Artist) this.capturedValue;
                 DispatchFunction4 dispatchFunction43 = (DispatchFunction4) this.capturedState;
@@ -239,7 +244,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 SpacingSpec spacingSpec = (SpacingSpec) this.capturedValue;
                 MutableItemList mutableItemList = (MutableItemList) this.capturedState;
@@ -251,14 +256,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 List list3 = (List) this.capturedValue;
                 DispatchFunction4 dispatchFunction44 = (DispatchFunction4) this.capturedState;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineLauncher.c(list3, dispatchFunction44, composer20, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Player player = (Player) this.capturedValue;
                 FloatAnimState floatAnimState = (FloatAnimState) this.capturedState;
@@ -297,21 +302,21 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 String str4 = (String) this.capturedValue;
                 ReceiverFunction receiverFunction = (ReceiverFunction) this.capturedState;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpideScreenComposables.ShowEmailSuggestions(str4, receiverFunction, ModifierRoot.q, composer22, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 TagRequest tagRequest = (TagRequest) this.capturedValue;
                 ActionAdapter2 actionAdapter2 = (ActionAdapter2) this.capturedState;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierPreset.m(tagRequest, actionAdapter2, composer23, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ComposableBase composableBase = (ComposableBase) this.capturedValue;
                 ScrollInfo scrollInfo = (ScrollInfo) this.capturedState;
@@ -330,7 +335,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 FontResolver fontResolver = (FontResolver) this.capturedValue;
                 ComposableLambda2 composableLambda24 = (ComposableLambda2) this.capturedState;
@@ -340,7 +345,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(composableLambda24, boxConstraintsScope);
                 // Each measured child is wrapped with the incoming constraints through case 26, so
                 // the content lambda gets both the source and the constraint value.
-                return fontResolver.b(lyricsSource, lyricsSource.fetchItems(new ComposableLambda2(-431986394, composeContentLambda3, true), Unit.a), frameTime.a);
+                return fontResolver.b(lyricsSource, lyricsSource.fetchItems(new ComposableLambda2(-431986394, composeContentLambda3, true), Unit.INSTANCE), frameTime.a);
             case 26:
                 ComposableLambda2 composableLambda25 = (ComposableLambda2) this.capturedState;
                 BoxConstraintsScope boxConstraintsScope2 = (BoxConstraintsScope) this.capturedValue;
@@ -351,21 +356,21 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ContentBuilder contentBuilder = (ContentBuilder) this.capturedValue;
                 ContentItem contentItem = (ContentItem) this.capturedState;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 contentBuilder.a(contentItem, composer26, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Function1 function12 = (Function1) this.capturedValue;
                 Function0 function05 = (Function0) this.capturedState;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ArtistCard.b(function12, function05, composer27, Checks.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ContextMenuSource contextMenuSource = (ContextMenuSource) this.capturedValue;
                 ContentActions contentActions = (ContentActions) this.capturedState;
@@ -384,7 +389,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     com.mimerix.spide.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.mimerix.spide.agent.tools.AgentUiAttachment;
 import com.mimerix.spide.domain.model.PublicPlaylist;
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 public final class DownloadSettingsMigrationsFn extends AbstractSuspendAction implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.BaseBundle;
 
 import com.mimerix.spide.domain.model.DownloadedTrack;

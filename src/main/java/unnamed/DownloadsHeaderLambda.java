@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.mimerix.spide.R;
 
 /**
@@ -22,7 +26,7 @@ public final class DownloadsHeaderLambda implements Function3 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DownloadsSummaryState downloadsSummaryState = this.summaryState;
         DownloadsSectionState downloadsSectionState = this.sectionState;
         switch (variant) {

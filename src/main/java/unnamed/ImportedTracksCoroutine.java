@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import com.mimerix.spide.data.local.entity.ImportedTrackEntity;

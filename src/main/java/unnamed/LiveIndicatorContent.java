@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LiveIndicatorContent implements ComposeContentFunction {
     public final boolean animating;
     public final boolean enabled;

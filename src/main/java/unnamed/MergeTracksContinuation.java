@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mimerix.spide.domain.model.DownloadedTrack;
 
 import java.util.Collection;

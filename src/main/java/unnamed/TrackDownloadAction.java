@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.mimerix.spide.domain.model.DownloadedTrack;
 
 public final class TrackDownloadAction implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Each call passes one fixed action to the callback: kind 0 ActionA, 1 ActionB, any other kind
  * ActionC. Always returns Unit.
