@@ -145,7 +145,7 @@ public abstract class AgentAttachmentsKt {
                 int playInvalid = ((3670016 & dirty2) == 1048576 ? 1 : 0) | ((dirty2 & 112) == 32 ? 1 : 0)
                                 | (attachmentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedReference(attachment)) ? 0 : 1);
                 Object remembered = composer.readRemembered();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // The track callback is rebuilt when onSongClick changed, when cardColor changed,
                 // or when the attachment changed. It is also built when the slot is still empty on
                 // first composition. Otherwise the remembered instance is reused, which keeps

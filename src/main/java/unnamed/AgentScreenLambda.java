@@ -59,7 +59,7 @@ public final class AgentScreenLambda implements Function2 {
                     // recompositions.
                     boolean f = composer2.f(valueState);
                     Object L = composer2.L();
-                    EmptyMarker emptyMarker = DefaultHolder4.empty;
+                    Object emptyMarker = DefaultHolder4.empty;
                     // The empty marker means nothing has been remembered at this slot yet, so the
                     // first composition always creates the value.
                     if (f || L == emptyMarker) {

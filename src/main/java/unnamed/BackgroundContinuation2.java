@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of processing the download flow.
  */
@@ -8,7 +10,7 @@ public final class BackgroundContinuation2 extends a51 {
     public int label;
     public final DownloadFlowTransform repository;
 
-    public BackgroundContinuation2(DownloadFlowTransform repository, Continuation3 continuation) {
+    public BackgroundContinuation2(DownloadFlowTransform repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

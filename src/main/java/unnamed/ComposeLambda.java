@@ -138,7 +138,7 @@ public final class ComposeLambda implements Func2 {
                         // recomposition reuses the same handler object.
                         boolean changed = composer.changed(actions);
                         Object downloadsClick = composer.rememberedValue();
-                        SentinelValue empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (changed || downloadsClick == empty) {
                             // Handler code 9 is the downloads action; the device button below uses
                             // 10 on the same actions object.

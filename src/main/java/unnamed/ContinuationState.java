@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for DownloadFlowTransform.emit, which gets this object back as its continuation on
  * resume.
@@ -10,7 +12,7 @@ public final class ContinuationState extends a51 {
     public Object result;
     public int label;
 
-    public ContinuationState(DownloadFlowTransform downloadFlowTransform, z41 continuation) {
+    public ContinuationState(DownloadFlowTransform downloadFlowTransform, Continuation continuation) {
         super(continuation);
         this.owner = downloadFlowTransform;
     }

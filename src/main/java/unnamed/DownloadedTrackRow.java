@@ -19,7 +19,7 @@ public final class DownloadedTrackRow extends ComposeStateHolder {
             // The track is built once from the arguments and remembered, so later recompositions
             // skip the bundle reads.
             Object b = composer.rememberedValue();
-            final SentinelValue empty = ComposerSentinels.EMPTY;
+            final Object empty = ComposerSentinels.EMPTY;
             if (b == empty) {
                 final BaseBundle u = this.requireArguments();
                 final String s = u.getString("id");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -19,14 +21,14 @@ public final class DownloadedTracksCollector extends SuspendLambda implements Fu
 
     public final ShelfController source;
 
-    public DownloadedTracksCollector(ShelfController shelfController, Continuation3 continuation3, int i) {
+    public DownloadedTracksCollector(ShelfController shelfController, Continuation continuation3, int i) {
         super(2, continuation3);
         this.mode = i;
         this.source = shelfController;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         ShelfController shelfController = this.source;
         switch (this.mode) {
             case 0:
@@ -42,17 +44,17 @@ public final class DownloadedTracksCollector extends SuspendLambda implements Fu
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                DownloadedTracksCollector downloadedTracksCollector = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation3) object2);
+                DownloadedTracksCollector downloadedTracksCollector = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 return downloadedTracksCollector.invokeSuspend(unit);
             // Mode 1 always yields Unit, whatever the body returns.
             case 1:
-                DownloadedTracksCollector downloadedTracksCollector2 = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation3) object2);
+                DownloadedTracksCollector downloadedTracksCollector2 = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation) object2);
                 Unit unit2 = Unit.INSTANCE;
                 downloadedTracksCollector2.invokeSuspend(unit2);
                 return unit2;
             default:
-                DownloadedTracksCollector downloadedTracksCollector3 = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation3) object2);
+                DownloadedTracksCollector downloadedTracksCollector3 = (DownloadedTracksCollector) create((CoroutineScope3) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return downloadedTracksCollector3.invokeSuspend(unit3);
         }

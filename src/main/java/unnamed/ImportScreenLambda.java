@@ -39,7 +39,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                ObservedState state = ComposeUiUtils.rememberCollectedState(viewModel.uiState, composer);
                boolean invalid = composer.changed(fragment);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                // Each callback is rebuilt only when the fragment or view model it closes over
                // changed or nothing was remembered yet; otherwise the stored instance is reused so
                // the child sees stable references.

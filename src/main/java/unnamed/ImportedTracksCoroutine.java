@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
    public final ImportedTrackRepository repository;
    public final List trackIds;
 
-   public ImportedTracksCoroutine(ImportedTrackRepository repository, List trackIds, Continuation3 continuation, int variant) {
+   public ImportedTracksCoroutine(ImportedTrackRepository repository, List trackIds, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.repository = repository;
@@ -29,7 +31,7 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       int variant = this.variant;
       List trackIds = this.trackIds;
       ImportedTrackRepository repository = this.repository;
@@ -46,7 +48,7 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
-      Continuation3 completion = (Continuation3) continuation;
+      Continuation completion = (Continuation) continuation;
       switch (variant) {
          case 0:
             // Variant 0 returns the track list from invokeSuspend, while the other variant

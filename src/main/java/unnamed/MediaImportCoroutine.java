@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -31,7 +33,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
      * Stores the first value in result, which later holds each body's receiver; label selects
      * which body runs.
      */
-    public MediaImportCoroutine(int i, Continuation2 continuation, Object first, Object second) {
+    public MediaImportCoroutine(int i, Continuation continuation, Object first, Object second) {
         label = i;
         result = first;
         argument = second;
@@ -39,7 +41,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call copies the receiver and argument into a fresh instance so one coroutine object
         // is never resumed twice.
         int label = this.label;
@@ -81,22 +83,22 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
                 {
-                    ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                    ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((MediaImportCoroutine) create((PrefsSnapshot) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((PrefsSnapshot) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -447,7 +449,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
         }
     }
 
-    public MediaImportCoroutine(int i, Continuation2 continuation, Object second) {
+    public MediaImportCoroutine(int i, Continuation continuation, Object second) {
         label = i;
         argument = second;
         super(2, continuation);

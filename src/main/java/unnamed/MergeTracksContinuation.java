@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import com.mimerix.spide.domain.model.DownloadedTrack;
@@ -16,13 +18,13 @@ public final class MergeTracksContinuation extends SuspendLambda implements Comp
     public List primaryTracks;
     public List extraTracks;
 
-    public MergeTracksContinuation(int i, Continuation2 continuation) {
+    public MergeTracksContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MergeTracksContinuation mergeTracksContinuation = new MergeTracksContinuation(3, (Continuation2) obj3);
+        MergeTracksContinuation mergeTracksContinuation = new MergeTracksContinuation(3, (Continuation) obj3);
         mergeTracksContinuation.primaryTracks = (List) obj;
         mergeTracksContinuation.extraTracks = (List) obj2;
         return mergeTracksContinuation.invokeSuspend(Unit.INSTANCE);

@@ -379,7 +379,7 @@ public abstract class MyMusicComposables {
         int dirty = changed | (composer.changed(myMusicUiState) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(urlHolder) ? 256 : 128) | 24576;
         Modifier2 scopeModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            EmptyMarker empty = ComposerConstants.SHARED;
+            Object empty = ComposerConstants.SHARED;
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new StateInitializer(18);
@@ -663,7 +663,7 @@ public abstract class MyMusicComposables {
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ThemeProvider themeProvider = (ThemeProvider) composer.consume(Locals.spacing);
-            EmptyMarker empty = ComposerConstants.SHARED;
+            Object empty = ComposerConstants.SHARED;
             Object focusCached = composer.rememberedValue();
             if (focusCached == empty) {
                 focusCached = new SearchState2();
@@ -757,7 +757,7 @@ public abstract class MyMusicComposables {
             int importFlags = dirty & 112;
             boolean invalidItems = invalid | importFlags == 32;
             Object itemsCached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.SHARED;
+            Object empty = ComposerConstants.SHARED;
             if (invalidItems || itemsCached == empty) {
                 itemsCached = new AlertLambda(myMusicUiState, themeProvider, importState, 23);
                 composer.updateRememberedValue(itemsCached);

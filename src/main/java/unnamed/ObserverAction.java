@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.mimerix.spide.domain.model.DownloadedTrack;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ public final class ObserverAction implements EmissionCollector {
     }
 
     @Override
-    public java.lang.Object emit(java.lang.Object obj, Continuation2 continuation2) {
+    public java.lang.Object emit(java.lang.Object obj, Continuation continuation2) {
         // The emitted value must be a List of DownloadedTrack. Tracks without an id are skipped.
         Iterable iterable = (List) obj;
         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for DownloadFlowTransform.emit.
  */
@@ -8,7 +10,7 @@ public final class StateContinuation3 extends a51 {
     public int label;
     public final DownloadFlowTransform owner;
 
-    public StateContinuation3(DownloadFlowTransform owner, Continuation2 continuation2) {
+    public StateContinuation3(DownloadFlowTransform owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -31,7 +31,7 @@ public final class TrackListItemContent implements ItemContent {
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = DefaultHolder4.SHARED;
+      Object empty = DefaultHolder4.SHARED;
       UnitResult unit = UnitResult.INSTANCE;
       Object listState = this.listState;
       Object callbacks = this.callbacks;

@@ -5,7 +5,7 @@ public final class ValueContinuation extends Continuation {
     public int label;
     public final DownloadFlowTransform owner;
 
-    public ValueContinuation(DownloadFlowTransform gatingTransform, Continuation2 continuation) {
+    public ValueContinuation(DownloadFlowTransform gatingTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gatingTransform;
     }
