@@ -387,7 +387,7 @@ public abstract class StringResources {
             LocalsSnapshot rowLocals = g.currentLocalMap();
             UiModifier rowModifiers = ModifierMaterializer.materialize(g, rowMod3);
             ApplierNodes.Companion.getClass();
-            NodeFactory rowEmit = ChipTokens.defaultStyle;
+            LocalDefaultsProvider rowEmit = ChipTokens.defaultStyle;
             // Every startReusableNode must be matched by an end(true). Line 380 closes the column
             // and line 382 closes the row.
             g.startReusableNode();
@@ -463,7 +463,7 @@ public abstract class StringResources {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier alignedModifiers = ModifierMaterializer.materialize(g, empty);
             ApplierNodes.Companion.getClass();
-            NodeFactory emit = ChipTokens.defaultStyle;
+            LocalDefaultsProvider emit = ChipTokens.defaultStyle;
             g.startReusableNode();
             if (g.inserting) {
                 g.insertNode(emit);
@@ -547,7 +547,7 @@ public abstract class StringResources {
             // closes.
             Object[] keys = {isOpen};
             Object value2 = g.rememberedValue();
-            EmptyMarker empty = DefaultHolder4.EMPTY;
+            Object empty = DefaultHolder4.EMPTY;
             if (value2 == empty) {
                 value2 = new StateInit(28);
                 g.updateRememberedValue(value2);
@@ -598,7 +598,7 @@ public abstract class StringResources {
             // the same for label (32).
             int keyChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object value = g.rememberedValue();
-            EmptyMarker dismissedHolder = DefaultHolder4.EMPTY;
+            Object dismissedHolder = DefaultHolder4.EMPTY;
             if (keyChanged != 0 || value == dismissedHolder) {
                 value = new TextStateInit(key, 1);
                 g.updateRememberedValue(value);
@@ -741,7 +741,7 @@ public abstract class StringResources {
             LocalsSnapshot columnLocals = g.currentLocalMap();
             UiModifier columnModifiers = ModifierMaterializer.materialize(g, gridModifier);
             ApplierNodes.Companion.getClass();
-            NodeFactory columnEmit = ChipTokens.defaultStyle;
+            LocalDefaultsProvider columnEmit = ChipTokens.defaultStyle;
             g.startReusableNode();
             if (g.inserting) {
                 g.insertNode(columnEmit);
@@ -770,7 +770,7 @@ public abstract class StringResources {
                 LocalsSnapshot rowLocals = g.currentLocalMap();
                 UiModifier rowModifiers = ModifierMaterializer.materialize(g, rowWeight);
                 ApplierNodes.Companion.getClass();
-                NodeFactory rowEmit = ChipTokens.defaultStyle;
+                LocalDefaultsProvider rowEmit = ChipTokens.defaultStyle;
                 g.startReusableNode();
                 if (g.inserting) {
                     g.insertNode(rowEmit);
