@@ -123,4 +123,13 @@ public class TextComponents {
             Object role, Function0 onClick, int defaults) {
         return clickable(modifier, first, indication, enabled, role, onClick, defaults);
     }
+
+    /**
+     * androidx.datastore's preferencesDataStore$default, which R8 merged into this holder: (name, corruption handler,
+     * migrations producer, defaults mask); handed on to Context2.dataStore, the real preferences DataStore delegate.
+     */
+    public static DataStoreDelegate preferencesDataStore$default(String name, CorruptionHandlerFactory corruptionHandler,
+            kotlin.jvm.functions.Function1 produceMigrations, int mask) {
+        return Context2.dataStore(name, corruptionHandler, produceMigrations, mask);
+    }
 }

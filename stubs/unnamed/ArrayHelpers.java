@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Stands in for kotlin.collections.ArraysKt under the name R8 left: the array helpers the app calls, handed on to
+ * the real Kotlin stdlib. Members are added by the callers that need them.
+ */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    /** arrayOf(...).toSet(): a LinkedHashSet in array order. */
+    public static Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+}
