@@ -25,4 +25,16 @@ object ArtistSections {
     @JvmStatic
     fun createColorDefaults(red: Float, green: Float, blue: Float, colorSpace: ColorSpace, mask: Int): Long =
         Color(red, green, blue, 1f, colorSpace).value.toLong()
+
+    /**
+     * Compose geometry's Float.toStringAsFixed(1), which R8 merged here: the value rounded half up to one decimal,
+     * as Rect.toString prints it.
+     */
+    @JvmStatic
+    fun toFixed(value: Float): String {
+        val shifted = value * 10f
+        val whole = shifted.toInt()
+        val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
+        return (rounded / 10f).toString()
+    }
 }

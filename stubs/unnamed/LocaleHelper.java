@@ -36,6 +36,11 @@ public final class LocaleHelper {
         return e(value, accumulated, multiplier);
     }
 
+    /** The same hash step for a float field (FloatRect): (accumulated + Float.hashCode(value)) * multiplier. */
+    public static int mixHash(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
     /** R8's outlined toString tail: appends an int and the closing text, then builds. */
     public static String appendIntString(StringBuilder builder, int value, String closing) {
         builder.append(value);

@@ -142,12 +142,11 @@ public final class SettingsViewModel3 extends ViewModel {
      * passed value is used.
      */
     public final void handleEvent(DownloadAction action) {
-        if (action instanceof WifiOnlySetting) {
+        if (action instanceof SetPreference) {
             PreferencesStore store = this.preferencesStore;
-            WifiOnlySetting setting = (WifiOnlySetting) action;
+            SetPreference setting = (SetPreference) action;
             boolean enabled = setting.enabled;
-            // This branch's action type name does not match the key it writes: it stores the
-            // crossfade on/off flag.
+            // The crossfade switch: stores the crossfade on/off flag.
             store.prefs.edit().putBoolean("pref_crossfade_enabled", enabled).apply();
             StateFlowImpl state = this.uiState;
             Object value;
@@ -157,10 +156,10 @@ public final class SettingsViewModel3 extends ViewModel {
             applyPlaybackSettings();
             return;
         }
-        if (action instanceof SetAutoDownloadLiked) {
+        if (action instanceof SetCrossfadeDuration) {
             // The crossfade duration is stored clamped to 0..12, so an input of 20 is stored and
             // shown as 12, and -3 becomes 0.
-            int i = IntRanges.coerceIn((int) ((SetAutoDownloadLiked) action).enabled, 0, 12);
+            int i = IntRanges.coerceIn((int) ((SetCrossfadeDuration) action).duration, 0, 12);
             this.preferencesStore.prefs.edit().putInt("pref_crossfade_duration", i).apply();
             StateFlowImpl state = this.uiState;
             Object value;
@@ -170,9 +169,9 @@ public final class SettingsViewModel3 extends ViewModel {
             applyPlaybackSettings();
             return;
         }
-        if (action instanceof ToggleSetting3) {
+        if (action instanceof SetGapless) {
             PreferencesStore store = this.preferencesStore;
-            ToggleSetting3 setting = (ToggleSetting3) action;
+            SetGapless setting = (SetGapless) action;
             boolean enabled = setting.enabled;
             store.prefs.edit().putBoolean("pref_gapless_playback", enabled).apply();
             StateFlowImpl state = this.uiState;
@@ -183,9 +182,9 @@ public final class SettingsViewModel3 extends ViewModel {
             applyPlaybackSettings();
             return;
         }
-        if (action instanceof ToggleSetting4) {
+        if (action instanceof SetNormalization) {
             PreferencesStore store = this.preferencesStore;
-            ToggleSetting4 setting = (ToggleSetting4) action;
+            SetNormalization setting = (SetNormalization) action;
             boolean enabled = setting.enabled;
             store.prefs.edit().putBoolean("pref_volume_normalization", enabled).apply();
             StateFlowImpl state = this.uiState;
@@ -196,7 +195,7 @@ public final class SettingsViewModel3 extends ViewModel {
             applyPlaybackSettings();
             return;
         }
-        if (action instanceof ToggleSetting5) {
+        if (action instanceof WifiOnlySetting) {
             // The state is updated at once, while the saving work runs in a coroutine, so the
             // switch reacts without waiting for it.
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ToggleSettingCoroutine(this, action, null, 0), 3);
@@ -204,19 +203,19 @@ public final class SettingsViewModel3 extends ViewModel {
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, ((ToggleSetting5) action).enabled, false, null, false, null, null, null, null, null, null, null, 0.0f, null, false, null, false, false, 67108351)));
+            } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, ((WifiOnlySetting) action).enabled, false, null, false, null, null, null, null, null, null, null, 0.0f, null, false, null, false, false, 67108351)));
             return;
         }
-        if (action instanceof ToggleSetting6) {
+        if (action instanceof SetAutoDownloadLiked) {
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ToggleSettingCoroutine(this, action, null, 1), 3);
             StateFlowImpl state = this.uiState;
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, false, ((ToggleSetting6) action).enabled, null, false, null, null, null, null, null, null, null, 0.0f, null, false, null, false, false, 67107839)));
+            } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, false, ((SetAutoDownloadLiked) action).enabled, null, false, null, null, null, null, null, null, null, 0.0f, null, false, null, false, false, 67107839)));
             return;
         }
-        if (action.equals(NotificationsToggle.INSTANCE)) {
+        if (action.equals(ClearSetting.INSTANCE)) {
             // On API 33 and later, if POST_NOTIFICATIONS is not granted, the app asks for it.
             // Otherwise it opens the system settings, since notifications may be off at the system
             // level.
@@ -266,10 +265,10 @@ public final class SettingsViewModel3 extends ViewModel {
             } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, false, false, null, false, null, null, null, null, null, null, null, 0.0f, null, false, null, false, false, 56623103)));
             return;
         }
-        if (action instanceof DownloadQualityChanged) {
+        if (action instanceof SetIndex) {
             // Closes any open dialog before acting on the choice.
             handleEvent(ResetAction.INSTANCE);
-            int i = ((DownloadQualityChanged) action).index;
+            int i = ((SetIndex) action).index;
             // The index must be 0..2 to match qualityLevels; anything else throws
             // ArrayIndexOutOfBoundsException.
             AudioQuality quality = qualityLevels[i];
