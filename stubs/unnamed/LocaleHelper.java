@@ -41,6 +41,11 @@ public final class LocaleHelper {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
 
+    /** The float hash step under its second name (ShapeStyle). */
+    public static int hashFloat(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
+
     /** R8's outlined toString tail: appends an int and the closing text, then builds. */
     public static String appendIntString(StringBuilder builder, int value, String closing) {
         builder.append(value);

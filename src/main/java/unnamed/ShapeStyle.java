@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * An immutable shape description compared by value, covering its name, points, mode, brushes,
  * stops, colors, stroke and corner bounds.
