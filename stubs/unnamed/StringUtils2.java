@@ -128,6 +128,11 @@ public final class StringUtils2 {
         sb.append(a).append(b).append(c).append(d);
     }
 
+    /** The same step under the name QualityOption calls it by. */
+    public static void appendTwoInts(StringBuilder sb, int a, String b, int c, String d) {
+        appendInts(sb, a, b, c, d);
+    }
+
     /** The middle of a data class's toString: two boolean fields with their labels, in order. */
     public static void appendPair(StringBuilder sb, boolean a, String b, boolean c, String d) {
         sb.append(a).append(b).append(c).append(d);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class QualityOption {
-    public final Quality quality;
+    public final AudioQuality quality;
     public final int title;
     public final int rate;
     public final int hint;
     public final int description;
     public final int level;
-    public QualityOption(Quality quality, int title, int rate, int hint, int description, int level) {
+    public QualityOption(AudioQuality quality, int title, int rate, int hint, int description, int level) {
         this.quality = quality;
         this.title = title;
         this.rate = rate;
