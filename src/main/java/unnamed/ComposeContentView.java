@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 public final class ComposeContentView extends AbstractComposeView {
     public final MutableState contentState;
@@ -14,7 +15,8 @@ public final class ComposeContentView extends AbstractComposeView {
     }
 
     @Override
-    public final void composeContent(final int n, final Composer uj) {
+    public final void Content(final androidx.compose.runtime.Composer composer, final int n) {
+        final Composer uj = ComposerAdapter.of(composer);
         // The group keys here identify this code to the composer and must stay the same across
         // runs.
         uj.startRestartGroup(420213850);
@@ -56,12 +58,12 @@ public final class ComposeContentView extends AbstractComposeView {
 
     /**
      * The flag is set first so that attaching to a window creates the composition later. It is
-     * created now only if the view is attached or already has a view context.
+     * created now only if the view is attached.
      */
     public final void setContent(final Function2 function2) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(function2);
-        if (this.isAttachedToWindow() || this.getComposeViewContext$ui() != null) {
+        if (this.isAttachedToWindow()) {
             this.createComposition();
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -110,8 +112,8 @@ public class ComposeHostViewTest {
         }
     }
 
-    private static String shown(ComposeHostView host) {
-        RootForTest root = (RootForTest) host.getChildAt(0);
+    private static String shown(View host) {
+        RootForTest root = (RootForTest) ((android.view.ViewGroup) host).getChildAt(0);
         List<String> out = new ArrayList<>();
         texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return String.join("|", out);
@@ -146,5 +148,51 @@ public class ComposeHostViewTest {
         // The remembered slot survives the recomposition: the adapter passes the real slot table through.
         assertSame(slots.get(0), slots.get(2));
         assertSame(activity, slots.get(1));
+    }
+
+    /** A content block that hands the composer on to a first-commit content lambda of the container scope. */
+    static Function2<Object, Object, Object> inContainer(zi2 content) {
+        ContainerScope scope = new ContainerScope();
+        return (composer, changed) -> content.c(scope, composer, Integer.valueOf(0));
+    }
+
+    @Test
+    public void firstCommitLabelShowsItsStateAndFollowsItsChanges() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        qj4 text = SnapshotStates.mutableStateOf(null);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent(new ComposableLambda2(11, inContainer(new TextLabelComposable(text, 0, 0xFF00FF00L << 32)), true));
+        settle();
+        assertFalse(shown(host), shown(host).contains("Queued"));
+
+        text.setValue("Queued");
+        settle();
+        assertTrue(shown(host), shown(host).contains("Queued"));
+
+        text.setValue(null);
+        settle();
+        assertFalse(shown(host), shown(host).contains("Queued"));
+    }
+
+    @Test
+    public void firstCommitComposeViewRecomposesWhenItsContentIsReplaced() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeContentView view = new ComposeContentView(activity);
+        activity.setContentView(view);
+        view.setContent(new ComposableLambda2(12, (Function2<Object, Object, Object>) (c, i) -> {
+            TestLabelKt.TestLabel("first", (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        }, true));
+        settle();
+        assertTrue(shown(view), shown(view).contains("first"));
+
+        view.setContent(new ComposableLambda2(13, (Function2<Object, Object, Object>) (c, i) -> {
+            TestLabelKt.TestLabel("second", (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        }, true));
+        settle();
+        assertTrue(shown(view), shown(view).contains("second"));
+        assertFalse(shown(view), shown(view).contains("first"));
     }
 }
