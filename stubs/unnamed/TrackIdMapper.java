@@ -109,4 +109,13 @@ public final class TrackIdMapper {
     public static PlayerManager A(android.content.Context context) {
         return getInstance(context);
     }
+
+    /** Kotlin's MutableCollection.removeAll(elements) as a set's removeAll hands it on: removes each element, true if any went. */
+    public static boolean removeAllFrom(java.util.Collection<?> target, java.util.Collection<?> elements) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= target.remove(element);
+        }
+        return changed;
+    }
 }

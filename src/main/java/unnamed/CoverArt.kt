@@ -69,6 +69,13 @@ fun coverImage(url: String?, modifier: Modifier) {
     }
 }
 
+/** coverImage under the name some Java screens call it by (CoverArtKt.CoverImage). */
+@Composable
+@JvmName("CoverImage")
+fun coverImageNamed(url: String?, modifier: Modifier) {
+    coverImage(url, modifier)
+}
+
 @Composable
 fun coverImageWithGradient(url: String?, modifier: Modifier) {
     val brush = remember {
