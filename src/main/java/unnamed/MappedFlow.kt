@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A mapped view of [source]: [kind] picks what each upstream value becomes downstream.
+ *
+ * Kind 9 (NetworkMonitor's `channel`, over the "download_settings" DataStore) turns each stored
+ * Preferences into a [DownloadSettingsSnapshot], with the keys and defaults of the download-settings
+ * transform (DownloadFlowTransform case 13): quality "high", Wi-Fi only and auto-download of liked
+ * tracks both on when unset. That transform also passes the quality through
+ * DownloadQualityParser.normalize, which has no body in the first commit, so the stored key is
+ * handed on as it is.
+ *
+ * The other kinds callers pass (0, 1, 2, 14, 15, 22, and 11/13 of the three-argument form) name
+ * collectors that are not written yet, so they have no mapping here.
+ */
+class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            9 -> source.collect { value ->
+                val prefs = value as Preferences
+                collector.emit(
+                    DownloadSettingsSnapshot(
+                        prefs[PreferenceKeys.STRING_VALUE] ?: "high",
+                        prefs[PreferenceKeys.PRIMARY_FLAG] ?: true,
+                        prefs[PreferenceKeys.SECONDARY_FLAG] ?: true,
+                    ),
+                )
+            }
+            else -> throw IllegalArgumentException("MappedFlow has no mapping for kind $kind")
+        }
+    }
+}
