@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under an invented name: new RegexPattern(pattern) and find(regex, input) and matches(input).
+// Stand-in for kotlin.text.Regex under an invented name: new RegexPattern(pattern) find(regex, input), matches(input) and split(limit, input).
 package unnamed;
 
 import kotlin.text.MatchResult;
@@ -17,5 +17,10 @@ public final class RegexPattern {
 
     public static MatchResult find(RegexPattern pattern, CharSequence input) {
         return pattern.regex.find(input, 0);
+    }
+
+    /** Regex.split(input, limit), with the arguments in the order R8 left them. */
+    public java.util.List<String> split(int limit, CharSequence input) {
+        return regex.split(input, limit);
     }
 }

@@ -136,6 +136,14 @@ class ArtistRepository(
                 }
         }
 
+    /** The signed-in user's followed artists, in the order they were followed, as list entries. */
+    suspend fun getFollowedArtists(): List<ArtistEntry> {
+        val userId = currentUserId()
+        return mutex.withLock { readFollows(userId) }.values.map { follow ->
+            ArtistEntry(follow.artistId, follow.name, 0, follow.imageUrl)
+        }
+    }
+
     /** The signed-in user's followed artists, again whenever they or the user change. */
     fun observeArtists(): Flow<List<FollowedArtist>> = followStateSource().map { it.values.toList() }
 

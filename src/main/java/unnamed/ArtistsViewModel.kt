@@ -89,7 +89,7 @@ class ArtistsViewModel(
                 // An error after artists were already assigned still shows them as READY; only an
                 // empty result becomes ERROR.
                 if (artists.isEmpty()) {
-                    publishState(LoadState.ERROR)
+                    publishState(LoadState.FAILED)
                 } else {
                     publishState(LoadState.READY)
                 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CommentDraftViewModel(
-    private val repository: CommentRepository,
+    val repository: CommentRepository,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
     /**
      * The draft text, image and reply target are restored from the saved state, so they survive
      * process death; a reply target exists only when a root id was saved.
      */
-    private val _state = MutableStateFlow(CommentDraftState(
+    val _state = MutableStateFlow(CommentDraftState(
         draftText = savedState.get<String>("track_comments_draft_text").orEmpty(),
         draftImageUri = savedState.get<String>("track_comments_draft_image_uri")?.let { Uri.parse(it) },
         replyTarget = savedState.get<String>("track_comments_reply_root_id")?.let { id ->
@@ -117,12 +117,12 @@ class CommentDraftViewModel(
             // The same id is updated in every list it appears in, so top-level and reply copies
             // stay consistent.
             val comments = state.comments.map {
-                if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+                if (it.id == commentId) it.copy(likeCount = likeCount, isLiked = liked) else it
             }
             val replyThreads = state.replyThreads.mapValues { (_, thread) ->
                 thread.copy(
                     comments = thread.comments.map {
-                        if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+                        if (it.id == commentId) it.copy(likeCount = likeCount, isLiked = liked) else it
                     }
                 )
             }

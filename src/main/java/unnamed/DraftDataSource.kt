@@ -19,7 +19,7 @@ class DraftDataSource(
     @JvmField val context: Context,
     @JvmField val api: SpideApi,
     @JvmField val session: SessionManager,
-) {
+) : ViewModelOwner {
     @JvmField
     val commentCounts = MutableStateFlow<Map<String, Long>>(emptyMap())
 

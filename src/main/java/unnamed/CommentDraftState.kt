@@ -1,0 +1,18 @@
+package unnamed
+
+import android.net.Uri
+import com.mimerix.spide.domain.model.TrackComment
+
+/**
+ * The comments screen's state in CommentDraftViewModel: the top-level comments (newest first),
+ * the reply threads by root comment id, and the draft (text, image, reply target) with the image's
+ * last error.
+ */
+data class CommentDraftState(
+    val comments: List<TrackComment> = emptyList(),
+    val replyThreads: Map<String, ReplyThreadState> = emptyMap(),
+    val draftText: String = "",
+    val draftImageUri: Uri? = null,
+    val imageError: String? = null,
+    val replyTarget: ReplyTarget? = null,
+)
