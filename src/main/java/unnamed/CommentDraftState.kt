@@ -6,7 +6,7 @@ import com.mimerix.spide.domain.model.TrackComment
 /**
  * The comments screen's state in CommentDraftViewModel: the top-level comments (newest first),
  * the reply threads by root comment id, and the draft (text, image, reply target) with the image's
- * last error.
+ * last error, and the first page's and the post's progress and errors.
  */
 data class CommentDraftState(
     val comments: List<TrackComment> = emptyList(),
@@ -15,4 +15,8 @@ data class CommentDraftState(
     val draftImageUri: Uri? = null,
     val imageError: String? = null,
     val replyTarget: ReplyTarget? = null,
+    val isLoading: Boolean = false,
+    val isPosting: Boolean = false,
+    val loadError: String? = null,
+    val postError: String? = null,
 )

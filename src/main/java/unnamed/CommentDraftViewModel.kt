@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class CommentDraftViewModel(
     val repository: CommentRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
 ) : ViewModel() {
     /**
      * The draft text, image and reply target are restored from the saved state, so they survive
@@ -81,6 +81,42 @@ class CommentDraftViewModel(
         // cancelled here.
         replyJobs[rootCommentId] = viewModelScope.launch(
             block = ReplyPageLoader(this, rootCommentId, trackId, cursor, generation, older, requested)
+        )
+    }
+
+    /**
+     * Opens [trackId]'s comments: a new generation, so results of an earlier load are dropped, and
+     * the first page of top-level comments.
+     */
+    fun loadComments(trackId: String) {
+        commentsJob?.cancel()
+        sendJob?.cancel()
+        this.trackId = trackId
+        val generation = ++trackGeneration
+        _state.update { it.copy(comments = emptyList(), replyThreads = emptyMap(), isLoading = true, isPosting = false) }
+        commentsJob = viewModelScope.launch(block = CommentPageLoader(this, trackId, generation))
+    }
+
+    fun setDraftText(text: String) {
+        savedState["track_comments_draft_text"] = text
+        _state.update { it.copy(draftText = text) }
+    }
+
+    /**
+     * Posts the draft to the open track, as a reply when a reply target is set. Nothing is sent
+     * while a post or the first page is running; whitespace-only text counts as no text, so a
+     * post needs some text or an image.
+     */
+    fun sendComment() {
+        val trackId = trackId ?: return
+        val current = _state.value
+        if (current.isPosting || current.isLoading) return
+        val text = current.draftText.trim().ifEmpty { null }
+        val imageUri = current.draftImageUri
+        if (text == null && imageUri == null) return
+        _state.update { it.copy(isPosting = true, postError = null) }
+        sendJob = viewModelScope.launch(
+            block = CommentPostJob(this, trackId, trackGeneration, text, imageUri, current)
         )
     }
 
