@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for kotlin.collections.asList (ArraysKt) under the name the app's code uses; hands on to it. */
+/** Stand-in for kotlin.collections.asList (ArraysKt) and indices under the name the app's code uses; hands on to them. */
 public final class ListFactory {
     private ListFactory() {}
 
@@ -21,5 +21,10 @@ public final class ListFactory {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** kotlin.collections.indices (CollectionsKt.getIndices) as the range holder. */
+    public static ReverseIntRange indices(java.util.Collection<?> collection) {
+        return new ReverseIntRange(kotlin.collections.CollectionsKt.getIndices(collection));
     }
 }

@@ -84,6 +84,18 @@ class LyricsTest {
     }
 
     @Test
+    fun theLineAtAPlaybackPositionIsTheOneSungThen() = runBlocking {
+        val lyrics = lyricsRepository().findLyrics("1001", "Aurora", "Green Light (Official Video)")
+        val state = LyricsState(lyrics.lines)
+
+        assertEquals(LyricsLineCursor(0, 0L, 5_000L), LyricsCursors.at(state, 1_000L))
+        // A line becomes current 300 ms before it starts.
+        assertEquals(LyricsLineCursor(1, 5_000L, 11_000L), LyricsCursors.at(state, 4_800L))
+        // The last line is held for 6 s; after that the cursor is past it.
+        assertEquals(LyricsEndCursor(1, 11_000L), LyricsCursors.at(state, 12_000L))
+    }
+
+    @Test
     fun revisionIsKeptAfterTheServiceGoesAwayAndAnUnreadableAnswerIsAskedAgainOnce() = runBlocking {
         val server = start(AiApiStandIn())
         val repository = translationRepository(server)
