@@ -5,6 +5,9 @@
 // - the last user message names a word of a tool's name or description (3+ letters) and the
 //   request offers tools: a call of the tool with the most matching words, its one string
 //   argument (the first required property, or "query") set to the user's text;
+// - a conversation whose user message carries numbered lines (<lines>{"lines":[{"id":..,"text":..}]}</lines>,
+//   the lyrics translation): the same lines back as JSON, each non-blank text prefixed by the language the
+//   system message names after "into", a blank one left blank;
 // - otherwise a plain reply that echoes the user's text.
 // A submitted song is "running" on its first status poll and "success" from the second on,
 // its result pointing at a short generated WAV on this server.
@@ -95,6 +98,11 @@ public final class AiApiStandIn extends Dispatcher {
             message.addProperty("content", "Готово: " + content);
             return message;
         }
+        String numbered = role.equals("user") ? numberedLines(messages) : null;
+        if (numbered != null) {
+            message.addProperty("content", translated(messages, numbered));
+            return message;
+        }
         JsonObject tool = role.equals("user") ? pickTool(req.getAsJsonArray("tools"), content) : null;
         if (tool == null) {
             message.addProperty("content", "Вы написали: " + content);
@@ -115,6 +123,45 @@ public final class AiApiStandIn extends Dispatcher {
         message.add("content", null);
         message.add("tool_calls", calls);
         return message;
+    }
+
+    /** The JSON between <lines> and </lines> in the conversation's user messages, or null. */
+    private static String numberedLines(JsonArray messages) {
+        for (JsonElement e : messages) {
+            JsonObject m = e.getAsJsonObject();
+            if (!"user".equals(m.get("role").getAsString()) || !m.has("content") || m.get("content").isJsonNull()) {
+                continue;
+            }
+            String text = m.get("content").getAsString();
+            int start = text.indexOf("<lines>");
+            int end = text.indexOf("</lines>");
+            if (start >= 0 && end > start) {
+                return text.substring(start + "<lines>".length(), end);
+            }
+        }
+        return null;
+    }
+
+    private String translated(JsonArray messages, String numbered) {
+        String language = "Translated";
+        String system = messages.get(0).getAsJsonObject().has("content")
+                ? messages.get(0).getAsJsonObject().get("content").getAsString() : "";
+        java.util.regex.Matcher into = java.util.regex.Pattern.compile("into (\\p{L}+)").matcher(system);
+        if (into.find()) {
+            language = into.group(1);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(numbered).getAsJsonObject().getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            String text = line.has("text") && !line.get("text").isJsonNull() ? line.get("text").getAsString() : "";
+            JsonObject o = new JsonObject();
+            o.add("id", line.get("id"));
+            o.addProperty("text", text.trim().isEmpty() ? "" : language + ": " + text);
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("lines", out);
+        return gson.toJson(o);
     }
 
     private static JsonObject pickTool(JsonArray tools, String text) {

@@ -19,18 +19,18 @@ class TranslationLoader(
             if (Character.isLetter(ch)) lettersBuilder.append(ch)
         }
         val letters = lettersBuilder.toString()
-        val ruCount = letters.count { Language.RUSSIAN.matches(it) }
-        val enCount = letters.count { Language.ENGLISH.matches(it) }
+        val ruCount = letters.count { Language.Russian.matches(it) }
+        val enCount = letters.count { Language.English.matches(it) }
         // Ties go to Russian, including text with no letters at all.
-        val srcLang = if (ruCount >= enCount) Language.RUSSIAN else Language.ENGLISH
-        val dstLang = if (srcLang == Language.RUSSIAN) Language.ENGLISH else Language.RUSSIAN
-        val namespace = repository.cacheNamespace()
+        val srcLang = if (ruCount >= enCount) Language.Russian else Language.English
+        val dstLang = if (srcLang == Language.Russian) Language.English else Language.Russian
+        val namespace = repository.fetchChatRevision()
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(("2|$namespace|${sourceLang}|${dstLang.name}|${tokens.joinToString("\n")}").toByteArray(CharsetConstants.UTF_8))
         val hex = digest.joinToString("") { "%02x".format(it) }
         val cacheKey = "translation_$hex"
         val cached = repository.loadCachedLines(cacheKey)
-        if (cached != null) return cached
+        if (cached != null) return cached.map { it.text.orEmpty() }
 
         val unique = LinkedHashMap<String, String>()
         val selected = ArrayList<String>()
@@ -48,7 +48,7 @@ class TranslationLoader(
         }
         if (unique.isEmpty()) throw IllegalStateException("Nothing to translate")
 
-        val translated = repository.translateLines(ArrayList(unique.values), srcLang, dstLang, targetLang, apiKey)
+        val translated = repository.translateLines(ArrayList(unique.values), srcLang.info, dstLang.info, targetLang, apiKey)
         if (translated.isEmpty()) throw IllegalStateException("Empty translation")
 
         val map = LinkedHashMap<String, String>()
@@ -62,7 +62,7 @@ class TranslationLoader(
         // Caches only when the translation count equals the number of unique lines sent; otherwise
         // the result is returned without caching.
         if (translated.size == unique.values.size) {
-            repository.cacheLines(cacheKey, ArrayList(result))
+            repository.cacheLines(cacheKey, ArrayList(result.mapIndexed { index, text -> LineTranslation(text, index + 1) }))
         }
         return result
     }

@@ -96,19 +96,19 @@ class LyricsTest {
     }
 
     @Test
-    fun revisionIsKeptAfterTheServiceGoesAwayAndAnUnreadableAnswerIsAskedAgainOnce() = runBlocking {
+    fun revisionIsKeptAfterTheServiceGoesAwayAndAMissingLineIsAskedAgainOnce() = runBlocking {
         val server = start(AiApiStandIn())
         val repository = translationRepository(server)
 
         val revision = repository.fetchChatRevision()
-        // The stand-in answers chat in plain text, not the JSON of numbered lines.
-        val translated = repository.translateLines(listOf("Hola", "Adiós"), LanguageInfo("Spanish", ""),
+        // The stand-in leaves a blank line blank, so that id is asked for once more.
+        val translated = repository.translateLines(listOf("Hola", " "), LanguageInfo("Spanish", ""),
             LanguageInfo("English", "Plain modern English."), "Canción", null)
         val asked = server.requestCount
         server.shutdown()
 
         assertEquals("1", revision)
-        assertEquals(emptyMap<Int, String>(), translated)
+        assertEquals(mapOf(1 to "English: Hola"), translated)
         assertEquals(3, asked)
         assertEquals("1", repository.fetchChatRevision())
         // A new repository finds the revision stored before the service went away.
@@ -116,14 +116,17 @@ class LyricsTest {
     }
 
     @Test
-    fun translatedLinesAreServedFromTheCacheByTheNextRepository() = runBlocking {
+    fun aTranslationComesFromTheAiApiAndTheNextTimeFromTheCache() = runBlocking {
         val server = start(AiApiStandIn())
-        val lines = arrayListOf(LineTranslation("Hello", 1), LineTranslation("Goodbye", 2))
+        val lines = arrayListOf("Зелёный свет над водой", "", "Oh, oh")
 
-        translationRepository(server).cacheLines("es:en:song", lines)
-        val cached = translationRepository(server).loadCachedLines("es:en:song")
+        val translated = TranslationLoader(lines, translationRepository(server), "1001", "Песня", "Аврора").invokeSuspend()
+        val asked = server.requestCount
+        val again = TranslationLoader(lines, translationRepository(server), "1001", "Песня", "Аврора").invokeSuspend()
 
-        assertEquals(lines, cached)
-        assertEquals(null, translationRepository(server).loadCachedLines("es:en:other"))
+        assertEquals(listOf("English: Зелёный свет над водой", "", ""), translated)
+        assertEquals(translated, again)
+        // The second time only the chat revision (the cache's namespace) is asked for.
+        assertEquals(asked + 1, server.requestCount)
     }
 }
