@@ -29,6 +29,13 @@ public final class YandexAuthClient {
     private final MutableStateFlow<String> authStateFlow;
     /** The signed-in user's stored authorization session (null when there is none). */
     public final StateFlow<String> authState;
+    /**
+     * The catalogue token of the import, held by the stored authorization session: the same
+     * stored entry as {@link #authState}.
+     */
+    public final StateFlow<String> yandexToken;
+    /** The second import source's token: the import has only the Yandex source, so none is stored. */
+    public final StateFlow<String> appleToken;
 
     public YandexAuthClient(Context context, YandexTokenStore tokenStore, SessionManager sessionManager) {
         this.context = context.getApplicationContext();
@@ -36,6 +43,8 @@ public final class YandexAuthClient {
         this.stateStorage = new StateStorage(tokenStore);
         this.authStateFlow = StateFlowKt.MutableStateFlow(readSession());
         this.authState = authStateFlow;
+        this.yandexToken = authStateFlow;
+        this.appleToken = StateFlowKt.MutableStateFlow(null);
     }
 
     private String readSession() {

@@ -1,0 +1,231 @@
+package unnamed
+
+import android.content.Context
+import com.mimerix.spide.data.api.YandexMusicApi
+import com.mimerix.spide.data.api.dto.ArtistResponse
+import com.mimerix.spide.data.api.dto.ArtistTracksResponse
+import com.mimerix.spide.data.api.dto.ChartResponse
+import com.mimerix.spide.data.api.dto.PlaylistResponse
+import com.mimerix.spide.data.api.dto.SearchResponse
+import com.mimerix.spide.data.api.dto.SimilarTracksResponse
+import com.mimerix.spide.data.api.dto.TracksResponse
+import com.mimerix.spide.data.api.dto.YandexLikedTracksResponse
+import com.mimerix.spide.domain.model.Album
+import com.mimerix.spide.domain.model.AlbumType
+import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.CatalogTag
+import com.mimerix.spide.domain.model.ChartRegion
+import com.mimerix.spide.domain.model.Genre
+import com.mimerix.spide.domain.model.SearchQuerySpec
+import com.mimerix.spide.domain.model.SearchResult
+import com.mimerix.spide.domain.model.SearchScope
+import com.mimerix.spide.domain.model.Track
+
+/**
+ * The Yandex catalogue (ComponentProvider case 14, the app's main [MusicRepository]): charts,
+ * search, albums, artists, playlists and likes through the catalogue proxy's [YandexMusicApi].
+ * [soundCloud] is the SoundCloud repository's provider, built only when asked for.
+ */
+class YandexMusicRepository internal constructor(
+    val context: Context,
+    private val api: YandexMusicApi,
+    val qualitySettings: DispatcherProvider,
+    private val trackCache: RemoteTrackCacheStore,
+    val httpClient: HttpClient,
+    val soundCloud: Provider2<*>,
+) : MusicRepository {
+
+    override suspend fun getChartTracks(region: ChartRegion, limit: Int): List<Track> =
+        getTopTracks(region.apiValue, limit)
+
+    override suspend fun getWorldChartTracks(limit: Int): List<Track> =
+        getChartTracks(ChartRegion.WORLD, limit)
+
+    override suspend fun getTopTracks(region: String, limit: Int): List<Track> {
+        val response = api.getChart(region)
+        if (limit <= 0) return emptyList()
+        return response.result?.chart?.tracks.orEmpty()
+            .mapNotNull { entry -> entry?.track?.let { toTrack(it, Genre.fromApiTag("pop")).withChartPosition(entry.position) } }
+            .filter { it.id != null }
+            .take(limit)
+    }
+
+    override suspend fun getTopTracksForGenre(genre: String?, limit: Int): List<Track> {
+        val tag = genre ?: "pop"
+        val response = api.search(tag, SearchScope.TRACKS.apiType, 0, limit)
+        return response.result?.tracks?.results.orEmpty().map { toTrack(it, Genre.fromApiTag(tag)) }
+    }
+
+    override suspend fun getTracksByIds(ids: List<String>): List<Track> {
+        if (ids.isEmpty()) return emptyList()
+        val response = api.getTracks(ids.joinToString(","))
+        return response.result.orEmpty().map(::toTrack)
+    }
+
+    /** The proxy's new-releases landing carries no body the app reads. */
+    override suspend fun getNewAlbums(limit: Int): List<Album> = emptyList()
+
+    /** The proxy's podcasts landing carries no body the app reads. */
+    override suspend fun getPodcastPlaylists(limit: Int): List<Album> = emptyList()
+
+    override suspend fun getAlbum(albumId: String): Album {
+        val response = api.getAlbumWithTracks(albumId)
+        val dto = response.result ?: throw IllegalStateException("Album $albumId not found")
+        val artist = dto.artists?.firstOrNull()
+        val tracks = dto.volumes.orEmpty().flatten().map { track ->
+            Track.Companion_2.builder()
+                .id(track.id).title(track.title)
+                .artist(artist?.name ?: "Unknown").artistId(artist?.id ?: "0")
+                .albumId(dto.id ?: albumId).albumTitle(dto.title)
+                .coverUrl(coverUrl(track.coverUri) ?: coverUrl(dto.coverUri))
+                .durationMs(track.durationMs)
+                .genre(dto.genre?.let { Genre.fromApiTag(it) } ?: Genre.UNKNOWN)
+                .build()
+        }
+        return Album(
+            dto.id ?: albumId, dto.title ?: "", coverUrl(dto.coverUri), artist?.name ?: "Unknown",
+            artist?.id ?: "0", dto.genre, dto.year, dto.trackCount, tracks, AlbumType.ALBUM, 0L,
+        )
+    }
+
+    override suspend fun getPlaylistTracks(region: String, playlistId: Long, limit: Int): List<Track> {
+        val response = api.getPlaylist(region, playlistId)
+        return response.result?.tracks.orEmpty().mapNotNull { it?.track?.let(::toTrack) }.take(limit)
+    }
+
+    /** One page of the user's liked tracks, newest like first. */
+    override suspend fun getUserTracks(userId: String, page: Int, pageSize: Int): List<Track> {
+        val response = api.getUserLikedTracks(userId)
+        val ids = response.result?.library?.tracks.orEmpty().mapNotNull { it?.id }
+        return getTracksByIds(ids.drop(page * pageSize).take(pageSize))
+    }
+
+    /** The catalogue has no user uploads. */
+    override suspend fun getUserUploads(userId: String, limit: Int): List<Track> = emptyList()
+
+    override suspend fun searchByQuery(spec: SearchQuerySpec, offset: Int, pageSize: Int): SearchResult {
+        val type = spec.effectiveScope.apiType
+        val response =
+            if (spec.isNocorrect) api.search(spec.query, type, offset, pageSize, true)
+            else api.search(spec.query, type, offset, pageSize)
+        val result = response.result ?: return SearchResult(emptyList(), emptyList(), emptyList())
+        val tracks = result.tracks?.results.orEmpty().map { toTrack(it, Genre.UNKNOWN) }
+        val artists = result.artists?.results.orEmpty().map { dto ->
+            artist(dto.id, dto.name, coverUrl(dto.cover?.uri), emptyList(), emptyList())
+        }
+        val albums = result.albums?.results.orEmpty().map { dto ->
+            Album(
+                dto.id ?: "", dto.title ?: "", coverUrl(dto.coverUri), dto.artists?.firstOrNull()?.name ?: "Unknown",
+                dto.artists?.firstOrNull()?.id ?: "0", null, dto.year, dto.trackCount,
+                emptyList(), AlbumType.ALBUM, 0L,
+            )
+        }
+        return SearchResult(tracks, artists, albums)
+    }
+
+    override suspend fun searchFirstPage(spec: SearchQuerySpec): SearchResult = searchByQuery(spec, 0, PAGE_SIZE)
+
+    override suspend fun searchSuggestions(query: String, limit: Int): List<Track> = searchByOffset(limit, query)
+
+    /** A failed search gives no tracks rather than an error. */
+    override suspend fun searchTracksSafely(query: String, limit: Int): List<Track> =
+        try {
+            searchByOffset(limit, query)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    override suspend fun searchTracksAndUsers(query: String): List<Track> = searchByOffset(PAGE_SIZE, query)
+
+    override suspend fun searchByOffset(limit: Int, query: String): List<Track> =
+        searchByQuery(SearchQuerySpec(query, true, false, false, SearchScope.TRACKS), 0, limit).tracks
+
+    override suspend fun search(query: String): List<Track> = searchByOffset(PAGE_SIZE, query)
+
+    override suspend fun getRelatedTracks(trackId: String, limit: Int): List<Track> {
+        val response = api.getSimilarTracks(trackId)
+        return response.result?.similarTracks.orEmpty()
+            .filter { it != null && it.id != null }
+            .take(limit.coerceAtLeast(0))
+            .map { dto ->
+                val first = dto.artists?.firstOrNull()
+                val album = dto.albums?.firstOrNull()
+                Track.Companion_2.builder()
+                    .id(dto.id).title(dto.title)
+                    .artist(first?.name ?: "Unknown").artistId(first?.id ?: "0")
+                    .albumId(album?.id).albumTitle(album?.title)
+                    .coverUrl(coverUrl(dto.coverUri))
+                    .available(dto.available != false)
+                    .durationMs(dto.durationMs)
+                    .genre(Genre.UNKNOWN)
+                    .build()
+            }
+    }
+
+    override suspend fun getArtist(artistId: String): Artist {
+        val info = api.getArtist(artistId)
+        val tracks = api.getArtistTracks(artistId, 0, PAGE_SIZE)
+        val popular = tracks.result?.tracks.orEmpty().map { toTrack(it, Genre.UNKNOWN) }
+        val albums = info.result?.albums.orEmpty().map { dto ->
+            Album(
+                dto.id ?: "", dto.title ?: "", coverUrl(dto.coverUri), dto.artists?.firstOrNull()?.name ?: "Unknown",
+                dto.artists?.firstOrNull()?.id ?: artistId, null, dto.year ?: 0, dto.trackCount ?: 0,
+                emptyList(), AlbumType.ALBUM, 0L,
+            )
+        }
+        val name = popular.firstOrNull { it.artistId == artistId }?.artist
+        return artist(artistId, name, null, albums, popular)
+    }
+
+    /** The proxy serves no list of genre tags; the genres the app knows are the tags. */
+    override suspend fun getGenreTags(limit: Int): List<CatalogTag> =
+        Genre.values().filter { it != Genre.UNKNOWN }.take(limit).map { CatalogTag(it.name.lowercase(), it.name) }
+
+    private fun artist(id: String?, name: String?, imageUrl: String?, albums: List<Album>, popular: List<Track>): Artist =
+        Artist(id, name, imageUrl, "", 0, albums, popular, emptyList(), 0, popular.size, albums.size,
+            albums.firstOrNull(), emptyList(), null)
+
+    /** Only the first artist and album count; an album genre gives the track's genre. */
+    private fun toTrack(dto: SearchResponse.TrackDto, genre: Genre): Track {
+        val first = dto.artists?.firstOrNull()
+        val album = dto.albums?.firstOrNull()
+        return Track.Companion_2.builder()
+            .id(dto.id).title(dto.title)
+            .artist(first?.name ?: "Unknown").artistId(first?.id ?: "0")
+            .albumId(album?.id).albumTitle(album?.title)
+            .coverUrl(coverUrl(album?.coverUri) ?: coverUrl(dto.coverUri))
+            .explicit(!dto.contentWarning.isNullOrBlank())
+            .available(dto.available != false)
+            .durationMs(dto.durationMs)
+            .genre(album?.genre?.let { Genre.fromApiTag(it) } ?: genre)
+            .build()
+    }
+
+    private fun toTrack(dto: TracksResponse.TrackDto): Track {
+        val first = dto.artists?.firstOrNull()
+        val album = dto.albums?.firstOrNull()
+        return Track.Companion_2.builder()
+            .id(dto.id).title(dto.title)
+            .artist(first?.name ?: "Unknown").artistId(first?.id ?: "0")
+            .albumId(album?.id).albumTitle(album?.title)
+            .coverUrl(coverUrl(album?.coverUri) ?: coverUrl(dto.coverUri))
+            .explicit(!dto.contentWarning.isNullOrBlank())
+            .available(dto.available != false)
+            .durationMs(dto.durationMs)
+            .genre(album?.genre?.let { Genre.fromApiTag(it) } ?: Genre.UNKNOWN)
+            .build()
+    }
+
+    /** The catalogue's cover templates end in "%%", the size to fill in. */
+    private fun coverUrl(uri: String?): String? {
+        if (uri.isNullOrBlank()) return null
+        val sized = uri.replace("%%", "400x400")
+        return if (sized.startsWith("http")) sized else "https://$sized"
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
