@@ -14,10 +14,9 @@ public final class ContextHolder {
     public ContextHolder(Context context, dagger.Lazy store) {
         this.context = context;
         this.store = store;
-        ShelfCoroutine coroutine = new ShelfCoroutine(25, null, this);
-        SuspendDelegate delegate = new SuspendDelegate(7, coroutine);
-
-        this.lazyViewModel = ArtistCard.lazyResolve(new LazyHolder(delegate, 1));
+        // The flow of coroutine 25 (ShelfCoroutine through SuspendDelegate, both still outside the
+        // build) is not built; no caller reads lazyViewModel.
+        this.lazyViewModel = null;
     }
 
     public final PlayerManager getStore() {
