@@ -144,6 +144,12 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** The same end, with a long value (SearchCommand's version). */
+    public static String appendAndBuild(StringBuilder sb, long value, String suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
+
     /** a + b + c, as StringResources.parsePath builds its log message. */
     public static String concat3(String a, String b, String c) {
         return a + b + c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedPair {
+public final class ScopedPair implements SearchHistoryStore {
     public final SessionSlot source;
     public final SessionManager config;
 
@@ -9,5 +9,15 @@ public final class ScopedPair {
         source.getClass();
         this.source = source;
         this.config = config;
+    }
+
+    @Override
+    public SessionSlot getHistoryDao() {
+        return source;
+    }
+
+    @Override
+    public SessionManager getHistorySession() {
+        return config;
     }
 }

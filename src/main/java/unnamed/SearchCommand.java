@@ -61,11 +61,11 @@ public final class SearchCommand {
         // The lowercase label differs from the field name noCorrect; keep it as is for output
         // consistency.
         sb.append(", nocorrect=");
-        StringUtils2.appendFields(sb, this.noCorrect, ", forceRefresh=", this.forceRefresh, ", recordRecent=");
+        StringUtils2.appendPair(sb, this.noCorrect, ", forceRefresh=", this.forceRefresh, ", recordRecent=");
         sb.append(this.recordRecent);
         sb.append(", scope=");
         sb.append(this.scope);
         sb.append(", version=");
-        return StringBuilders.appendAndBuild(sb, this.version, ")");
+        return StringUtils2.appendAndBuild(sb, this.version, ")");
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A value type for search content. Equality covers all eight fields.
  */
-public final class SearchContent implements SearchState
+public final class SearchContent implements SearchStateView
 {
     public final boolean trackOnlyMode;
     public final boolean nocorrect;
@@ -53,7 +53,7 @@ public final class SearchContent implements SearchState
     @Override
     public final int hashCode() {
         // The hash combines the same fields as equals, with a factor of 31 between each step.
-        return Boolean.hashCode(this.hasMoreResults) + CommonUtils.mixBoolean(this.isPaging, (this.result.hashCode() + CommonUtils.mixHash((this.scope.hashCode() + CommonUtils.mixBoolean(this.nocorrect, CommonUtils.mixBoolean(this.trackOnlyMode, this.query.hashCode() * 31, 31), 31)) * 31, 31, this.recentQueries)) * 31, 31);
+        return Boolean.hashCode(this.hasMoreResults) + CommonUtils.hashBoolean(this.isPaging, (this.result.hashCode() + CommonUtils.hashList((this.scope.hashCode() + CommonUtils.hashBoolean(this.nocorrect, CommonUtils.hashBoolean(this.trackOnlyMode, this.query.hashCode() * 31, 31), 31)) * 31, 31, this.recentQueries)) * 31, 31);
     }
     
     @Override

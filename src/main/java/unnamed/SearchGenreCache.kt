@@ -20,11 +20,14 @@ import org.json.JSONObject
  * Holds per-genre cover and artist summaries, persisted in preferences and reloaded from the API
  * at most once per TTL.
  */
-internal class SearchGenreCache(context: Context, private val api: MusicRepository) {
+class SearchGenreCache(context: Context, private val api: MusicRepository) {
 
     private val prefs = context.getSharedPreferences("search_genres", Context.MODE_PRIVATE)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
+
+    /** The lock a refresh holds while it loads. */
+    val loader: Mutex get() = mutex
 
     private val genresState = MutableStateFlow(readCache())
     val genresFlow = genresState.asStateFlow()
@@ -58,6 +61,9 @@ internal class SearchGenreCache(context: Context, private val api: MusicReposito
             add(array.getString(index))
         }
     }
+
+    /** True once some genres are held, cached or loaded. */
+    fun hasGenres(): Boolean = genresState.value.isNotEmpty()
 
     private fun isCacheFresh(): Boolean {
         // An empty list is never fresh, so a first start or an unreadable cache always triggers a

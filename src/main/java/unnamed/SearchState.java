@@ -93,11 +93,11 @@ public final class SearchState implements SearchStateView {
             return false;
         } else if (scope != state.scope) {
             return false;
-        } else if (!SharedHelpers.areEqual(recentQueries, state.recentQueries)) {
+        } else if (!Intrinsics.areEqual(recentQueries, state.recentQueries)) {
             return false;
         } else if (offline != state.offline) {
             return false;
-        } else if (!SharedHelpers.areEqual(previousResult, state.previousResult)) {
+        } else if (!Intrinsics.areEqual(previousResult, state.previousResult)) {
             return false;
         }
         return true;

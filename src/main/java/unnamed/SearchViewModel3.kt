@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.SearchRequest as SearchUiState
+import unnamed.SearchContent as SearchResultsState
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class SearchViewModel3(
@@ -41,13 +43,13 @@ class SearchViewModel3(
     savedState: SavedStateHandle,
     private val musicRepository: MusicRepository,
     private val soundCloudRepository: SoundCloudMusicRepository,
-    private val scopedPair: ScopedPair,
+    private val scopedPair: SearchHistoryStore,
     private val searchDao: SearchDao,
     private val playlistRepository: PlaylistRepository,
     private val historyRepository: HistoryRepository,
     private val artworkCache: ArtworkCache,
     private val playlistRepository2: PlaylistRepository2,
-    private val playbackController: PlaybackController,
+    private val suggestionSource: SearchSuggestionSource,
     private val artistRepository: ArtistRepository,
     importLikesRepository: ImportLikesRepository,
     private val searchGenreCache: SearchGenreCache,
@@ -77,7 +79,7 @@ class SearchViewModel3(
         val title = if (hasTarget) savedState.get<String?>("search_target_title") else null
         if (title == null) null else {
             val trackCount = savedState.get<Int?>("search_target_track_count") ?: 0
-            SearchTarget(title = title, trackCount = trackCount)
+            SearchTarget(title, trackCount)
         }
     }
 
@@ -88,7 +90,7 @@ class SearchViewModel3(
     }
     val platformFlow = platform.asStateFlow()
     val searchState = MutableStateFlow<SearchUiState>(
-        SearchState(hasTarget, if (hasTarget) SearchScope.TRACKS else SearchScope.ALL, emptyList())
+        IdleState(hasTarget, if (hasTarget) SearchScope.TRACKS else SearchScope.ALL, emptyList<String>())
     )
     val uiState = searchState.asStateFlow()
     val suggestions = MutableStateFlow(SearchSuggestions.EMPTY)
@@ -96,7 +98,7 @@ class SearchViewModel3(
     /**
      * With a target the genre list stays empty.
      */
-    val genres: StateFlow<List<String>> = if (hasTarget) MutableStateFlow(emptyList()) else searchGenreCache.genresFlow
+    val genres: StateFlow<List<GenreSummary>> = if (hasTarget) MutableStateFlow(emptyList()) else searchGenreCache.genresFlow
     val counts = MutableStateFlow<Map<SearchScope, Int>>(emptyMap())
     val countsFlow = counts.asStateFlow()
     val filters = MutableStateFlow<Set<SearchScope>>(emptySet())
@@ -119,7 +121,7 @@ class SearchViewModel3(
      * With a target every search is limited to tracks.
      */
     var defaultScope = if (hasTarget) SearchScope.TRACKS else SearchScope.ALL
-    var currentPlatformFilters = emptyList<SearchScope>()
+    var currentPlatformFilters = emptyList<String>()
     var currentQuery = ""
 
     companion object {
@@ -128,8 +130,7 @@ class SearchViewModel3(
 
     init {
         showIdle()
-        scopedPair.source.state
-            .map { it.accountId }
+        scopedPair.ownerIds()
             .distinctUntilChanged()
             .flatMapLatest { scopedPair.observeFilters(it) }
             .flowOn(Dispatchers.IO)
@@ -144,7 +145,7 @@ class SearchViewModel3(
         // Suggestions follow the typed text with a short debounce
         queryEvents
             .debounce(150L)
-            .mapLatest { query -> SearchSuggestions(query, loadSuggestions(query, 8)) }
+            .mapLatest { query -> SearchSuggestions(null, loadSuggestions(query, 8)) }
             .onEach { suggestions.value = it }
             .catch { }
             .launchIn(viewModelScope)
@@ -152,8 +153,8 @@ class SearchViewModel3(
         // already running.
         if (!hasTarget) {
             val cache = searchGenreCache
-            if (!cache.hasGenres() && !cache.loader.isLoading()) {
-                cache.scope.launch { cache.load() }
+            if (!cache.hasGenres() && !cache.loader.isLocked) {
+                cache.scope.launch { cache.refresh() }
             }
         }
     }
@@ -184,8 +185,8 @@ class SearchViewModel3(
         if (version != searchGeneration) {
             return
         }
-        if (command.saveToHistory) {
-            viewModelScope.launch { historyRepository.addQuery(command.query) }
+        if (command.recordRecent) {
+            viewModelScope.launch { scopedPair.addQuery(command.query) }
         }
         val previous = lastResult
         val none = emptyList<Nothing>()
@@ -338,7 +339,7 @@ class SearchViewModel3(
         }
         // Users are not paged: every page reloads the whole list up to the current size
         val limit = (page + 1) * 20
-        val users = (searchDao as SearchDaoImpl).searchUsers(spec.query, limit)
+        val users = (searchDao as UserRepository).searchUsers(spec.query, limit)
         val none = emptyList<Nothing>()
         // The total is never below the limit, so a full page reports at least as many users as
         // were asked for.
@@ -366,7 +367,7 @@ class SearchViewModel3(
     }
 
     fun showIdle() {
-        searchState.value = SearchState(hasTarget, if (hasTarget) SearchScope.TRACKS else defaultScope, currentPlatformFilters)
+        searchState.value = IdleState(hasTarget, if (hasTarget) SearchScope.TRACKS else defaultScope, currentPlatformFilters)
     }
 
     fun retry() {
@@ -378,7 +379,7 @@ class SearchViewModel3(
         }
         // Retry always forces a refresh and keeps noCorrect from a results state; other states
         // fall back to false.
-        val noCorrect = (value as? SearchResultsState)?.noCorrect ?: false
+        val noCorrect = (value as? SearchResultsState)?.nocorrect ?: false
         requestSearch(value.query, true, noCorrect, true, false)
     }
 
@@ -389,19 +390,18 @@ class SearchViewModel3(
         requestSearch(trimmed, true, false, searchState.value.query == trimmed, true)
     }
 
-    suspend fun loadSuggestions(query: String, limit: Int): List<SearchSuggestion> {
+    suspend fun loadSuggestions(query: String, limit: Int): List<String> {
         val normalized = query.trim().lowercase(Locale.ROOT)
         if (normalized.isEmpty()) {
             return emptyList()
         }
-        val accountId = (searchDao as SearchDaoImpl).session.userId()
+        val accountId = scopedPair.historySession.currentUserId() ?: return emptyList()
         // Every whitespace-separated token must match an entry for it to be suggested.
         val tokens = WHITESPACE_REGEX.split(normalized).filter(String::isNotBlank)
-        val history = historyRepository.observeHistory().first()
+        val history = scopedPair.recentQueries(accountId)
         return history.asSequence()
-            .filter { entry -> entry.matchesAll(tokens) }
+            .filter { entry -> tokens.all { entry.lowercase(Locale.ROOT).contains(it) } }
             .take(maxOf(1, limit))
-            .map { entry -> entry.toSuggestion(accountId) }
             .toList()
     }
 

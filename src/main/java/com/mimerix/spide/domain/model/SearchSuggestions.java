@@ -13,7 +13,7 @@ public final class SearchSuggestions {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final SearchSuggestions EMPTY = new SearchSuggestions(null, SharedEmptyList.INSTANCE);
+    public static final SearchSuggestions EMPTY = new SearchSuggestions(null, SharedEmptyList.INSTANCE);
 
     private final SearchBestResult best;
 

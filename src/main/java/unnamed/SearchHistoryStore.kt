@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The signed-in user's recent searches (the `recent_searches` table), as the search screen shows
+ * and records them: binding 110, [ScopedPair] over the table's DAO ([SessionSlot]) and the session.
+ */
+interface SearchHistoryStore {
+    val historyDao: SessionSlot
+    val historySession: SessionManager
+
+    /** The signed-in user's id, following the session; null while signed out. */
+    fun ownerIds(): Flow<String?> = historySession.flow.map { it?.user?.id }.distinctUntilChanged()
+
+    /** The user's recent queries, newest first; none while signed out. */
+    fun observeFilters(ownerUserId: String?): Flow<List<String>> {
+        if (ownerUserId == null) return flowOf(emptyList())
+        return historyDao.session.invalidationTracker.createFlow("recent_searches").map { recentQueries(ownerUserId) }
+    }
+
+    suspend fun recentQueries(ownerUserId: String): List<String> =
+        SuspendUtils.performDbWork(historyDao.session, true, false) { it.recentQueryRows(ownerUserId) }
+
+    /** Records a search of the signed-in user; searching the same text again moves it to the top. */
+    suspend fun addQuery(query: String) {
+        val owner = historySession.currentUserId() ?: return
+        val q = query.trim()
+        if (q.isEmpty()) return
+        val searchedAt = System.currentTimeMillis()
+        SuspendUtils.performDbWork(historyDao.session, false, true) { c ->
+            val st = c.prepare("INSERT OR REPLACE INTO `recent_searches` (`ownerUserId`,`query`,`searchedAt`) VALUES (?,?,?)")
+            try {
+                st.bindText(1, owner)
+                st.bindText(2, q)
+                st.bindLong(3, searchedAt)
+                st.step()
+            } finally {
+                st.close()
+            }
+        }
+    }
+}
+
+private fun SQLiteConnection.recentQueryRows(ownerUserId: String): List<String> {
+    val st = prepare("SELECT `query` FROM recent_searches WHERE ownerUserId = ? ORDER BY searchedAt DESC")
+    try {
+        st.bindText(1, ownerUserId)
+        val rows = ArrayList<String>()
+        while (st.step()) rows += st.getText(0)
+        return rows
+    } finally {
+        st.close()
+    }
+}
