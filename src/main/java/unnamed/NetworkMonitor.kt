@@ -15,6 +15,9 @@ class NetworkMonitor(
   // Flow derived from the stored state.
   val channel = MappedFlow(client.storeState, 9)
 
+  /** The settings' DataStore itself (LikedSyncManager reads the per-account liked-sync flags from it). */
+  val store: StoreClient get() = client
+
   suspend fun setPrimaryFlag(value: Boolean) {
     client.edit { it[PreferenceKeys.PRIMARY_FLAG] = value }
   }

@@ -177,7 +177,7 @@ public final class ProviderFactory2 implements Provider2 {
             }
             case 16: {
                 TrackRepository2 trackRepository = (TrackRepository2) appComponent.trackRepositoryProvider.get();
-                return new PlaylistViewModel2Factory(trackRepository);
+                return new SearchViewModel2(trackRepository);
             }
             case 17: {
                 NotificationRepository notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MusicRepository as ApiService
 
 /**
  * ViewModel экрана «Моя музыка».
@@ -88,7 +89,7 @@ class TrackListViewModel(
         // and calls neither callback.
         try {
             val success = withContext(Dispatchers.IO) {
-                downloadUseCase.downloadTrack(track)
+                settingsStore.downloadTrack(track)
             }
             if (success) {
                 onSuccess()

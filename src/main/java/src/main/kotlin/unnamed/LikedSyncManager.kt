@@ -26,9 +26,9 @@ class LikedSyncManager(
     private val networkMonitor: NetworkMonitor,
 ) {
     private val appContext = context.applicationContext
-    private val workManager = WorkManager.getInstance(appContext)
-    private val scope = CoroutineScope(Job() + Dispatchers.Default)
-    private val syncRunning = AtomicBoolean(false)
+    val workManager = WorkManager.getInstance(appContext)
+    @JvmField val scope = CoroutineScope(Job() + Dispatchers.Default)
+    @JvmField val syncRunning = AtomicBoolean(false)
 
     val currentSession = MutableStateFlow(SessionState(userSession.current()?.toUser(), false))
     private val syncEnabled = MutableStateFlow(false)
