@@ -9,6 +9,16 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ArtistSections {
+    /** Releases a device audio effect (AudioEffectsManager drops a session's effects); null or already released is fine. */
+    @JvmStatic
+    fun release(effect: android.media.audiofx.AudioEffect?) {
+        try {
+            effect?.release()
+        } catch (e: RuntimeException) {
+            AppLog.warn("AudioEffectsManager", "Release effect", e)
+        }
+    }
+
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()

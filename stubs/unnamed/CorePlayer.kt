@@ -18,7 +18,7 @@ interface MediaPlayerHandle {
 }
 
 /** ExoPlayerImpl as the controller reaches it: the real ExoPlayer, with its listener sets. */
-open class CorePlayer(override val exoPlayer: ExoPlayer) : MediaPlayerHandle {
+open class CorePlayer(exoPlayer: ExoPlayer) : PlayerImpl(exoPlayer) {
 
     /** The player's listener set (ExoPlayerImpl.listeners): adding registers with the real player. */
     val listeners = Listeners<Player.Listener>({ exoPlayer.addListener(it) }, { exoPlayer.removeListener(it) })

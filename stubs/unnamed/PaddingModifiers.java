@@ -274,4 +274,9 @@ public class PaddingModifiers {
     public static Modifier2 sizeIn(Modifier2 modifier, float min, float max, int mask) {
         return SizeModifiers.sizeIn(modifier, min, max, mask);
     }
+
+    /** The audio lab's settings back in a builder (the name AudioEffectsManager calls the copy by). */
+    public static EqSettingsBuilder toBuilder(AudioLabConfig settings) {
+        return SettingsBuilders.toBuilder(settings);
+    }
 }

@@ -134,6 +134,11 @@ public final class StringUtils2 {
     }
 
     /** The middle of a data class's toString: two boolean fields with their labels, in order. */
+    /** A data class's toString step: appends label, value and the next label. */
+    public static void appendLong(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
+    }
+
     public static void appendPair(StringBuilder sb, boolean a, String b, boolean c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }

@@ -10,6 +10,8 @@ import java.util.Objects;
  */
 public final class AudioLabConfig {
     public final boolean enabled;
+    /** The tone style ("style_preset"). */
+    public final EqPreset preset;
     public final SpeedMode speedMode;
     public final float playbackSpeed;
     public final float playbackPitch;
@@ -32,6 +34,7 @@ public final class AudioLabConfig {
 
     public AudioLabConfig(EqSettingsBuilder b) {
         this.enabled = b.enabled;
+        this.preset = b.preset;
         this.speedMode = b.speedMode;
         this.playbackSpeed = b.playbackSpeed;
         this.playbackPitch = b.playbackPitch;
@@ -58,7 +61,7 @@ public final class AudioLabConfig {
         if (this == o) return true;
         if (!(o instanceof AudioLabConfig)) return false;
         AudioLabConfig c = (AudioLabConfig) o;
-        return enabled == c.enabled && speedMode == c.speedMode && playbackSpeed == c.playbackSpeed
+        return enabled == c.enabled && preset == c.preset && speedMode == c.speedMode && playbackSpeed == c.playbackSpeed
                 && playbackPitch == c.playbackPitch && preampDb == c.preampDb && bassDb == c.bassDb
                 && warmthDb == c.warmthDb && presenceDb == c.presenceDb && airDb == c.airDb
                 && depth == c.depth && width == c.width && reverb == c.reverb && reverbDecay == c.reverbDecay
@@ -69,7 +72,7 @@ public final class AudioLabConfig {
 
     @Override
     public int hashCode() {
-        return Objects.hash(enabled, speedMode, playbackSpeed, playbackPitch, preampDb, bassDb, warmthDb, presenceDb,
+        return Objects.hash(enabled, preset, speedMode, playbackSpeed, playbackPitch, preampDb, bassDb, warmthDb, presenceDb,
                 airDb, depth, width, reverb, reverbDecay, reverbDamping, motion, texture, bassBoost, virtualizer,
                 reverbPreset) * 31 + Arrays.hashCode(bands);
     }

@@ -3,6 +3,7 @@ package unnamed;
 /** Builds AudioLabConfig; starts from the neutral settings (normal speed, no room, damping 60). */
 public final class EqSettingsBuilder {
     public boolean enabled;
+    public EqPreset preset = EqPreset.DEFAULT;
     public SpeedMode speedMode = SpeedMode.LOCKED;
     public float playbackSpeed = 1.0f;
     public float playbackPitch = 1.0f;

@@ -28,6 +28,15 @@ interface PlaybackTarget {
     fun playWhenReady(): Boolean
     fun isPlaying(): Boolean
     fun setVolume(volume: Float)
+
+    /** The players, as the effects manager attaches to them (each is a PlayerImpl). */
+    fun getPlayers(): List<MediaPlayerHandle> = players()
+
+    /** The player that sounds now, as the effects manager keeps it. */
+    fun getCurrentPlayer(): CommandSink = currentPlayer() as CommandSink
+
+    /** The sounding player's volume (the sleep timer fades from it). */
+    fun currentVolume(): Float = currentPlayer().exoPlayer.volume
 }
 
 /** The target used while crossfade is off: every call goes to the one player. */

@@ -10,6 +10,7 @@ public final class SettingsBuilders {
     public static EqSettingsBuilder toBuilder(AudioLabConfig c) {
         EqSettingsBuilder b = new EqSettingsBuilder();
         b.enabled = c.enabled;
+        b.preset = c.preset;
         b.speedMode = c.speedMode;
         b.playbackSpeed = c.playbackSpeed;
         b.playbackPitch = c.playbackPitch;

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+/** Holder of the app's factory functions under the name their callers use. */
+public final class StateHolderFactory {
+    private StateHolderFactory() {
+    }
+
+    /**
+     * A new wake scenario (fresh id) that fires at its next hour:minute after {@code after}, on its
+     * repeat days (the sleep and wake manager moves a repeating alarm on with it).
+     */
+    public static WakeScenario createScenario(int hour, int minute, long fadeInDurationMs, float volume, WakeAlarmSource source,
+                                              long after, Set<Integer> repeatDays, int snoozeMinutes) {
+        long fireAt = WakeAlarms.nextTriggerAt(hour, minute, repeatDays, after);
+        return new WakeScenario(UUID.randomUUID().toString(), hour, minute, fireAt, fadeInDurationMs, volume, source,
+                repeatDays, snoozeMinutes);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Kotlin's CoroutineContext.plus under a renamed holder: the real context sum.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}

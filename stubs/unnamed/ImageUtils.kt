@@ -1,0 +1,15 @@
+// Stands in for kotlinx's MutableStateFlow(value) factory under another renamed holder (see StateFlows): a real state
+// flow, under the app's DraftStateFlow name.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object ImageUtils {
+    @JvmStatic
+    fun wrapNullableValue(value: Any?): DraftStateFlow = Ref(MutableStateFlow(value))
+
+    /** The real state flow under the DraftStateFlow name. */
+    private class Ref(val flow: MutableStateFlow<Any?>) : DraftStateFlow, MutableStateFlow<Any?> by flow {
+        override fun toString(): String = flow.toString()
+    }
+}

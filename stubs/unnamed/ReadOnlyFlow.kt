@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow()) under another of the app's names: a
+// read-only view that hands each call on to the real state flow it wraps.
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+class ReadOnlyFlow(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+    override fun toString(): String = flow.toString()
+}
