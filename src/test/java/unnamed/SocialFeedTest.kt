@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -84,6 +86,33 @@ class SocialFeedTest {
         assertEquals(0, notifications.fetchFeed(ann).unreadCount)
         // Another user's feed is never fetched under this session.
         assertTrue(notifications.fetchFeed("someone-else").items.isEmpty())
+    }
+
+    @Test
+    fun theNotificationsScreenShowsTheFeedAndMarksItRead() {
+        val ann = runBlocking { signUp("ann@example.org", "Ann") }
+        val annAuth = sessions.currentSession()!!
+        runBlocking { signUp("bob@example.org", "Bob"); api.follow(ann) }
+        sessions.storeTokens(annAuth.user, annAuth.accessToken, annAuth.refreshToken)
+        val model = NotificationsViewModel(NotificationRepository(api, sessions))
+
+        model.load(ann)
+        awaitMain { !model.loading.value && model.feed.value.items.isNotEmpty() }
+        assertEquals(1, model.feed.value.unreadCount)
+
+        model.markAllRead()
+        awaitMain { model.feed.value.unreadCount == 0 }
+        assertTrue(model.feed.value.items.none { it.unread })
+    }
+
+    // Runs the main looper (the view model's dispatcher) until the condition holds.
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
