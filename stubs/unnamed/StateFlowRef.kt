@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateFlowRef(@JvmField val flow: MutableStateFlow<Any?>) : yv6, MutableStateFlow<Any?> by flow {
+class StateFlowRef(@JvmField val flow: MutableStateFlow<Any?>) : yv6, DraftStateFlow, MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     override fun toString(): String = flow.toString()

@@ -19,6 +19,12 @@ import com.mimerix.spide.domain.model.profile.ProfilePrivacy
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineStart as StartMode
+import unnamed.CipherFailureException as CacheWriteException
+import unnamed.DefaultDispatcher.INSTANCE as DefaultDispatcher
+import unnamed.PrefsCipher as CacheKeySpec
+import unnamed.ProfileCacheStore as ObjectPool
+import unnamed.SessionManager as SessionStore
 
 /**
  * Покрывает профильные данные, кэш и обновления состояния профиля.
@@ -46,7 +52,7 @@ class ProfileRepository2(
     suspend fun uploadBanner(
         m3u8: BannerRequest,
         crop: ProfileBannerCrop,
-        onProgress: (Int) -> Unit
+        onProgress: (BannerOperationEvent) -> Unit
     ): ProfileBanner? {
         val user = authManager.currentSession() ?: error("User not authenticated")
 
@@ -109,16 +115,16 @@ class ProfileRepository2(
             // Guests whose user is missing or whose id is blank after trimming are skipped.
             val userId = dtoUser?.id?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             val user = SearchUser(
-                userId = userId,
-                displayName = dtoUser.displayName?.takeIf { it.isNotBlank() } ?: dtoUser.username ?: userId,
-                username = dtoUser.username,
-                photoUrl = dtoUser.photoUrl,
-                isPremium = dtoUser.isPremium,
-                isAdmin = dtoUser.isAdmin == true,
+                userId,
+                dtoUser.displayName?.takeIf { it.isNotBlank() } ?: dtoUser.username ?: userId,
+                dtoUser.username,
+                dtoUser.photoUrl,
+                dtoUser.isPremium,
+                dtoUser.isAdmin == true,
             )
             ProfileGuest(
                 user = user,
-                visitedAtMillis = ProfileMapper.parseIsoTimestamp(dto.visitedAt) ?: 0L,
+                visitedAt = ProfileMapper.parseIsoTimestamp(dto.visitedAt) ?: 0L,
             )
         }
     }
@@ -230,13 +236,13 @@ class ProfileRepository2(
         val profileSong = UserProfile.ProfileSong(
             trackId = profileMapper.orEmpty(track.id),
             title = profileMapper.orEmpty(track.title),
-            artistName = profileMapper.orEmpty(track.artist),
+            artist = profileMapper.orEmpty(track.artist),
             artistId = profileMapper.orEmpty(track.artistId),
             albumId = profileMapper.orEmpty(track.albumId),
             albumTitle = profileMapper.orEmpty(track.albumTitle),
             coverUrl = profileMapper.orEmpty(track.coverUrl),
             streamUrl = profileMapper.orEmpty(track.streamUrl),
-            updatedAtMillis = updatedAtMillis.coerceAtLeast(0L),
+            updatedAt = updatedAtMillis.coerceAtLeast(0L),
         )
         val updatedProfile = updateProfileSong(
             uid = uid,
@@ -290,7 +296,7 @@ class ProfileRepository2(
 
     fun updateProfileSong(
         uid: String,
-        email: String,
+        email: String?,
         profileSong: UserProfile.ProfileSong?,
         updatedAtMillis: Long,
     ): UserProfile {

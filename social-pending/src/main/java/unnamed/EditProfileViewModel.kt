@@ -1,0 +1,168 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.core.data.model.UserProfile
+import com.mimerix.spide.domain.model.profile.ProfilePrivacy
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The `edit_profile` route's view model (ProviderFactory2 case 9): the signed-in user's profile, the
+ * username field's availability check, saving name, username and bio (`PATCH users/me`), the avatar
+ * (`upload/avatar` through [ProfileMediaStore]) and the privacy switches.
+ */
+class EditProfileViewModel(
+    application: Application,
+    private val authRepository: AuthRepository,
+    private val profileRepository: ProfileRepository2,
+    private val imageFilePreparer: ImageFilePreparer,
+    private val profileMediaStore: ProfileMediaStore,
+) : AndroidViewModel(application) {
+
+    val uiState = MutableStateFlow(
+        EditProfileUiState(null, true, false, false, false, null, null, false, UsernameAvailability.IDLE, null, false, false, false, null, emptyList<Any>(), false),
+    )
+
+    private var uid: String? = null
+    private var requestCounter = 0L
+    private var usernameJob: Job? = null
+
+    /** Shows [uid]'s profile, the cached one first, as the repository publishes it. */
+    fun load(uid: String) {
+        if (this.uid == uid) return
+        this.uid = uid
+        val flow = profileRepository.observeProfile(uid)
+        viewModelScope.launch {
+            flow.collect { profile ->
+                if (profile != null) uiState.update { it.with(profile = profile as UserProfile, isLoading = false) }
+            }
+        }
+    }
+
+    /**
+     * Checks a typed username: surrounding spaces and one leading "@" are dropped; an empty field is
+     * IDLE and one the validator refuses INVALID, both without a lookup; the user's own username (in
+     * any case) is AVAILABLE; anything else is looked up, a newer keystroke cancelling the older
+     * lookup, whose late answer is then ignored.
+     */
+    fun checkUsername(input: String) {
+        val requestId = ++requestCounter
+        usernameJob?.cancel()
+        val name = input.trim().removePrefix("@")
+        val availability = when {
+            name.isEmpty() -> UsernameAvailability.IDLE
+            !isValidUsername(name) -> UsernameAvailability.INVALID
+            name.equals(uiState.value.profile?.username, ignoreCase = true) -> UsernameAvailability.AVAILABLE
+            else -> UsernameAvailability.CHECKING
+        }
+        uiState.update { it.with(usernameAvailability = availability) }
+        if (availability != UsernameAvailability.CHECKING) return
+        usernameJob = viewModelScope.launch {
+            val answer = try {
+                if (profileRepository.checkUsernameAvailable(name)) UsernameAvailability.AVAILABLE else UsernameAvailability.TAKEN
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                UsernameAvailability.IDLE
+            }
+            if (requestId == requestCounter) uiState.update { it.with(usernameAvailability = answer) }
+        }
+    }
+
+    /** Saves name, bio and username (the server refuses a username someone else has). */
+    fun save(displayName: String, bio: String, username: String) {
+        val uid = uid ?: return
+        if (uiState.value.isSaving) return
+        uiState.update { it.with(isSaving = true, errorMessage = null, saveComplete = false) }
+        viewModelScope.launch {
+            val failure = try {
+                // The repository's parameters after uid are the display name, the bio and the username.
+                profileRepository.updateProfileDetails(uid, displayName, bio, username.trim().removePrefix("@"))
+                authRepository.updateProfile(displayName, null)
+                null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            uiState.update { it.with(isSaving = false, errorMessage = failure, saveComplete = failure == null) }
+        }
+    }
+
+    /** Sends a picked avatar and keeps its URL as the session user's photo. */
+    fun changeAvatar(uri: Uri) {
+        uiState.update { it.with(isUploadingImage = true, errorMessage = null) }
+        viewModelScope.launch {
+            val failure = try {
+                val image = imageFilePreparer.prepareUpload(uri) ?: error("Could not read selected image")
+                val url = profileMediaStore.uploadAvatar(image)
+                authRepository.updateProfile(null, Uri.parse(url))
+                null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            uiState.update { it.with(isUploadingImage = false, errorMessage = failure) }
+        }
+    }
+
+    fun loadPrivacy() {
+        uiState.update { it.with(privacyLoading = true, privacyError = false) }
+        viewModelScope.launch {
+            val privacy = runCatchingNotCancelled { profileRepository.fetchPrivacy() }
+            uiState.update { it.with(privacy = privacy ?: it.privacy, privacyLoading = false, privacyError = privacy == null) }
+        }
+    }
+
+    /** Changes the switches given (null leaves one as it is). */
+    fun updatePrivacy(showStats: Boolean?, showProfileSong: Boolean?, showListeningNow: Boolean?) {
+        uiState.update { it.with(privacySaving = true, privacyError = false) }
+        viewModelScope.launch {
+            val privacy = runCatchingNotCancelled { profileRepository.updatePrivacy(showStats, showProfileSong, showListeningNow) }
+            uiState.update { it.with(privacy = privacy ?: it.privacy, privacySaving = false, privacyError = privacy == null) }
+        }
+    }
+
+    private suspend fun <T> runCatchingNotCancelled(block: suspend () -> T): T? = try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    companion object {
+        // Letters, digits and underscores, 3 to 24 of them: the form the server takes.
+        private val USERNAME = Regex("[a-zA-Z0-9_]{3,24}")
+
+        @JvmStatic
+        fun isValidUsername(name: String): Boolean = USERNAME.matches(name)
+    }
+}
+
+// EditProfileUiState.copy$default under named arguments.
+private fun EditProfileUiState.with(
+    profile: UserProfile? = this.profile,
+    isLoading: Boolean = this.isLoading,
+    isSaving: Boolean = this.isSaving,
+    isUploadingImage: Boolean = this.isUploadingImage,
+    isRemovingBanner: Boolean = this.isRemovingBanner,
+    errorMessage: String? = this.errorMessage,
+    successMessage: String? = this.successMessage,
+    saveComplete: Boolean = this.saveComplete,
+    usernameAvailability: UsernameAvailability = this.usernameAvailability,
+    privacy: ProfilePrivacy? = this.privacy,
+    privacySaving: Boolean = this.privacySaving,
+    privacyLoading: Boolean = this.privacyLoading,
+    privacyError: Boolean = this.privacyError,
+) = EditProfileUiState(
+    profile, isLoading, isSaving, isUploadingImage, isRemovingBanner, errorMessage, successMessage, saveComplete,
+    usernameAvailability, privacy, privacySaving, privacyLoading, privacyError, emoji, emojiOptions, emojiOptionsLoading,
+)
