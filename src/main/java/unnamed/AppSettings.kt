@@ -3,4 +3,4 @@ package unnamed
 import android.content.Context
 
 /** The application-wide settings object the app component provides once, bound to the application context. */
-class AppSettings(@JvmField val context: Context)
+class AppSettings(@JvmField val context: Context) : LibrarySettingsStore

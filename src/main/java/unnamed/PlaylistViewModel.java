@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.mimerix.spide.R;
 
+import kotlinx.coroutines.Job;
+
 public final class PlaylistViewModel extends ViewModel {
 
     public final Context context;

@@ -10,7 +10,7 @@ import com.mimerix.spide.data.local.AppDatabase
 internal class RemoteTrackCacheStore(
     private val dao: RemoteTrackCacheDao,
     private val dispatcher: CoroutineDispatcher
-) {
+) : TrackStateStore {
     private val mapper = JsonCodec()
 
     /** The component hands over the played-track DAO: the cache sits in the same database, under its remote-cache DAO. */

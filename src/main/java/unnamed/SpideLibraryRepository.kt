@@ -8,4 +8,4 @@ class SpideLibraryRepository(
     @JvmField val context: Context,
     @JvmField val api: SpideApi,
     @JvmField val session: SessionManager,
-) : LibraryRepository
+) : LibraryRepository, LibraryCache
