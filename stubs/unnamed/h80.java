@@ -1,5 +1,5 @@
 // Holder of Kotlin stdlib statics that R8 merged under the obfuscated name h80; each hands on to the
-// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha.
+// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha. kotlinx.coroutines CoroutineScope(context) (o).
 package unnamed;
 
 public final class h80 {
@@ -22,5 +22,25 @@ public final class h80 {
     /** enumEntries(values). */
     public static <E extends Enum<E>> x02<E> E(E[] values) {
         return new ScopeEntriesList<>(values);
+    }
+
+    /** kotlinx's CoroutineScope(context), under the sleep timer's scope name. */
+    public static CoroutineScope4 o(kotlin.coroutines.CoroutineContext context) {
+        return new Scope(context);
+    }
+
+    private static final class Scope implements CoroutineScope4 {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        Scope(kotlin.coroutines.CoroutineContext context) {
+            // As in kotlinx: a context without a job gets one, so the scope can be cancelled.
+            this.context = context.get(kotlinx.coroutines.Job.Key) != null ? context
+                    : context.plus(kotlinx.coroutines.JobKt.Job(null));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
     }
 }

@@ -28,9 +28,9 @@ public final class AudioEffectsManager {
     public final Handler mainHandler;
     public final ArrayList listeners;
     public final ListenerAdapter listenerAdapter;
-    public final TaskRunnable3 applyTask;
+    public final EffectsApplyTask applyTask;
 
-    public final ComponentHolder settingsStore;
+    public final EqualizerStore settingsStore;
     public final SessionRegistry sessionRegistry;
 
     public final ReadOnlyFlow settingsWrapper;
@@ -54,7 +54,7 @@ public final class AudioEffectsManager {
     public AudioEffectsManager(Context context) {
         this.listeners = new ArrayList<>();
         this.listenerAdapter = new ListenerAdapter(this);
-        this.applyTask = new TaskRunnable3(13, this);
+        this.applyTask = new EffectsApplyTask(this);
         this.appliedSpeed = 1.0f;
         this.appliedPitch = 1.0f;
         // NaN never compares within tolerance, so the first applySettings always schedules the
@@ -63,7 +63,7 @@ public final class AudioEffectsManager {
         this.lastPitch = Float.NaN;
 
         Context appContext = Objects.requireNonNull(context.getApplicationContext());
-        this.settingsStore = new ComponentHolder(appContext);
+        this.settingsStore = new EqualizerStore(appContext);
         this.sessionRegistry = new SessionRegistry();
 
         // Placeholder device state with no bands until a real audio session is reconciled.
@@ -125,12 +125,12 @@ public final class AudioEffectsManager {
         currentSettings = normalizeSettings(pendingSettings);
 
         settingsHolder = new SettingsHolder();
-        settingsHolder.snapshot = SpideUi.compressorSettings(currentSettings);
+        settingsHolder.snapshot = SettingsSnapshot.of(currentSettings);
 
         settingsFlow = ImageUtils.wrapNullableValue(currentSettings);
         deviceStateWrapper = new ReadOnlyFlow(deviceStateFlow);
         settingsWrapper = new ReadOnlyFlow(settingsFlow);
-        AppLog.launch(Builders.scope(Flows.plus(ComposableScaffold.getDefaultContext(), AppDispatchers.main)), null, null, new InitCoroutine(0, null, this), 3);
+        AppLog.launch(Builders.scope(Flows.plus(Jobs.supervisorJob(), AppDispatchers.main)), null, null, new InitCoroutine(0, null, this), 3);
     }
 
     /**
@@ -160,10 +160,10 @@ public final class AudioEffectsManager {
      * When disabled, speed and pitch fall back to 1.0 rather than the stored values.
      */
     public void applySettings(AudioLabConfig settings, boolean immediate) {
-        settingsHolder.snapshot = SpideUi.compressorSettings(settings);
+        settingsHolder.snapshot = SettingsSnapshot.of(settings);
         sessionRegistry.applyConfig(settings);
         Handler mh = mainHandler;
-        TaskRunnable3 task = applyTask;
+        EffectsApplyTask task = applyTask;
         float targetSpeed = settings.enabled ? settings.playbackSpeed : 1.0f;
         appliedSpeed = targetSpeed;
         appliedPitch = settings.enabled ? settings.playbackPitch : 1.0f;
@@ -217,7 +217,7 @@ public final class AudioEffectsManager {
     }
 
     public synchronized ArrayList loadUserPresets() {
-        ComponentHolder store = settingsStore;
+        EqualizerStore store = settingsStore;
         ArrayList presets = new ArrayList<>(3);
         // There are exactly three user preset slots, indexed 0 to 2.
         for (int i = 0; i < 3; i++) {
@@ -284,7 +284,7 @@ public final class AudioEffectsManager {
             replaceListeners(EmptyLists.EMPTY, null);
             return;
         }
-        TrackIdMapper host = PlaybackController.getInstance();
+        PlaybackController host = TrackIdMapper.getInstance();
         replaceListeners(host.getPlayback().getPlayers(), host.getPlayback().getCurrentPlayer());
     }
 

@@ -32,11 +32,11 @@ public final class NotificationAction {
             // Type -1 means the icon wraps a platform Icon, so the real type is read from that
             // object.
             if (type == -1) {
-                final Object iconObject = icon.mObj1;
+                final Object iconObject = icon.toIcon(null);
                 // From API 28 the type is read directly; older releases use reflection and fall
                 // back to -1 on failure.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    type = IconApi28.getType(iconObject);
+                    type = ((android.graphics.drawable.Icon) iconObject).getType();
                 } else {
                     try {
                         type = (Integer) iconObject.getClass().getMethod("getType", null).invoke(iconObject, null);

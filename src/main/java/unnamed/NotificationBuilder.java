@@ -79,6 +79,11 @@ public final class NotificationBuilder {
      * Returns null unchanged; text over 5120 characters (5*1024) is cut to its first 5120, so a
      * 6000-character title keeps characters 0 to 5119.
      */
+    /** limitCharSequenceLength under the name the sleep and wake manager calls. */
+    public static CharSequence limitCharSequence(CharSequence text) {
+        return limitCharSequenceLength(text);
+    }
+
     public static CharSequence limitCharSequenceLength(CharSequence text) {
         if (text == null) {
             return text;
@@ -161,10 +166,8 @@ public final class NotificationBuilder {
             icon = null;
         } else {
             bitmap = reduceLargeIconSize(bitmap);
-            PorterDuff.Mode tintMode = IconCompat.k;
             // Type 1 wraps a bitmap
-            icon = new IconCompat(1);
-            icon.b = bitmap;
+            icon = IconCompat.createWithBitmap(bitmap);
         }
         largeIcon = icon;
     }

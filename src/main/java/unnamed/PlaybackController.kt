@@ -56,6 +56,14 @@ open class PlaybackController(
          */
         val heAacCodecs: Set<String> = setOf("mp4a.40.5", "mp4a.40.29")
 
+        /** heAacCodecs under the name Java callers read to make sure the class is initialised. */
+        @JvmField
+        val aacCodecs: Set<String> = heAacCodecs
+
+        /** True once a controller is fully set up (the effects manager attaches to its players then). */
+        @JvmStatic
+        fun isAvailable(): Boolean = instance != null
+
         // Strips query strings and fragments from URLs inside error messages
         val urlQueryPattern = Regex("(https?://[^\\s?#]+)[?#]\\S*")
 
@@ -397,6 +405,9 @@ open class PlaybackController(
 
     val currentPlayer: MediaPlayerHandle
         get() = activePlayer.currentPlayer()
+
+    /** The players the controls act on, as the effects manager reads them. */
+    fun getPlayback(): PlaybackTarget = activePlayer
 
     val activePlayer: PlaybackTarget
         get() {

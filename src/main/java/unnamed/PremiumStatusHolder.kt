@@ -45,5 +45,8 @@ object FeatureFlags {
     fun getInstance(): SearchFeedState = PremiumStatusHolder.current()
 
     @JvmStatic
+    fun get(): SearchFeedState = PremiumStatusHolder.current()
+
+    @JvmStatic
     fun update(status: SearchFeedState) = PremiumStatusHolder.update(status)
 }

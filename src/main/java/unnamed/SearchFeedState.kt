@@ -21,6 +21,10 @@ class SearchFeedState @JvmOverloads constructor(
     @JvmField
     val enabled: Boolean = isPremium
 
+    /** The sleep timer's fade-out is a premium feature. */
+    @JvmField
+    val fadeOutEnabled: Boolean = isPremium
+
     override fun equals(other: Any?): Boolean =
         other is SearchFeedState && other.subscribed == subscribed && other.grantedAt == grantedAt &&
             other.expiresAt == expiresAt

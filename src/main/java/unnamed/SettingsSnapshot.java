@@ -58,4 +58,26 @@ public final class SettingsSnapshot {
         this.attenuationDb = attenuationDb;
         this.gain = gain;
     }
+
+    /**
+     * The effects chain's settings for the audio lab's (AudioEffectsManager publishes them): the
+     * tone levels as the four bands, depth as the low-pass headroom, the room (reverb send, decay
+     * 0.5 to 5 s, damping, 20 ms pre-delay), motion as the stereo shaper (one turn every 4 s),
+     * width above 1, texture as drive, and the preamp as output gain. Switched off, every effect
+     * is neutral, so the chain passes the sound through.
+     */
+    public static SettingsSnapshot of(AudioLabConfig c) {
+        if (!c.enabled) {
+            return new SettingsSnapshot(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.5f, 0.5f, 0.02f, 0.5f, 0.0f, 0.25f,
+                    1.0f, 0.0f, 1.0f, 0.0f, 1.0f);
+        }
+        return new SettingsSnapshot(c.bassDb, c.warmthDb, c.presenceDb, c.airDb, percent(c.depth),
+                percent(c.reverb), 0.5f + percent(c.reverbDecay) * 4.5f, 0.1f + percent(c.reverbDamping) * 0.8f,
+                0.02f, 0.5f, percent(c.motion), 0.25f, 1.0f + percent(c.width), percent(c.texture), 1.0f, 0.0f,
+                (float) Math.pow(10.0, c.preampDb / 20.0));
+    }
+
+    private static float percent(int value) {
+        return Math.max(0, Math.min(100, value)) / 100.0f;
+    }
 }

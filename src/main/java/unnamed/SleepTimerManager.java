@@ -64,19 +64,19 @@ public final class SleepTimerManager {
         this.jsonStore = new JsonCodec();
 
 
-        JobHandle jobHandle = ComposableScaffold.newJobHandle();
-        CoroutineDispatcherType coroutineDispatcherType = DispatcherHolder.main;
+        JobHandle jobHandle = Jobs.supervisorJob();
+        kotlinx.coroutines.MainCoroutineDispatcher coroutineDispatcherType = DispatcherHolder.main;
         this.scope = h80.o(CoroutineContextFactory.create(jobHandle, DefaultContextHolder.DEFAULT));
-        this.remainingMillis = SpideScreenComposables.wrapNullableValue(0L);
+        this.remainingMillis = ImageUtils.wrapNullableValue(0L);
         this.remainingFlow = new StateFlowWrapper(remainingMillis);
-        this.timerState = SpideScreenComposables.wrapNullableValue(new SleepWakeState(null, null));
+        this.timerState = ImageUtils.wrapNullableValue(new SleepWakeState(null, null));
         this.timerStateFlow = new StateFlowWrapper(timerState);
         // Exact alarms count as unavailable when there is no AlarmManager, or on API 31+ when the
         // permission is not granted.
         if (this.alarmManager == null || (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms())) {
             canScheduleExact = false;
         }
-        this.exactAlarmsAllowed = SpideScreenComposables.wrapNullableValue(canScheduleExact);
+        this.exactAlarmsAllowed = ImageUtils.wrapNullableValue(canScheduleExact);
         this.exactAlarmsFlow = new StateFlowWrapper(exactAlarmsAllowed);
         this.volumeBeforeFade = 1.0f;
 
@@ -342,7 +342,7 @@ public final class SleepTimerManager {
             // overwrites the other.
             PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 4109, new Intent(this.context, NotificationActionReceiver.class).setAction("com.mimerix.spide.WAKE_SNOOZE").putExtra("sleep_wake_scenario_id", scenario.id), 201326592);
             PendingIntent broadcast2 = PendingIntent.getBroadcast(this.context, 4110, new Intent(this.context, NotificationActionReceiver.class).setAction("com.mimerix.spide.WAKE_DISMISS").putExtra("sleep_wake_scenario_id", scenario.id), 201326592);
-            WakeSource wakeSource = scenario.source;
+            WakeAlarmSource wakeSource = scenario.source;
             String string3 = wakeSource.label;
             // A source without a label is shown as the liked-tracks name.
             if (string3 == null) {
