@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
@@ -36,6 +38,10 @@ class EditProfileTest {
         app = RuntimeEnvironment.getApplication()
         server = MockWebServer().apply { dispatcher = SpideBackend(); start() }
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
+        try {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        } catch (alreadyInitialized: IllegalStateException) {
+        }
         sessions = SessionManager(app)
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = sessions.storage.accessToken()
