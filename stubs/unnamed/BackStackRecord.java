@@ -28,8 +28,22 @@ public final class BackStackRecord {
         return this;
     }
 
-    /** An op of the transaction; only SHOW (5) is inlined in the app. */
+    public BackStackRecord replace(int containerViewId, Fragment fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
+    public BackStackRecord setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
+        return this;
+    }
+
+    /** An op of the transaction; HIDE (4) and SHOW (5) are inlined in the app. */
     public void addOp(FragmentOp op) {
+        if (op.cmd == FragmentOp.OP_HIDE) {
+            transaction.hide(op.fragment);
+            return;
+        }
         if (op.cmd != FragmentOp.OP_SHOW) {
             throw new IllegalArgumentException("op " + op.cmd);
         }

@@ -6,6 +6,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** FragmentTransaction's refusal of an op on a fragment another FragmentManager holds. */
+    public static void illegalStateFor(Object fragment, String message) {
+        throw new IllegalStateException(message + fragment + " is already attached to a FragmentManager.");
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 /** Stands in for androidx's FragmentTransaction.Op (command and fragment) as R8 inlined it. */
 public final class FragmentOp {
+    public static final int OP_HIDE = 4;
     public static final int OP_SHOW = 5;
 
     public final int cmd;

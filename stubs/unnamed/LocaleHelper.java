@@ -12,6 +12,11 @@ public final class LocaleHelper {
         return text.toLowerCase(locale);
     }
 
+    /** The same call under the name TagUpdateCoroutine (registration's email) reads it by. */
+    public static String convertCase(Locale unused, String text, Locale locale) {
+        return text.toLowerCase(locale);
+    }
+
     /** The same call under the name StringResources.parseAlbumType reads it by. */
     public static String lowercase(Locale unused, String text, Locale locale) {
         return text.toLowerCase(locale);

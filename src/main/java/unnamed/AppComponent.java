@@ -56,6 +56,31 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     /** The liked-track DAO's provider (binding 43), as the song generation service's binding reads it. */
     public Provider2 suspendRequester;
 
+    /*
+     * The view models' stores, as ProviderFactory2 reads them; each is the binding named beside it,
+     * whose class is (or implements) the type the view models cast it to.
+     */
+    /** SearchDao: the user search over the Spide API (binding 107, ProfileApiHolder). */
+    public Provider2 searchDaoProvider;
+    /** TrackStateStore: the remote track cache (binding 0, RemoteTrackCacheStore). */
+    public Provider2 trackStateStoreProvider;
+    /** LibraryShelfStore: the saved albums shelf (binding 98, SavedAlbumsStore). */
+    public Provider2 libraryShelfStoreProvider;
+    /** LibraryCache: the account's server library (binding 79, SpideLibraryRepository). */
+    public Provider2 libraryCacheProvider;
+    /** LibrarySettingsStore: the application settings (binding 83, AppSettings). */
+    public Provider2 librarySettingsStoreProvider;
+    /** ProfileMediaStore: the profile song kept in step with the server (binding 53, ProfileSongCache). */
+    public Provider2 profileMediaStoreProvider;
+    /** SearchHistoryStore: the listening-event DAO with the session (binding 110, ScopedPair). */
+    public Provider2 searchHistoryStoreProvider;
+    /** SearchSuggestionSource: search through the Spide backend (binding 109, SpideSearchRepository). */
+    public Provider2 searchSuggestionSourceProvider;
+    /** ViewModelOwner: the track comments on the server (binding 106, DraftDataSource). */
+    public Provider2 viewModelOwnerProvider;
+    /** The premium subscription sync, as the start-up syncs read it (binding 26, PremiumSyncManager). */
+    public Provider2 subscriptionSyncManagerProvider;
+
     /** The shared HTTP client the player's media sources use (binding 16). */
     public Provider2 httpClientProvider;
     /** The listening history and likes repository, as the player manager reads it (binding 4). */

@@ -8,6 +8,7 @@ import com.mimerix.spide.data.api.spide.LoginRequest
 import com.mimerix.spide.data.api.spide.RefreshRequest
 import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.SpideApi
+import com.mimerix.spide.data.api.spide.TelegramPollRequest
 import com.mimerix.spide.data.api.spide.UpdateProfileRequest
 
 import java.util.concurrent.CancellationException
@@ -66,6 +67,21 @@ class AuthRepository(
     suspend fun startTelegramLogin(): TelegramLoginStart {
         val response = api.telegramStart()
         return TelegramLoginStart(code = response.code, pollToken = response.pollToken)
+    }
+
+    /**
+     * One poll of a pending Telegram login: once the bot confirmed it ("ok") the session is saved
+     * as after any other login. Returns the server's status ("pending", "ok" or "expired").
+     */
+    suspend fun pollTelegramLogin(pollToken: String): String {
+        val response = api.telegramPoll(TelegramPollRequest(pollToken))
+        val user = response.user
+        val accessToken = response.accessToken
+        val refreshToken = response.refreshToken
+        if (response.status == "ok" && user != null && accessToken != null && refreshToken != null) {
+            saveSession(user.toAuthUser(), accessToken, refreshToken)
+        }
+        return response.status
     }
 
     suspend fun deleteAccount(password: String?): Result<Unit> {

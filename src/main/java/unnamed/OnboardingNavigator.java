@@ -3,6 +3,10 @@ package unnamed;
 import com.mimerix.spide.R;
 import com.mimerix.spide.presentation.navigation.AuthHostActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * kind 0 and 1 both show the root fragment; any other kind pushes the onboarding screen.
  */
@@ -35,18 +39,16 @@ public final class OnboardingNavigator implements Action {
                 {
                     // Hides the current fragment and caps it at STARTED while onboarding replaces
                     // the container.
-                    FragmentStack fragments = activity.getFragmentStack();
-                    HostFragment current = AuthHostActivity.findCurrentFragment(fragments);
-                    HostFragment onboarding = AuthRoutes.createFragment("onboarding");
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragments);
-                    transaction.reorderingAllowed = true;
-                    transaction.enterAnim = R.anim.activity_open_enter;
-                    transaction.exitAnim = R.anim.activity_open_exit;
-                    transaction.popEnterAnim = R.anim.activity_close_enter;
-                    transaction.popExitAnim = R.anim.activity_close_exit;
+                    FragmentManager fragments = activity.getSupportFragmentManager();
+                    Fragment current = AuthHostActivity.findHostFragment(fragments);
+                    Fragment onboarding = PageUtil.createFragment("onboarding");
+                    BackStackRecord transaction = new BackStackRecord(fragments);
+                    transaction.setReorderingAllowed(true);
+                    transaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit,
+                            R.anim.activity_close_enter, R.anim.activity_close_exit);
                     if (current != null) {
-                        FragmentStack owner = current.fragmentManager;
-                        if (owner != null && owner != transaction.manager) {
+                        FragmentManager owner = current.isAdded() ? current.getParentFragmentManager() : null;
+                        if (owner != null && owner != transaction.mManager) {
                             // Hiding a fragment owned by another manager raises an error rather
                             // than adding the op.
                             Errors.illegalStateFor(current, "Cannot hide Fragment attached to a different FragmentManager. Fragment ");
@@ -54,20 +56,19 @@ public final class OnboardingNavigator implements Action {
                             // operation 4 hides the fragment
                             transaction.addOp(new FragmentOp(4, current));
                         }
-                        transaction.setMaxLifecycle(current, LifecycleState.STARTED);
+                        transaction.setMaxLifecycle(current, Lifecycle.State.STARTED);
                     }
                     // The tag holds the next back stack depth, so repeated pushes get distinct
                     // tags.
                     transaction.replace(R.id.authHostContainer, onboarding, "auth_push:onboarding:" + (fragments.getBackStackEntryCount() + 1));
                     // Only the new fragment is allowed to reach RESUMED, and it becomes the
                     // primary navigation fragment.
-                    transaction.setMaxLifecycle(onboarding, LifecycleState.RESUMED);
+                    transaction.setMaxLifecycle(onboarding, Lifecycle.State.RESUMED);
                     transaction.setPrimaryNavigationFragment(onboarding);
                     // Commits only when adding to the back stack is allowed; otherwise raises an
                     // error and the result is null.
-                    if (transaction.allowAddToBackStack) {
-                        transaction.addToBackStack = true;
-                        transaction.name = "onboarding";
+                    if (transaction.transaction.isAddToBackStackAllowed()) {
+                        transaction.transaction.addToBackStack("onboarding");
                         // Committed so that Back pops onboarding and returns to the hidden
                         // fragment.
                         transaction.commitInternal(false, true);

@@ -316,6 +316,16 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.recommendationEventSyncProvider = this.provider36;
         this.authHttpClientProvider = this.provider16;
         this.leaderboardRepositoryProvider = this.provider101;
+        this.searchDaoProvider = this.provider107;
+        this.trackStateStoreProvider = this.provider0;
+        this.libraryShelfStoreProvider = this.provider98;
+        this.libraryCacheProvider = this.provider79;
+        this.librarySettingsStoreProvider = this.provider83;
+        this.profileMediaStoreProvider = this.provider53;
+        this.searchHistoryStoreProvider = this.provider110;
+        this.searchSuggestionSourceProvider = this.provider109;
+        this.viewModelOwnerProvider = this.provider106;
+        this.subscriptionSyncManagerProvider = this.provider26;
         // Read as AppComponent.provider51 by code that holds the component under that name.
         ((AppComponent) this).provider51 = this.provider51;
         this.suspendRequester = this.provider43;

@@ -43,7 +43,7 @@ public final class StartupSyncTask extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object value) {
-        PlayerUtils.throwIfFailure(value);
+        ResultKt.throwIfFailure(value);
         BrusApplication application = (BrusApplication) receiver;
         try {
             LikedSyncManager likedSyncManager =
@@ -73,8 +73,8 @@ public final class StartupSyncTask extends SuspendLambda
             BrusApplication.logWarning("Liked sync not started");
         }
         try {
-            LazyProvider recommendationDeliveryScheduler =
-                    application.recommendationDeliveryScheduler;
+            // The delivery scheduler (binding 39) as the application holds it, lazily.
+            AppInitializer recommendationDeliveryScheduler = application.appInitializer;
             if (recommendationDeliveryScheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(
                         "recommendationDeliveryScheduler");
@@ -94,9 +94,9 @@ public final class StartupSyncTask extends SuspendLambda
                                     application,
                                     BrusApplication.ServiceEntryPoint.class))
                                     .subscriptionSyncManagerProvider.get();
-            CoroutineScope subscriptionScope = subscriptionSyncManager.scope;
+            CoroutineScope subscriptionScope = subscriptionSyncManager.getScope();
             // Same single-start guard as the liked sync, using this manager's own flag.
-            if (subscriptionSyncManager.isRunning.compareAndSet(false, true)) {
+            if (subscriptionSyncManager.isRunning().compareAndSet(false, true)) {
                 CoroutineLauncher.launch(
                         subscriptionScope,
                         null,

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The auth request in flight ([TagRequest.pendingAction]); None when the screens are idle. */
+enum class AuthAction {
+    None,
+    Login,
+    Register,
+    Reset,
+}
