@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CommentDraftViewModel(
-    private val repository: CommentRepository,
-    private val savedState: SavedStateHandle,
+    val repository: CommentRepository,
+    val savedState: SavedStateHandle,
 ) : ViewModel() {
     /**
      * The draft text, image and reply target are restored from the saved state, so they survive
      * process death; a reply target exists only when a root id was saved.
      */
-    private val _state = MutableStateFlow(CommentDraftState(
+    val _state = MutableStateFlow(CommentDraftState(
         draftText = savedState.get<String>("track_comments_draft_text").orEmpty(),
         draftImageUri = savedState.get<String>("track_comments_draft_image_uri")?.let { Uri.parse(it) },
         replyTarget = savedState.get<String>("track_comments_reply_root_id")?.let { id ->
@@ -84,6 +84,42 @@ class CommentDraftViewModel(
         )
     }
 
+    /**
+     * Opens [trackId]'s comments: a new generation, so results of an earlier load are dropped, and
+     * the first page of top-level comments.
+     */
+    fun loadComments(trackId: String) {
+        commentsJob?.cancel()
+        sendJob?.cancel()
+        this.trackId = trackId
+        val generation = ++trackGeneration
+        _state.update { it.copy(comments = emptyList(), replyThreads = emptyMap(), isLoading = true, isPosting = false) }
+        commentsJob = viewModelScope.launch(block = CommentPageLoader(this, trackId, generation))
+    }
+
+    fun setDraftText(text: String) {
+        savedState["track_comments_draft_text"] = text
+        _state.update { it.copy(draftText = text) }
+    }
+
+    /**
+     * Posts the draft to the open track, as a reply when a reply target is set. Nothing is sent
+     * while a post or the first page is running; whitespace-only text counts as no text, so a
+     * post needs some text or an image.
+     */
+    fun sendComment() {
+        val trackId = trackId ?: return
+        val current = _state.value
+        if (current.isPosting || current.isLoading) return
+        val text = current.draftText.trim().ifEmpty { null }
+        val imageUri = current.draftImageUri
+        if (text == null && imageUri == null) return
+        _state.update { it.copy(isPosting = true, postError = null) }
+        sendJob = viewModelScope.launch(
+            block = CommentPostJob(this, trackId, trackGeneration, text, imageUri, current)
+        )
+    }
+
     fun setDraftImageUri(uri: Uri?) {
         // The saved state stores the uri as a string; null removes the saved image.
         savedState["track_comments_draft_image_uri"] = uri?.toString()
@@ -117,12 +153,12 @@ class CommentDraftViewModel(
             // The same id is updated in every list it appears in, so top-level and reply copies
             // stay consistent.
             val comments = state.comments.map {
-                if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+                if (it.id == commentId) it.copy(likeCount = likeCount, isLiked = liked) else it
             }
             val replyThreads = state.replyThreads.mapValues { (_, thread) ->
                 thread.copy(
                     comments = thread.comments.map {
-                        if (it.id == commentId) it.copy(likeCount = likeCount, likedByMe = liked) else it
+                        if (it.id == commentId) it.copy(likeCount = likeCount, isLiked = liked) else it
                     }
                 )
             }
