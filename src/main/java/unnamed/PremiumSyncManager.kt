@@ -22,8 +22,10 @@ internal class PremiumSyncManager(
     val sessionStore: SessionManager,
 ) {
     val premiumCache = SubscriptionCache(context)
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex()
+    @JvmField
     val isRunning = AtomicBoolean(false)
 
     // Waits until the premium period ends, then refreshes the status.
