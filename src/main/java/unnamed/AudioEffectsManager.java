@@ -130,7 +130,7 @@ public final class AudioEffectsManager {
         settingsFlow = ImageUtils.wrapNullableValue(currentSettings);
         deviceStateWrapper = new ReadOnlyFlow(deviceStateFlow);
         settingsWrapper = new ReadOnlyFlow(settingsFlow);
-        AppLog.launch(Builders.scope(Flows.plus(Jobs.supervisorJob(), AppDispatchers.main)), null, null, new InitCoroutine(0, null, this), 3);
+        CoroutineLauncher.launch(Builders.scope(Flows.plus(Jobs.supervisorJob(), AppDispatchers.main)), null, null, new InitCoroutine(0, null, this), 3);
     }
 
     /**

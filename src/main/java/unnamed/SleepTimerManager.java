@@ -396,7 +396,7 @@ public final class SleepTimerManager {
 
         Context context2 = this.context;
         int i = MainActivity.initialFlags;
-        PendingIntent activity = PendingIntent.getActivity(context2, 4114, PageUtil.createIntent(context2, "player", null), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context2, 4114, RouteIntents.buildRouteIntent(context2, "player", null), 201326592);
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 4115, new Intent(this.context, NotificationActionReceiver.class).setAction("com.mimerix.spide.SLEEP_TIMER_DISMISSED"), 201326592);
         // a negative remaining time means "stop at the end of the track"
         boolean z = j < 0;

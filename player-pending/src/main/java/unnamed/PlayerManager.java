@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The app's player manager as the application component builds it (one per component, from the
+ * context, the player preferences and the widget-state store) and as screens, tools and the
+ * playback service reach it through {@link #instance}.
+ * <p>
+ * It is PlaybackController under the name its Java callers use: PlaybackController.kt takes the
+ * same three arguments (context, PlayerPreferences, and the store it calls its widget notifier).
+ * This class extends PlaybackController, so one object answers to both names (the player-pending
+ * version: it replaces src's PlayerManager.java when PlaybackController.kt moves in).
+ */
+public class PlayerManager extends PlaybackController implements PlayerRepository {
+    /** The manager built last, or null before the component has built one. */
+    public static volatile PlayerManager instance;
+
+    /**
+     * Codec strings of the HE-AAC profiles (PlaybackController's heAacCodecs). Callers read it,
+     * under these names, to make sure the class is initialised before they touch the manager.
+     */
+    public static final Set<String> aacCodecs =
+            Collections.unmodifiableSet(new LinkedHashSet<>(java.util.Arrays.asList("mp4a.40.5", "mp4a.40.29")));
+    public static final Set<String> listeners = aacCodecs;
+    public static final Set<String> sharedSet = aacCodecs;
+    public static final Set<String> activeSet = aacCodecs;
+    public static final Set<String> INSTANCES = aacCodecs;
+
+    public final Context appContext;
+    public final PlayerPreferences preferences;
+    public final PlayerQueueStore widgetNotifier;
+
+    /** True once a manager has been built. */
+    public static boolean isReady() {
+        return TrackIdMapper.isAvailable();
+    }
+
+    /** The built manager; callers check {@link #isReady()} first. */
+    public static PlayerManager get() {
+        return TrackIdMapper.instance();
+    }
+
+    /** The built manager, or the application component's when none is built yet. */
+    public static PlayerManager get(Context context) {
+        return TrackIdMapper.getInstance(context);
+    }
+
+    public PlayerManager(Context context, PlayerPreferences preferences, PlayerQueueStore queueStore) {
+        super(context, preferences, queueStore);
+        this.appContext = context.getApplicationContext();
+        this.preferences = preferences;
+        this.widgetNotifier = queueStore;
+        // Published last, once the manager is fully set up.
+        instance = this;
+    }
+}
