@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.PlaybackEndReason as TrackPlaybackEvent
+import unnamed.SleepTimerManager as SleepTimerController
 
 /** Разрешает адрес потока в фоне и подменяет его у трека с индексом [index],
  * если запрос к этому времени не устарел. При ошибке сообщает о сбое воспроизведения. */
@@ -18,7 +22,7 @@ suspend fun PlaybackController.replaceTrack(
         replaceTrackUrl(originatingUri, url, positionMs)
     } catch (e: Throwable) {
         reportPlaybackEvent(TrackPlaybackEvent.PLAYBACK_ERROR)
-        updateNowPlaying(getErrorMessage(e.message), isError = true)
+        updateNowPlaying(getErrorMessage(e.message), true)
     }
 }
 
@@ -28,11 +32,11 @@ suspend fun SleepTimerController.runSleepCountdown(scenario: SleepScenario) {
     var lastMinute = -1L
     while (true) {
         val remaining = scenario.triggerAtEpochMs - System.currentTimeMillis()
-        _remainingMs.value = maxOf(0L, remaining)
+        remainingMillis.value = maxOf(0L, remaining)
         if (remaining <= 0L) {
             // When time is up and no fade is running, silence stops here; an active fade is left
             // to finish on its own.
-            if (!fadeActive) stopSilence(keepNotification = false)
+            if (!fadeActive) stopSilence(false)
             return
         }
         // Percentage of elapsed time, e.g. duration 600000 ms with 150000 ms left gives 75; zero
@@ -53,9 +57,21 @@ suspend fun SleepTimerController.runSleepCountdown(scenario: SleepScenario) {
         }
         // Fade starts once remaining time falls within the fade length, and only once, while no
         // fade is active.
-        if (!fadeActive && fadeDuration(scenario) > 0L && remaining <= fadeDuration(scenario)) {
+        if (!fadeActive && SleepTimerController.fadeDuration(scenario) > 0L && remaining <= SleepTimerController.fadeDuration(scenario)) {
             startFadeOut(scenario)
         }
         delay(1000L)
     }
+}
+
+/**
+ * The sleep timer's countdown as the sleep and wake manager launches it for a timed scenario
+ * (the continuation argument of the compiled lambda is unused).
+ */
+class MediaPlaybackCoroutine(
+    private val scenario: SleepScenario,
+    private val manager: SleepTimerController,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.runSleepCountdown(scenario)
 }

@@ -741,6 +741,15 @@ open class PlaybackController(
         updateNowPlaying(getErrorMessage(null), true)
     }
 
+    /** The track's stream address through the stream resolver (null when it has none). */
+    suspend fun getResolvedPlaybackUrl(trackId: String): String? = streamUrlResolver.resolve(trackId)
+
+    /** setFallbackTrackUrl under the name the stream replacement step calls. */
+    fun replaceTrackUrl(trackId: String, url: String?, positionMs: Long) = setFallbackTrackUrl(trackId, url, positionMs)
+
+    /** Ends the current play session with the reason (endCurrentSession). */
+    fun reportPlaybackEvent(reason: PlaybackEndReason) = endCurrentSession(this, reason)
+
     fun seekTo(posMs: Long) {
         activePlayer.seekTo(posMs)
         val currentTrack = queue.currentTrack()

@@ -678,7 +678,7 @@ public final class SleepTimerManager {
             remainingMillis.k(null, minimumCacheKey);
             showSleepTimerNotification(sleepScenario, -1L);
 
-            this.endOfTrackJob = CoroutineLauncher.launch(this.scope, null, null, new QueueTracksJob(28, null, this, sleepScenario), 3);
+            this.endOfTrackJob = CoroutineLauncher.launch(this.scope, null, null, new EndOfTrackJob(this, sleepScenario), 3);
             return;
         }
 
