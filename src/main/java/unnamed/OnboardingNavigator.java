@@ -22,7 +22,7 @@ public final class OnboardingNavigator implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         AuthHostActivity activity = this.activity;
         switch (kind) {
             case 0:
