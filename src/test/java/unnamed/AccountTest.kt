@@ -4,11 +4,13 @@ import android.app.Application
 import com.mimerix.spide.data.api.spide.RefreshRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +24,10 @@ import androidx.work.WorkManager
 import retrofit2.HttpException
 import retrofit2.Retrofit
 
-/** Register, login and logout through AuthRepository as the app's component builds it (binding 74). */
+/**
+ * The account jobs through the auth host's view model (TrackDownload over AuthRepository, as the app's
+ * component builds them, bindings 74 and 99) against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountTest {
@@ -43,14 +48,17 @@ class AccountTest {
         server.shutdown()
     }
 
-    @Test
-    fun registerLoginAndLogoutKeepTheSessionInStepWithTheServer() = runBlocking {
+    private lateinit var sessions: SessionManager
+    private lateinit var api: SpideApi
+    private lateinit var viewModel: TrackDownload
+
+    private fun wire() {
         val context = RuntimeEnvironment.getApplication()
         try {
             WorkManager.initialize(context, Configuration.Builder().build())
         } catch (alreadyInitialized: IllegalStateException) {
         }
-        val sessions = SessionManager(context)
+        sessions = SessionManager(context)
         val db = AnimationUtils.buildDatabase(context)
         val downloads = Proxy.newProxyInstance(ArtworkCache::class.java.classLoader, arrayOf(ArtworkCache::class.java)) { _, _, _ -> null } as ArtworkCache
         val cleaner = SessionCleaner(context, YandexAuthClient(context, YandexTokenStore(context), sessions),
@@ -58,37 +66,58 @@ class AccountTest {
         val builder = HttpClientBuilder()
         builder.interceptors.add(AuthInterceptor(sessions))
         builder.cookieJar = SessionCookieJar(sessions, cleaner, ConfigBuilders())
-        val api = Retrofit.Builder()
+        api = Retrofit.Builder()
             .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
             .client(ConfigBuilders.build(builder))
             .addConverterFactory(ConverterFactories.create())
             .build()
             .create(SpideApi::class.java)
         val auth = AuthRepository(api, sessions, db.getGeneratedSongDao(), cleaner)
+        viewModel = TrackDownload(context, auth, AuthStateStore(context, YandexTokenStore(context)))
+    }
 
-        val registered = auth.register(" bob@example.org ", "secret12", " Bob ")
-        assertEquals("Bob", sessions.current()!!.user.displayName)
-        assertEquals(registered.id, sessions.current()!!.user.id)
+    @Test
+    fun registerLoginAndLogoutKeepTheSessionInStepWithTheServer() = runBlocking {
+        wire()
+        val form = TagRequest(LoginStep.Register, " Bob ", " Bob@Example.org ", "secret12", true, true, false,
+            AuthAction.None, null, null, "", 0)
+        TagUpdateCoroutine(1, viewModel, form).run()
+        val registered = sessions.current()!!.user
+        assertEquals("Bob", registered.displayName)
 
+        // Registration stored the email trimmed and in lower case, so the typed form signs in.
         try {
-            auth.login("bob@example.org", "wrong-password")
+            TagUpdateCoroutine(0, viewModel, form.copy(email = "bob@example.org", password = "wrong-password")).run()
             fail("a wrong password signs in")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
         }
         val firstRefresh = sessions.current()!!.refreshToken
-        auth.login("bob@example.org", "secret12")
+        TagUpdateCoroutine(0, viewModel, form.copy(email = "bob@example.org")).run()
         val session = sessions.current()!!
         assertEquals(registered.id, session.user.id)
         assertNotEquals(firstRefresh, session.refreshToken)
 
         // Logging out ends the session on the server: its refresh token no longer renews it.
-        auth.logout(session.accessToken, session.refreshToken)
+        viewModel.authRepository.logout(session.accessToken, session.refreshToken)
         try {
             api.refresh(RefreshRequest(session.refreshToken))
             fail("a logged-out session was renewed")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
         }
+    }
+
+    @Test
+    fun aTelegramLoginSignsInOnceTheBotConfirmsIt() = runBlocking {
+        wire()
+        val start = api.telegramStart()
+        backend.confirmTelegram(start.pollToken, "Tg")
+
+        PollTokenTask(viewModel, start.pollToken, null, 0).invoke(this)
+
+        assertEquals("Tg", sessions.current()!!.user.displayName)
+        assertTrue(viewModel.loginComplete)
+        assertEquals(AuthCompletedEvent, viewModel.eventFlow.first())
     }
 }
