@@ -97,9 +97,11 @@ class CommentDraftViewModel(
         commentsJob = viewModelScope.launch(block = CommentPageLoader(this, trackId, generation))
     }
 
+    /** Drafts are cut to 2000 characters before being saved and shown (TrackCommentsActionHandler case 12). */
     fun setDraftText(text: String) {
-        savedState["track_comments_draft_text"] = text
-        _state.update { it.copy(draftText = text) }
+        val normalizedText = text.take(2000)
+        savedState["track_comments_draft_text"] = normalizedText
+        _state.update { it.copy(draftText = normalizedText) }
     }
 
     /**
