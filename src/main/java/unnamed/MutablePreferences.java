@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MutablePreferences {
     public final LinkedHashMap map;
-    public final DelegateHolder frozenFlag;
+    public final AtomicFlagHolder frozenFlag;
 
     public MutablePreferences(boolean frozen) {
         this(new LinkedHashMap(), frozen);
@@ -18,7 +18,7 @@ public final class MutablePreferences {
 
     public MutablePreferences(LinkedHashMap map, boolean frozen) {
         this.map = map;
-        this.frozenFlag = new DelegateHolder(frozen);
+        this.frozenFlag = new AtomicFlagHolder(frozen);
     }
 
     /**
@@ -168,6 +168,6 @@ public final class MutablePreferences {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinEntries((Iterable) this.map.entrySet(), ",\n", "{\n", "\n}", new MultiCaseFunction(10), 24);
+        return CollectionUtils.joinEntries((Iterable) this.map.entrySet(), ",\n", "{\n", "\n}", PreferencesEntryFormat.INSTANCE, 24);
     }
 }
