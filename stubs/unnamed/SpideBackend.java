@@ -287,6 +287,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/tracks", false, this::yandexTracks);
         route("GET", "yandex/tracks/{trackId}/similar", false, this::yandexSimilar);
         route("GET", "yandex/tracks/{trackId}/download-info", false, this::downloadInfo);
+        route("GET", "yandex/get-file-info", false, this::fileInfo);
         route("GET", "yandex/search/suggest", false, this::yandexSuggest);
         route("GET", "yandex/albums/{albumId}/with-tracks", false, c -> ok(obj("result", albumWithTracks(c.path(1)))));
         route("GET", "yandex/albums", false, this::yandexAlbums);
@@ -1578,6 +1579,21 @@ public final class SpideBackend extends Dispatcher {
         JsonArray a = new JsonArray();
         a.add(info);
         return ok(obj("result", a));
+    }
+
+    /** The file of a catalogue track at the asked quality: its direct link on this server. */
+    private MockResponse fileInfo(Call c) {
+        String id = c.query("trackId");
+        if (id == null || !catalogue.containsKey(id)) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("trackId", id);
+        info.addProperty("quality", c.query("quality"));
+        info.addProperty("codec", "wav");
+        info.addProperty("transport", "raw");
+        info.addProperty("url", baseUrl + "v1/stream/" + id);
+        return ok(obj("result", obj("downloadInfo", info)));
     }
 
     /** SoundCloud ids are numbers: the catalogue id plus this offset. */

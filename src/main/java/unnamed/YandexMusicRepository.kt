@@ -183,6 +183,20 @@ class YandexMusicRepository internal constructor(
     override suspend fun getGenreTags(limit: Int): List<CatalogTag> =
         Genre.values().filter { it != Genre.UNKNOWN }.take(limit).map { CatalogTag(it.name.lowercase(), it.name) }
 
+    /**
+     * A fresh direct link of [trackId] from the proxy's file info, at the tier of [downloadBitrate]
+     * kbit/s (lossless from the ultra bitrate, high from 320); empty when the service gives none.
+     */
+    override suspend fun refreshDirectUrl(trackId: String, downloadBitrate: Int): String {
+        val quality = when {
+            downloadBitrate >= AudioQuality.ULTRA.kbps -> "lossless"
+            downloadBitrate >= AudioQuality.HIGH.kbps -> "hq"
+            else -> "nq"
+        }
+        val info = api.getFileInfo(trackId, quality, CODECS, "raw").result?.downloadInfo
+        return info?.url ?: info?.urls?.firstOrNull().orEmpty()
+    }
+
     private fun artist(id: String?, name: String?, imageUrl: String?, albums: List<Album>, popular: List<Track>): Artist =
         Artist(id, name, imageUrl, "", 0, albums, popular, emptyList(), 0, popular.size, albums.size,
             albums.firstOrNull(), emptyList(), null)
@@ -227,5 +241,6 @@ class YandexMusicRepository internal constructor(
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val CODECS = "flac,aac,he-aac,mp3"
     }
 }

@@ -25,13 +25,13 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent's get_artist tool (job 47) on the Yandex catalogue as ComponentProvider case 14 builds
- * it, against the backend's catalogue proxy: the card carries the artist and its top tracks, and an
- * artist the catalogue does not know is reported as not found.
+ * The Yandex catalogue as ComponentProvider case 14 builds it, against the backend's catalogue
+ * proxy: the agent's get_artist card (job 47) and the direct link a track is played or downloaded
+ * from (jobs 34 and 29).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ArtistCardToolTest {
+class YandexCatalogueTest {
     private val server = MockWebServer()
     private lateinit var database: AppDatabase
 
@@ -42,7 +42,9 @@ class ArtistCardToolTest {
         database.close()
     }
 
-    private fun tool(): GetArtistTool {
+    private lateinit var qualities: DispatcherProvider
+
+    private fun catalogue(): YandexMusicRepository {
         server.dispatcher = SpideBackend()
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
@@ -62,18 +64,18 @@ class ArtistCardToolTest {
         val api = Retrofit.Builder().baseUrl(base + "yandex/")
             .client(client).addConverterFactory(ConverterFactories.create()).build()
             .create(YandexMusicApi::class.java)
-        val catalogue = YandexMusicRepositoryFactory.create(
-            app, api, DispatcherProvider(app), RemoteTrackCacheStore(database.getPlayedTrackDao(), DefaultDispatcher.instance),
+        qualities = DispatcherProvider(app)
+        return YandexMusicRepositoryFactory.create(
+            app, api, qualities, RemoteTrackCacheStore(database.getPlayedTrackDao(), DefaultDispatcher.instance),
             HttpClient(HttpClientBuilder()), Provider2<Any?> { error("the SoundCloud catalogue is not asked for") },
         )
-        return GetArtistTool(catalogue)
     }
 
     private fun args(id: String) = JsonObject().apply { addProperty("artistId", id) }
 
     @Test
     fun artistCardShowsTheArtistsTopTracksAndAnUnknownArtistIsNotFound() = runBlocking {
-        val tool = tool()
+        val tool = GetArtistTool(catalogue())
 
         val card = tool.execute(args("a201"))
         val missing = tool.execute(args("a999"))
@@ -84,5 +86,13 @@ class ArtistCardToolTest {
         assertEquals(listOf("Northern Lights", "Night Drive"), attachment.tracks.map { it.title })
         assertTrue(card.payloadJson.contains("\"name\":\"Aurora Band\""))
         assertTrue(missing.payloadJson.contains("artist_not_found"))
+    }
+
+    @Test
+    fun aTrackStreamsFromTheProxysFileLinkAndAnUnknownTrackHasNone() = runBlocking {
+        val resolver = StreamUrlResolver(catalogue(), qualities)
+
+        assertEquals(server.url("/v1/stream/1001").toString(), resolver.resolve("1001"))
+        assertTrue(runCatching { resolver.resolve("999999") }.isFailure)
     }
 }
