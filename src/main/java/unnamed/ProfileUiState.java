@@ -17,16 +17,16 @@ import java.util.Objects;
 public final class ProfileUiState {
     public final String uid;
     public final boolean isLoading;
-    public final SectionState achievements;
-    public final SectionState compatibility;
+    public final ProfileSectionState achievements;
+    public final ProfileSectionState compatibility;
     public final String ownEmojiUrl;
     public final boolean isOwn;
     public final ProfilePrivacy privacy;
-    public final SectionState showcaseCandidates;
-    public final SectionState stats;
+    public final ProfileSectionState showcaseCandidates;
+    public final ProfileSectionState stats;
     public final boolean followReady;
     public final String errorMessage;
-    public final SectionState showcase;
+    public final ProfileSectionState showcase;
     public final UserFollowState followState;
     public final UserLeaderboardRanks leaderboardRanks;
     public final boolean notFound;
@@ -39,7 +39,7 @@ public final class ProfileUiState {
     public final boolean isPremium;
     public final boolean followError;
     public final boolean publicPlaylistsReady;
-    public final SectionState guests;
+    public final ProfileSectionState guests;
     public final List publicPlaylists;
     public final boolean profileError;
     public final String playingTrackId;
@@ -50,11 +50,11 @@ public final class ProfileUiState {
     public ProfileUiState(boolean isOwn, String uid, boolean isPremium, boolean ownAdmin, int mask) {
         // With all four bits set you get isOwn true, uid empty, isPremium false and ownAdmin
         // false. Any other mask bit is ignored here.
-        this((mask & 1) != 0 ? true : isOwn, (mask & 0x2) != 0 ? "" : uid, (mask & 0x4) != 0 ? false : isPremium, true, false, false, null, null, null, null, null, new UserFollowState(false, 0, 0), false, false, false, EmptyList.INSTANCE, false, false, null, new SectionState(15, null, false), new SectionState(15, null, false), new SectionState(15, null, false), new SectionState(15, null, false), false, new SectionState(15, null, false), new SectionState(15, null, false), null, null, null, (mask & 0x20000000) != 0 ? false : ownAdmin);
+        this((mask & 1) != 0 ? true : isOwn, (mask & 0x2) != 0 ? "" : uid, (mask & 0x4) != 0 ? false : isPremium, true, false, false, null, null, null, null, null, new UserFollowState(false, 0, 0), false, false, false, EmptyList.INSTANCE, false, false, null, new ProfileSectionState(15, null, false), new ProfileSectionState(15, null, false), new ProfileSectionState(15, null, false), new ProfileSectionState(15, null, false), false, new ProfileSectionState(15, null, false), new ProfileSectionState(15, null, false), null, null, null, (mask & 0x20000000) != 0 ? false : ownAdmin);
     }
 
     // Bits set in mask keep the value of that; isOwn, followReady and publicPlaylistsReady otherwise become true
-    public static ProfileUiState copy(ProfileUiState that, String uid, boolean isPremium, boolean isLoading, boolean profileError, boolean notFound, String errorMessage, String successMessage, UserProfile profile, PublicProfile publicProfile, String playingTrackId, UserFollowState followState, boolean followError, boolean followInProgress, List publicPlaylists, boolean publicPlaylistsError, UserLeaderboardRanks leaderboardRanks, SectionState stats, SectionState achievements, SectionState showcase, SectionState showcaseCandidates, boolean showcaseSaving, SectionState guests, SectionState compatibility, ListeningNow listeningNow, ProfilePrivacy privacy, String ownEmojiUrl, boolean ownAdmin, int mask) {
+    public static ProfileUiState copy(ProfileUiState that, String uid, boolean isPremium, boolean isLoading, boolean profileError, boolean notFound, String errorMessage, String successMessage, UserProfile profile, PublicProfile publicProfile, String playingTrackId, UserFollowState followState, boolean followError, boolean followInProgress, List publicPlaylists, boolean publicPlaylistsError, UserLeaderboardRanks leaderboardRanks, ProfileSectionState stats, ProfileSectionState achievements, ProfileSectionState showcase, ProfileSectionState showcaseCandidates, boolean showcaseSaving, ProfileSectionState guests, ProfileSectionState compatibility, ListeningNow listeningNow, ProfilePrivacy privacy, String ownEmojiUrl, boolean ownAdmin, int mask) {
         // The mask uses bit i for the i-th constructor argument: isOwn is 0x1 and ownAdmin is
         // 0x20000000. Setting all 30 bits, 0x3FFFFFFF, returns an equal copy. 0x3FFFFFFF & ~0x8
         // changes only isLoading.
@@ -92,7 +92,7 @@ public final class ProfileUiState {
         );
     }
 
-    public ProfileUiState(boolean isOwn, String uid, boolean isPremium, boolean isLoading, boolean profileError, boolean notFound, String errorMessage, String successMessage, UserProfile profile, PublicProfile publicProfile, String playingTrackId, UserFollowState followState, boolean followReady, boolean followError, boolean followInProgress, List publicPlaylists, boolean publicPlaylistsReady, boolean publicPlaylistsError, UserLeaderboardRanks leaderboardRanks, SectionState stats, SectionState achievements, SectionState showcase, SectionState showcaseCandidates, boolean showcaseSaving, SectionState guests, SectionState compatibility, ListeningNow listeningNow, ProfilePrivacy privacy, String ownEmojiUrl, boolean ownAdmin) {
+    public ProfileUiState(boolean isOwn, String uid, boolean isPremium, boolean isLoading, boolean profileError, boolean notFound, String errorMessage, String successMessage, UserProfile profile, PublicProfile publicProfile, String playingTrackId, UserFollowState followState, boolean followReady, boolean followError, boolean followInProgress, List publicPlaylists, boolean publicPlaylistsReady, boolean publicPlaylistsError, UserLeaderboardRanks leaderboardRanks, ProfileSectionState stats, ProfileSectionState achievements, ProfileSectionState showcase, ProfileSectionState showcaseCandidates, boolean showcaseSaving, ProfileSectionState guests, ProfileSectionState compatibility, ListeningNow listeningNow, ProfilePrivacy privacy, String ownEmojiUrl, boolean ownAdmin) {
         // uid must not be null, so copy with bit 0x2 clear and a null uid throws
         // NullPointerException.
         Objects.requireNonNull(uid);
@@ -248,7 +248,7 @@ public final class ProfileUiState {
         final String playingTrackId = this.playingTrackId;
         hashCodeResult = (hashCodeResult + (playingTrackId == null ? 0 : playingTrackId.hashCode())) * 31;
         // followState is hashed without a null check, so a null followState makes hashCode throw.
-        // The same applies to publicPlaylists and the seven SectionState fields below.
+        // The same applies to publicPlaylists and the seven ProfileSectionState fields below.
         hashCodeResult = (this.followState.hashCode() + hashCodeResult) * 31;
         hashCodeResult = CommonUtils.hashBoolean(this.followReady, hashCodeResult, 31);
         hashCodeResult = CommonUtils.hashBoolean(this.followError, hashCodeResult, 31);
