@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a compose (send-message) action goes; ComposeEmailAddress is the e-mail kind. */
-public interface ComposeDestination {
+public interface ComposeDestination extends SettingsEffect {
 }

@@ -46,6 +46,9 @@ class ListeningHistoryRepository(
 ) : ImportLikesRepository {
     private val prefs: SharedPreferences = context.applicationContext
         .getSharedPreferences("listening_history_stats", Context.MODE_PRIVATE)
+
+    /** The application context the repository was built with; the settings store opens the player's preferences through it. */
+    @JvmField val appContext: Context = context.applicationContext
     private val historyStats = HistoryStats()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Any()

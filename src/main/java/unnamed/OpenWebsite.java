@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenWebsite implements ScreenAction {
+public final class OpenWebsite implements SettingsEffect {
     public OpenWebsite(String uri) {
         this.uri = uri;
     }

@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsViewModel3 extends ViewModel {
     /**
      * Order matters: the quality picker's index maps straight into this array, so index 0 is
@@ -248,7 +251,7 @@ public final class SettingsViewModel3 extends ViewModel {
             emitEffect(ReviewAppEffect.INSTANCE);
             return;
         }
-        // Stores which dialog type is shown; ResetAction below clears it again.
+        // Stores which dialog type is shown; DismissDialog below clears it again.
         if (action instanceof ShowDialogAction) {
             StateFlowImpl state = this.uiState;
             Object value;
@@ -257,7 +260,7 @@ public final class SettingsViewModel3 extends ViewModel {
             } while (!state.compareAndSet(value, ThemeState.copy$default((ThemeState) value, null, null, null, null, null, false, 0, false, false, false, false, null, false, null, null, null, null, null, null, null, 0.0f, ((ShowDialogAction) action).type, false, null, false, false, 65011711)));
             return;
         }
-        if (action.equals(ResetAction.INSTANCE)) {
+        if (action.equals(DismissDialog.INSTANCE)) {
             StateFlowImpl state = this.uiState;
             Object value;
             do {
@@ -267,7 +270,7 @@ public final class SettingsViewModel3 extends ViewModel {
         }
         if (action instanceof SetIndex) {
             // Closes any open dialog before acting on the choice.
-            handleEvent(ResetAction.INSTANCE);
+            handleEvent(DismissDialog.INSTANCE);
             int i = ((SetIndex) action).index;
             // The index must be 0..2 to match qualityLevels; anything else throws
             // ArrayIndexOutOfBoundsException.
@@ -285,7 +288,7 @@ public final class SettingsViewModel3 extends ViewModel {
             }
         }
         if (action instanceof DownloadQualitySelected) {
-            handleEvent(ResetAction.INSTANCE);
+            handleEvent(DismissDialog.INSTANCE);
             int i2 = ((DownloadQualitySelected) action).index;
             AudioQuality quality = qualityLevels[i2];
             this.qualityManager.getClass();
@@ -309,7 +312,7 @@ public final class SettingsViewModel3 extends ViewModel {
             return;
         }
         if (action.equals(SignOutAction.INSTANCE)) {
-            handleEvent(ResetAction.INSTANCE);
+            handleEvent(DismissDialog.INSTANCE);
             AuthUser user = this.authRepository.session.currentUser();
             String email;
             // The email is trimmed, and a missing user or email turns into an empty string, so a
@@ -325,15 +328,15 @@ public final class SettingsViewModel3 extends ViewModel {
             }
         }
         if (action.equals(ClearCacheAction.INSTANCE)) {
-            handleEvent(ResetAction.INSTANCE);
+            handleEvent(DismissDialog.INSTANCE);
             CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
-            CoroutineDispatcherType dispatcher = DispatcherHolder.dispatcher;
+            Object dispatcher = DispatcherHolder.dispatcher;
             // Runs on DefaultDispatcher, because clearing the cache works with the file system.
             CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new ServiceShutdownTask(this, null, 0), 2);
             return;
         }
         if (action.equals(RefreshAction.INSTANCE)) {
-            handleEvent(ResetAction.INSTANCE);
+            handleEvent(DismissDialog.INSTANCE);
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ServiceShutdownTask(this, null, 3), 3);
         } else {
             if (!(action instanceof DeleteAccountAction)) {
@@ -539,8 +542,8 @@ public final class SettingsViewModel3 extends ViewModel {
         }
         refreshNotificationState();
         CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
-        CoroutineDispatcherType dispatcher = DispatcherHolder.dispatcher;
-        DefaultDispatcher io = DefaultDispatcher.INSTANCE;
+        Object dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher io = DefaultDispatcher.INSTANCE;
         CoroutineLauncher.launch(viewModelScope, io, null, new SettingsCoroutine(this, null, 1), 2);
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), io, null, new SettingsCoroutine(this, null, 2), 2);
     }
