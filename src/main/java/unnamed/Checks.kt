@@ -14,6 +14,10 @@ public object Checks {
     public const val ZERO_A: Int = 0
     public const val ZERO_B: Int = 0
 
+    /** mutableStateOf(value) under the name the app's state holders call: a real snapshot state (MutableValueState). */
+    @JvmStatic
+    public fun stateOf(value: Any?): StateCell = MutableValueState(value)
+
     @JvmStatic
     public fun checkStateInt(condition: Boolean, template: String, value: Int) {
         // The template is formatted only on failure, so passing checks build no strings.

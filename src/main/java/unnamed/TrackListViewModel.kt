@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MusicRepository as ApiService
+import unnamed.LimitedFeature as ErrorType
 
 /**
  * ViewModel экрана «Моя музыка».
