@@ -8,7 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/** A user as the admin console lists them (search rows, the detail header). */
+/**
+ * A user as the admin console lists them (search rows, the detail header); isCurrentUser marks the
+ * signed-in admin's own row.
+ */
 data class User(
     val id: String,
     val displayName: String,
@@ -20,6 +23,7 @@ data class User(
     val isPremium: Boolean,
     val createdAt: Long,
     val lastSeenAt: Long,
+    @JvmField val isCurrentUser: Boolean = false,
 )
 
 /**
@@ -68,7 +72,7 @@ data class UnknownAuditDetails(val action: String) : ConfigChange
 
 /** One user's admin detail: the row, counts and subscription. */
 data class AdminUserDetail(
-    val user: User,
+    @JvmField val user: User,
     val followers: Long,
     val tracksPlayed: Long,
     val premium: SearchFeedState,

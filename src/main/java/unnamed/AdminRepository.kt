@@ -227,6 +227,7 @@ class AdminRepository internal constructor(
         isPremium = isPremium,
         createdAt = ProfileMapper.parseIsoTimestamp(createdAt) ?: 0L,
         lastSeenAt = ProfileMapper.parseIsoTimestamp(lastSeenAt) ?: 0L,
+        isCurrentUser = id == session.currentUserId(),
     )
 
     // Optional string field off the audit `details` blob — null when absent, blank, or not a primitive.

@@ -112,6 +112,19 @@ class AdminConsoleTest {
     }
 
     @Test
+    fun theSignedInAdminsOwnDetailCountsAsSelf() = runBlocking {
+        val root = register("root@example.org", "Root")
+        val ann = register("ann@example.org", "Ann")
+        backend.makeAdmin(root.user.id)
+        SessionManager(app).storeTokens(root.user.toAuthUser(), root.accessToken, root.refreshToken)
+        val admin = adminRepository(api(root.accessToken))
+
+        suspend fun detail(id: String) = admin.getAdminUser(id).let { AdminDetailState(it.user, it, false, false, false, false, false, null) }
+        assertTrue(detail(root.user.id).isEffectivelySelf())
+        assertFalse(detail(ann.user.id).isEffectivelySelf())
+    }
+
+    @Test
     fun aNonAdminIsRefusedEveryAdminCall() = runBlocking {
         val ann = register("ann@example.org", "Ann")
         val bob = register("bob@example.org", "Bob")
