@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stands in for an R8-merged holder of kotlin.coroutines statics; combine is CoroutineContext.plus, which
- * hands on to the real context.
+ * Stands in for an R8-merged holder of kotlin.coroutines statics; combine and create are CoroutineContext.plus
+ * (create: a scope's job + dispatcher), which hands on to the real context.
  */
 public final class CoroutineContextFactory {
     private CoroutineContextFactory() {
@@ -12,5 +12,9 @@ public final class CoroutineContextFactory {
 
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static CoroutineContext create(CoroutineContext job, CoroutineContext dispatcher) {
+        return job.plus(dispatcher);
     }
 }

@@ -56,6 +56,14 @@ open class PlaybackController(
          */
         val heAacCodecs: Set<String> = setOf("mp4a.40.5", "mp4a.40.29")
 
+        /** heAacCodecs under the name Java callers read to make sure the class is initialised. */
+        @JvmField
+        val aacCodecs: Set<String> = heAacCodecs
+
+        /** True once a controller is fully set up (the effects manager attaches to its players then). */
+        @JvmStatic
+        fun isAvailable(): Boolean = instance != null
+
         // Strips query strings and fragments from URLs inside error messages
         val urlQueryPattern = Regex("(https?://[^\\s?#]+)[?#]\\S*")
 
@@ -398,6 +406,9 @@ open class PlaybackController(
     val currentPlayer: MediaPlayerHandle
         get() = activePlayer.currentPlayer()
 
+    /** The players the controls act on, as the effects manager reads them. */
+    fun getPlayback(): PlaybackTarget = activePlayer
+
     val activePlayer: PlaybackTarget
         get() {
             // While crossfade is on, every control call goes through the crossfade target.
@@ -729,6 +740,15 @@ open class PlaybackController(
         endCurrentSession(this, PlaybackEndReason.PLAYBACK_ERROR)
         updateNowPlaying(getErrorMessage(null), true)
     }
+
+    /** The track's stream address through the stream resolver (null when it has none). */
+    suspend fun getResolvedPlaybackUrl(trackId: String): String? = streamUrlResolver.resolve(trackId)
+
+    /** setFallbackTrackUrl under the name the stream replacement step calls. */
+    fun replaceTrackUrl(trackId: String, url: String?, positionMs: Long) = setFallbackTrackUrl(trackId, url, positionMs)
+
+    /** Ends the current play session with the reason (endCurrentSession). */
+    fun reportPlaybackEvent(reason: PlaybackEndReason) = endCurrentSession(this, reason)
 
     fun seekTo(posMs: Long) {
         activePlayer.seekTo(posMs)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -177,7 +178,7 @@ public final class ProviderFactory2 implements Provider2 {
             }
             case 16: {
                 TrackRepository2 trackRepository = (TrackRepository2) appComponent.trackRepositoryProvider.get();
-                return new PlaylistViewModel2Factory(trackRepository);
+                return new SearchViewModel2(trackRepository);
             }
             case 17: {
                 NotificationRepository notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();
