@@ -94,9 +94,9 @@ public final class StartupSyncTask extends SuspendLambda
                                     application,
                                     BrusApplication.ServiceEntryPoint.class))
                                     .subscriptionSyncManagerProvider.get();
-            CoroutineScope subscriptionScope = subscriptionSyncManager.getScope();
+            CoroutineScope subscriptionScope = subscriptionSyncManager.scope;
             // Same single-start guard as the liked sync, using this manager's own flag.
-            if (subscriptionSyncManager.isRunning().compareAndSet(false, true)) {
+            if (subscriptionSyncManager.isRunning.compareAndSet(false, true)) {
                 CoroutineLauncher.launch(
                         subscriptionScope,
                         null,
