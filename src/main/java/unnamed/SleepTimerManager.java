@@ -708,6 +708,37 @@ public final class SleepTimerManager {
         this.fadeJob = CoroutineLauncher.launch(this.scope, null, null, new ProgressAnimation(j, f2, f, current, z, this, null), 3);
     }
 
+    /** The manager (created on first use) under the name the wake alarm service calls. */
+    public static SleepTimerManager getInstance() {
+        return lock.getSleepTimerManager();
+    }
+
+    /** Snooze from the wake alarm service (snoozeWakeScenario). */
+    public final void snooze(String scenarioId) {
+        snoozeWakeScenario(scenarioId);
+    }
+
+    /** Dismiss from the wake alarm service: a one-shot alarm is cleared, a repeating one moves on. */
+    public final void dismiss(String scenarioId) {
+        refreshWakeAlarm(scenarioId);
+    }
+
+    /**
+     * The wake scenario the alarm with this id fires for: the stored one, or the last fired one (an
+     * alarm already moved on). A null id matches either, as in snoozeWakeScenario.
+     */
+    public final WakeScenario findScenario(String scenarioId) {
+        WakeScenario scenario = (WakeScenario) getPref(WakeScenario.class, "pref_wake_scenario");
+        if (scenario != null && (scenarioId == null || scenarioId.equals(scenario.id))) {
+            return scenario;
+        }
+        WakeScenario lastFired = (WakeScenario) getPref(WakeScenario.class, "pref_wake_last_fired");
+        if (lastFired != null && (scenarioId == null || scenarioId.equals(lastFired.id))) {
+            return lastFired;
+        }
+        return null;
+    }
+
     /** The manager (created on first use) under the name the player manager calls. */
     public static SleepTimerManager instance() {
         return lock.getSleepTimerManager();

@@ -50,8 +50,8 @@ class WakeAlarmService : Service() {
          * service instance is currently alive.
          */
         @Volatile
+        @JvmField
         var running: Boolean = false
-            private set
 
         /**
          * Holds the media kind of the current alarm, or null when no alarm is sounding; it is
