@@ -98,6 +98,19 @@ open class PlaybackController(
             return list
         }
 
+        /**
+         * Starts a wake alarm's queue from its first track and fades it in from silence to the
+         * scenario's volume over the scenario's fade-in time (the sleep manager runs the fade).
+         */
+        @JvmStatic
+        fun playWakeAlarmSource(context: Context, manager: SleepTimerManager, scenario: WakeScenario, source: WakeSource) {
+            val controller: PlaybackController =
+                if (TrackIdMapper.isReady()) TrackIdMapper.current() else TrackIdMapper.getOrCreate(context)
+            controller.setVolume(0.0f)
+            controller.playWithSource(0, source.source, source.playlistId, source.playlistTitle, source.queue)
+            manager.fadeVolume(0.0f, scenario.volume, scenario.fadeInDurationMs, false)
+        }
+
         @JvmStatic
         fun hasValue(value: String?): Boolean =
             !value.isNullOrBlank()

@@ -13,7 +13,7 @@ import java.util.Set;
  * Application-level component that holds one provider per binding index and hands out builders for
  * the child components.
  */
-public class SpideApplicationComponent extends HiltEntryPoints {
+public class SpideApplicationComponent extends HiltEntryPoints implements AppEntryPoint {
     public final SpideApplicationComponent self = this;
     public final ApplicationContextModule appContextModule;
     public final Provider2 provider0;
@@ -353,5 +353,23 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         // The count is read but not used; only the shared disabled set is returned.
         int count = FragmentFlags.COUNT;
         return FragmentSets.DISABLED_FRAGMENTS;
+    }
+
+    /** The offline downloads (binding 13), as the wake alarm service reads them. */
+    @Override
+    public DownloadRepository downloadApi() {
+        return (DownloadRepository) downloadRepositoryProvider.get();
+    }
+
+    /** The liked ids kept on the device, as the wake alarm service reads them. */
+    @Override
+    public LikesCache likesCacheApi() {
+        return (LikesCache) likesCacheProvider.get();
+    }
+
+    /** The player manager, as the wake alarm service reads it. */
+    @Override
+    public PlayerManager trackIdMapper() {
+        return (PlayerManager) playerManagerProvider.get();
     }
 }

@@ -30,4 +30,12 @@ public final class WakeScenario {
         this.repeatDays = repeatDays;
         this.snoozeMinutes = snoozeMinutes;
     }
+
+    /**
+     * How long the alarm's music runs under the wake alarm service before it lets go of the
+     * foreground: the fade-in, after which the player plays on by itself.
+     */
+    public long getPlayDurationMs() {
+        return fadeInDurationMs;
+    }
 }

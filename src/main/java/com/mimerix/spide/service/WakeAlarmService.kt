@@ -35,7 +35,7 @@ import unnamed.AppEntryPoint
 import unnamed.AppLog
 import unnamed.LocalLibraryResolver
 import unnamed.PlaybackController
-import unnamed.PlayerUtils
+import unnamed.TrackIdMapper as PlayerUtils
 import unnamed.PlaylistTracksResolver
 import unnamed.SleepTimerManager
 import unnamed.WakeAlarmMediaKind
