@@ -60,6 +60,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 activity.subscriptionRepository = new SubscriptionRepository(api, sessionManager);
                 activity.libraryRepository = (LibraryRepository) component.provider79.get();
                 activity.statsRepository = new StatsRepository(appContext, api, sessionManager);
+                activity.adminRepository = (AdminRepository) component.provider75.get();
+                activity.appUpdateRepository = new AppUpdateRepository(api);
+                activity.maintenanceRepository = new MaintenanceRepository(api);
+                activity.announcementRepository = new AnnouncementRepository(api);
                 activity.audioController = (AudioController) component.provider105.get();
                 return;
             }

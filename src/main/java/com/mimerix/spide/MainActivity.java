@@ -19,12 +19,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActivityContextListener;
 import unnamed.ActivityHost;
 import unnamed.AudioControl;
 import unnamed.AudioController;
 import unnamed.AuthObserver;
+import unnamed.AdminRepository;
+import unnamed.AnnouncementRepository;
+import unnamed.AppUpdateRepository;
 import unnamed.AuthRepository;
 import unnamed.BaseComponentActivity;
 import unnamed.BundleStash;
@@ -44,6 +48,8 @@ import unnamed.HostView;
 import unnamed.IoDispatcher;
 import unnamed.LibraryRepository;
 import unnamed.LifecycleScopes;
+import unnamed.MaintenanceRepository;
+import unnamed.MaintenanceToggleState;
 import unnamed.MainActivityLoader;
 import unnamed.NavigateTo;
 import unnamed.ObservableState;
@@ -87,6 +93,10 @@ public final class MainActivity extends BaseComponentActivity implements Activit
     public SubscriptionRepository subscriptionRepository;
     public LibraryRepository libraryRepository;
     public StatsRepository statsRepository;
+    public AdminRepository adminRepository;
+    public AppUpdateRepository appUpdateRepository;
+    public MaintenanceRepository maintenanceRepository;
+    public AnnouncementRepository announcementRepository;
     public AuthObserver authObserver;
     public AudioController audioController;
     public TrackDownloadHandler trackDownloadHandler;
@@ -104,6 +114,10 @@ public final class MainActivity extends BaseComponentActivity implements Activit
     public final ObservableState playerTrackId;
     public final ObservableState playerRequestCount;
     public final ObservableState isPlayerMinimized;
+    /** The maintenance switch while its gate is shown; null when the app is open. */
+    public final ObservableState maintenanceStatus = StateFactory.mutableState(null);
+    /** The announcement banner while it is switched on; null otherwise. */
+    public final ObservableState announcement = StateFactory.mutableState(null);
 
     static {
         STABLE = 0;
@@ -376,6 +390,31 @@ public final class MainActivity extends BaseComponentActivity implements Activit
             }
             openAuthHost(intent);
         }
+    }
+
+    /**
+     * The update gate (StartupChecksTask): a build below the config's minimum supported version
+     * gets the force-update dialog's config in playbackState; admins are not gated, and a config
+     * that can't be read (null) shows no gate.
+     */
+    public final void onAppUpdateChecked(CoroutineScope scope, AppUpdateConfig update, boolean isAdmin) {
+        long versionCode;
+        try {
+            versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    getPackageManager().getPackageInfo(getPackageName(), 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            versionCode = Long.MAX_VALUE;
+        }
+        if (update != null && !isAdmin && versionCode < update.minSupportedVersionCode) {
+            playbackState.setValue(update);
+        } else {
+            playbackState.setValue(new AppUpdateConfig(0L, "", 0L, "", "", 0L));
+        }
+    }
+
+    /** The maintenance gate (StartupChecksTask): shown while maintenance is on, except to admins. */
+    public final void onMaintenanceChecked(CoroutineScope scope, MaintenanceToggleState status, boolean isAdmin) {
+        maintenanceStatus.setValue(status != null && status.getEnabled() && !isAdmin ? status : null);
     }
 
     @Override
