@@ -35,7 +35,7 @@ import unnamed.AppEntryPoint
 import unnamed.AppLog
 import unnamed.LocalLibraryResolver
 import unnamed.PlaybackController
-import unnamed.PlayerUtils
+import unnamed.TrackIdMapper as PlayerUtils
 import unnamed.PlaylistTracksResolver
 import unnamed.SleepTimerManager
 import unnamed.WakeAlarmMediaKind
@@ -50,8 +50,8 @@ class WakeAlarmService : Service() {
          * service instance is currently alive.
          */
         @Volatile
+        @JvmField
         var running: Boolean = false
-            private set
 
         /**
          * Holds the media kind of the current alarm, or null when no alarm is sounding; it is
