@@ -29,7 +29,7 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 scopedRunnerProvider;
     public Provider2 remoteTrackSourceProvider;
     public Provider2 quotaCheckerProvider;
-    public Provider2 preferencesStoreProvider;
+    public Provider2<PreferencesStore> preferencesStoreProvider;
     public Provider2 playlistTrackLoaderProvider;
     public Provider2 playlistRepository2Provider;
     public Provider2 playlistDetailsUpdaterProvider;
@@ -51,6 +51,8 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 recommendationEventSyncProvider;
     public Provider2 authHttpClientProvider;
     public Provider2 provider51;
+    /** The offline downloads (binding 13, the ArtworkCache), as TrackDownloadHandler reads them. */
+    public Provider2<ArtworkCache> analyticsRepositoryProvider;
     /** The leaderboard repository's provider (binding 101, SpideMetricsApi), as the view models read it. */
     public Provider2 leaderboardRepositoryProvider;
     /** The liked-track DAO's provider (binding 43), as the song generation service's binding reads it. */

@@ -328,6 +328,8 @@ public class SpideApplicationComponent extends HiltEntryPoints {
         this.subscriptionSyncManagerProvider = this.provider26;
         // Read as AppComponent.provider51 by code that holds the component under that name.
         ((AppComponent) this).provider51 = this.provider51;
+        // The offline downloads (binding 13) as TrackDownloadHandler reads them.
+        this.analyticsRepositoryProvider = this.provider13;
         this.suspendRequester = this.provider43;
     }
 

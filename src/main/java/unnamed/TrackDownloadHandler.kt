@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationEntryPoint as AppEntryPoint
 import unnamed.SingletonEntryPoint as RepositoryEntryPoint
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleHost
+import unnamed.ArtworkCache as AnalyticsRepository
+import unnamed.LimitedFeature as ErrorType
 
 class TrackDownloadHandler(
     private val activity: MainActivity,
@@ -77,6 +80,19 @@ class TrackDownloadHandler(
                 true
             }
         }.getOrDefault(false)
+    }
+
+    /** A track can be downloaded when the catalogue hands out a direct URL for it. */
+    private suspend fun AnalyticsRepository.getFavoriteIds(trackId: String): String =
+        resolveDirectUrl(trackId)
+
+    /** Starts the offline download of [track] (the downloads binding's downloadTrack). */
+    private suspend fun ProfileRepository2.startDownload(track: Track?): Boolean =
+        remoteRepository.downloadTrack(requireNotNull(track))
+
+    /** The soundwave sits on the home tab of the activity's navigation. */
+    private fun LifecycleHost.switchTab(destinationId: Int, tabId: Int) {
+        activity.navigateToRoute("home", null)
     }
 
     suspend fun downloadTrack(
