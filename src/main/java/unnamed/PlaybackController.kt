@@ -1797,6 +1797,11 @@ open class PlaybackController(
         }
     }
 
+    /** Pauses as the user would (the wake alarm's snooze); see pausePlayback. */
+    fun pause() {
+        pausePlayback()
+    }
+
     fun pausePlayback() {
         if (activePlayer.isPlaying()) {
             pausedByUser = true
