@@ -44,7 +44,7 @@ public final class LikedSyncWorkerFactory implements WorkerAssistedFactory {
                 new LibrarySyncPolicy(sessionManager, settings),
                 new RemoteLikesRepository(likes),
                 new RemoteLikesCache(downloads),
-                new TrackResolver(catalogue),
+                new LikedTrackResolver(catalogue),
                 new LocalLibrary(sessionManager));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.LocalDataKey
 import unnamed.LocalLibrary
 import unnamed.RemoteLikesCache
 import unnamed.RemoteLikesRepository
-import unnamed.TrackResolver
+import unnamed.LikedTrackResolver as TrackResolver
 
 class LikedSyncWorker(
     context: Context,
