@@ -4,5 +4,5 @@ package unnamed;
  * The signed-in account's library on the server as the playlist and library view models hold it:
  * binding 79 (SpideLibraryRepository).
  */
-public interface LibraryCache {
+public interface LibraryCache extends a81 {
 }

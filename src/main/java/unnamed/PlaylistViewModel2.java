@@ -531,7 +531,7 @@ public final class PlaylistViewModel2 extends op7 {
                 }
                 break;
             default:
-                BranchErrors.noMatch();
+                WhenBranches.noBranchMatched();
                 return;
         }
 
