@@ -14,7 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * DownloadQualityParser.normalize, which has no body in the first commit, so the stored key is
  * handed on as it is.
  *
- * The other kinds callers pass (0, 1, 2, 14, 15, 22, and 11/13 of the three-argument form) name
+ * Kind 14 (the liked sync's start-up coroutine, StartupCoroutine kind 0, over the session state)
+ * turns each session snapshot into its session key (user id and epoch; null while signed out), so a
+ * token refresh within one epoch maps to the same key.
+ *
+ * The other kinds callers pass (0, 1, 2, 15, 22, and 11/13 of the three-argument form) name
  * collectors that are not written yet, so they have no mapping here.
  */
 class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
@@ -29,6 +33,9 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?
                         prefs[PreferenceKeys.SECONDARY_FLAG] ?: true,
                     ),
                 )
+            }
+            14 -> source.collect { value ->
+                collector.emit((value as SpideSessionSnapshot?)?.toSessionKey())
             }
             else -> throw IllegalArgumentException("MappedFlow has no mapping for kind $kind")
         }
