@@ -23,6 +23,11 @@ public final class ListFactory {
         return ArraysKt.asList(elements);
     }
 
+    /** kotlin.collections.listOf(element). */
+    public static <T> List<T> singletonList(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** kotlin.collections.indices (CollectionsKt.getIndices) as the range holder. */
     public static ReverseIntRange indices(java.util.Collection<?> collection) {
         return new ReverseIntRange(kotlin.collections.CollectionsKt.getIndices(collection));

@@ -12,14 +12,14 @@ import com.mimerix.spide.domain.model.SearchQuerySpec
 import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.Track
-import com.mimerix.spide.domain.model.TrackSourceIds
+import com.mimerix.spide.domain.model.TrackSourceIds.INSTANCE as TrackSourceIds
+import com.mimerix.spide.domain.model.SearchUser
 
 class SoundCloudMusicRepository(
     private val api: SoundCloudApi,
     dispatchers: DispatcherProvider,
 ) : MusicRepository {
     private val mapper = TrackMapper()
-    private val streamResolver = SoundCloudStreamResolver(api, mapper, dispatchers)
 
     override suspend fun getChartTracks(region: ChartRegion, limit: Int): List<Track> {
         // Chart failures are swallowed, and an empty chart falls back to a generic track search.
@@ -42,10 +42,10 @@ class SoundCloudMusicRepository(
             ?.trim()
             ?.lowercase()
             ?.let { token ->
-                if (token in GenreCatalog.knownIds) {
+                if (token in GenreCatalog.genreKeys) {
                     token
                 } else {
-                    (GenreCatalog.tagsByGenre[Genre.fromApiTag(token)] ?: listOf(DEFAULT_GENRE_CATEGORY)).first()
+                    (GenreCatalog.genreGroups[Genre.fromApiTag(token)] as List<String>? ?: listOf(DEFAULT_GENRE_CATEGORY)).first()
                 }
             }
             ?: DEFAULT_GENRE_CATEGORY
@@ -53,7 +53,7 @@ class SoundCloudMusicRepository(
         if (trending.isNotEmpty()) return trending.take(limit)
         // When the chart is empty, the search uses the genre's display label, or the raw token if
         // the genre has no label.
-        val label = GenreCatalog.labelsById[genreToken.lowercase()] ?: genreToken
+        val label = GenreCatalog.displayNames[genreToken.lowercase()] as String? ?: genreToken
         val searched = runCatching { searchTracks(label, limit) }.getOrDefault(emptyList())
         val parsed = Genre.fromApiTag(genre)
         // Search results are narrowed to the requested genre only when it parses; if filtering
@@ -289,19 +289,19 @@ class SoundCloudMusicRepository(
         query: String,
         limit: Int,
     ): List<Track> =
-        streamResolver.getPlayableUrl(query, byOffset = true, includeUsers = false)
+        searchTracks(query, limit)
 
     override suspend fun searchTracksSafely(query: String, limit: Int): List<Track> =
         runCatching { searchTracks(query, limit) }.getOrDefault(emptyList())
 
     override suspend fun searchTracksAndUsers(query: String): List<Track> =
-        streamResolver.getPlayableUrl(query, byOffset = false, includeUsers = true)
+        searchByQuery(SearchQuerySpec(query, false, false, false, SearchScope.ALL), 0, SEARCH_PAGE_SIZE).tracks
 
     override suspend fun searchByOffset(limit: Int, query: String): List<Track> =
-        streamResolver.getPlayableUrl(query, byOffset = true, includeUsers = true)
+        searchTracks(query, limit)
 
     override suspend fun search(query: String): List<Track> =
-        streamResolver.getPlayableUrl(query, byOffset = false, includeUsers = false)
+        searchTracks(query, SEARCH_PAGE_SIZE)
 
     private suspend fun fetchChartTracks(genre: String, kind: String, limit: Int): List<Track> {
         val response = api.getCharts(
@@ -319,7 +319,7 @@ class SoundCloudMusicRepository(
             .mapIndexed { index, track -> track.withChartPosition(index + 1) }
     }
 
-    private suspend fun searchTracks(query: String, limit: Int): List<Track> {
+    override suspend fun searchTracks(query: String, limit: Int): List<Track> {
         val response = api.search(
             query = query,
             filter = "tracks",
@@ -344,67 +344,65 @@ class SoundCloudMusicRepository(
             totalUsers: Int = searchUsers.size,
         ): SearchResult =
             SearchResult(
-                tracks = tracks,
-                searchUsers = searchUsers,
-                artists = artists,
-                albums = albums,
-                similarArtists = emptyList(),
-                playlists = playlists,
-                topResults = emptyList(),
-                totalTracks = totalTracks,
-                totalArtists = totalArtists,
-                totalAlbums = totalAlbums,
-                totalPlaylists = totalPlaylists,
-                totalUsers = totalUsers,
-                bestResult = when {
+                tracks,
+                artists,
+                albums,
+                emptyList(),
+                emptyList(),
+                playlists,
+                searchUsers,
+                totalTracks,
+                totalArtists,
+                totalAlbums,
+                0,
+                0,
+                totalPlaylists,
+                totalUsers,
+                when {
                     // A result of the requested scope is preferred as the best result; otherwise
                     // the first non-empty category wins, in the order tracks, artists, albums,
                     // playlists.
                     scope == SearchScope.TRACKS && tracks.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.TRACK,
-                        track = tracks.first(),
+                        SearchBestResult.Type.TRACK, tracks.first(), null, null, null, null,
                     )
 
                     scope == SearchScope.ARTISTS && artists.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.ARTIST,
-                        artist = artists.first(),
+                        SearchBestResult.Type.ARTIST, null, artists.first(), null, null, null,
                     )
 
                     scope == SearchScope.ALBUMS && albums.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.ALBUM,
-                        album = albums.first(),
+                        SearchBestResult.Type.ALBUM, null, null, albums.first(), null, null,
                     )
 
                     scope == SearchScope.PLAYLISTS && playlists.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.PLAYLIST,
-                        playlist = playlists.first(),
+                        SearchBestResult.Type.PLAYLIST, null, null, null, playlists.first(), null,
                     )
 
                     tracks.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.TRACK,
-                        track = tracks.first(),
+                        SearchBestResult.Type.TRACK, tracks.first(), null, null, null, null,
                     )
 
                     artists.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.ARTIST,
-                        artist = artists.first(),
+                        SearchBestResult.Type.ARTIST, null, artists.first(), null, null, null,
                     )
 
                     albums.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.ALBUM,
-                        album = albums.first(),
+                        SearchBestResult.Type.ALBUM, null, null, albums.first(), null, null,
                     )
 
                     playlists.isNotEmpty() -> SearchBestResult(
-                        SearchBestResult.Type.PLAYLIST,
-                        playlist = playlists.first(),
+                        SearchBestResult.Type.PLAYLIST, null, null, null, playlists.first(), null,
                     )
 
                     else -> null
                 },
+                null,
+                null,
+                emptyList(),
             )
 
         private const val DEFAULT_GENRE_CATEGORY = "all-music"
+        private const val SEARCH_PAGE_SIZE = 20
         /**
          * Every API limit is kept within 1 to 100; for example, 0 becomes 1 and 250 becomes 100.
          */
@@ -442,7 +440,7 @@ class SoundCloudMusicRepository(
             )
             .trackCount(artist.trackCount)
             .releaseCount(releases.size)
-            .latestRelease(releases.maxWithOrNull(compareBy(Album::releaseDateEpoch, Album::year)))
+            .latestRelease(releases.maxWithOrNull(compareBy(Album::getReleasedAt, Album::getYear)))
             .webUrl(artist.webUrl)
             .build()
     }
@@ -454,8 +452,8 @@ class SoundCloudMusicRepository(
                 // The default all-music category is left out of the tag list.
                 if (id == DEFAULT_GENRE_CATEGORY) return@mapNotNull null
                 CatalogTag(
-                    id = id,
-                    label = tag.label ?: GenreCatalog.labelsById[id.lowercase()] ?: id,
+                    id,
+                    tag.label ?: GenreCatalog.displayNames[id.lowercase()] as String? ?: id,
                 )
             }
             ?.take(limit.coerceAtLeast(1))
