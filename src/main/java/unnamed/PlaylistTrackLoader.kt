@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class PlaylistTrackLoader(
-    private val playlistSource: HistoryRepository,
+    @JvmField val playlistSource: HistoryRepository,
     private val localTrackSource: MusicRepository,
     private val trackRepository: TrackRepository2
 ) {

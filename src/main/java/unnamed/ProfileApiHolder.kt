@@ -12,7 +12,7 @@ import kotlin.math.max
 class ProfileApiHolder(
     helper: MultiHelper,
     private val api: SpideApi,
-    private val session: SessionManager
+    @JvmField val session: SessionManager
 ) : UserRepository {
     /** The server's user search for a trimmed, non-blank query. */
     private suspend fun fetchProfiles(query: String): List<SpideUserDto> = api.searchUsers(query).users
