@@ -37,7 +37,7 @@ public abstract class InjectableApplication extends Application implements Gener
         if (!this.injected) {
             this.injected = true;
             // Worker class names alternate with their providers
-            Object[] workerEntries = new Object[6];
+            Object[] workerEntries = new Object[8];
             workerEntries[0] = "com.mimerix.spide.data.repository.ExternalMusicImportWorker";
             ApplicationInjector generated = (ApplicationInjector) this.appComponentManager.generatedComponent();
             BrusApplication application = (BrusApplication) UnsafeCasts.unsafeCast(this);
@@ -47,13 +47,16 @@ public abstract class InjectableApplication extends Application implements Gener
             Provider2 uploadWorker = (Provider2) (workerEntries[3] = component.provider35);
             workerEntries[4] = "com.mimerix.spide.agent.generation.SongGenerationWorker";
             Provider2 generationWorker = (Provider2) (workerEntries[5] = component.provider40);
+            workerEntries[6] = "com.mimerix.spide.data.sync.LikedSyncWorker";
+            Provider2 likedSyncWorker = (Provider2) (workerEntries[7] = Provider2.of(() -> LikedSyncWorkerFactory.of(component)));
             // Each worker name is checked together with its provider before the map is built.
             MapEntries.checkEntry("com.mimerix.spide.data.repository.ExternalMusicImportWorker", importWorker);
             MapEntries.checkEntry("com.mimerix.spide.data.sync.RecommendationEventUploadWorker", uploadWorker);
             MapEntries.checkEntry("com.mimerix.spide.agent.generation.SongGenerationWorker", generationWorker);
-            // Builds three name-to-provider pairs from the six slots. The count must match the
+            MapEntries.checkEntry("com.mimerix.spide.data.sync.LikedSyncWorker", likedSyncWorker);
+            // Builds four name-to-provider pairs from the eight slots. The count must match the
             // number of pairs in workerEntries.
-            FixedMap workers = FixedMap.fromArray(3, workerEntries, null);
+            FixedMap workers = FixedMap.fromArray(4, workerEntries, null);
             application.injector = new WorkerFactory(workers);
             application.appInitializer = LazyProviders.lazy(component.provider39);
         }

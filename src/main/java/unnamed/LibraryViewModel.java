@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LibraryViewModel extends ViewModel {
     public final LikedCoversRepository repository;
-    public final CancelScope preferences;
+    public final LibraryItemCreator preferences;
     public final Navigator navigator;
     public final TrackSourceProvider trackSourceProvider;
     public final SavedStateHandle syncScheduler;
@@ -17,7 +17,7 @@ public final class LibraryViewModel extends ViewModel {
     public final StateFlowWrapper stateFlow;
     public final StateFlowWrapper uiState;
 
-    public LibraryViewModel(ImportLikesRepository libraryRepository, ArtworkCache artworkRepository, TrackRepository trackRepository, HistoryRepository playbackRepository, SyncCoordinator syncCoordinator, SettingsValueSource settingsRepository, ArtistRepository artistRepository, LikedCoversRepository repository, CancelScope preferences, Navigator navigator, TrackSourceProvider trackSourceProvider, SavedStateHandle savedStateHandle) {
+    public LibraryViewModel(ImportLikesRepository libraryRepository, ArtworkCache artworkRepository, TrackRepository trackRepository, HistoryRepository playbackRepository, SyncCoordinator syncCoordinator, SettingsValueSource settingsRepository, ArtistRepository artistRepository, LikedCoversRepository repository, LibraryItemCreator preferences, Navigator navigator, TrackSourceProvider trackSourceProvider, SavedStateHandle savedStateHandle) {
         libraryRepository.getClass();
         artworkRepository.getClass();
         trackRepository.getClass();

@@ -160,7 +160,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // LibraryViewModel receives it.
                 libraryCache.getClass();
                 scopeSyncCoordinator.getClass();
-                CancelScope cancelScope = new CancelScope();
+                LibraryItemCreator cancelScope = new LibraryItemCreator();
                 cancelScope.libraryCache = libraryCache;
                 cancelScope.syncCoordinator = scopeSyncCoordinator;
                 LibrarySettingsStore librarySettingsStore = (LibrarySettingsStore) appComponent.librarySettingsStoreProvider.get();
