@@ -4,6 +4,9 @@ import android.content.Context
 import com.mimerix.spide.domain.model.DeviceLocalIds
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.flow.first
+import com.mimerix.spide.domain.model.DownloadedTrack
+import unnamed.TrackDownloadManager as AvailableCommands2
+import unnamed.DownloadFormat as DownloadSpec
 
 /**
  * Coordinates offline downloads of catalog tracks; device-local tracks are rejected before any
@@ -141,4 +144,19 @@ internal class OfflineDownloadRepository(
         return downloadManager.listDownloadedIds().size
     }
 
+    override suspend fun enqueueDownload(track: DownloadedTrack) {
+        downloadTrack(DownloadedTrackMapper.toTrack(track))
+    }
+
+    override suspend fun cancelDownload(trackId: String) {
+        downloadManager.cancelDownload(trackId)
+    }
+
+    override suspend fun clearPlayableDownloads() {
+        downloadManager.removeAll()
+    }
+
+    override suspend fun clearAfterSessionReset() {
+        downloadManager.stopAll()
+    }
 }
