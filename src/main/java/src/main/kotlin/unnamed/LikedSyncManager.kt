@@ -20,7 +20,7 @@ import unnamed.SessionManager as SessionStore
 
 class LikedSyncManager(
     context: Context,
-    private val userSession: SessionStore,
+    val userSession: SessionStore,
     private val likedStore: ImportLikesRepository,
     private val syncPolicy: ArtworkCache,
     private val networkMonitor: NetworkMonitor,
