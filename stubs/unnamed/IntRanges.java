@@ -12,6 +12,10 @@ public final class IntRanges {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static int coerceInt(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

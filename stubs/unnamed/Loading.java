@@ -1,0 +1,6 @@
+// Stands in for one of the image painter's states (Coil's AsyncImagePainter.State family, which ViewStateSource
+// stands for) under an invented name: the loading state, told apart from PainterSuccess by its type.
+package unnamed;
+
+public abstract class Loading extends ViewStateSource {
+}

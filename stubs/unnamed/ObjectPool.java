@@ -1,0 +1,17 @@
+// Stands in for Compose runtime's SnapshotThreadLocal under an invented name: holds a real SnapshotThreadLocal and
+// hands get/set on to it.
+package unnamed;
+
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+
+public class ObjectPool {
+    private final SnapshotThreadLocal<Object> local = new SnapshotThreadLocal<>();
+
+    public Object get() {
+        return this.local.get();
+    }
+
+    public void set(Object value) {
+        this.local.set(value);
+    }
+}
