@@ -4,4 +4,9 @@ package unnamed;
 public class ComposeSetters extends NodeUpdater {
     protected ComposeSetters() {
     }
+
+    /** androidx.lifecycle's View.findViewTreeLifecycleOwner under the name R8 left in this holder. */
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
 }

@@ -60,6 +60,10 @@ open class PlaybackController(
         @JvmField
         val aacCodecs: Set<String> = heAacCodecs
 
+        /** heAacCodecs under the name WakeAlarmActivity reads for the same purpose. */
+        @JvmField
+        val REGISTRY: Set<String> = heAacCodecs
+
         /** True once a controller is fully set up (the effects manager attaches to its players then). */
         @JvmStatic
         fun isAvailable(): Boolean = instance != null

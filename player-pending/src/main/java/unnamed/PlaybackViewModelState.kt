@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The profile song picker's view model (ProviderFactory2 case 23): the recently played tracks
@@ -39,7 +38,7 @@ class PlaybackViewModelState(
         stateFlow.value = (stateFlow.value as ProfileSongPickerUiState).with(isLoading = true, isError = false)
         viewModelScope.launch {
             val tracks = try {
-                suspendCoroutineUninterceptedOrReturn<List<Track>> { historyRepository.recentTracks(RECENT_LIMIT, it) }
+                historyRepository.recentTracks(RECENT_LIMIT)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -37,7 +37,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeStrategy;
 import unnamed.ConfirmLambda;
 import unnamed.ConfirmRunner;
-import unnamed.ContentLambda;
+import unnamed.MainHostContent;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyReportCoroutine;
 import unnamed.DeepLinkHolder;
@@ -240,7 +240,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
                     FrameLayout.LayoutParams.MATCH_PARENT
             ));
             shellView.setViewCompositionStrategy(ComposeStrategy.INSTANCE);
-            final ContentLambda shellLambda = new ContentLambda(this, 1);
+            final MainHostContent shellLambda = new MainHostContent(this, 1);
             final ComposableContent shellContent = new ComposableContent(-413903905, shellLambda, true);
             shellView.setContent(shellContent);
 
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
                     FrameLayout.LayoutParams.MATCH_PARENT
             ));
             contentView.setViewCompositionStrategy(ComposeStrategy.INSTANCE);
-            final ContentLambda contentLambda = new ContentLambda(this, 2);
+            final MainHostContent contentLambda = new MainHostContent(this, 2);
             final ComposableContent contentContent = new ComposableContent(1635830600, contentLambda, true);
             contentView.setContent(contentContent);
 

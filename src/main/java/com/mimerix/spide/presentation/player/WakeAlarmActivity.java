@@ -21,11 +21,10 @@ import unnamed.BaseImpl;
 import unnamed.Checks;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda2;
-import unnamed.ComposableScaffold;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeSetters;
 import unnamed.ComposeView;
-import unnamed.ContentLayout;
+import unnamed.ActivityContentLayout;
 import unnamed.DensityRef;
 import unnamed.EdgeToEdgeScrim;
 import unnamed.MutableState;
@@ -143,7 +142,7 @@ public final class WakeAlarmActivity extends ComponentActivity {
                                      new ComposeLambdaWrapper(manager, this, silenceBoxed, 20),
                                      true);
 
-        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_LAYOUT_PARAMS;
+        ViewGroup.LayoutParams layoutParams = ActivityContentLayout.DEFAULT_LAYOUT_PARAMS;
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
 
         ViewGroup viewGroup = (ViewGroup) contentView;
@@ -171,15 +170,15 @@ public final class WakeAlarmActivity extends ComponentActivity {
                 decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (PlayerUtils.findViewModelStoreOwner(decor) == null) {
+            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (ComposableScaffold.findSavedStateRegistryOwner(decor) == null) {
+            if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            setContentView(composeView, ContentLayout.DEFAULT_LAYOUT_PARAMS);
+            setContentView(composeView, ActivityContentLayout.DEFAULT_LAYOUT_PARAMS);
 
         }
 

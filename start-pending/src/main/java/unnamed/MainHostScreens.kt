@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+
+/**
+ * The shell: takes the navigation commands MainActivity queues in navigationChannel (a tab or a route, the
+ * player being opened by MainActivity itself) and keeps the route they open in currentRoute, which the
+ * route content reads; the route screens are drawn in this box.
+ */
+@Composable
+fun MainShell(activity: MainActivity) {
+    LaunchedEffect(activity) {
+        for (event in activity.navigationChannel) {
+            when (event) {
+                is SelectTab -> activity.currentRoute.setValue(event.route)
+                is OpenRoute -> activity.currentRoute.setValue(event.route)
+            }
+        }
+    }
+    Box(Modifier.fillMaxSize())
+}
+
+/**
+ * Drawn over the shell: the maintenance gate while maintenanceStatus is set, otherwise the force-update gate
+ * while playbackState holds a config with a minimum supported version (StartupChecksTask sets both; an empty
+ * config has 0). Update opens the config's https download link, or the store page of this package.
+ */
+@Composable
+fun MainGates(activity: MainActivity) {
+    val maintenance = activity.maintenanceStatus.value as MaintenanceToggleState?
+    val update = activity.playbackState.value as AppUpdateConfig
+    if (maintenance != null) {
+        Gate(maintenance.message)
+    } else if (update.minSupportedVersionCode > 0L) {
+        Gate(update.message) {
+            Button(onClick = {
+                val url = update.downloadUrl
+                val target = if (url.startsWith("https://")) url else "market://details?id=" + activity.packageName
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)))
+                } catch (ignored: Throwable) {
+                }
+            }) {
+                Text(stringResource(R.string.main_update_action))
+            }
+        }
+    }
+}
+
+@Composable
+private fun Gate(message: String, action: @Composable () -> Unit = {}) {
+    Column(
+        Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, color = Color.White)
+        action()
+    }
+}
