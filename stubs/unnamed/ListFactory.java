@@ -32,4 +32,9 @@ public final class ListFactory {
     public static ReverseIntRange indices(java.util.Collection<?> collection) {
         return new ReverseIntRange(kotlin.collections.CollectionsKt.getIndices(collection));
     }
+
+    /** kotlin.collections.throwCountOverflow: a count() or indexOf() passed Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -10,7 +10,7 @@ import com.mimerix.spide.data.local.entity.AgentMessageEntity
 /**
  * DAO of the agent chat: conversations and their messages, always scoped to one owner.
  */
-class AgentDao(private val database: WriteScope) {
+class AgentDao(val database: WriteScope) {
 
     suspend fun getConversation(ownerUserId: String, conversationId: String): AgentConversationEntity? =
         performSuspending(database, true, false) { connection ->

@@ -21,12 +21,12 @@ public final class MyMusicUiState {
     public final int unavailableCount;
     public final boolean hasMorePages;
     public final boolean isPaging;
-    public final SearchSortMode sortMode;
+    public final LibrarySortOrder sortMode;
     public final PermissionState permissionState;
     public final ImportedTrackImportResult lastImportResult;
     public final String errorMessage;
 
-    public MyMusicUiState(boolean loading, boolean importing, boolean deleting, boolean selectionMode, List visibleTracks, Set selectedTrackIds, int totalCount, int availableCount, int unavailableCount, boolean hasMorePages, boolean isPaging, SearchSortMode sortMode, PermissionState permissionState, ImportedTrackImportResult lastImportResult, String errorMessage) {
+    public MyMusicUiState(boolean loading, boolean importing, boolean deleting, boolean selectionMode, List visibleTracks, Set selectedTrackIds, int totalCount, int availableCount, int unavailableCount, boolean hasMorePages, boolean isPaging, LibrarySortOrder sortMode, PermissionState permissionState, ImportedTrackImportResult lastImportResult, String errorMessage) {
         // Calling getClass() on each required reference fails fast with a NullPointerException, so
         // visibleTracks, selectedTrackIds, sortMode and permissionState are never null;
         // lastImportResult and errorMessage may be.
@@ -56,7 +56,11 @@ public final class MyMusicUiState {
      * loading up to bit 14 for errorMessage; for example mask 16383 keeps everything except
      * errorMessage.
      */
-    public static MyMusicUiState copy$default(MyMusicUiState state, boolean loading, boolean importing, boolean deleting, boolean selectionMode, List visibleTracks, Set selectedTrackIds, int totalCount, int availableCount, int unavailableCount, boolean hasMorePages, boolean isPaging, SearchSortMode sortMode, PermissionState permissionState, ImportedTrackImportResult lastImportResult, String errorMessage, int mask) {
+    public static MyMusicUiState copy(MyMusicUiState state, boolean loading, boolean importing, boolean deleting, boolean selectionMode, List visibleTracks, Set selectedTrackIds, int totalCount, int availableCount, int unavailableCount, boolean hasMorePages, boolean isPaging, LibrarySortOrder sortMode, PermissionState permissionState, ImportedTrackImportResult lastImportResult, String errorMessage, int mask) {
+        return copy$default(state, loading, importing, deleting, selectionMode, visibleTracks, selectedTrackIds, totalCount, availableCount, unavailableCount, hasMorePages, isPaging, sortMode, permissionState, lastImportResult, errorMessage, mask);
+    }
+
+    public static MyMusicUiState copy$default(MyMusicUiState state, boolean loading, boolean importing, boolean deleting, boolean selectionMode, List visibleTracks, Set selectedTrackIds, int totalCount, int availableCount, int unavailableCount, boolean hasMorePages, boolean isPaging, LibrarySortOrder sortMode, PermissionState permissionState, ImportedTrackImportResult lastImportResult, String errorMessage, int mask) {
         // Bit order must match the parameter order exactly, or a caller's mask would replace the
         // wrong field.
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
@@ -70,7 +74,7 @@ public final class MyMusicUiState {
         int newUnavailableCount = (mask & 256) != 0 ? state.unavailableCount : unavailableCount;
         boolean newHasMorePages = (mask & 512) != 0 ? state.hasMorePages : hasMorePages;
         boolean newIsPaging = (mask & 1024) != 0 ? state.isPaging : isPaging;
-        SearchSortMode newSortMode = (mask & 2048) != 0 ? state.sortMode : sortMode;
+        LibrarySortOrder newSortMode = (mask & 2048) != 0 ? state.sortMode : sortMode;
         PermissionState newPermissionState = (mask & 4096) != 0 ? state.permissionState : permissionState;
         ImportedTrackImportResult newLastImportResult = (mask & 8192) != 0 ? state.lastImportResult : lastImportResult;
         String newErrorMessage = (mask & 16384) != 0 ? state.errorMessage : errorMessage;
@@ -176,7 +180,7 @@ public final class MyMusicUiState {
         int unavailableCount = this.unavailableCount;
         boolean hasMorePages = this.hasMorePages;
         boolean isPaging = this.isPaging;
-        SearchSortMode sortMode = this.sortMode;
+        LibrarySortOrder sortMode = this.sortMode;
         PermissionState permissionState = this.permissionState;
         ImportedTrackImportResult lastImportResult = this.lastImportResult;
         String errorMessage = this.errorMessage;
@@ -186,7 +190,7 @@ public final class MyMusicUiState {
         sb.append(", importing=");
         sb.append(importing);
         sb.append(", deleting=");
-        StringUtils2.appendBooleans(sb, deleting, ", selectionMode=", selectionMode, ", visibleTracks=");
+        StringUtils2.appendBooleanPair(sb, deleting, ", selectionMode=", selectionMode, ", visibleTracks=");
         sb.append(visibleTracks);
         sb.append(", selectedTrackIds=");
         sb.append(selectedTrackIds);

@@ -1,6 +1,22 @@
 package unnamed
 
-public class PlaylistFolderFetcher(private val mode: Int, private val repository: SyncCoordinator) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WriteCommand as FolderWriteCommand
+
+/**
+ * The playlist-folder transform the library shelves run on the signed-in user's id (flatMapLatest):
+ * mode 0 emits the user's folder items, any other mode the folders, each re-read when its table changes.
+ */
+public class PlaylistFolderFetcher(private val mode: Int, private val repository: SyncCoordinator) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+  constructor(completion: Continuation<*>?, repository: SyncCoordinator, mode: Int) : this(mode, repository)
+
+  override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    invoke(collector as? FlowCollector2 ?: object : FlowCollector2 {
+      override suspend fun emit(value: Any?) = collector.emit(value)
+    }, value as String)
+  }
+
   suspend operator fun invoke(collector: FlowCollector2, parentId: String): Any? {
     val flow =
       if (parentId.isEmpty()) {

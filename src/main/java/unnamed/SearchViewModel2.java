@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+
 public final class SearchViewModel2 extends ViewModel {
     public final ReadOnlyFlow uiState;
     public final TrackRepository2 repository;
@@ -25,7 +28,7 @@ public final class SearchViewModel2 extends ViewModel {
         this.repository = trackRepository;
         // Starts in a loading state with empty lists, zero counts, RECENT sort and UNKNOWN
         // permission; later updates only copy this value, never replace it wholesale.
-        DraftStateFlow wrapNullableValue = SpideScreenComposables.wrapNullableValue(new MyMusicUiState(true, false, false, false, EmptyList.INSTANCE, EmptySet.INSTANCE, 0, 0, 0, false, false, SearchSortMode.RECENT, PermissionState.UNKNOWN, null, null));
+        DraftStateFlow wrapNullableValue = ImageUtils.wrapNullableValue(new MyMusicUiState(true, false, false, false, EmptyList.INSTANCE, EmptySet.INSTANCE, 0, 0, 0, false, false, LibrarySortOrder.RECENT, PermissionState.UNKNOWN, null, null));
         this.state = wrapNullableValue;
         this.uiState = new ReadOnlyFlow(wrapNullableValue);
         // Buffered channel of 64 search queries; search() uses tryEmit, so a full buffer drops the
@@ -157,7 +160,7 @@ public final class SearchViewModel2 extends ViewModel {
             draftStateFlow = this.state;
             value = draftStateFlow.getValue();
         } while (!draftStateFlow.compareAndSetValue(value, MyMusicUiState.copy((MyMusicUiState) value, false, false, true, false, null, null, 0, 0, 0, false, false, null, null, null, null, 16379)));
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new MultiActionCoroutine(null, this, list, z), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new TrackRemovalCoroutine(null, this, list, z), 3);
     }
 
     /**

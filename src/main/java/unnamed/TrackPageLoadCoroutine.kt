@@ -1,35 +1,54 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import unnamed.KotlinSuspendBody as SuspendLambda
 
-suspend fun MyMusicViewModel.trackPageLoad(append: Boolean, loadMore: Boolean, page: Int) {
+suspend fun SearchViewModel2.trackPageLoad(append: Boolean, loadMore: Boolean, page: Int) {
     try {
-        val order = when ((uiState.value as MyMusicUiState).sortOrder) {
+        val order = when ((uiState.value as MyMusicUiState).sortMode) {
             LibrarySortOrder.RECENT -> TrackSortColumn.RECENT
             LibrarySortOrder.TITLE -> TrackSortColumn.TITLE
             LibrarySortOrder.ARTIST -> TrackSortColumn.ARTIST
             LibrarySortOrder.ALBUM -> TrackSortColumn.ALBUM
         }
-        val loaded = libraryRepository.getTracksPage(order, page)
+        val loaded = (repository as ImportedTrackRepository).getTracksPage(order, page)
         // A non-append load replaces the list only after the page arrives, so a failed load keeps
         // what was shown.
         if (!append) tracks.clear()
         tracks.addAll(loaded)
-        loadedCount = tracks.size
+        pageSize = tracks.size
         // A full page of 50 means more may follow
         hasMore = loaded.size >= 50
-        publishState()
+        updateState()
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Throwable) {
-        handleError(cause)
+        setError(cause)
     } finally {
         // Only the flag for this kind of load is cleared, whether the load succeeded, failed or
         // was cancelled.
         if (loadMore) {
-            isLoadingMore = false
+            isRefreshing = false
         } else {
-            isLoading = false
+            isLoadingMore = false
         }
+    }
+}
+
+/**
+ * The page load SearchViewModel2.loadPage launches: [offset] is the row the page starts at; a
+ * load-more appends, a first load replaces the list.
+ */
+class TrackPageLoadCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: SearchViewModel2,
+    private val offset: Int,
+    private val append: Boolean,
+    private val loadMore: Boolean,
+) : SuspendLambda(2) {
+    override suspend fun invokeSuspend(): Any? {
+        viewModel.trackPageLoad(append, loadMore, offset)
+        return Unit
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.ImportedTrackRepository as SearchRepositoryImpl
+import unnamed.LoadTracksCoroutine as CoroutineScope3Loader
 
 class ReadRepositoryCoroutine(
     val holder: SearchViewModel2,
