@@ -15,4 +15,10 @@ object AppCaches {
     fun clearVolatile(context: Context) {
         File(context.cacheDir, API_RESPONSE_CACHE_DIR).listFiles()?.forEach { it.deleteRecursively() }
     }
+
+    /** Everything in the cache directory (the settings screen's clear-cache): the API response cache included. */
+    @JvmStatic
+    fun clearAll(context: Context) {
+        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
 }

@@ -27,6 +27,13 @@ public final class DispatcherProvider {
     public final MutableStateFlow<AudioQuality> dispatcher;
     /** The download quality as a state flow. */
     public final MutableStateFlow<AudioQuality> downloadQualityState;
+    /**
+     * The stream quality for the settings screen's listeners (its tag-0 listener writes the streaming row), told
+     * on each {@link #notifyChanged()}.
+     */
+    public final QualityEvents downloadQualityEvents;
+    /** The download quality for the settings screen's listeners (its tag-1 listener writes the download row). */
+    public final QualityEvents offlineStateEvents;
 
     public DispatcherProvider(Context context) {
         this.context = context;
@@ -38,6 +45,8 @@ public final class DispatcherProvider {
         this.currentQuality = download != null ? download : AudioQuality.HIGH;
         this.dispatcher = StateFlowKt.MutableStateFlow(this.streamQuality);
         this.downloadQualityState = StateFlowKt.MutableStateFlow(this.currentQuality);
+        this.downloadQualityEvents = new QualityEvents(this.streamQuality);
+        this.offlineStateEvents = new QualityEvents(this.currentQuality);
     }
 
     /**
@@ -87,6 +96,8 @@ public final class DispatcherProvider {
         }
         dispatcher.setValue(stream);
         downloadQualityState.setValue(download);
+        downloadQualityEvents.update(stream);
+        offlineStateEvents.update(download);
     }
 
     /** Drops the process-wide instance, so the next caller builds a fresh one from preferences. */

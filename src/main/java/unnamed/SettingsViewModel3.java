@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SettingsViewModel3 extends ViewModel {
     /**
@@ -28,12 +29,12 @@ public final class SettingsViewModel3 extends ViewModel {
     public final Context context;
     public final StateFlowImpl uiState;
     public final StateFlowWrapper uiStateStream;
-    public final MutableEventFlow eventFlow;
+    public final SharedStreamImpl eventFlow;
     public final EventFlowWrapper eventStream;
     public final SharedPreferences settingsPrefs;
     public final DispatcherProvider qualityManager;
-    public final SettingsListener downloadQualityListener;
-    public final SettingsListener offlineStateListener;
+    public final StateUpdater2 downloadQualityListener;
+    public final StateUpdater2 offlineStateListener;
 
     static {
         AudioQuality[] audioQualityArr = new AudioQuality[3];
@@ -64,11 +65,11 @@ public final class SettingsViewModel3 extends ViewModel {
         this.context = context;
         // Starting state before refreshUiState fills it in; the size text starts at "0.0 MB" and
         // the crossfade duration at 4, the same default read from preferences.
-        this.uiState = SpideScreenComposables.wrapNullableValue(new ThemeState(null, "", "", "", "", false, 4, true, false, true, true, "", false, "", "0.0 MB", "", "", "", "", "", 0.0f, null, false, null, false, false));
+        this.uiState = ImageUtils.wrapNullableValue(new ThemeState(null, "", "", "", "", false, 4, true, false, true, true, "", false, "", "0.0 MB", "", "", "", "", "", 0.0f, null, false, null, false, false));
         this.uiStateStream = new StateFlowWrapper(this.uiState);
         // No replay and a buffer of 7, so effects sent while nobody collects them are dropped, not
         // replayed to a later collector.
-        this.eventFlow = CoroutineLauncher.mutableSharedFlow(0, 7, null);
+        this.eventFlow = CoroutineLauncher.createSharedFlow(0, 7, BufferOverflow.SUSPEND);
         this.eventStream = new EventFlowWrapper(this.eventFlow);
         // Mode 0 is Context.MODE_PRIVATE.
         this.settingsPrefs = context.getSharedPreferences("brus_settings", 0);
@@ -86,25 +87,25 @@ public final class SettingsViewModel3 extends ViewModel {
             }
         }
         this.qualityManager = manager;
-        this.downloadQualityListener = new SettingsListener(this, 0);
-        this.offlineStateListener = new SettingsListener(this, 1);
+        this.downloadQualityListener = new StateUpdater2(this, 0);
+        this.offlineStateListener = new StateUpdater2(this, 1);
         // Runs before the listeners are attached, so the first state is complete before any change
         // notification can arrive.
         refreshUiState();
         this.qualityManager.downloadQualityEvents.addListener(this.downloadQualityListener);
         this.qualityManager.offlineStateEvents.addListener(this.offlineStateListener);
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ServiceShutdownTask(this, null, 2), 3);
-        AudioEffectsManager effectsManager = AudioEffectsManager.INSTANCE;
+        AudioEffectsManager effectsManager = AudioEffectsManager.instance;
         if (effectsManager == null) {
             synchronized (AudioEffectsManager.LOCK) {
-                effectsManager = AudioEffectsManager.INSTANCE;
+                effectsManager = AudioEffectsManager.instance;
                 if (effectsManager == null) {
                     effectsManager = new AudioEffectsManager(Objects.requireNonNull(context.getApplicationContext()));
-                    AudioEffectsManager.INSTANCE = effectsManager;
+                    AudioEffectsManager.instance = effectsManager;
                 }
             }
         }
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SpideSuspendTask(10, null, effectsManager, this), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SettingsTask(10, null, effectsManager, this), 3);
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ServiceShutdownTask(this, null, 1), 3);
     }
 
@@ -135,7 +136,7 @@ public final class SettingsViewModel3 extends ViewModel {
         }
         PlayerManager player = TrackIdMapper.get();
         PreferencesStore store = this.preferencesStore;
-        player.applySettings(store.prefs.getInt("pref_crossfade_duration", 4), store.prefs.getBoolean("pref_crossfade_enabled", false), store.prefs.getBoolean("pref_gapless_playback", true), store.prefs.getBoolean("pref_volume_normalization", false));
+        player.applyPlaybackSettings(store.prefs.getInt("pref_crossfade_duration", 4), store.prefs.getBoolean("pref_crossfade_enabled", false), store.prefs.getBoolean("pref_gapless_playback", true), store.prefs.getBoolean("pref_volume_normalization", false));
     }
 
     /**
@@ -280,7 +281,7 @@ public final class SettingsViewModel3 extends ViewModel {
             // unchanged.
             if (!DispatcherProvider.isSupported(quality)) {
                 ErrorState2 errorState = ErrorState2.instance;
-                ErrorState2.setError(ErrorKind.AUDIO_QUALITY);
+                ErrorState2.setError(LimitedFeature.AUDIO_QUALITY);
                 return;
             } else {
                 this.qualityManager.selectQuality(quality);
@@ -294,7 +295,7 @@ public final class SettingsViewModel3 extends ViewModel {
             this.qualityManager.getClass();
             if (!DispatcherProvider.isSupported(quality)) {
                 ErrorState2 errorState = ErrorState2.instance;
-                ErrorState2.setError(ErrorKind.AUDIO_QUALITY);
+                ErrorState2.setError(LimitedFeature.AUDIO_QUALITY);
                 return;
             }
             DispatcherProvider manager = this.qualityManager;
@@ -308,7 +309,7 @@ public final class SettingsViewModel3 extends ViewModel {
                 }
                 manager.notifyChanged();
             }
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SpideSuspendTask(8, null, this, quality), 3);
+            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SettingsTask(8, null, this, quality), 3);
             return;
         }
         if (action.equals(SignOutAction.INSTANCE)) {
@@ -361,7 +362,7 @@ public final class SettingsViewModel3 extends ViewModel {
     public final void emitEffect(SettingsEffect effect) {
         // Effects go out through a coroutine, so this call returns at once even if the buffer is
         // full.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SpideSuspendTask(9, null, this, effect), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SettingsTask(9, null, this, effect), 3);
     }
 
     /**
@@ -510,13 +511,13 @@ public final class SettingsViewModel3 extends ViewModel {
         }
         Context appContext = this.context;
         appContext.getClass();
-        AudioEffectsManager effectsManager = AudioEffectsManager.INSTANCE;
+        AudioEffectsManager effectsManager = AudioEffectsManager.instance;
         if (effectsManager == null) {
             synchronized (AudioEffectsManager.LOCK) {
-                effectsManager = AudioEffectsManager.INSTANCE;
+                effectsManager = AudioEffectsManager.instance;
                 if (effectsManager == null) {
                     effectsManager = new AudioEffectsManager(Objects.requireNonNull(appContext.getApplicationContext()));
-                    AudioEffectsManager.INSTANCE = effectsManager;
+                    AudioEffectsManager.instance = effectsManager;
                 }
             }
         }
@@ -527,10 +528,10 @@ public final class SettingsViewModel3 extends ViewModel {
             value5 = state3.getValue();
             ThemeState current4 = (ThemeState) value5;
             Context statusContext = this.context;
-            EqSettings settings = effectsManager.getCurrentSettings();
+            AudioLabConfig settings = effectsManager.getCurrentSettings();
             settings.getClass();
             deviceState.getClass();
-            boolean deviceEnabled = deviceState.enabled;
+            boolean deviceEnabled = deviceState.available;
             boolean effectsEnabled = settings.enabled;
             // The status depends on two flags: both on gives "live", only the effects setting
             // gives "armed", only the device gives "bypassed", and neither gives "idle".

@@ -17,8 +17,8 @@ public final class StateUpdater2 implements ValueConsumer {
     public final void accept(Object obj) {
         switch (this.tag) {
             case 0:
-                QualityLevel quality = (QualityLevel) obj;
-                QualityLevel[] qualityLevels = SettingsViewModel3.qualityLevels;
+                AudioQuality quality = (AudioQuality) obj;
+                AudioQuality[] qualityLevels = SettingsViewModel3.qualityLevels;
                 // Throws if the quality is null.
                 quality.getClass();
                 SettingsViewModel3 settingsViewModel3 = this.owner;
@@ -32,8 +32,8 @@ public final class StateUpdater2 implements ValueConsumer {
                 }
                 return;
             default:
-                QualityLevel quality2 = (QualityLevel) obj;
-                QualityLevel[] qualityLevels2 = SettingsViewModel3.qualityLevels;
+                AudioQuality quality2 = (AudioQuality) obj;
+                AudioQuality[] qualityLevels2 = SettingsViewModel3.qualityLevels;
                 quality2.getClass();
                 SettingsViewModel3 settingsViewModel32 = this.owner;
                 StateFlowImpl stateFlowImpl2 = settingsViewModel32.uiState;
