@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
 import android.text.TextPaint
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -56,6 +57,11 @@ abstract class CoroutineLauncher(
          */
         @JvmStatic
         fun isReadOnlyMethod(method: String): Boolean = method != "GET" && method != "HEAD"
+
+        /** kotlinx flowOn: [flow] runs its upstream in [context]. */
+        @JvmStatic
+        fun flowOn(flow: kotlinx.coroutines.flow.Flow<Any?>, context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.flow.Flow<Any?> =
+            flow.flowOn(context)
 
         /** launch$default: starts [block] in [scope] through the real kotlinx launch (see CoroutineLaunch). */
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.mimerix.spide.domain.model.PlaylistCollaborator
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
@@ -12,7 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 class PlaylistCollaboratorsLoader(
     private val repository: SpidePlaylistRepository,
     private val playlistId: String,
-) {
+) : suspend (FlowCollector2<Any?>) -> Unit {
+
+    /** As the public playlist screen builds it: the flow body of its members job. */
+    constructor(repository: SpidePlaylistRepository, playlistId: String, completion: Continuation<*>?) :
+        this(repository, playlistId)
+
+    override suspend fun invoke(scope: FlowCollector2<Any?>) = collect(scope)
 
     suspend fun collect(scope: FlowCollector2<List<PlaylistCollaborator>>) {
         while (true) {

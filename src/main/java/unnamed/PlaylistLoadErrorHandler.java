@@ -4,6 +4,10 @@ import com.mimerix.spide.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handles a flow error; label 0 is the owned-playlist path, any other label the public-playlist
  * path.
@@ -13,7 +17,7 @@ public final class PlaylistLoadErrorHandler extends SuspendLambda implements Fun
     public Throwable error;
     public final PlaylistViewModel2 this$0;
 
-    public PlaylistLoadErrorHandler(PlaylistViewModel2 playlistViewModel2, Continuation3 continuation3, int i) {
+    public PlaylistLoadErrorHandler(PlaylistViewModel2 playlistViewModel2, Continuation continuation3, int i) {
         super(3, continuation3);
         this.label = i;
         this.this$0 = playlistViewModel2;
@@ -23,7 +27,7 @@ public final class PlaylistLoadErrorHandler extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector2 collector = (FlowCollector2) obj;
         Throwable cause = (Throwable) obj2;
-        Continuation3 continuation3 = (Continuation3) obj3;
+        Continuation continuation3 = (Continuation) obj3;
         switch (this.label) {
             case 0:
                 // A fresh handler is created for each error, so the error field is never shared

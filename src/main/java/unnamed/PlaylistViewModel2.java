@@ -289,7 +289,7 @@ public final class PlaylistViewModel2 extends op7 {
                         new TransformingFlow(
                                 new TransformingFlow(
                                         CoroutineLauncher.flowOn(
-                                                FlowBuilder2.build(loader.playlistSource.observeTracks(playlistId),
+                                                FlowBuilder2.build(loader.playlistSource.observePlaylist(playlistId),
                                                         new LoadTracksLambda(loader, playlistId, null, 5)),
                                                 DefaultDispatcher.DEFAULT),
                                         new SuspendLambdaDispatcher(10, null, this)),
@@ -350,7 +350,7 @@ public final class PlaylistViewModel2 extends op7 {
         // The refresh flag is raised before either job starts; the handlers are expected to clear
         // it.
         isRefreshing.setValue(true);
-        PlaylistRepositoryImpl service = (PlaylistRepositoryImpl) playlistService;
+        SpidePlaylistRepository service = (SpidePlaylistRepository) playlistService;
         loadJob = FlowLauncher.collectIn(
                 new CatchingFlow(2,
                         new TransformingFlow(

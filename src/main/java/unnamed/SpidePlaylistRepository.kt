@@ -151,6 +151,17 @@ class SpidePlaylistRepository(
         )
     }
 
+    /**
+     * The public playlist with its tracks in the server's order, resolved through the catalogue;
+     * ids the catalogue does not know are left out.
+     */
+    suspend fun getPublicPlaylist(publicId: String): PublicPlaylist {
+        val envelope = api.playlist(publicId)
+        val trackIds = envelope.tracks.sortedBy { it.position }.map { it.trackId }
+        val tracksById = trackResolver.getTracksByIds(trackIds).associateBy { it.id }
+        return envelope.playlist.toPublicPlaylist(trackIds.mapNotNull { tracksById[it] })
+    }
+
     override suspend fun getPlaylistsOwnedBy(uid: String): List<PublicPlaylist> =
         api.publicPlaylists().playlists.filter { it.ownerId == uid }.map { it.toPublicPlaylist(emptyList()) }.sortedByDescending { it.updatedAt }
 
