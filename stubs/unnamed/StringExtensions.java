@@ -27,4 +27,9 @@ public final class StringExtensions {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** lastIndexOf$default(text, char, startIndex, ignoreCase = false, mask): bit 2 of mask takes the last index. */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
 }

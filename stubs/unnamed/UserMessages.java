@@ -16,4 +16,9 @@ public final class UserMessages {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Logs a failure the caller recovers from (Log.e). */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("Spide", message, error);
+    }
 }

@@ -191,4 +191,14 @@ public abstract class CommonUtils {
         builder.append(c);
         builder.append(d);
     }
+
+    /** Room's DBUtil.performBlocking: runs block on a connection of database. */
+    public static Object runInDatabase(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

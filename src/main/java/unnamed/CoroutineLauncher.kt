@@ -21,6 +21,10 @@ abstract class CoroutineLauncher(
     @JvmField val kind: Int,
 ) {
     companion object {
+        /** flowOn of a flow, handed back as the Resolver the repositories return. */
+        @JvmStatic
+        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): Resolver = resolverFlowOn(flow, context)
+
         const val DEFAULT_MODE: Int = 0
 
         @JvmField

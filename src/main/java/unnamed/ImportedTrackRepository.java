@@ -28,8 +28,8 @@ import java.util.Locale;
 public final class ImportedTrackRepository implements TrackRepository2 {
 
    public static final Uri ALBUM_ART_URI;
-   public final AppDatabase database;
-   public final SettingsStore settings;
+   public final RemoteCacheDao database;
+   public final SearchHistoryDao settings;
    public final ListQuery fileStore;
    public final Context appContext;
    public final ContentResolver contentResolver;
@@ -39,7 +39,7 @@ public final class ImportedTrackRepository implements TrackRepository2 {
       ALBUM_ART_URI = uri;
    }
 
-   public ImportedTrackRepository(Context context, AppDatabase database, SettingsStore settings, ListQuery fileStore) {
+   public ImportedTrackRepository(Context context, RemoteCacheDao database, SearchHistoryDao settings, ListQuery fileStore) {
       this.database = database;
       this.settings = settings;
       this.fileStore = fileStore;
@@ -54,9 +54,9 @@ public final class ImportedTrackRepository implements TrackRepository2 {
     * dispatcher rather than the collector's.
     */
    public final Resolver observeImportedTracks() {
-      QueryFlow tableFlow = PaddingModifiers.createFlow(this.database.roomDatabase, new String[]{"imported_tracks"}, new ItemFactory(8));
+      kotlinx.coroutines.flow.Flow tableFlow = PaddingModifiers.createFlow(this.database.database, new String[]{"imported_tracks"}, new ItemFactory(8));
       FlowMapper mapped = new FlowMapper(12, tableFlow, this);
-      DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       return CoroutineLauncher.flowOn(mapped, DefaultDispatcher.dispatcher);
    }
 
@@ -65,8 +65,8 @@ public final class ImportedTrackRepository implements TrackRepository2 {
     * id changed still updates its old row.
     */
    public final ImportedTrackImportResult importTracks(ArrayList requests) {
-      AppDatabase database = this.database;
-      List existingEntities = (List) CommonUtils.runInDatabase(database.roomDatabase, true, false, new ItemFactory(10));
+      RemoteCacheDao database = this.database;
+      List existingEntities = (List) CommonUtils.runInDatabase(database.database, true, false, new ItemFactory(10));
       HashMap byId = new HashMap<>(existingEntities.size());
       HashMap byFingerprint = new HashMap<>(existingEntities.size());
 
@@ -142,15 +142,15 @@ public final class ImportedTrackRepository implements TrackRepository2 {
       // Skips the write transaction entirely for an empty batch, and the result then reports all
       // zeros.
       if (!entities.isEmpty()) {
-         CommonUtils.runInDatabase(database.roomDatabase, false, true, new DispatchLambda2(8, database, entities));
+         CommonUtils.runInDatabase(database.database, false, true, new ItemFactory(11, entities));
       }
 
       // The total is the raw request count, including duplicates within the batch.
       return new ImportedTrackImportResult(requests.size(), inserted, updated, unavailable);
    }
 
-   public final Object replaceTracks(List trackIds, MultiActionCoroutine completion) {
-      DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+   public final Object replaceTracks(List trackIds, kotlin.coroutines.Continuation completion) {
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       Object result = CoroutineLauncher.withDispatcher(DefaultDispatcher.dispatcher, new TrackTaskLambda(this, trackIds, null, 1), completion);
       if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
          return result;
@@ -296,6 +296,11 @@ public final class ImportedTrackRepository implements TrackRepository2 {
 
    public static String getStringOrNull(Cursor cursor, int columnIndex) {
       return columnIndex >= 0 && !cursor.isNull(columnIndex) ? cursor.getString(columnIndex) : null;
+   }
+
+   @Override
+   public final Object getTracksByIds(List ids, kotlin.coroutines.Continuation completion) {
+      return ImportedTrackLookupKt.lookupTracks(this, ids, completion);
    }
 
 }
