@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * User settings (job 64) through the settings screen's view model, built from the bindings ProviderFactory2 passes it
+ * User settings (job 63) through the settings screen's view model, built from the bindings ProviderFactory2 passes it
  * (auth 74, admin 75, preferences 73, download settings 25), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
