@@ -93,6 +93,11 @@ public final class LocaleHelper {
     }
 
     /** Same as {@link #appendLongAndString}. */
+    public static String finishWithLong(StringBuilder builder, long value, String closing) {
+        return appendLongAndString(builder, value, closing);
+    }
+
+    /** Same as {@link #appendLongAndString}. */
     public static String appendLongAndClose(StringBuilder builder, long value, String closing) {
         return appendLongAndString(builder, value, closing);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for a library internal: a keyed kind with a type string. */
-public interface RefreshKind {
+/** A leaderboard list item (ContentItem) whose content type is read as getType(). */
+public interface RefreshKind extends ContentItem {
     String getKey();
 
     String getType();

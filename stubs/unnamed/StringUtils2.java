@@ -81,6 +81,11 @@ public final class StringUtils2 {
         return o(builder, value, closing);
     }
 
+    /** Same as {@link #o}. */
+    public static String finishWith(StringBuilder builder, boolean value, String closing) {
+        return o(builder, value, closing);
+    }
+
     /** R8's outlined toString step: appends a label, a long and the next label. */
     public static void appendLabeledLong(StringBuilder builder, String label, long value, String nextLabel) {
         builder.append(label);

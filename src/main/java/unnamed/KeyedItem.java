@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A leaderboard list item whose content type is read as contentType(). */
+public interface KeyedItem extends ContentItem {
+    String contentType();
+}

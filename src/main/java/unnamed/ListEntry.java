@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A leaderboard list row entry; its content type is read as getType(). */
+public interface ListEntry extends ContentItem {
+    String getType();
+}
