@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 class ArtistRepository(
     context: Context,
-    private val api: SpideApi,
+    val api: SpideApi,
     private val session: SessionManager,
     private val musicRepository: MusicRepository,
 ) {
@@ -35,6 +35,13 @@ class ArtistRepository(
     private val mutex = Mutex()
     private val followsRevision = MutableSharedFlow<Long>(replay = 0)
     private val followsState = MutableStateFlow(0L)
+
+    /** The follow lists load on the IO dispatcher (FollowListViewModel's search flow runs on it). */
+    @JvmField
+    val dispatcher = Dispatchers.IO
+
+    /** A user row of the follow lists (FollowListLoader), as the search shows users. */
+    fun mapUser(dto: SpideUserDto): PublicUser = dto.toSearchUser()
 
     companion object {
         // The display name falls back to the username and then to the id when it is missing or

@@ -13,20 +13,20 @@ public final class FollowListViewModel extends ViewModel {
     public final StateFlowImpl results;
     public final StateFlowImpl loading;
     public final StateFlowImpl error;
-    public Job searchJob;
+    public Job3 searchJob;
     public String query;
     public final Context context;
 
     public FollowListViewModel(Context context, ArtistRepository repository) {
+        super();
         context.getClass();
         repository.getClass();
-        super();
         this.context = context;
         this.repository = repository;
-        this.tabType = SpideScreenComposables.wrapNullableValue(SocialMode.FOLLOWING);
-        this.results = SpideScreenComposables.wrapNullableValue(EmptyList.INSTANCE);
-        this.loading = SpideScreenComposables.wrapNullableValue(Boolean.TRUE);
-        this.error = SpideScreenComposables.wrapNullableValue(null);
+        this.tabType = StateFlows.wrapNullableValue(SocialMode.FOLLOWING);
+        this.results = StateFlows.wrapNullableValue(EmptyList.INSTANCE);
+        this.loading = StateFlows.wrapNullableValue(Boolean.TRUE);
+        this.error = StateFlows.wrapNullableValue(null);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class FollowListViewModel extends ViewModel {
                 ViewModelScopes.getViewModelScope(this),
                 null,
                 null,
-                new QueueTracksJob(29, null, flow, this),
+                new FollowListCollectJob(29, null, flow, this),
                 3
         );
     }

@@ -53,3 +53,7 @@ fun TrackMapper.toSearchPlaylists(dtos: List<SoundCloudItemDto>): List<RemotePla
 /** The search endpoint with the result filter sent as its type. */
 suspend fun SoundCloudApi.search(query: String, filter: String, limit: Int, offset: Int): SoundCloudCollectionResponse =
     search(query, filter, limit, offset) as SoundCloudCollectionResponse
+
+// TrackCommentsActionHandler's default case is the bound reference TrackMapper::resolveCoverUrl
+// (ComponentProvider, binding 67's cover resolver): the static normalizeArtworkUrl on an instance.
+fun TrackMapper.map(url: String?): String? = TrackMapper.normalizeArtworkUrl(url)
