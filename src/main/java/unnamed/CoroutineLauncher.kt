@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flowOn
 import android.text.TextPaint
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -22,9 +21,9 @@ abstract class CoroutineLauncher(
     @JvmField val kind: Int,
 ) {
     companion object {
-        /** flowOn of a flow, handed back as the Resolver the repositories return. */
+        /** kotlinx flowOn: [flow] runs its upstream in [context]; the Resolver the repositories return. */
         @JvmStatic
-        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): Resolver = resolverFlowOn(flow, context)
+        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): FlowOnResolver = resolverFlowOn(flow, context)
 
         const val DEFAULT_MODE: Int = 0
 
@@ -62,10 +61,6 @@ abstract class CoroutineLauncher(
         @JvmStatic
         fun isReadOnlyMethod(method: String): Boolean = method != "GET" && method != "HEAD"
 
-        /** kotlinx flowOn: [flow] runs its upstream in [context]. */
-        @JvmStatic
-        fun flowOn(flow: kotlinx.coroutines.flow.Flow<Any?>, context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.flow.Flow<Any?> =
-            flow.flowOn(context)
 
         /** launch$default: starts [block] in [scope] through the real kotlinx launch (see CoroutineLaunch). */
         @JvmStatic

@@ -4,9 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.CoroutineContext
 
-/** kotlinx's flowOn of [flow] as the Resolver that CoroutineLauncher.flowOn hands back. */
-internal fun resolverFlowOn(flow: Any, context: CoroutineContext): Resolver {
+/** kotlinx's flowOn of [flow], both the Flow the view models chain and the Resolver the repositories return. */
+class FlowOnResolver internal constructor(moved: Flow<Any?>) : Flow<Any?> by moved,
+    Resolver by Resolver({ collector -> moved.collect(collector) })
+
+internal fun resolverFlowOn(flow: Any, context: CoroutineContext): FlowOnResolver {
     @Suppress("UNCHECKED_CAST")
-    val moved = (flow as Flow<Any?>).flowOn(context)
-    return Resolver { collector -> moved.collect(collector) }
+    return FlowOnResolver((flow as Flow<Any?>).flowOn(context))
 }
