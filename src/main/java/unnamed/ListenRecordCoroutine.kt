@@ -14,7 +14,7 @@ class ListenRecordCoroutine(
     suspend fun invokeSuspend() {
         // Both records are applied to the last-played history before it is inserted again, so one
         // insert carries both.
-        val history: ListeningHistory = repository.likesRepository.getLastPlayed()
+        val history = repository.likesRepository.getLastPlayed() as ListeningHistory
         history.recordListenDuration(trackId, listenedMillis)
         history.recordCompletion(trackId, completionRatio)
         repository.likesRepository.insertHistory(history)
