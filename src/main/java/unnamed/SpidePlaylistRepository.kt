@@ -152,14 +152,15 @@ class SpidePlaylistRepository(
     }
 
     /**
-     * The public playlist with its tracks in the server's order, resolved through the catalogue;
-     * ids the catalogue does not know are left out.
+     * The public playlist with its tracks in the server's order, each from the data stored with it
+     * (addTracksToPublicPlaylist); a track stored without data comes with its id only.
      */
     suspend fun getPublicPlaylist(publicId: String): PublicPlaylist {
         val envelope = api.playlist(publicId)
-        val trackIds = envelope.tracks.sortedBy { it.position }.map { it.trackId }
-        val tracksById = trackResolver.getTracksByIds(trackIds).associateBy { it.id }
-        return envelope.playlist.toPublicPlaylist(trackIds.mapNotNull { tracksById[it] })
+        val tracks = envelope.tracks.sortedBy { it.position }.map { dto ->
+            dto.trackData?.toTrack() ?: Track.builder().id(dto.trackId).build()
+        }
+        return envelope.playlist.toPublicPlaylist(tracks)
     }
 
     override suspend fun getPlaylistsOwnedBy(uid: String): List<PublicPlaylist> =
