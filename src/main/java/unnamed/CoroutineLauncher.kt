@@ -25,6 +25,11 @@ abstract class CoroutineLauncher(
         @JvmStatic
         fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): Resolver = resolverFlowOn(flow, context)
 
+        /** launch in [context] (a scope) with the default context and start, under the name the view models call. */
+        @JvmStatic
+        fun launchCoroutineWithDefaults(context: kotlinx.coroutines.CoroutineScope, block: Any): LaunchedJob =
+            CoroutineLaunch.launch(context, null, null, block, 2)
+
         const val DEFAULT_MODE: Int = 0
 
         @JvmField

@@ -12,6 +12,8 @@ import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.DownloadNoticeTask as TrackResolverContinuation
+import unnamed.BulkDownloadTask as BatchDownloadAction
 
 import kotlin.jvm.Volatile
 

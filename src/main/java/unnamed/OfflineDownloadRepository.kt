@@ -159,4 +159,7 @@ internal class OfflineDownloadRepository(
     override suspend fun clearAfterSessionReset() {
         downloadManager.stopAll()
     }
+
+    /** The downloads list as it changes (the downloads screen's source). */
+    fun observeDownloads(): kotlinx.coroutines.flow.Flow<List<DownloadedTrack>> = downloadManager.index.observeAll()
 }

@@ -210,6 +210,19 @@ class DownloadedTrackIndex(val context: Context, val dao: DownloadedTracksQuery)
             }
         }
 
+    /** The downloads list, again on each change of the table (DownloadsNavigator's list). */
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<DownloadedTrack>> {
+        val rows = PaddingModifiers.createFlow(dao.database, arrayOf("downloaded_tracks")) { connection ->
+            (connection as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM downloaded_tracks ORDER BY sortOrder").use { statement ->
+                val list = ArrayList<DownloadedTrack>()
+                while (statement.step()) list.add(DownloadStore.toDownloadedTrack(read(statement)))
+                list
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return rows as kotlinx.coroutines.flow.Flow<List<DownloadedTrack>>
+    }
+
     /** The ids of the rows in [status] (all rows when null), in the list's order. */
     suspend fun ids(status: Int?): List<String> =
         all().filter { status == null || it.downloadStatus == status }.map { it.trackId }
@@ -266,7 +279,7 @@ class DownloadedTrackIndex(val context: Context, val dao: DownloadedTracksQuery)
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
 
-    private fun read(statement: SQLiteStatement): DownloadedTrackEntity {
+    internal fun read(statement: SQLiteStatement): DownloadedTrackEntity {
         fun text(name: String): String? {
             val i = getColumnIndexOrThrow(statement, name)
             return if (statement.isNull(i)) null else statement.getText(i)

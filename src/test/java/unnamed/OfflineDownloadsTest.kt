@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import retrofit2.Retrofit
 import java.io.File
 
@@ -88,5 +90,25 @@ class OfflineDownloadsTest {
         assertFalse(file.exists())
         assertEquals("", downloads.resolveDirectUrl("1001"))
         assertEquals(0, downloads.countDownloads())
+    }
+
+    /** The downloads screen (ProviderFactory2's DownloadsNavigator over binding 13): its list and notices. */
+    @Test
+    fun theDownloadsScreenCountsTheFinishedDownloadAndSaysWhenNothingFailed() = runBlocking {
+        val downloads = repository()
+        downloads.downloadTrack(Track.Builder().id("1002").title("Night Drive").build())
+        withTimeout(10_000) { while ("1002" !in downloads.listDownloadedIds()) delay(20) }
+
+        val screen = DownloadsNavigator(RuntimeEnvironment.getApplication(), downloads)
+        withTimeout(10_000) {
+            while (screen.summaryState.value?.summary?.completedCount != 1) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(20)
+            }
+        }
+        assertEquals(listOf("Night Drive"), screen.summaryState.value!!.items.map { it.title })
+
+        screen.retryFailedDownloads()
+        assertEquals(DownloadsEvent.Notice(1, "No failed downloads"), screen.events.value)
     }
 }
