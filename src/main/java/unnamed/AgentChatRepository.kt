@@ -11,6 +11,15 @@ import java.util.UUID
  */
 class AgentChatRepository(private val database: AgentDao, private val authSession: SessionManager) {
 
+    /** The session store whose flow tells the signed-in user. */
+    val store: SessionManager get() = authSession
+
+    /** The signed-in user's conversations, newest first, again on every change. */
+    fun observeConversations(userId: String) = database.observeConversations(userId)
+
+    /** The messages of one of the signed-in user's conversations, oldest first, again on every change. */
+    fun observeForAgent(conversationId: String) = database.observeMessages(getUserId(), conversationId)
+
     /**
      * Throws IllegalStateException when there is no session or its user id is blank; every public
      * method calls this first.
@@ -31,8 +40,8 @@ class AgentChatRepository(private val database: AgentDao, private val authSessio
         conversationId: String,
         role: String,
         content: String,
-        toolName: String,
-        attachmentJson: String
+        toolName: String?,
+        attachmentJson: String?
     ): Long? {
         val userId = getUserId()
         // Returns null without inserting anything when the conversation does not exist for this

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.mimerix.spide.agent.tools.AgentUiAttachment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers.Default as DefaultDispatcher
+import unnamed.FlowSharing as FlowStateInKt
+import unnamed.StateFlowCalls as SpideScreenComposables
 
 class AgentChatViewModel(
   private val agentClient: AgentLoop,
@@ -27,6 +31,9 @@ class AgentChatViewModel(
   private var activeJob: Job? = null
   private var replySerial = 0L
 
+  /** The user's agent quota, null until it is read (set first: the init below reads it). */
+  val uiState: StateFlowImpl = StateFlows.wrapNullableValue(null)
+
   init {
     val scope = ViewModelScopes.getViewModelScope(this)
     CoroutineLauncher.launch(scope, DefaultDispatcher, null, ResultApplier(this, null, 1), 2)
@@ -34,8 +41,8 @@ class AgentChatViewModel(
 
   val storedMessages = FlowStateInKt.stateIn(
     FlowBuilder2.map(
-      ArtistCard.share(FlowTransform(chatRepository.store.flow, 2)),
-      MultiCaseSuspendLambda(0, null, chatRepository)
+      FlowOps.adapt(FlowTransform(chatRepository.store.flow, 2)),
+      AgentChatFlowLambda(0, null, chatRepository)
     ),
     ViewModelScopes.getViewModelScope(this),
     Timeouts.defaultRange(),
@@ -45,7 +52,7 @@ class AgentChatViewModel(
   val chatSessionTitle = FlowStateInKt.stateIn(
     FlowBuilder2.map(
       _conversationId,
-      MultiCaseSuspendLambda(1, null, this)
+      AgentChatFlowLambda(1, null, this)
     ),
     ViewModelScopes.getViewModelScope(this),
     Timeouts.defaultRange(),
@@ -55,8 +62,8 @@ class AgentChatViewModel(
   val sessionClientTools = FlowStateInKt.stateIn(
     FlowBuilder2.map(
       FlowBuilder2.map(
-        ArtistCard.share(FlowTransform(songService.sessionManager.flow, 28)),
-        MultiCaseSuspendLambda(13, null, songService)
+        FlowOps.adapt(FlowTransform(songService.sessionManager.flow, 28)),
+        AgentChatFlowLambda(13, null, songService)
       ),
       PlaybackSnapshotMapper(3, 0, null)
     ),
@@ -93,7 +100,7 @@ class AgentChatViewModel(
       role = "assistant",
       content = text,
       toolName = null,
-      toolPayloadJson = null
+      attachmentJson = null
     )
 
     // The row id is stored in uploadError on the last message, so a non-null uploadError marks a
@@ -122,7 +129,7 @@ class AgentChatViewModel(
     setStatusForTool(toolCallItem.tool, toolCallItem.arguments)
 
     val scope = ViewModelScopes.getViewModelScope(this)
-    CoroutineLauncher.launch(scope, DefaultDispatcher, null, SuspendTask2(this, toolCallItem, activeUid, null, 4), 2)
+    CoroutineLauncher.launch(scope, DefaultDispatcher, null, ConfirmedToolTask(this, toolCallItem, activeUid), 2)
   }
 
   suspend fun handleIntent(chatId: String, intent: ChatIntent) {
@@ -229,7 +236,7 @@ class AgentChatViewModel(
       // A result that is not a JSON object, or whose error is missing or not a string, yields null
       // here and only the base message is shown.
       val errReason = runCatching {
-        val json = jsonParser.decode(result, TypeToken(JsonObject::class.java)) as JsonObject
+        val json = jsonParser.decode(result, TypeToken<JsonObject>(JsonObject::class.java)) as JsonObject
         json.get("error")?.asString
       }.getOrNull()
 
@@ -263,7 +270,7 @@ class AgentChatViewModel(
     do {
       val st = _chatState.value
       // Leaves the current item alone unless it is a ThinkingItem.
-      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = AlignmentKey) else st
+      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = IdleItem) else st
     } while (!_chatState.compareAndSet(st, next))
   }
 
@@ -311,7 +318,42 @@ class AgentChatViewModel(
     // stopping.
     do {
       val st = _chatState.value
-      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = AlignmentKey) else st
+      val next = if (st.currentItem is ThinkingItem) st.copy(currentItem = IdleItem) else st
     } while (!_chatState.compareAndSet(st, next))
+  }
+
+  /** The repository the open conversation's messages are read from. */
+  val conversationRepository: AgentChatRepository get() = chatRepository
+
+  /** The quota checker the chat reads the user's agent quota with. */
+  val quotaChecker: QuotaChecker get() = uiEventSink
+
+
+  /**
+   * One turn of the assistant (MultiStepCoroutine kind 7): a request of the daily quota is used up
+   * first; the prompt goes into the open conversation (a new one, titled by the prompt, when none
+   * is open), and the agent loop runs over the conversation's history, its events going to
+   * [handleIntent]. The thinking item goes when the turn ends.
+   */
+  suspend fun runPrompt(prompt: String) {
+    val quotaResult = uiEventSink.consumeQuota()
+    quotaResult.quota?.let { uiState.updateState(null, it) }
+    if (!quotaResult.allowed) {
+      cancelThinking()
+      return
+    }
+    val conversationId = _conversationId.value
+      ?: chatRepository.createConversation(prompt).getConversationId().also { _conversationId.value = it }
+    chatRepository.saveMessage(conversationId, "user", prompt, null, null)
+    val history = chatRepository.getChatHistory(conversationId)
+    agentClient.run(history, ToolProgressLambda(this, conversationId, null, 1))
+    cancelThinking()
+  }
+
+  /** The tool call the user confirmed runs now; what it did is told as the assistant's message. */
+  suspend fun runConfirmedTool(call: ToolCallData, conversationId: String) {
+    val result = agentClient.executeTool(call.tool, call.arguments, ToolProgressLambda(this, conversationId, null, 1))
+    chatRepository.saveMessage(conversationId, "assistant", describeToolResult(call.tool, result), null, null)
+    cancelThinking()
   }
 }

@@ -6,6 +6,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.mimerix.spide.data.local.entity.AgentConversationEntity
 import com.mimerix.spide.data.local.entity.AgentMessageEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * DAO of the agent chat: conversations and their messages, always scoped to one owner.
@@ -114,6 +116,16 @@ class AgentDao(private val database: WriteScope) {
             }
         }
     }
+
+    /** The owner's conversations, newest first, read again whenever agent_conversations changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeConversations(ownerUserId: String): Flow<List<AgentConversationEntity>> =
+        PaddingModifiers.createFlow(database, arrayOf("agent_conversations"), DbQueryAction(ownerUserId, 7))
+            as Flow<List<AgentConversationEntity>>
+
+    /** The conversation's messages, oldest first, read again whenever agent_messages changes. */
+    fun observeMessages(ownerUserId: String, conversationId: String): Flow<List<AgentMessageEntity>> =
+        database.invalidationTracker.createFlow("agent_messages").map { getMessages(ownerUserId, conversationId) }
 
     /** History rows stored before sign-in (no owner) are given to [userId]; a row the user already has stays as it is. */
     suspend fun attachUserToHistory(userId: String) {

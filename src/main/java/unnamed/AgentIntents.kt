@@ -19,7 +19,19 @@ data class RunToolIntent(
 }
 
 /** Why a run of the agent loop stopped without an answer, with the text shown for it. */
-data class ErrorIntent(val kind: AgentErrorKind, val message: String) : ChatIntent()
+data class ErrorIntent(val kind: AgentErrorKind, val message: String) : ChatIntent() {
+    /**
+     * The chat's name for [kind]: a failed request is Offline, an error answer ServiceUnavailable,
+     * an empty answer Generic, and a run out of steps PromptTooLong (the chat asks to split it).
+     */
+    val reason: ChatErrorType
+        get() = when (kind) {
+            AgentErrorKind.Network -> ChatErrorType.Offline
+            AgentErrorKind.Api -> ChatErrorType.ServiceUnavailable
+            AgentErrorKind.EmptyResponse -> ChatErrorType.Generic
+            AgentErrorKind.StepLimit -> ChatErrorType.PromptTooLong
+        }
+}
 
 enum class AgentErrorKind {
     StepLimit,

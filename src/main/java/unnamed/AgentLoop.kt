@@ -41,6 +41,10 @@ class AgentLoop(
         return runTool(tool, json, notify).payloadJson
     }
 
+    /** [execute] under the chat's names: the confirmed tool [name] with its [argsJson]. */
+    suspend fun executeTool(name: String, argsJson: String, context: suspend (Any) -> Unit): String =
+        execute(name, argsJson, context)
+
     suspend fun run(
         messages: List<ChatMessageDto>,
         notify: suspend (Any) -> Unit,

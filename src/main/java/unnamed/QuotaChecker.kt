@@ -3,6 +3,8 @@ package unnamed
 import com.mimerix.spide.data.api.spide.SpideApi
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class QuotaChecker(val api: SpideApi) {
     suspend fun consumeQuota(): QuotaResult = try {
@@ -33,6 +35,10 @@ class QuotaChecker(val api: SpideApi) {
     } catch (e: Exception) {
         null
     }
+
+    /** [fetchQuota] as compiled code calls it, with its own continuation. */
+    fun getQuota2(continuation: Continuation<Any?>): Any? =
+        (suspend { fetchQuota() }).startCoroutineUninterceptedOrReturn(continuation)
 
     // Epoch millis at which the next UTC day begins.
     private fun startOfTomorrowUtc(): Long = (System.currentTimeMillis() / 86400000L + 1L) * 86400000L

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ThinkingItem implements ThinkingContract {
-  public final ThinkingActivity activity;
+public final class ThinkingItem implements ChatItem {
+  public final ThinkingStage activity;
 
-  public ThinkingItem(ThinkingActivity activity) {
+  public ThinkingItem(ThinkingStage activity) {
     this.activity = activity;
+  }
+
+  /** The stage this item shows. */
+  public ThinkingStage getStage() {
+    return this.activity;
   }
 
   @Override
@@ -34,6 +39,6 @@ public final class ThinkingItem implements ThinkingContract {
    * The no-arg form defaults to the Thinking activity.
    */
   public ThinkingItem() {
-    this(ThinkingActivity.Thinking);
+    this(ThinkingStage.Thinking);
   }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.LatestCollector as FlowCollectorHelper
 
 class ResultApplier(
     val session: AgentChatViewModel,
@@ -29,7 +30,7 @@ class ResultApplier(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(current)
-                        val quotaChecker = session.activeJob
+                        val quotaChecker = session.quotaChecker
                         // The label must be set before the call, because a suspended call resumes
                         // this object and the next entry has to take branch 1.
                         label = 1
@@ -55,10 +56,10 @@ class ResultApplier(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(current)
-                        val flow = FeatureFlags.flags
+                        val flow = FeatureFlags.subscriptionState
                         // The flag flow is wrapped with the argument 4 before the transform is
                         // applied.
-                        val flowA = ArtistCard.transformFlow(SharedFlowWrapper(flow, 4))
+                        val flowA = FlowOps.adapt(SharedFlowWrapper(flow, 4))
                         label = 1
                         if (FlowCollectorHelper.collectFlow(
                                 flowA,
