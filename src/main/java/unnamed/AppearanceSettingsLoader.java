@@ -26,19 +26,19 @@ public final class AppearanceSettingsLoader implements DataMigration {
     }
 
     @Override
-    public final Object shouldSkip(Continuation3 continuation, Object preferences) {
+    public final Object shouldSkip(kotlin.coroutines.Continuation continuation, Object preferences) {
         // True until the migration flag is stored as true.
-        return !CoreFunctions.areEqual(((MutablePreferences) preferences).get2(AppearanceSettingsKeys.migrationFlag), true);
+        return !Intrinsics.areEqual(((MutablePreferences) preferences).get2(AppearanceSettingsKeys.migrationFlag), true);
     }
 
     @Override
-    public final Object checkAndLoad(Object currentData, SpideCoroutine continuation) {
+    public final Object checkAndLoad(Object currentData, kotlin.coroutines.Continuation continuation) {
         MutablePreferences toMutable = ((MutablePreferences) currentData).toMutable();
         File file = this.databaseFile;
         Object isDatabase;
         try {
             // The file is only read when it starts with the SQLite header.
-            byte[] header = "SQLite format 3\0".getBytes(CharsetConstants.DEFAULT);
+            byte[] header = "SQLite format 3\0".getBytes(CharsetConstants.UTF_8);
             byte[] buffer = new byte[header.length];
             boolean matches = false;
             if (file.isFile()) {
