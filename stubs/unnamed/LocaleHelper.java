@@ -41,6 +41,11 @@ public final class LocaleHelper {
         return (accumulated + value) * multiplier;
     }
 
+    /** The same hash step under another name (ActivityCounterUi). */
+    public static int combineHash(int value, int accumulated, int multiplier) {
+        return hashStep(value, accumulated, multiplier);
+    }
+
     /** The same hash step under its second name. */
     public static int hashStep(int value, int accumulated, int multiplier) {
         return e(value, accumulated, multiplier);
