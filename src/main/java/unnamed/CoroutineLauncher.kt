@@ -21,6 +21,10 @@ abstract class CoroutineLauncher(
     @JvmField val kind: Int,
 ) {
     companion object {
+        /** kotlinx flowOn: [flow] runs its upstream in [context]; the Resolver the repositories return. */
+        @JvmStatic
+        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): FlowOnResolver = resolverFlowOn(flow, context)
+
         const val DEFAULT_MODE: Int = 0
 
         @JvmField
@@ -56,6 +60,7 @@ abstract class CoroutineLauncher(
          */
         @JvmStatic
         fun isReadOnlyMethod(method: String): Boolean = method != "GET" && method != "HEAD"
+
 
         /** launch$default: starts [block] in [scope] through the real kotlinx launch (see CoroutineLaunch). */
         @JvmStatic
