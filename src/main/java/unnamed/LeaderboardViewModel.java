@@ -11,19 +11,19 @@ public final class LeaderboardViewModel extends ViewModel {
     public final LinkedHashMap pageCache;
     public final StateFlowImpl stateFlow;
     public final StateFlowWrapper stateHolder;
-    public final SavedStateStore savedState;
-    public Job pageJob;
-    public Job prefetchJob;
-    public Job refreshJob;
-    public Job loadJob;
+    public final LeaderboardRepository savedState;
+    public Job3 pageJob;
+    public Job3 prefetchJob;
+    public Job3 refreshJob;
+    public Job3 loadJob;
 
-    public LeaderboardViewModel(SavedStateStore savedStateHandle) {
+    public LeaderboardViewModel(LeaderboardRepository savedStateHandle) {
         savedStateHandle.getClass();
         this.savedState = savedStateHandle;
         EmptyList empty;
         // The first state shows plays, all time and global scope as loading, with empty lists and
         // no errors.
-        StateFlowImpl flow = SpideScreenComposables.wrapNullableValue(new LeaderboardUiState(LeaderboardMetric.PLAYS, LeaderboardPeriod.ALL, LeaderboardScope.GLOBAL, LoadState.LOADING, empty = EmptyList.INSTANCE, null, null, empty, false, false, false, null, null, false, empty));
+        StateFlowImpl flow = StateFlows.wrapNullableValue(new LeaderboardUiState(LeaderboardMetric.PLAYS, LeaderboardPeriod.ALL, LeaderboardScope.GLOBAL, LeaderboardStatus.LOADING, empty = EmptyList.INSTANCE, null, null, empty, false, false, false, null, null, false, empty));
         this.stateFlow = flow;
         this.stateHolder = new StateFlowWrapper(flow);
         this.pageCache = new LinkedHashMap();
@@ -39,7 +39,7 @@ public final class LeaderboardViewModel extends ViewModel {
      * Puts a page into the state; a page with no rows gives EMPTY, any rows give CONTENT.
      */
     public static LeaderboardUiState applyPage(LeaderboardUiState state, LeaderboardPage leaderboardPage) {
-        return LeaderboardUiState.copy(state, null, null, null, leaderboardPage.getRows().isEmpty() ? LoadState.EMPTY : LoadState.CONTENT, leaderboardPage.getRows(), leaderboardPage.getMe(), leaderboardPage.getSeason(), null, leaderboardPage.getHasMore(), false, false, null, null, false, null, 26247);
+        return LeaderboardUiState.copy(state, null, null, null, leaderboardPage.getRows().isEmpty() ? LeaderboardStatus.EMPTY : LeaderboardStatus.CONTENT, leaderboardPage.getRows(), leaderboardPage.getMe(), leaderboardPage.getSeason(), null, leaderboardPage.getHasMore(), false, false, null, null, false, null, 26247);
     }
 
     /**
@@ -111,11 +111,11 @@ public final class LeaderboardViewModel extends ViewModel {
                 EmptyList empty;
                 // Clears rows and the list for LOADING, with a retry loop like the one in
                 // applyRequest.
-                if (stateFlowImpl.compareAndSet(value, LeaderboardUiState.copy((LeaderboardUiState) value, null, null, null, LoadState.LOADING, empty = EmptyList.INSTANCE, null, null, null, false, false, false, null, null, false, empty, 6119))) {
+                if (stateFlowImpl.compareAndSet(value, LeaderboardUiState.copy((LeaderboardUiState) value, null, null, null, LeaderboardStatus.LOADING, empty = EmptyList.INSTANCE, null, null, null, false, false, false, null, null, false, empty, 6119))) {
                     break;
                 }
             }
         }
-        this.loadJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SpideSuspendTask(5, null, this, request), 3);
+        this.loadJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new LeaderboardFetchTask(5, null, this, request), 3);
     }
 }
