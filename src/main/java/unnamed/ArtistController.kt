@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.Track
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 
@@ -26,4 +29,22 @@ class ArtistController(
 
     val context: Context
         get() = appContext
+
+    /**
+     * The page's state (ArtistState): ArtistFragment writes the placeholder or not-found state through uiState,
+     * FetchArtistJob the loaded artist through state; both are this one flow. Until an artist is asked for it
+     * shows loading.
+     */
+    @JvmField
+    val uiState: DraftStateFlow = StateFlowRef(ArtistState(null, null, 0xFF))
+
+    val state: yv6
+        get() = uiState
+
+    /** The artist's track list as the page shows it: the catalogue's tracks for the artist, in its order. */
+    fun buildTrackList(artist: Artist, tracks: List<Track>): List<Track> = ArrayList(tracks)
+
+    /** A failed load's message: the failure's own, or the generic error when it has none. */
+    fun errorMessage(failure: Throwable): String =
+        failure.message?.takeIf { it.isNotBlank() } ?: appContext.getString(R.string.error_generic)
 }

@@ -23,12 +23,7 @@ public final class ArtistState {
     * Everything else starts empty.
     */
    public ArtistState(String error, Artist preview, int mask) {
-      boolean loading = (mask & 1) != 0;
-      String errorValue = (mask & 2) != 0 ? null : error;
-      Artist previewValue = (mask & 4) != 0 ? null : preview;
-      PagedItems tracks = new PagedItems(null, 0, false, 63);
-      PagedItems releases = new PagedItems(null, 0, false, 63);
-      this(loading, errorValue, previewValue, null, false, EmptyCollections.LIST, tracks, releases);
+      this((mask & 1) != 0, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? null : preview, null, false, EmptyCollections.LIST, new PagedItems(null, 0, false, 63), new PagedItems(null, 0, false, 63));
    }
 
    public ArtistState(boolean isLoading, String error, Artist preview, Artist artist, boolean isFollowing, List likedTracks, PagedItems tracks, PagedItems releases) {

@@ -12,13 +12,15 @@ class FetchArtistJob(
     val viewModel: ArtistController,
     val artistId: String,
     val caseIndex: Int,
-) : suspend (i61) -> Unit {
+) : suspend (Any?) -> Unit {
+    /** The form ArtistFragment launches, with the unused completion R8 left in the call. */
+    constructor(viewModel: ArtistController, artistId: String, completion: Any?, caseIndex: Int) : this(viewModel, artistId, caseIndex)
 
-    override suspend fun invoke(scope: i61) {
+    override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
             0 -> fetchArtistDetails()
-            1 -> loadFlow()
-            else -> loadAlbum()
+            // Kinds 1 (the artist's flow) and 2 (an album's tracks) wait in catalog-pending/ (FetchArtistJobCases.kt).
+            else -> throw AssertionError(caseIndex)
         }
     }
 
@@ -35,7 +37,7 @@ class FetchArtistJob(
             // concurrent update slipped in between.
             while (true) {
                 val value = state.value
-                val current = value as ArtistSections
+                val current = value as ArtistState
                 val list = viewModel.buildTrackList(artist, artist.popularTracks)
                 val popularTracks = artist.popularTracks
                 val trackCount = artist.trackCount
@@ -43,20 +45,20 @@ class FetchArtistJob(
                 val totalTracks = artist.trackCount
                 val ok = state.i(
                     value,
-                    ArtistSections.copy(
+                    ArtistState.`copy$default`(
                         current,
                         false,
                         null,
                         artist,
                         false,
                         list,
-                        PagedSection(
+                        PagedItems(
                             popularTracks,
                             trackCount,
                             1 <= totalTracks && totalTracks <= size,
                             44,
                         ),
-                        PagedSection(
+                        PagedItems(
                             artist.albums,
                             artist.releaseCount,
                             artist.albums.isEmpty() || artist.releaseCount <= artist.albums.size,
@@ -82,8 +84,8 @@ class FetchArtistJob(
                 val value = state.value
                 val ok = state.i(
                     value,
-                    ArtistSections.copy(
-                        value as ArtistSections,
+                    ArtistState.`copy$default`(
+                        value as ArtistState,
                         false,
                         viewModel.errorMessage(t),
                         null,
@@ -98,52 +100,6 @@ class FetchArtistJob(
                     return
                 }
             }
-        }
-    }
-
-    suspend fun loadFlow() {
-        val source: da2 = viewModel.catalog.artistFlow(artistId)
-        val transform = ik(3, 2, null)
-        val flow = f80(2, source, transform)
-        val collector = ArtistCollector(viewModel, 0)
-        flow.a(collector)
-    }
-
-    suspend fun loadAlbum() {
-        val results: UserFlowProducer = viewModel.albumResults
-        val fetched: Any?
-        try {
-            // A failed fetch emits an error result and stops, so the track filtering below never
-            // runs on a missing album.
-            fetched = viewModel.repository.getAlbum(artistId)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (t: Throwable) {
-            val error = ErrorResult(viewModel.errorMessage(t))
-            results.emit(error)
-            return
-        }
-        try {
-            val album = fetched as Album
-            val tracks = album.tracks
-            val list = ArrayList<Any?>()
-            for (track in tracks) {
-                if ((track as Track).isAvailable) {
-                    list.add(track)
-                }
-            }
-            // An album whose tracks are all unavailable is reported as an error rather than as an
-            // empty result.
-            val result: Any = if (list.isEmpty()) {
-                ErrorResult(viewModel.context.getString(R.string.no_tracks))
-            } else {
-                ResultHolder(album, list)
-            }
-            results.emit(result)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (t: Throwable) {
-            results.emit(ErrorResult(viewModel.errorMessage(t)))
         }
     }
 }
