@@ -23,7 +23,9 @@ import com.mimerix.spide.R
 /**
  * The shell: takes the navigation commands MainActivity queues in navigationChannel (a tab or a route, the
  * player being opened by MainActivity itself) and keeps the route they open in currentRoute, which the
- * route content reads; the route screens are drawn in this box.
+ * route content reads; the route screens are drawn in this box. The route host (AppNavigation.RouteHost, still
+ * listed) collects the same channel as its command source: when it comes in, it takes this collection's place,
+ * since one channel hands each command to one collector only.
  */
 @Composable
 fun MainShell(activity: MainActivity) {

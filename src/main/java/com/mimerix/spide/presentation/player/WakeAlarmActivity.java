@@ -27,6 +27,7 @@ import unnamed.ComposeView;
 import unnamed.ActivityContentLayout;
 import unnamed.DensityRef;
 import unnamed.EdgeToEdgeScrim;
+import unnamed.FlowBuilder;
 import unnamed.MutableState;
 import unnamed.PlaybackController;
 import unnamed.PlayerUtils;
@@ -44,6 +45,9 @@ public final class WakeAlarmActivity extends ComponentActivity {
     public final DensityRef snoozeMinutes;
     public final MutableState silenceRequest;
     public static final int DEFAULT_FLAG = 0;
+    /** DEFAULT_FLAG under the names the alarm screen's lambdas read to load the class. */
+    public static final int $stable = DEFAULT_FLAG;
+    public static final int REQUEST_CODE = DEFAULT_FLAG;
 
     public WakeAlarmActivity() {
         super();
@@ -182,6 +186,21 @@ public final class WakeAlarmActivity extends ComponentActivity {
 
         }
 
+    }
+
+    /**
+     * The alarm screen's snooze: the running alarm service snoozes the scenario (as the notification's snooze
+     * action does), and the screen closes.
+     */
+    public final void snooze() {
+        FlowBuilder.dispatchIntent(this, "com.mimerix.spide.wake.SNOOZE", (String) this.sleepScenarioId.getValue());
+        finish();
+    }
+
+    /** The alarm screen's dismiss: the running alarm service dismisses the scenario, and the screen closes. */
+    public final void dismiss() {
+        FlowBuilder.dispatchIntent(this, "com.mimerix.spide.wake.DISMISS", (String) this.sleepScenarioId.getValue());
+        finish();
     }
 
     @Override
