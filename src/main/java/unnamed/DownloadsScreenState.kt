@@ -169,3 +169,6 @@ class BulkDownloadTask(
         }
     }
 }
+
+/** The navigator's downloads repository under the name its action jobs read it by. */
+val DownloadsNavigator.downloadRepository: ArtworkCache get() = repository
