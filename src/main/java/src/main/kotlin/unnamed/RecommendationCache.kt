@@ -126,7 +126,7 @@ class RecommendationCache {
 
     companion object {
         @Volatile
-        var instance: RecommendationCache = RecommendationCache()
+        @JvmField var instance: RecommendationCache = RecommendationCache()
         @JvmField val lock = Any()
         private const val PREFETCH_COUNT = 10
 
