@@ -7,6 +7,8 @@ import androidx.work.WorkManager
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -51,8 +53,12 @@ class UserSettingsTest {
         server.shutdown()
     }
 
-    @Test
-    fun crossfadeIsClampedAndStoredWhereThePlayerReadsItAndWifiOnlyReachesTheDownloadSettings() = runBlocking {
+    private lateinit var monitor: NetworkMonitor
+    private var make: (() -> SettingsViewModel3)? = null
+
+    /** The view model as ProviderFactory2 builds it, from the bindings it passes (built once per test). */
+    private fun newViewModel(): SettingsViewModel3 {
+        make?.let { return it() }
         val sessions = SessionManager(app)
         val db = AnimationUtils.buildDatabase(app)
         val downloads = Proxy.newProxyInstance(ArtworkCache::class.java.classLoader, arrayOf(ArtworkCache::class.java)) { _, _, _ -> null } as ArtworkCache
@@ -72,13 +78,20 @@ class UserSettingsTest {
         val history = ListeningHistoryCoordinator(
             ListeningHistoryRepository(app, api, sessions, db.getPlaylistDao(), db.getHomeSectionDao()))
         val monitor = NetworkMonitor(DownloadQualityParser.delegate.getValue(app, DownloadQualityParser.properties[0]))
-        val viewModel = SettingsViewModel3(auth, admin, PreferencesStore(waveApi, history), monitor, app)
+        this.monitor = monitor
+        make = { SettingsViewModel3(auth, admin, PreferencesStore(waveApi, history), monitor, app) }
+        return make!!()
+    }
+
+    @Test
+    fun crossfadeIsClampedAndStoredWhereThePlayerReadsItAndWifiOnlyReachesTheDownloadSettings() = runBlocking {
+        val viewModel = newViewModel()
 
         viewModel.handleEvent(SetCrossfadeDuration(20f))
         assertEquals(12, (viewModel.uiState.value as ThemeState).crossfadeSeconds)
         assertEquals(12, PlayerPreferences(app).sharedPreferences.getInt("pref_crossfade_duration", 4))
         // A screen opened later shows the stored value.
-        val reopened = SettingsViewModel3(auth, admin, PreferencesStore(waveApi, history), monitor, app)
+        val reopened = newViewModel()
         assertEquals(12, (reopened.uiState.value as ThemeState).crossfadeSeconds)
 
         viewModel.handleEvent(WifiOnlySetting(false))
@@ -91,5 +104,14 @@ class UserSettingsTest {
             Thread.sleep(10)
         }
         assertFalse((monitor.channel.first() as DownloadSettingsSnapshot).wifiOnly)
+    }
+
+    /** Feedback and contact (job 67): each channel of the feedback sheet becomes the effect that opens its link. */
+    @Test
+    fun aFeedbackChannelOpensItsLink() = runBlocking {
+        val viewModel = newViewModel()
+        val effect = async(start = CoroutineStart.UNDISPATCHED) { viewModel.eventStream.first() }
+        viewModel.handleEvent(ContactActionClicked(ContactChannel.WEBSITE))
+        assertEquals(OpenWebsite("https://contact.example/channel"), effect.await())
     }
 }
