@@ -10,7 +10,7 @@ internal suspend fun startupSessionCheck(manager: LikedSyncManager) {
 /** Collects the flow combined from the current session of [manager]. */
 internal suspend fun startupSessionScope(manager: LikedSyncManager) {
     // The combined flow is collected with CaseCollector.
-    FlowCombinators.combine(manager.currentSession, MultiCaseSuspendLambda(8, null, manager)).resolve(CaseCollector(3, manager))
+    FlowCombinators.combine(manager.currentSession, LikedSessionLambda()).resolve(CaseCollector(3, manager))
 }
 
 /**
