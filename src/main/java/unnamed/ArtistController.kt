@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.Artist
 import com.mimerix.spide.domain.model.Track
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The artist page's view model (ArtistFragment, route `artist`): the catalogue, the follow list
@@ -40,6 +41,10 @@ class ArtistController(
 
     val state: yv6
         get() = uiState
+
+    /** The album page's results (FetchArtistJob kind 2): the album with its playable tracks, or the error; the last one is kept. */
+    @JvmField
+    val albumResults = UserFlowProducer(MutableSharedFlow(replay = 1))
 
     /** The artist's track list as the page shows it: the catalogue's tracks for the artist, in its order. */
     fun buildTrackList(artist: Artist, tracks: List<Track>): List<Track> = ArrayList(tracks)

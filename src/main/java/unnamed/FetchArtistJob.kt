@@ -19,8 +19,9 @@ class FetchArtistJob(
     override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
             0 -> fetchArtistDetails()
-            // Kinds 1 (the artist's flow) and 2 (an album's tracks) wait in catalog-pending/ (FetchArtistJobCases.kt).
-            else -> throw AssertionError(caseIndex)
+            // Kind 1 (the artist's flow) waits in catalog-pending/ (FetchArtistJobCases.kt).
+            1 -> throw AssertionError(caseIndex)
+            else -> loadAlbum()
         }
     }
 
@@ -100,6 +101,44 @@ class FetchArtistJob(
                     return
                 }
             }
+        }
+    }
+
+    suspend fun loadAlbum() {
+        val results: UserFlowProducer = viewModel.albumResults
+        val fetched: Any?
+        try {
+            // A failed fetch emits an error result and stops, so the track filtering below never
+            // runs on a missing album.
+            fetched = viewModel.repository.getAlbum(artistId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            val error = ErrorResult(viewModel.errorMessage(t))
+            results.emit(error)
+            return
+        }
+        try {
+            val album = fetched as Album
+            val tracks = album.tracks
+            val list = ArrayList<Any?>()
+            for (track in tracks) {
+                if ((track as Track).isAvailable) {
+                    list.add(track)
+                }
+            }
+            // An album whose tracks are all unavailable is reported as an error rather than as an
+            // empty result.
+            val result: Any = if (list.isEmpty()) {
+                ErrorResult(viewModel.context.getString(R.string.no_tracks))
+            } else {
+                AlbumTracksResult(album, list)
+            }
+            results.emit(result)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            results.emit(ErrorResult(viewModel.errorMessage(t)))
         }
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The artist page (job 17) through its view model, ArtistController (ProviderFactory2 case 6), loaded as
+ * The artist page (job 17) and an album's tracks (job 18) through its view model, ArtistController (ProviderFactory2 case 6), loaded as
  * ArtistFragment loads it (FetchArtistJob kind 0), over the Yandex catalogue as ComponentProvider case 14 builds
  * it, against the backend's catalogue proxy.
  */
@@ -66,26 +66,45 @@ class ArtistPageTest {
         )
     }
 
-    @Test
-    fun theArtistPageShowsTheArtistsTracks() {
-        val app = RuntimeEnvironment.getApplication()
+    private fun page(app: Application): ArtistController {
         val history = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(ImportLikesRepository::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as ImportLikesRepository
-        val page = ArtistController(app, catalogue(app), ArtistRepository(app, throwingApi(), SessionManager(app), throwingMusic()), history)
+        return ArtistController(app, catalogue(app), ArtistRepository(app, throwingApi(), SessionManager(app), throwingMusic()), history)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun theArtistPageShowsTheArtistsTracks() {
+        val page = page(RuntimeEnvironment.getApplication())
 
         page.currentArtistId = "a201"
         page.primaryJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(page), null, null,
             FetchArtistJob(page, "a201", null, 0), 3)
-        val until = System.currentTimeMillis() + 10_000
-        while ((page.uiState.value as ArtistState).isLoading && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { !(page.uiState.value as ArtistState).isLoading }
 
         val state = page.uiState.value as ArtistState
         assertFalse(state.isLoading)
         assertEquals(state.error, "Aurora Band", state.artist?.name)
         assertEquals(listOf("Northern Lights", "Night Drive"), state.effectiveTracks().map { (it as Track).title })
+    }
+
+    @Test
+    fun anAlbumListsItsTracks() {
+        val page = page(RuntimeEnvironment.getApplication())
+
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(page), null, null, FetchArtistJob(page, "201", null, 2), 3)
+        idleUntil { page.albumResults.replayCache.isNotEmpty() }
+
+        val result = page.albumResults.replayCache.single() as AlbumTracksResult
+        assertEquals("Aurora Band Album", result.album.title)
+        assertEquals(listOf("Northern Lights", "Night Drive"), result.tracks.map { (it as Track).title })
     }
 
     private fun throwingMusic(): MusicRepository = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
