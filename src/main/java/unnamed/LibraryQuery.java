@@ -26,12 +26,6 @@ public final class LibraryQuery implements Function1 {
         this.offset = i;
     }
 
-    /** The operation of the given kind: 0 to 3 read a page of imported tracks from row offset. */
-    public LibraryQuery(int kind, int offset) {
-        this.kind = kind;
-        this.offset = offset;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         // Cases 0 to 3 and 6 expect a SQLiteConnection, case 4 a PrefetchScope, and 5 and the

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One coroutine body with two jobs picked by kind: 0 scans the MediaStore for audio, any other
  * value rechecks stored tracks for availability.
@@ -22,16 +24,14 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
     public final int kind;
     public final ImportedTrackRepository repository;
 
-    public LoadTracksCoroutine(final ImportedTrackRepository repository, final ResumeHandle continuation, final int kind) {
+    public LoadTracksCoroutine(final ImportedTrackRepository repository, final Continuation continuation, final int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.repository = repository;
-        // Super is called after field assignment, so kind and repository are set before the base
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override
-    public final ResumeHandle create(final Object o, final ResumeHandle continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Any kind other than 0 is normalised to 1 in the fresh copy.
         switch (kind) {
             case 0:
@@ -44,9 +44,9 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) o;
-        ResumeHandle continuation = (ResumeHandle) o2;
+        Object unit = UnitValue.INSTANCE;
+        Object scope = o;
+        Continuation continuation = (Continuation) o2;
         switch (kind) {
             case 0:
                 // Kind 0 returns the save result; the other kind discards its result and returns
@@ -68,13 +68,13 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
                 case 0: {
                     // Scan the MediaStore for music files
                     ResultChecks.throwOnFailure(o);
-                    Uri albumArtUri = ImportedTrackRepository.ALBUM_ART_BASE_URI;
+                    Uri albumArtUri = ImportedTrackRepository.ALBUM_ART_URI;
                     ArrayList list = new ArrayList<>();
                     // API 33 and later use the narrower audio permission; below that, external
                     // storage read access is required. Without it an empty list is saved.
                     String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO"
                             : "android.permission.READ_EXTERNAL_STORAGE";
-                    if (CompatUtils.checkSelfPermission(c.context, permission) == 0) {
+                    if (CommonUtils.checkSelfPermission(c.appContext, permission) == 0) {
                         String[] projection = {"_id", "title", "artist", "album", "duration", "_size", "date_modified",
                                 "album_id", "_display_name", "mime_type"};
                         Cursor cursor = c.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
@@ -94,31 +94,31 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
                                 while (cursor.moveToNext()) {
                                     long id = cursor.getLong(idColumn);
                                     Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                                    String displayName = ImportedTrackRepository.readString(cursor, displayNameColumn);
-                                    String title = ImportedTrackRepository.titleOrFallback(
-                                            ImportedTrackRepository.readString(cursor, titleColumn),
-                                            ImportedTrackRepository.baseName(displayName));
-                                    String artist = ImportedTrackRepository.cleanTag(ImportedTrackRepository.readString(cursor, artistColumn));
-                                    String album = ImportedTrackRepository.cleanTag(ImportedTrackRepository.readString(cursor, albumColumn));
-                                    int duration = (int) ImportedTrackRepository.readLong(cursor, durationColumn);
-                                    long size = ImportedTrackRepository.readLong(cursor, sizeColumn);
+                                    String displayName = ImportedTrackRepository.getStringOrNull(cursor, displayNameColumn);
+                                    String title = ImportedTrackRepository.firstNonBlank(
+                                            ImportedTrackRepository.getStringOrNull(cursor, titleColumn),
+                                            ImportedTrackRepository.stripExtension(displayName));
+                                    String artist = ImportedTrackRepository.cleanTagValue(ImportedTrackRepository.getStringOrNull(cursor, artistColumn));
+                                    String album = ImportedTrackRepository.cleanTagValue(ImportedTrackRepository.getStringOrNull(cursor, albumColumn));
+                                    int duration = (int) ImportedTrackRepository.getLongOrZero(cursor, durationColumn);
+                                    long size = ImportedTrackRepository.getLongOrZero(cursor, sizeColumn);
                                     // MediaStore stores date_modified in seconds; e.g. 1700000000
                                     // becomes 1700000000000 ms.
-                                    long modifiedMillis = ImportedTrackRepository.readLong(cursor, dateModifiedColumn) * 1000L;
-                                    long albumId = ImportedTrackRepository.readLong(cursor, albumIdColumn);
-                                    String mimeType = ImportedTrackRepository.readString(cursor, mimeTypeColumn);
+                                    long modifiedMillis = ImportedTrackRepository.getLongOrZero(cursor, dateModifiedColumn) * 1000L;
+                                    long albumId = ImportedTrackRepository.getLongOrZero(cursor, albumIdColumn);
+                                    String mimeType = ImportedTrackRepository.getStringOrNull(cursor, mimeTypeColumn);
                                     String artworkUri;
                                     // Without a positive album id the track's own content uri
                                     // serves as artwork source.
                                     if (albumId > 0L) {
-                                        artworkUri = ContentUris.withAppendedId(ImportedTrackRepository.ALBUM_ART_BASE_URI, albumId).toString();
+                                        artworkUri = ContentUris.withAppendedId(ImportedTrackRepository.ALBUM_ART_URI, albumId).toString();
                                     } else {
                                         artworkUri = uri.toString();
                                     }
                                     // The track id is derived from this key, so changing any of
                                     // these fields gives a track a new id.
-                                    String trackKey = ImportedTrackRepository.buildTrackKey(title, artist, album, displayName, duration, size, modifiedMillis);
-                                    list.add(new ScannedTrack(DeviceLocalIds.createLocalTrackId(trackKey), trackKey,
+                                    String trackKey = ImportedTrackRepository.computeFingerprint(title, artist, album, displayName, duration, size, modifiedMillis);
+                                    list.add(new ImportRequest(DeviceLocalIds.createLocalTrackId(trackKey), trackKey,
                                             Objects.requireNonNull(uri.toString()), artworkUri, title, artist, album, duration, size, modifiedMillis, 0,
                                             ImportedTrack.SourceKind.MEDIA_STORE, mimeType));
                                 }
@@ -134,26 +134,26 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
                             cursor.close();
                         }
                     }
-                    return c.saveScannedTracks(list);
+                    return c.importTracks(list);
                 }
                 default: {
                     // Re-check whether each imported track is still reachable
                     ResultChecks.throwOnFailure(o);
-                    Uri albumArtUri = ImportedTrackRepository.ALBUM_ART_BASE_URI;
-                    ImportedTrackDao dao = c.dao;
-                    List list = (List) CompatUtils.runBlockingDb(dao.db, true, false, new DbQueryBlock(10));
+                    Uri albumArtUri = ImportedTrackRepository.ALBUM_ART_URI;
+                    RemoteCacheDao dao = c.database;
+                    List list = (List) CommonUtils.runInDatabase(dao.database, true, false, new ItemFactory(10));
                     long currentTimeMillis = System.currentTimeMillis();
                     for (ImportedTrackEntity entity : (List<ImportedTrackEntity>) list) {
                         // Any source kind other than "MEDIA_STORE" is treated as a document.
                         ImportedTrack.SourceKind sourceKind = "MEDIA_STORE".equals(entity.getSourceKind())
                                 ? ImportedTrack.SourceKind.MEDIA_STORE : ImportedTrack.SourceKind.DOCUMENT;
                         Uri uri = Uri.parse(entity.getSourceUri());
-                        int availability = c.checkAvailability(uri, sourceKind);
+                        int availability = c.probeUriAccess(uri, sourceKind);
                         // Writes only when availability changed; all changed rows share one
                         // timestamp taken before the loop.
                         if (availability != entity.getAvailabilityState()) {
                             String trackId = entity.getTrackId();
-                            CompatUtils.runBlockingDb(dao.db, false, true, new UpdateAvailabilityBlock(availability, currentTimeMillis, trackId));
+                            CommonUtils.runInDatabase(dao.database, false, true, new OutboxStatementAction(availability, currentTimeMillis, trackId));
                         }
                     }
                     return UnitValue.INSTANCE;

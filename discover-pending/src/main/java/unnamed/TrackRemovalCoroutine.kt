@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.mimerix.spide.domain.model.ImportedTrack
 import unnamed.KotlinSuspendBody as SuspendLambda
 
@@ -23,7 +22,7 @@ class TrackRemovalCoroutine(
         val repository = viewModel.repository as ImportedTrackRepository
         val state = viewModel.state
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { repository.replaceTracks(trackIds, it) }
+            repository.replaceTracks(trackIds)
             viewModel.tracks.removeAll { (it as ImportedTrack).id in trackIds }
             while (true) {
                 val value = state.value as MyMusicUiState
