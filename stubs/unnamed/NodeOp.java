@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NodeOp implements FunctionBase, Function0, Function1, Function2, NodeSetter, ContentSlot, NodeConstructor, LocalDefaultsProvider, t01, KeyHashApplier,
         NodeHashHook, NodeHook, NodeAction, NodeHashSetter, NodeInitializer, NodeApplier, NodeBlock, NodeAttachAction,
-        NodeReset, LayoutNodeFactory {
+        NodeReset, LayoutNodeFactory, jt, rn {
     public static final NodeOp CONSTRUCTOR = new NodeOp(0);
     public static final NodeOp SET_MODIFIER = new NodeOp(1);
     public static final NodeOp SET_MEASURE_POLICY = new NodeOp(2);

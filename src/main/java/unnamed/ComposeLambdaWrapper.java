@@ -13,6 +13,11 @@ import com.mimerix.spide.presentation.player.WakeAlarmActivity;
 import com.mimerix.spide.service.WakeAlarmService;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -296,8 +301,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The activity theme wraps the content, which observes playback state and the
                 // service source holder.
                 if (composer20.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    MutableStateFlow observeAsState = ObjectsEquality.collectAsState(wakeAlarmController.playbackState, composer20);
-                    MutableStateFlow observeAsState2 = TrackAdapter.observeAsState(WakeAlarmService.sourceHolder, composer20);
+                    MutableStateValue observeAsState = ObjectsEquality.collectAsState(wakeAlarmController.getUiState(), composer20);
+                    MutableStateValue observeAsState2 = TrackAdapter.observeAsState(WakeAlarmService.sourceHolder, composer20);
                     ComposableScaffold.AppTheme(ComposeLambdas.composableLambda(1143091644, new ContentLambda3(context, volumeSaved, observeAsState, observeAsState2), composer20), composer20, 6);
                 } else {
                     composer20.skipToGroupEnd();
@@ -308,7 +313,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String title = (String) obj5;
                 String desc = (String) obj4;
                 String detail = (String) obj3;
-                Composer composer21 = (Composer) obj;
+                uj2 composer21 = (uj2) obj;
                 ((Number) obj2).intValue();
                 WakeAlarmScreenKt.NightModeCard(title, desc, detail, composer21, Checks.updateChangedFlags(1));
                 return unit2;

@@ -8,6 +8,11 @@ import com.mimerix.spide.presentation.player.WakeAlarmActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds up to four captured values and runs one of several composable bodies, chosen by classId,
  * when invoked with a Composer and a changed-flags int.
@@ -331,11 +336,11 @@ public final class ContentLambda3 implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                PlaybackState wakeTrack = (PlaybackState) wakeSource.getValue();
+                PlayerUiState wakeTrack = (PlayerUiState) wakeSource.getValue();
                 // A null playback state gives a null track rather than an error.
-                final Track track = wakeTrack != null ? wakeTrack.track : null;
+                final Track track = wakeTrack != null ? wakeTrack.getTrack() : null;
                 String title2 = (String) activity.wakeSourceTitle.getValue();
-                SourceSelection selectedSource = (SourceSelection) sources.getValue();
+                MediaKind selectedSource = (MediaKind) sources.getValue();
                 int snoozeMinutes = activity.snoozeMinutes.getIntValue();
                 Long silenceRequest = (Long) activity.silenceRequest.getValue();
                 boolean snoozeChanged = composer4.changed(activity);

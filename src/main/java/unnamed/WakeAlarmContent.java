@@ -83,7 +83,7 @@ public final class WakeAlarmContent implements yi2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         switch (this.kind) {
             case 0:
                 {
@@ -105,7 +105,7 @@ public final class WakeAlarmContent implements yi2 {
                         Locale locale = ((Configuration) composer.j(qo.a)).getLocales().get(0);
                         boolean contextChanged = composer.f(context);
                         Object timeFormatValue = composer.L();
-                        od0 empty = zz0.a;
+                        Object empty = zz0.a;
                         // The time format is recomputed only when the context changes, since it
                         // follows the user's 12/24-hour setting.
                         if (contextChanged || timeFormatValue == empty) {
@@ -186,9 +186,9 @@ public final class WakeAlarmContent implements yi2 {
                         if (alarmTime != null) {
                             composer.X(-395767702);
                             String alarmText = timeFormat.format(new Date(alarmTime.longValue()));
-                            String elapsedText = WakeAlarmScreenKt.formatElapsed(((Number) now.getValue()).longValue() - alarmTime, composer);
+                            String elapsedText = WakeAlarmScreenKt.formatDuration(((Number) now.getValue()).longValue() - alarmTime, composer);
                             String nowText = timeFormat.format(new Date(((Number) now.getValue()).longValue()));
-                            WakeAlarmScreenKt.alarmTimeHeader(alarmText, elapsedText, nowText, composer, 0);
+                            WakeAlarmScreenKt.NightModeCard(alarmText, elapsedText, nowText, composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-395509193);
@@ -232,12 +232,12 @@ public final class WakeAlarmContent implements yi2 {
                         if (fallbackCase != -1) {
                             if (fallbackCase == 1) {
                                 composer.X(125828096);
-                                WakeAlarmScreenKt.fallbackNotice(R.drawable.spide_icon_wifioff, rh3.H(R.string.wake_alarm_fallback_offline, composer),
+                                WakeAlarmScreenKt.SectionHeader(R.drawable.spide_icon_wifioff, rh3.H(R.string.wake_alarm_fallback_offline, composer),
                                         composer, 0);
                                 composer.p(false);
                             } else if (fallbackCase == 2) {
                                 composer.X(125832734);
-                                WakeAlarmScreenKt.fallbackNotice(R.drawable.spide_icon_bell, rh3.H(R.string.wake_alarm_fallback_ringtone, composer), composer,
+                                WakeAlarmScreenKt.SectionHeader(R.drawable.spide_icon_bell, rh3.H(R.string.wake_alarm_fallback_ringtone, composer), composer,
                                         0);
                                 composer.p(false);
                             } else {
@@ -265,7 +265,7 @@ public final class WakeAlarmContent implements yi2 {
                                 composer.X(125842859);
                                 composer.p(false);
                             }
-                            WakeAlarmScreenKt.trackInfo(track, sourceName, composer, 0);
+                            WakeAlarmScreenKt.NowPlayingCard(track, sourceName, composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-393758313);
@@ -275,7 +275,7 @@ public final class WakeAlarmContent implements yi2 {
                         // bottom.
                         ah3.e(composer, nw0.a(baseModifier, 1.0F));
                         lh0 centerHorizontally = lw1.G;
-                        WakeAlarmScreenKt.slideToDismiss(onDismiss, new zy2(centerHorizontally), composer, 0);
+                        WakeAlarmScreenKt.AlarmDismissSlider(onDismiss, new zy2(centerHorizontally), composer, 0);
                         String dismissHint = rh3.H(R.string.wake_slide_to_dismiss, composer);
                         d67 captionStyle = ((ThemeTypography) composer.j(typographyLocal)).caption;
                         long hintColor = colors.textSecondary;
@@ -298,7 +298,7 @@ public final class WakeAlarmContent implements yi2 {
                         composer.p(true);
                         composer.p(true);
                     } else {
-                        com.mimerix.spide.R();
+                        composer.R();
                     }
                     return unit;
                 }

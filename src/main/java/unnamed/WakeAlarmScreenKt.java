@@ -320,7 +320,7 @@ public abstract class WakeAlarmScreenKt {
             // or when nothing has been stored in this slot yet.
             int fadeInvalid = callbacksBits == 2048 ? 1 : 0;
             Object fadeCallback = composer.L();
-            od0 empty = zz0.a;
+            Object empty = zz0.a;
             if (fadeInvalid != 0 || fadeCallback == empty) {
                 // Selector 0 of SettingsLambda handles fade changes and selector 1 handles snooze
                 // changes. The two share the same class, so the numbers must not be swapped.
@@ -382,7 +382,7 @@ public abstract class WakeAlarmScreenKt {
             composer.p(true);
         } else {
             // This is the skip path taken when no input changed.
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -414,7 +414,7 @@ public abstract class WakeAlarmScreenKt {
             // The toggle lambda wraps onToggle and is rebuilt only when onToggle changes.
             int toggleInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onValueChange = composer.L();
-            od0 empty = zz0.a;
+            Object empty = zz0.a;
             if (toggleInvalid != 0 || onValueChange == empty) {
                 onValueChange = new ToggleLambda(14, onToggle);
                 composer.h0(onValueChange);
@@ -451,7 +451,7 @@ public abstract class WakeAlarmScreenKt {
                     484);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -526,7 +526,7 @@ public abstract class WakeAlarmScreenKt {
             qg6.p(textTertiary, false, null, composer, dirty >> 6 & 0xe | 0x30, 4);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -630,7 +630,7 @@ public abstract class WakeAlarmScreenKt {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -652,7 +652,7 @@ public abstract class WakeAlarmScreenKt {
             Locale locale = ((Configuration) composer.j(qo.a)).getLocales().get(0);
             boolean localeChanged = composer.f(locale);
             Object cachedNames = composer.L();
-            od0 empty = zz0.a;
+            Object empty = zz0.a;
             // Weekday names are looked up once per locale and kept until the locale changes.
             if (localeChanged || cachedNames == empty) {
                 cachedNames = DateFormatSymbols.getInstance(locale).getWeekdays();
@@ -705,7 +705,7 @@ public abstract class WakeAlarmScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -798,7 +798,7 @@ public abstract class WakeAlarmScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -819,7 +819,7 @@ public abstract class WakeAlarmScreenKt {
             tr6 motion = (tr6) composer.j(CompositionLocals.LocalMotion);
             ip2 haptics = (ip2) composer.j(v01.l);
             Object cachedScope = composer.L();
-            od0 empty = zz0.a;
+            Object empty = zz0.a;
             // The coroutine scope and the offset holder are created once and kept for the life of
             // this composable. Only the drag handler is rebuilt when its inputs change.
             if (cachedScope == empty) {
@@ -963,7 +963,7 @@ public abstract class WakeAlarmScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -1009,7 +1009,7 @@ public abstract class WakeAlarmScreenKt {
                     null, composer, dirty >> 3 & 0xe | 0x6000, 484);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -1099,7 +1099,7 @@ public abstract class WakeAlarmScreenKt {
                     0, 490);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -1193,7 +1193,7 @@ public abstract class WakeAlarmScreenKt {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -1313,7 +1313,7 @@ public abstract class WakeAlarmScreenKt {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 restartScope = composer.r();
         if (restartScope != null) {
@@ -1343,7 +1343,7 @@ public abstract class WakeAlarmScreenKt {
                     false);
             appliedModifier = of4.q;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             appliedModifier = modifier;
         }
         mt5 restartScope = composer.r();

@@ -38,7 +38,7 @@ import unnamed.PlaybackController
 import unnamed.TrackIdMapper as PlayerUtils
 import unnamed.PlaylistTracksResolver
 import unnamed.SleepTimerManager
-import unnamed.WakeAlarmMediaKind
+import unnamed.MediaKind as WakeAlarmMediaKind
 import unnamed.WakeAlarmSource
 import unnamed.WakeScenario
 import unnamed.WakeSource
@@ -59,6 +59,10 @@ class WakeAlarmService : Service() {
          */
         val sourceState = MutableStateFlow<WakeAlarmMediaKind?>(null)
         val source = sourceState.asStateFlow()
+
+        /** The alarm screen's name for [source] (ComposeLambdaWrapper kind 20 observes it). */
+        @JvmField
+        val sourceHolder = source
 
         private const val PLAYBACK_SETTLE_MS = 5_000L
         private const val RINGTONE_MAX_DURATION_MS = 10 * 60_000L
