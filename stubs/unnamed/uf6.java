@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class uf6 {
+    /** The shared fillMaxSize() element (FillElement's whole-size instance). */
+    public static final t82 c = new t82(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+
     private uf6() {
     }
 

@@ -9,4 +9,9 @@ public final class wm0 {
 
     private wm0() {
     }
+
+    /** Kotlin's listOf(vararg elements) (the app's build inlined it into this holder). */
+    public static java.util.List P(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(java.util.Arrays.copyOf(elements, elements.length));
+    }
 }

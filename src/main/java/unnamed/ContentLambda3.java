@@ -353,7 +353,7 @@ public final class ContentLambda3 implements Function2 {
                     composer4.updateRememberedValue(receiverActionFunction);
                     snoozeValue = receiverActionFunction;
                 }
-                Function0 function0 = (Function0) (CallableReference) snoozeValue;
+                ii2 function0 = (ii2) (CallableReference) snoozeValue;
                 // Dismiss keeps its own remembered slot, read after snooze's; swapping the order
                 // of the two would mix up the slots.
                 boolean dismissChanged = composer4.changed(activity);
@@ -363,7 +363,7 @@ public final class ContentLambda3 implements Function2 {
                     composer4.updateRememberedValue(receiverActionFunction2);
                     dismissValue = receiverActionFunction2;
                 }
-                Function0 function02 = (Function0) (CallableReference) dismissValue;
+                ii2 function02 = (ii2) (CallableReference) dismissValue;
                 WakeAlarmScreenKt.NightSourceItem(track, title2, selectedSource, triggeredAt, snoozeMinutes, silenceRequest, function0, function02, null, composer4, 0);
                 return unit;
             default:

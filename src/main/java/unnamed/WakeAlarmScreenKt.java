@@ -1338,7 +1338,7 @@ public abstract class WakeAlarmScreenKt {
         rf4 appliedModifier;
         // The body is skipped only when every compared parameter is flagged as unchanged.
         if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            CompositionLocals.Theme(390, lz5.r0(1487649583, new AlarmRingingContent(track, alarmTimeMillis,
+            CompositionLocals.Theme(390, lz5.r0(1487649583, new WakeAlarmContent(track, alarmTimeMillis,
                     snoozedUntilMillis, ringMode, sourceLabel, onSnooze, snoozeCount, onDismiss), composer), composer,
                     false);
             appliedModifier = of4.q;
