@@ -82,12 +82,6 @@ public final class ProgressCallback implements Function1 {
 
          return snapshot;
       }
-      case 9: {
-         int index = ((Integer)argument).intValue();
-         // index must be a valid position in tabs.
-         target.invoke(ScreenRenderer.tabs.get(index));
-         return Unit.INSTANCE;
-      }
       case 10: {
          ScrollResult scrollResult = (ScrollResult)argument;
          target.invoke(scrollResult.getOffset());
@@ -96,11 +90,6 @@ public final class ProgressCallback implements Function1 {
       case 11: {
          Long value = (Long)argument;
          return target.invoke(value);
-      }
-      case 12: {
-         int index = ((Integer)argument).intValue();
-         target.invoke(((IndexedList)LeaderboardComposablesKt2.scopes).get(index));
-         return Unit.INSTANCE;
       }
       case 13: {
          boolean enabled = ((Boolean)argument).booleanValue();
