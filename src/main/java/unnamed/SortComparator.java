@@ -72,12 +72,12 @@ public final class SortComparator implements Comparator {
                     // Orders tracks by their stored time, oldest first; a null id or a missing
                     // entry counts as 0.
                     Track track = (Track) o;
-                    TrackListModel model = (TrackListModel) base;
+                    PlaylistViewModel2 model = (PlaylistViewModel2) base;
                     String id = track.getId();
                     long other = 0L;
                     long value;
                     Long stored;
-                    if (id != null && (stored = (Long) model.trackTimes.get(id)) != null) {
+                    if (id != null && (stored = (Long) model.trackTimestamps.get(id)) != null) {
                         value = stored;
                     } else {
                         value = 0L;
@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
                     Long first = value;
                     String otherId = ((Track) o1).getId();
                     if (otherId != null) {
-                        Long otherStored = (Long) model.trackTimes.get(otherId);
+                        Long otherStored = (Long) model.trackTimestamps.get(otherId);
                         if (otherStored != null) {
                             other = otherStored;
                         }

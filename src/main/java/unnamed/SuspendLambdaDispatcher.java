@@ -366,7 +366,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
                         helper.context, helper.settings);
             case 10:
                 PlayerUtils.throwIfFailure(value);
-                ((PlaylistViewModel) receiver).isRefreshing.setValue(Boolean.TRUE);
+                ((PlaylistViewModel2) receiver).isRefreshing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 11:
                 PlayerUtils.throwIfFailure(value);
