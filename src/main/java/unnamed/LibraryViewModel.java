@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LibraryViewModel extends ViewModel {
     public final LikedCoversRepository repository;
     public final LibraryItemCreator preferences;
