@@ -50,7 +50,7 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 uploadSchedulerProvider;
     public Provider2 recommendationEventSyncProvider;
     public Provider2 authHttpClientProvider;
-    public Provider2 provider51;
+    public Provider2<ProfileRepository2> provider51;
     /** The offline downloads (binding 13, the ArtworkCache), as TrackDownloadHandler reads them. */
     public Provider2<ArtworkCache> analyticsRepositoryProvider;
     /** The leaderboard repository's provider (binding 101, SpideMetricsApi), as the view models read it. */

@@ -31,6 +31,7 @@ import unnamed.AnnouncementRepository;
 import unnamed.AppUpdateRepository;
 import unnamed.AuthRepository;
 import unnamed.BaseComponentActivity;
+import unnamed.BackCallback;
 import unnamed.BundleStash;
 import unnamed.ColorUtils;
 import unnamed.ComposableContent;
@@ -100,6 +101,8 @@ public final class MainActivity extends BaseComponentActivity implements Activit
     public AuthObserver authObserver;
     public AudioController audioController;
     public TrackDownloadHandler trackDownloadHandler;
+    /** The back callback ConfirmLambda kind 16 registers on each run (the last one is kept). */
+    public BackCallback backCallback;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
     public final EventChannel navigationChannel;
