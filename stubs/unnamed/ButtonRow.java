@@ -1,5 +1,6 @@
 // Holder of library statics that R8 merged under the invented name ButtonRow; each hands on to the
-// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow and lifecycle's LifecycleOwner.lifecycleScope.
+// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow, lifecycle's LifecycleOwner.lifecycleScope and
+// foundation's Box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -21,5 +22,10 @@ public final class ButtonRow {
     /** LifecycleOwner.lifecycleScope (AuthHostActivity). */
     public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): the real Box policy. */
+    public static BoxLayoutMeasure measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicies.box(alignment, propagateMinConstraints);
     }
 }

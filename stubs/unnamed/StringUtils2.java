@@ -169,4 +169,12 @@ public final class StringUtils2 {
     public static void logValue(String message, int value, String tag) {
         androidx.media3.common.util.Log.w(tag, message + value);
     }
+
+    /** R8's outlined optional string: a replace group (key) around stringResource(resId), closed by end(isNode). */
+    public static String resolveString(UiComposer group, int key, int resId, UiComposer composer, boolean isNode) {
+        group.startReplaceGroup(key);
+        String text = StringResources.stringResource(resId, composer);
+        group.end(isNode);
+        return text;
+    }
 }

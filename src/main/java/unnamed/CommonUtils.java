@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 public abstract class CommonUtils {
+    /** Compose's RectangleShape (R8 merged the constant into this holder). */
+    public static final ShapeValue RECTANGLE_SHAPE = ShapeBridge.rectangle();
+
     public static String appendInt(final int n, final String s) {
         final StringBuilder sb = new StringBuilder(s);
         sb.append(n);

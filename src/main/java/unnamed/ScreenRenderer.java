@@ -148,7 +148,7 @@ public abstract class ScreenRenderer {
             // then, or when nothing is remembered yet.
             boolean z3 = (0x380000 & i2) == 1048576;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyHolder = RememberMarkers.EMPTY;
+            Object emptyHolder = RememberMarkers.EMPTY;
             if (z3 || objRememberedValue == emptyHolder) {
                 objRememberedValue = new TabSelectedLambda(9, onTabSelected);
                 composer.updateRememberedValue(objRememberedValue);
@@ -229,7 +229,7 @@ public abstract class ScreenRenderer {
                 Modifier2 listModifier = PaddingModifiers.paddingSymmetric(new LayoutWeight(1.0f, true), 16.0f, 0.0f, 2);
                 // The bottom padding is the inset height plus 24, so the last item clears the
                 // inset.
-                Padding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, ((InsetHeight) composer.consume(DensityLocal.LOCAL_INSET)).value + 24.0f, 7);
+                Padding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, ((Dp) composer.consume(DensityLocal.LOCAL_INSET)).value + 24.0f, 7);
                 // Rebuild the item lambda when onUserClick or searchResults is flagged changed.
                 boolean zChanged = ((i2 & 0xe000000) == 67108864) | ((i2 & 0x1c00) == 2048);
                 Object objRememberedValue3 = composer.rememberedValue();
