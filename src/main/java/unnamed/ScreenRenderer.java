@@ -150,7 +150,7 @@ public abstract class ScreenRenderer {
             Object objRememberedValue = composer.rememberedValue();
             Object emptyHolder = RememberMarkers.EMPTY;
             if (z3 || objRememberedValue == emptyHolder) {
-                objRememberedValue = new TabSelectedLambda(9, onTabSelected);
+                objRememberedValue = new ProgressCallback(9, onTabSelected);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Moves the users flags into ShowStringList's fifth slot (0xe000).
