@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's shared composables under the holder name their callers use. Here: InfoMessage, the centred message of
+ * an empty or failed list (icon, message, an optional hint, an optional action with its label and icon).
+ */
+public final class ButtonComponents {
+    private ButtonComponents() {
+    }
+
+    /**
+     * icon, message, modifier, hint, action label, action, action icon; five more slots no caller passes; then the
+     * composer, two changed-flag words and the defaults mask (bit 3 hint, 4 label, 5 action, 6 action icon).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void InfoMessage(int iconRes, String message, androidx.compose.ui.Modifier modifier, String hint, String actionLabel, Function0 onAction, Integer actionIcon,
+            Object slot8, Object slot9, Object slot10, Object slot11, Object slot12, Composer composer, int changed, int changed1, int defaults) {
+        InfoMessageBridgeKt.infoMessage(iconRes, message, modifier, (defaults & 8) != 0 ? null : hint, (defaults & 16) != 0 ? null : actionLabel,
+                (defaults & 32) != 0 ? null : onAction, (defaults & 64) != 0 ? null : actionIcon, composer, 0);
+    }
+}
