@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
-public class HttpClient extends ApiHttpClient {
+public class HttpClient extends ApiHttpClient implements ComponentSource {
     public final okhttp3.Dispatcher dispatcher;
     public final okhttp3.ConnectionPool connectionPool;
     public final List interceptors;
