@@ -15,4 +15,8 @@ public final class re3 {
     public static x93 x0(int from, int to) {
         return to <= Integer.MIN_VALUE ? new x93(0, -1) : new x93(from, to - 1);
     }
+    /** Compose ui's Int.sp (TextUnitKt.getSp), R8-merged under the same name: a packed TextUnit. */
+    public static long b0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }
