@@ -14,4 +14,9 @@ public final class wm0 {
     public static java.util.List P(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(java.util.Arrays.copyOf(elements, elements.length));
     }
+
+    /** Kotlin's throwIndexOverflow() (an index past Int.MAX_VALUE in a forEachIndexed). */
+    public static void i0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
