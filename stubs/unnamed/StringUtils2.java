@@ -170,6 +170,17 @@ public final class StringUtils2 {
         androidx.media3.common.util.Log.w(tag, message + value);
     }
 
+    /** The same outlined optional string under the name the alarm screen calls (resolveString). */
+    public static String groupedString(UiComposer group, int key, int resId, UiComposer composer, boolean isNode) {
+        return resolveString(group, key, resId, composer, isNode);
+    }
+
+    /** The node's composite-key-hash update (lw4.q: set SetCompositeKeyHash, then the key-hash hook). */
+    public static void updateCompositeKeyHash(int keyHash, Object composer, Object setKeyHash, Object hookComposer,
+            Object applyKeyHash) {
+        lw4.q(keyHash, composer, setKeyHash, hookComposer, applyKeyHash);
+    }
+
     /** R8's outlined optional string: a replace group (key) around stringResource(resId), closed by end(isNode). */
     public static String resolveString(UiComposer group, int key, int resId, UiComposer composer, boolean isNode) {
         group.startReplaceGroup(key);
