@@ -1,6 +1,6 @@
 // Stands in for the flows kotlinx.coroutines.flow's operators return (ChannelFlowTransformLatest and the other
 // internal operator flows) under the name the app's Java locals give them: the real kotlinx flow, and also a
-// Resolver (its collect), as FlowOnResolver is.
+// Resolver (its collect); CoroutineLauncher.flowOn returns one too.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -23,7 +23,7 @@ abstract class CoroutineLauncher(
     companion object {
         /** kotlinx flowOn: [flow] runs its upstream in [context]; the Resolver the repositories return. */
         @JvmStatic
-        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): FlowOnResolver = resolverFlowOn(flow, context)
+        fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): ResultFlow = resolverFlowOn(flow, context)
 
         /** launch in [context] (a scope) with the default context and start, under the name the view models call. */
         @JvmStatic
