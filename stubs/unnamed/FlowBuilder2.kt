@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines.flow's operators under the holder name R8 left (FlowBuilder2.map): given a
 // compiled transform lambda (collector, value) it is transformLatest (each new value cancels the previous run, as
-// flatMapLatest does), given a mapper (value) it is map; the results are the real kotlinx flows.
+// flatMapLatest does), given a mapper (value) it is map; the results are the real kotlinx flows. Under the
+// library shelf's names, transform is that transformLatest and transformLatest is mapLatest.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -30,4 +31,14 @@ object FlowBuilder2 {
     @JvmStatic
     fun create(context: CoroutineContext, block: suspend (FlowCollector<Any?>) -> Unit): Flow<Any?> =
         flow<Any?> { block(this) }.flowOn(context)
+
+    /** transformLatest over a flow or a Resolver (ShelfViewModel's name for it). */
+    @JvmStatic
+    fun transform(flow: Any, transform: suspend (FlowCollector<Any?>, Any?) -> Unit): TransformedResolver =
+        TransformedResolver(sourceFlow(flow).transformLatest { value -> transform(this, value) })
+
+    /** mapLatest over a flow or a Resolver (ShelfViewModel's name for it). */
+    @JvmStatic
+    fun transformLatest(flow: Any, mapper: suspend (Any?) -> Any?): TransformedResolver =
+        TransformedResolver(sourceFlow(flow).mapLatest { value -> mapper(value) })
 }

@@ -16,4 +16,9 @@ object FlowSharing {
     @JvmStatic
     fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Map<*, *>): StateFlow<Any?> =
         flow.stateIn(scope, started, initialValue)
+
+    /** The library shelf's state: the real state flow, under the read-only name its field has. */
+    @JvmStatic
+    fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: ShelfUiState): StateFlowWrapper =
+        StateFlowWrapper(flow.stateIn(scope, started, initialValue))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class ResultFlow(@JvmField val flow: Flow<Any?>) : Flow<Any?> by flow,
+open class ResultFlow(@JvmField val flow: Flow<Any?>) : Flow<Any?> by flow,
     Resolver by Resolver({ collector -> flow.collect(collector) })
 
 /** The real flow behind a source the app's Java passes to a flow operator: a kotlinx Flow as it is, a Resolver collected. */

@@ -4,5 +4,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharingStarted
 
-class SharingTimeout(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
+open class SharingTimeout(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
     SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)

@@ -37,4 +37,7 @@ interface HistoryRepository {
     suspend fun containsTrack(playlistId: Long, trackId: String): Boolean
 
     suspend fun removeTrack(trackId: String, playlistId: Long)
+
+    /** The playlists as the library shelf reads them (ShelfViewModel's name for observePlaylists). */
+    fun observeHistory(): Resolver = ResultFlow(observePlaylists())
 }

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import unnamed.KotlinSuspendBody as SuspendLambda
 
 /**
- * The view models' launched blocks, picked by [kind] (the callers' numbering): 13 and 14 are the
- * my-music view model's (SearchViewModel2) reload and import/action runs.
+ * The view models' launched blocks, picked by [kind] (the callers' numbering): 0 is the library shelf's
+ * (ShelfViewModel) folder action, 13 and 14 are the my-music view model's (SearchViewModel2) reload and
+ * import/action runs.
  */
 class ShelfCoroutine private constructor(
     private val kind: Int,
@@ -22,6 +23,8 @@ class ShelfCoroutine private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invokeSuspend(): Any? {
         when (kind) {
+            // dispatchAction: the shelf's folder action runs in the view model's scope.
+            0 -> (block as suspend () -> Any?)()
             // reloadTracks: the stored tracks' availability is rechecked, then the first page is
             // read again.
             13 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.Track
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,8 +13,20 @@ internal val libraryShelfFailureFallback: suspend FlowCollector<List<Track>>.(Th
 }
 
 /**
- * Emits the first combined state that is not the placeholder, or the placeholder if all are.
+ * R8's suspend lambda class of the shelf flows' callbacks, by kind: 0 is [libraryShelfFailureFallback] (the
+ * catch of the library shelf's flows). Kind 1, the combine of the shelf load states, waits in
+ * discover-pending/ShelfSuspendLambda.cases.kt.
  */
-internal val firstNonPlaceholderState: suspend FlowCollector<ShelfLoadState>.(Array<ShelfLoadState>) -> Unit = { states ->
-    emit(states.firstOrNull { it != Placeholder } ?: Placeholder)
+class ShelfSuspendLambda(
+    private val arity: Int,
+    private val kind: Int,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            0 -> (libraryShelfFailureFallback as suspend FlowCollector<Any?>.(Throwable) -> Unit)(collector, value as Throwable)
+            else -> throw AssertionError(kind)
+        }
+    }
 }

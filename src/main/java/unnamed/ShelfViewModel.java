@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ShelfViewModel extends BaseViewModel {
 
     public final SyncCoordinator syncCoordinator;
 
-    public final StateStore stateStore;
+    public final SavedStateHandle stateStore;
 
     public final StateFlowWrapper shelfKind;
 
@@ -14,20 +18,20 @@ public final class ShelfViewModel extends BaseViewModel {
 
     public final StateFlowWrapper shelfState;
 
-    public ShelfViewModel(HistoryRepository historyRepository, SyncCoordinator syncCoordinator, OfflineRepository offlineRepository, ArtistRepository artistRepository, StateStore stateStore) {
+    public ShelfViewModel(HistoryRepository historyRepository, SyncCoordinator syncCoordinator, LibraryShelfStore offlineRepository, ArtistRepository artistRepository, SavedStateHandle stateStore) {
         super();
         Resolver history = historyRepository.observeHistory();
-        AccountSource accountSource = syncCoordinator.accountSource;
-        Resolver accountFlow = ArtistCard.asResolver(new SharedFlowWrapper(accountSource.state, 24));
+        SessionManager accountSource = syncCoordinator.accountSource;
+        Resolver accountFlow = ArtistCard.asResolver(new SharedFlowWrapper(accountSource.sessionState, 24));
         SyncSuspendLambda syncLambda = new SyncSuspendLambda(19, null, syncCoordinator);
         // Account changes first pass through the sync lambda, then playlist folders are fetched
         // for each emitted value.
         TransformedResolver syncFlow = FlowBuilder2.transform(new ResolverOperator(accountFlow, syncLambda, 2), new PlaylistFolderFetcher(null, syncCoordinator, 1));
-        TransformedResolver syncRawFlow = FlowBuilder2.transform(ArtistCard.asResolver(new SharedFlowWrapper(accountSource.state, 24)), new PlaylistFolderFetcher(null, syncCoordinator, 0));
-        OfflineRepositoryImpl offlineImpl = (OfflineRepositoryImpl) offlineRepository;
-        TransformedResolver offlineFlow = FlowBuilder2.transform(ArtistCard.asResolver(new SharedFlowWrapper(offlineImpl.store.state, 20)), new OfflineSuspendLambda(11, null, offlineImpl));
+        TransformedResolver syncRawFlow = FlowBuilder2.transform(ArtistCard.asResolver(new SharedFlowWrapper(accountSource.sessionState, 24)), new PlaylistFolderFetcher(null, syncCoordinator, 0));
+        SavedAlbumsStore offlineImpl = (SavedAlbumsStore) offlineRepository;
+        TransformedResolver offlineFlow = FlowBuilder2.transform(ArtistCard.asResolver(new SharedFlowWrapper(offlineImpl.sessionProvider.sessionState, 20)), new OfflineSuspendLambda(11, null, offlineImpl));
         TransformedResolver artistSwitch = FlowBuilder2.transformLatest(artistRepository.observeArtists(), new SuspendSwitchLambda(17, null, artistRepository));
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Artist lookups run off the main thread, and each new artist list cancels the previous
         // switch.
         Resolver artistFlow = CoroutineLauncher.flowOn(artistSwitch, DefaultDispatcher.instance);
@@ -40,13 +44,18 @@ public final class ShelfViewModel extends BaseViewModel {
         this.syncCoordinator = syncCoordinator;
         this.stateStore = stateStore;
         // The selected shelf kind is kept in saved state, so it survives process recreation.
-        this.shelfKind = stateStore.stateFlowOf("shelf_kind");
+        this.shelfKind = new StateFlowWrapper(stateStore.getStateFlow("shelf_kind", null));
         // Capacity -2 selects the channel's default buffered size, and each action is kept until
         // the view model collects it.
         this.actionChannel = ChannelFactory.create(-2, 6, null);
         this.actionFlow = ChannelAdapters.asFlow(this.actionChannel);
         // UI state derived from the selected shelf kind, shared in the view model scope
         this.shelfState = FlowSharing.stateIn(FlowBuilder2.transform(this.shelfKind, new ShelfStateLambda(2, null, this, sources)), ViewModelScopes.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new ShelfUiState(null, null, 31));
+    }
+
+    /** The shelf flows as DataSyncStep.syncShelf wraps them (mapShelf). */
+    public static ResolverPipeline wrapFlow(Resolver source) {
+        return mapShelf(source);
     }
 
     public static ResolverPipeline mapShelf(Resolver source) {

@@ -6,7 +6,7 @@ import unnamed.SessionManager as SessionStore
 
 class SyncCoordinator(
     db: AppDatabase,
-    val accountSource: SessionStore
+    @JvmField val accountSource: SessionStore
 ) {
     val dao = db.agentDao
     val isRunning = AtomicBoolean(false)

@@ -1,0 +1,11 @@
+// Stands in for one of R8's static holders under the name the app calls (ArtistCard); members are added as
+// callers need them. asResolver is kotlinx.coroutines.flow's distinctUntilChanged (the library view models run the
+// session's user id through it before switching on it), on the real flow.
+package unnamed
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+object ArtistCard {
+    @JvmStatic
+    fun asResolver(source: Any): ResultFlow = ResultFlow(sourceFlow(source).distinctUntilChanged())
+}
