@@ -11,7 +11,6 @@ import com.mimerix.spide.data.local.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -91,28 +90,43 @@ class LibraryShelfTest {
         return state
     }
 
-    @Test
-    fun aFolderShelfListsItsPlaylistsAndThePlaylistsShelfTheRest() {
-        val remote = SpidePlaylistRepository2(api, sessions)
-        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
-        val tracks = java.lang.reflect.Proxy.newProxyInstance(MusicRepository::class.java.classLoader,
-            arrayOf(MusicRepository::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as MusicRepository
-        val playlists = RoutingPlaylistRepository(remote, device, SpidePlaylistRepository(api, sessions, tracks))
-        val trip = runBlocking {
-            val auth = api.register(RegisterRequest("ann@example.org", "secret12", "Ann"))
-            sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)
-            val trip = remote.createPlaylist("Road trip", "")
-            device.createPlaylist("Offline", "")
-            exec("INSERT INTO playlist_folders (id, ownerUid, name, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?)", 5L, auth.user.id, "Trips", 1L, 1L)
-            exec("INSERT INTO playlist_folder_items (playlistId, ownerUid, folderId, addedAt) VALUES (?, ?, ?, ?)", trip, auth.user.id, 5L, 1L)
-            trip
-        }
-        val savedState = SavedStateHandle(mapOf("shelf_kind" to ShelfKind.Folder, "shelf_folder" to 5L))
-        val model = ShelfViewModel(playlists, SyncCoordinator(database, sessions), SavedAlbumsStore(app, sessions),
+    private val tracks = java.lang.reflect.Proxy.newProxyInstance(MusicRepository::class.java.classLoader,
+        arrayOf(MusicRepository::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as MusicRepository
+
+    private fun signIn(): String = runBlocking {
+        val auth = api.register(RegisterRequest("ann@example.org", "secret12", "Ann"))
+        sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)
+        auth.user.id
+    }
+
+    /** Runs [block] on the view model as ProviderFactory2 case 13 builds it, its state collected meanwhile. */
+    private fun <T> shelf(playlists: HistoryRepository, albums: SavedAlbumsStore, savedState: SavedStateHandle, block: (ShelfViewModel) -> T): T {
+        val model = ShelfViewModel(playlists, SyncCoordinator(database, sessions), albums,
             ArtistRepository(app, api, sessions, tracks), savedState)
         val watcher = CoroutineScope(Dispatchers.IO)
         watcher.launch { model.shelfState.collect { } }
         try {
+            return block(model)
+        } finally {
+            watcher.cancel()
+        }
+    }
+
+    @Test
+    fun aFolderShelfListsItsPlaylistsAndThePlaylistsShelfTheRest() {
+        val remote = SpidePlaylistRepository2(api, sessions)
+        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        val playlists = RoutingPlaylistRepository(remote, device, SpidePlaylistRepository(api, sessions, tracks))
+        val user = signIn()
+        val trip = runBlocking {
+            val trip = remote.createPlaylist("Road trip", "")
+            device.createPlaylist("Offline", "")
+            exec("INSERT INTO playlist_folders (id, ownerUid, name, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?)", 5L, user, "Trips", 1L, 1L)
+            exec("INSERT INTO playlist_folder_items (playlistId, ownerUid, folderId, addedAt) VALUES (?, ?, ?, ?)", trip, user, 5L, 1L)
+            trip
+        }
+        val savedState = SavedStateHandle(mapOf("shelf_kind" to ShelfKind.Folder, "shelf_folder" to 5L))
+        shelf(playlists, SavedAlbumsStore(app, sessions), savedState) { model ->
             val folder = awaitState(model) { it.kind == ShelfKind.Folder && it.playlists.isNotEmpty() }
             assertEquals("Trips", folder.folder?.name)
             assertEquals(listOf(trip), folder.playlists.map { it.id })
@@ -121,8 +135,25 @@ class LibraryShelfTest {
             val shelf = awaitState(model) { it.kind == ShelfKind.Playlists && it.playlists.isNotEmpty() }
             assertEquals(listOf("Trips"), shelf.folders.map { it.name })
             assertEquals(listOf("Offline"), shelf.playlists.map { it.title })
-        } finally {
-            watcher.cancel()
+        }
+    }
+
+    @Test
+    fun theAlbumsShelfFollowsTheSignedInUsersSavedAlbums() {
+        val user = signIn()
+        val albums = SavedAlbumsStore(app, sessions)
+        fun save(vararg saved: SavedAlbum) = albums.prefs.edit().putString("saved_albums_$user", albums.serializer.toJson(saved.toList())).commit()
+        val first = SavedAlbum("al-1", "First", null, "Nova", "ar-1", 2020, 9, 1L)
+        save(first)
+        albums.prefs.edit().putString("saved_albums_someone-else", albums.serializer.toJson(listOf(first.copy(albumId = "al-9")))).commit()
+        val playlists = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        shelf(playlists, albums, SavedStateHandle(mapOf("shelf_kind" to ShelfKind.Albums))) { model ->
+            assertEquals(listOf(first), awaitState(model) { it.items.isNotEmpty() }.items)
+
+            // A second save shows without reopening the shelf.
+            val second = SavedAlbum("al-2", "Second", null, "Nova", "ar-1", 2021, 10, 2L)
+            save(second, first)
+            assertEquals(listOf(second, first), awaitState(model) { it.items.size == 2 }.items)
         }
     }
 }
