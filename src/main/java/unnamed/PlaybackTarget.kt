@@ -35,6 +35,9 @@ interface PlaybackTarget {
     /** The player that sounds now, as the effects manager keeps it. */
     fun getCurrentPlayer(): CommandSink = currentPlayer() as CommandSink
 
+    /** The playback position, under the name the bound position reference (ReceiverActionFunction kind 11) reads. */
+    fun getCurrentPosition(): Long = position()
+
     /** The sounding player's volume (the sleep timer fades from it). */
     fun currentVolume(): Float = currentPlayer().exoPlayer.volume
 }
