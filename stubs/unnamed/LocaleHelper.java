@@ -146,4 +146,14 @@ public final class LocaleHelper {
     public static StringBuilder builderOfInts(String a, String b, String c, int x, int y) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
+
+    /** The float hash step under its R8 name d (ShadowSpec): (accumulated + Float.hashCode(value)) * multiplier. */
+    public static int d(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
+
+    /** R8's outlined toString head (ShadowSpec): the five parts joined in order. */
+    public static String s(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -46,7 +46,7 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
  */
 @Composable
 fun bridgeText(text: Any?, style: Any?, modifier: Modifier, color: Long, maxLines: Int, overflow: Int, textAlign: Int) {
-    val realStyle = style as? TextStyle ?: LocalTextStyle.current
+    val realStyle = (style as? d67)?.style ?: style as? TextStyle ?: LocalTextStyle.current
     val lines = if (maxLines <= 0) Int.MAX_VALUE else maxLines
     if (text is AnnotatedString) {
         Text(text, modifier, color = Color(color.toULong()), textAlign = textAlign(textAlign),

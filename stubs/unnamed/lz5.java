@@ -7,4 +7,10 @@ public class lz5 extends ComposeLambdas {
 
     protected lz5() {
     }
+
+    /** rememberCoroutineScope's scope (ComposableLambdas.I) under the scope name the screens cast it to (i61). */
+    public static i61 I(Object composer) {
+        kotlinx.coroutines.CoroutineScope scope = ComposableLambdas.I(composer);
+        return scope::getCoroutineContext;
+    }
 }

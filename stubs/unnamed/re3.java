@@ -19,4 +19,11 @@ public final class re3 {
     public static long b0(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** The Compose runtime's produceState(initialValue, producer), R8-merged under the same name: a State (StateView). */
+    @SuppressWarnings("unchecked")
+    public static vv6 k0(Object producer, androidx.compose.runtime.Composer composer, Object initialValue) {
+        return (vv6) StateView.of(ProduceStateKt.produceStateBridge(initialValue,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) producer, composer, 0));
+    }
 }

@@ -1,5 +1,6 @@
 // Holder of Room statics that R8 merged under the obfuscated name ya3; each hands on to the real
-// function. Here: DBUtil.performBlocking; also Kotlin's Intrinsics.areEqual, merged under the same name.
+// function. Here: DBUtil.performBlocking; also Kotlin's Intrinsics.areEqual, merged under the same name, and the
+// app's cover image (k).
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -23,5 +24,17 @@ public final class ya3 {
     /** Intrinsics.areEqual(first, second). */
     public static boolean r(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The app's cover image under the name R8 merged it into (ArtworkImageKt.artworkImage): (url, description, modifier,
+     * size, shape, an int every caller leaves at its default, background colour, composer, changed, defaults mask:
+     * bit 2 modifier, bit 6 background).
+     */
+    public static void k(String url, String description, androidx.compose.ui.Modifier modifier, vr1 size,
+            androidx.compose.ui.graphics.Shape shape, int unused, long background, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.Modifier applied = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        ArtworkImageKt.artworkImage(url, description, applied, size.a, shape, (defaults & 64) != 0 ? 0L : background, composer, 0);
     }
 }

@@ -48,6 +48,16 @@ public final class CompositionLocals {
     public static final ThemeLocal localTheme = ThemeLocalKeys.SPACING;
     public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
 
+    // The typography, motion and shadow tokens (ThemeLocalKeys).
+    public static final ThemeLocal LocalTypography = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal LocalMotion = ThemeLocalKeys.MOTION;
+    public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;
+    // Token locals read only to require them (ThemeLocalKeys).
+    public static final ThemeLocal LocalIconSizes = ThemeLocalKeys.ICON_SIZES;
+    public static final ThemeLocal LocalShapes = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal LocalBorders = ThemeLocalKeys.BORDERS;
+    public static final ThemeLocal LocalAlphas = ThemeLocalKeys.ALPHAS;
+
     /**
      * The app's theme: provides palette to content and runs it (the composable content lambda takes the
      * composer and the changed flags). dynamic is the decompiled second argument; the palette already reflects it.
@@ -57,5 +67,13 @@ public final class CompositionLocals {
         composer.startProviders(new ProvidedValue[] {COLORS.provides(palette)});
         ((Function2) content).invoke(composer, Integer.valueOf(changed >> 6 & 14));
         composer.endProviders();
+    }
+
+    /**
+     * The app's theme with the palette the theme controller resolves (the alarm screen's host calls it so): content is
+     * the composable lambda drawn inside it. The boolean is the decompiled last argument, b's dynamic flag.
+     */
+    public static void Theme(int changed, Object content, UiComposer composer, boolean dynamic) {
+        b(ThemeController.resolveColorScheme(), dynamic, content, composer, changed, 0);
     }
 }

@@ -25,6 +25,11 @@ public final class ShadowSpec {
         return new rc6(this.radius, size, offset, this.alpha);
     }
 
+    /** createShadow under its R8 name (the elevation tokens' readers call it so). */
+    public final rc6 a(long color) {
+        return createShadow(color);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ShadowSpec)) return false;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The concepts come from grouping the casts of consume(holder.name): names cast from the same local are one
  * concept, so its class names go on one line and its local names point at one key. Done: colours (ColorPalette),
  * spacing/layout (ThemeSpacing ... SpacingSpec), button tokens (ButtonStyle). Still to do, the same way:
- * - typography: Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
+ * - typography (TYPOGRAPHY: cu6 and ThemeTypography so far): Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
  *   TextStyles, TypeScale, SpideTypography, ButtonTextConfig; locals *.typography/TYPOGRAPHY/LocalTypography/
  *   LOCAL_TYPOGRAPHY/TypographyLocal/TEXT_THEME/textTheme/LocalTextStyles/LOCAL_TYPE_SCALE, the field
  *   CompositionLocals.b (beside the theme method b), yt6.b, ThemeKt/CompositionLocalsKt.LocalTypography,
@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function0;
  * - shapes/radius/stroke: SpideRadius (first commit), ThemeShapes, ShapeTokens, ShapeSet, ShapeRadius, Radius,
  *   BorderTokens, RnElevation (StrokeStyle there is a Paint-stroke homonym); locals *.radius/RADIUS/LocalRadius/
  *   shapes/SHAPES/LOCAL_SHAPES/stroke/STROKE/LocalStroke/strokes, CompositionLocals.d/e, DarkTheme2.radiusLocal.
- * - motion: FadeConfig (first commit), MotionTokens, ThemeMotion, MotionSettings, tr6; locals *.motion/MOTION/
+ * - motion (MOTION: tr6 on the MotionTokens line so far): FadeConfig (first commit), MotionTokens, ThemeMotion,
+ *   MotionSettings, tr6; locals *.motion/MOTION/
  *   LocalMotion/LocalFadeConfig/FADES, CompositionLocals.i, yt6.i.
- * - elevation: SpideElevation (first commit), ut6; CompositionLocals.LocalElevation/LOCAL_ELEVATION/j, yt6.h.
+ * - elevation (ELEVATION: ko6 so far): SpideElevation (first commit), ut6, ko6; CompositionLocals.LocalElevation/LOCAL_ELEVATION/j, yt6.h.
  * - single-name tokens (one cast each): Dimens, DimensionSpec, AppSizes, AppShapes, IconSizes, ThemeAlphas,
  *   ThemeBorders, ChipStyle, TextFieldStyle, EnabledStyle, ... ButtonColors and HeightTokens are cast from the
  *   button locals too (Locals.sizes/SIZES, CompositionLocals.f).
@@ -38,4 +39,22 @@ public final class ThemeLocalKeys {
 
     /** The spacing and layout tokens (SpacingSpec and its names); static. */
     public static final ThemeLocal SPACING = new ThemeLocal(0, (Function0<Object>) () -> new SpacingSpec());
+
+    /** The typography (cu6 and ThemeTypography, one object); static. */
+    public static final ThemeLocal TYPOGRAPHY = new ThemeLocal(0, (Function0<Object>) () -> new ThemeTypography());
+
+    /** The motion tokens (tr6 on the MotionTokens line); static. */
+    public static final ThemeLocal MOTION = new ThemeLocal(0, (Function0<Object>) () -> new tr6());
+
+    /** The shadow tokens (ko6, SpideElevation's letters); static. */
+    public static final ThemeLocal ELEVATION = new ThemeLocal(0, (Function0<Object>) () -> new ko6());
+
+    /**
+     * Token locals whose values the alarm screen reads only to require them (their values were folded into its code):
+     * icon sizes, shapes, borders and alphas. No token class is written for them yet, so none is provided.
+     */
+    public static final ThemeLocal ICON_SIZES = new ThemeLocal(0, (Function0<Object>) () -> null);
+    public static final ThemeLocal SHAPES = new ThemeLocal(0, (Function0<Object>) () -> null);
+    public static final ThemeLocal BORDERS = new ThemeLocal(0, (Function0<Object>) () -> null);
+    public static final ThemeLocal ALPHAS = new ThemeLocal(0, (Function0<Object>) () -> null);
 }

@@ -24,4 +24,7 @@ public final class ThemeLocals {
     public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
     // Cast to LayoutProvider and SizeTokens, both on the spacing line.
     public static final ThemeLocal sizes = ThemeLocalKeys.SPACING;
+
+    // The typography (cu6, ThemeTypography).
+    public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
 }

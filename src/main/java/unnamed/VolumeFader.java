@@ -20,7 +20,7 @@ public final class VolumeFader implements ki2 {
 
   @Override
   public final Object invoke(final Object p) {
-    xh7 unit = xh7.a;
+    Object unit = xh7.a;
     switch (mode) {
       case 0:
         {

@@ -26,46 +26,6 @@ public final class WakeAlarmContent implements yi2 {
     public final ui2 captured7;
     public final int kind;
 
-    public WakeAlarmContent(WaveState waveState, Album album, NamedFlags namedFlags, PagedSource pagedSource, DownloadsSectionState downloadsSectionState, ki2 onSelect, ii2 onAction, int i) {
-        this.kind = 1;
-        this.captured1 = waveState;
-        this.captured2 = album;
-        this.captured3 = namedFlags;
-        this.captured4 = pagedSource;
-        this.captured5 = downloadsSectionState;
-        // The select and action callbacks go into the reverse of their argument order. Case 1
-        // reads them back in the same swapped way.
-        this.captured7 = onSelect;
-        this.captured6 = onAction;
-        this.argCount = i;
-    }
-
-    public WakeAlarmContent(TrackCommentsUiState trackCommentsUiState, SearchState2 searchState2, ki2 onChange, ii2 onFirst, ii2 onSecond, ii2 onThird, ii2 onFourth, int i) {
-        this.kind = 3;
-        this.captured1 = trackCommentsUiState;
-        this.captured2 = searchState2;
-        this.captured3 = onChange;
-        // The callbacks are spread across the captured fields in a scattered order. The default
-        // branch unpacks them in exactly this mapping.
-        this.captured6 = onFirst;
-        this.captured7 = onSecond;
-        this.captured4 = onThird;
-        this.captured5 = onFourth;
-        this.argCount = i;
-    }
-
-    public WakeAlarmContent(SearchScreenState searchScreenState, SearchResultsState searchResultsState, px4 padding, SearchBannerState searchBannerState, ki2 onFirst, ki2 onSecond, ny0 content, int i) {
-        this.kind = 2;
-        this.captured1 = searchScreenState;
-        this.captured2 = searchResultsState;
-        this.captured3 = padding;
-        this.captured4 = searchBannerState;
-        this.captured5 = onFirst;
-        this.captured6 = onSecond;
-        this.captured7 = content;
-        this.argCount = i;
-    }
-
     /**
      * The alarm screen's int is the snooze length in minutes, which is shown on the snooze button.
      */
@@ -199,7 +159,7 @@ public final class WakeAlarmContent implements yi2 {
                         d67 displayStyle = ((ThemeTypography) composer.j(typographyLocal)).display;
                         long clockFontSize = WakeAlarmScreenKt.clockFontSize;
                         long clockLineHeight = WakeAlarmScreenKt.clockLineHeight;
-                        d67 clockStyle = d67.a(displayStyle, 0L, clockFontSize, WakeAlarmScreenKt.clockFontWeight, clockLineHeight, 16646013);
+                        d67 clockStyle = d67.a(displayStyle, 0L, clockFontSize, WakeAlarmScreenKt.clockLetterSpacing, clockLineHeight, 16646013);
                         of4 baseModifier = of4.q;
                         fg3.i(clockText, clockStyle, o93.Z0(baseModifier, 4.0F, 24.0F, 0.0F, 0.0F, 12), 0L, 1, 0, 0, 0, null, composer, 24576, 488);
                         String subtitle;
@@ -302,26 +262,8 @@ public final class WakeAlarmContent implements yi2 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    uj2 composer2 = (uj2) obj;
-                    // Forces bit 0 of the changed flags, so the called screen recomposes and does
-                    // not skip.
-                    DOMScanner.albumContent((WaveState) this.captured1, (Album) this.captured2, (NamedFlags) this.captured3, (PagedSource) this.captured4, (DownloadsSectionState) this.captured5, (ki2) this.captured7, (ii2) this.captured6, composer2, gf3.c0(this.argCount | 1));
-                    return unit;
-                }
-            case 2:
-                {
-                    uj2 composer3 = (uj2) obj;
-                    ComposeUiUtils.drawSearchTab((SearchScreenState) this.captured1, (SearchResultsState) this.captured2, (px4) this.captured3, (SearchBannerState) this.captured4, (ki2) this.captured5, (ki2) this.captured6, (ny0) this.captured7, composer3, gf3.c0(this.argCount | 1));
-                    return unit;
-                }
             default:
-                {
-                    uj2 composer4 = (uj2) obj;
-                    FlowStateInKt.trackCommentsScreen((TrackCommentsUiState) this.captured1, (SearchState2) this.captured2, (ki2) this.captured3, (ii2) this.captured6, (ii2) this.captured7, (ii2) this.captured4, (ii2) this.captured5, composer4, gf3.c0(this.argCount | 1));
-                    return unit;
-                }
+                return unit;
         }
     }
 }

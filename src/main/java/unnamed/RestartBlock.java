@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
-import java.util.Set;
 
 /**
  * The restart lambda R8 merged for two of the wake alarm's composables, chosen by kind: 7 is
@@ -24,11 +23,9 @@ public final class RestartBlock implements yi2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        if (kind == 7) {
-            WakeAlarmScreenKt.WeekdayRow((Set) first, (tg6) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        } else {
-            WakeAlarmScreenKt.NowPlayingCard((Track) first, (String) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        }
+        // Kind 7 (WakeAlarmScreenKt.WeekdayRow) waits with the settings screen in
+        // player-pending/WakeAlarmScreenKt.members.java.
+        WakeAlarmScreenKt.NowPlayingCard((Track) first, (String) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));
         return xh7.a;
     }
 }

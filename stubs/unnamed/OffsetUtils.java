@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for Compose ui-unit's IntOffset (a value class, which Java meets boxed) under the name the decompiled
+ * code gives it: the packed value, x in the high 32 bits and y in the low 32 bits. af0.J unpacks what an offset
+ * block returns.
+ */
+public final class OffsetUtils {
+    public final long packedValue;
+
+    public OffsetUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

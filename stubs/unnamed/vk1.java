@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose ui-unit's Density under its R8 name vk1 (the LocalDensity value as the alarm screen casts it),
+ * on the ComponentHolder2 line: k0 is dp to px.
+ */
+public interface vk1 extends ComponentHolder2 {
+}
