@@ -613,7 +613,7 @@ public final class PlaylistViewModel2 extends op7 {
         filterJob = CoroutineLauncher.launch(
                 ViewModelScopes.getViewModelScope(this),
                 null, null,
-                new PlayTrackBlock(17, null, PlaylistViewModel2.this),
+                new PlaylistFetchBlock(17, null, PlaylistViewModel2.this),
                 3
         );
     }
