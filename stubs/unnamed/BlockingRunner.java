@@ -9,7 +9,17 @@ public final class BlockingRunner {
     private BlockingRunner() {
     }
 
-    public static Object run(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Kotlin callers declare no checked exceptions, so an interrupt passes on unchecked as it would there. */
+    public static Object run(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw BlockingRunner.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -95,7 +95,7 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
     }
 
     /**
-     * Builds a fresh 32-entry map on every call, keyed by short string names, each mapped to the
+     * Builds a fresh 32-entry map on every call, keyed by the view models' class names, each mapped to the
      * provider with the matching index.
      */
     @Override
@@ -106,52 +106,52 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
         TrackCache viewModelsMapBuilder = new TrackCache(32);
         // The marker values are unused; only the field reads themselves remain.
         int keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("v8", this.viewModelProvider0);
+        viewModelsMapBuilder.put("unnamed.ListeningViewModel", this.viewModelProvider0);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("ic", this.viewModelProvider1);
+        viewModelsMapBuilder.put("unnamed.AdminViewModel", this.viewModelProvider1);
         keyMarker = KeyMarkerHolder.keyMarker;
-        viewModelsMapBuilder.put("qh", this.viewModelProvider2);
+        viewModelsMapBuilder.put("unnamed.AgentChatViewModel", this.viewModelProvider2);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("kk", this.viewModelProvider3);
+        viewModelsMapBuilder.put("unnamed.CoroutineScopeHolder", this.viewModelProvider3);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("vl", this.viewModelProvider4);
+        viewModelsMapBuilder.put("unnamed.ArtistsViewModel", this.viewModelProvider4);
         keyMarker = CoroutineLauncher.keyMarker;
-        viewModelsMapBuilder.put("pm", this.viewModelProvider5);
+        viewModelsMapBuilder.put("unnamed.TrackLoadState", this.viewModelProvider5);
         keyMarker = KeyMarkerTable.keyMarker;
-        viewModelsMapBuilder.put("h40", this.viewModelProvider6);
+        viewModelsMapBuilder.put("unnamed.ArtistController", this.viewModelProvider6);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("sc0", this.viewModelProvider7);
+        viewModelsMapBuilder.put("unnamed.TrackDownload", this.viewModelProvider7);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("tr1", this.viewModelProvider8);
+        viewModelsMapBuilder.put("unnamed.DownloadsNavigator", this.viewModelProvider8);
         keyMarker = KeyMarkerHolder.keyMarker;
-        viewModelsMapBuilder.put("mx1", this.viewModelProvider9);
+        viewModelsMapBuilder.put("unnamed.EditProfileViewModel", this.viewModelProvider9);
         keyMarker = KeyMarkerStore.keyMarker;
-        viewModelsMapBuilder.put("as2", this.viewModelProvider10);
+        viewModelsMapBuilder.put("unnamed.PlayerViewModel", this.viewModelProvider10);
         keyMarker = KeyMarkers.keyMarker;
-        viewModelsMapBuilder.put("qy2", this.viewModelProvider11);
+        viewModelsMapBuilder.put("unnamed.SettingsViewModel2", this.viewModelProvider11);
         keyMarker = KeyMarkerIndex.keyMarker;
         // From here on the entries have no marker read; the key to provider pairing is all that
         // matters.
-        viewModelsMapBuilder.put("o63", this.viewModelProvider12);
-        viewModelsMapBuilder.put("rp3", this.viewModelProvider13);
-        viewModelsMapBuilder.put("nq3", this.viewModelProvider14);
-        viewModelsMapBuilder.put("st3", this.viewModelProvider15);
-        viewModelsMapBuilder.put("jl4", this.viewModelProvider16);
-        viewModelsMapBuilder.put("zq4", this.viewModelProvider17);
-        viewModelsMapBuilder.put("wu4", this.viewModelProvider18);
-        viewModelsMapBuilder.put("f95", this.viewModelProvider19);
-        viewModelsMapBuilder.put("vb5", this.viewModelProvider20);
-        viewModelsMapBuilder.put("cc5", this.viewModelProvider21);
-        viewModelsMapBuilder.put("li5", this.viewModelProvider22);
-        viewModelsMapBuilder.put("im5", this.viewModelProvider23);
-        viewModelsMapBuilder.put("an5", this.viewModelProvider24);
-        viewModelsMapBuilder.put("np5", this.viewModelProvider25);
-        viewModelsMapBuilder.put("w76", this.viewModelProvider26);
-        viewModelsMapBuilder.put("tj6", this.viewModelProvider27);
-        viewModelsMapBuilder.put("qa7", this.viewModelProvider28);
-        viewModelsMapBuilder.put("rb7", this.viewModelProvider29);
-        viewModelsMapBuilder.put("zk7", this.viewModelProvider30);
-        viewModelsMapBuilder.put("ht7", this.viewModelProvider31);
+        viewModelsMapBuilder.put("unnamed.ExternalImportViewModel", this.viewModelProvider12);
+        viewModelsMapBuilder.put("unnamed.ShelfViewModel", this.viewModelProvider13);
+        viewModelsMapBuilder.put("unnamed.LibraryViewModel", this.viewModelProvider14);
+        viewModelsMapBuilder.put("unnamed.TrackListViewModel", this.viewModelProvider15);
+        viewModelsMapBuilder.put("unnamed.SearchViewModel2", this.viewModelProvider16);
+        viewModelsMapBuilder.put("unnamed.NotificationsViewModel", this.viewModelProvider17);
+        viewModelsMapBuilder.put("unnamed.OnboardingViewModel", this.viewModelProvider18);
+        viewModelsMapBuilder.put("unnamed.TrackDetailsViewModel", this.viewModelProvider19);
+        viewModelsMapBuilder.put("unnamed.PlaylistViewModel2", this.viewModelProvider20);
+        viewModelsMapBuilder.put("unnamed.CoverImageLoader", this.viewModelProvider21);
+        viewModelsMapBuilder.put("unnamed.BannerState", this.viewModelProvider22);
+        viewModelsMapBuilder.put("unnamed.PlaybackViewModelState", this.viewModelProvider23);
+        viewModelsMapBuilder.put("unnamed.ProfileScreenViewModel", this.viewModelProvider24);
+        viewModelsMapBuilder.put("unnamed.PlaylistViewModel", this.viewModelProvider25);
+        viewModelsMapBuilder.put("unnamed.SearchViewModel3", this.viewModelProvider26);
+        viewModelsMapBuilder.put("unnamed.FollowListViewModel", this.viewModelProvider27);
+        viewModelsMapBuilder.put("unnamed.LeaderboardViewModel", this.viewModelProvider28);
+        viewModelsMapBuilder.put("unnamed.CommentDraftViewModel", this.viewModelProvider29);
+        viewModelsMapBuilder.put("unnamed.SettingsViewModel3", this.viewModelProvider30);
+        viewModelsMapBuilder.put("unnamed.WaveViewModel", this.viewModelProvider31);
         // Build with true, so a repeated key is treated as an error rather than silently replacing
         // an earlier provider.
         ViewModelMapHolder viewModelsMap = viewModelsMapBuilder.build(true);

@@ -17,7 +17,7 @@ internal class OfflineDownloadRepository(
     downloadedTracksDao: DownloadedTracksQuery,
     private val catalogApi: MusicRepository,
     private val networkMonitor: NetworkMonitor
-) : ArtworkCache {
+) : DownloadRepositoryImpl() {
     private val downloadManager: AvailableCommands2
     private val offlineFlag: OfflineFlag
 

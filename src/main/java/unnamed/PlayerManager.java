@@ -13,10 +13,10 @@ import java.util.Set;
  * <p>
  * It is PlaybackController under the name its Java callers use: PlaybackController.kt takes the
  * same three arguments (context, PlayerPreferences, and the store it calls its widget notifier).
- * While PlaybackController.kt is not yet in the build this class holds those arguments itself;
- * when it is, this class extends PlaybackController, so one object answers to both names.
+ * This class extends PlaybackController, so one object answers to both names (the player-pending
+ * version: it replaces src's PlayerManager.java when PlaybackController.kt moves in).
  */
-public class PlayerManager implements PlayerRepository {
+public class PlayerManager extends PlaybackController implements PlayerRepository {
     /** The manager built last, or null before the component has built one. */
     public static volatile PlayerManager instance;
 
@@ -51,6 +51,7 @@ public class PlayerManager implements PlayerRepository {
     }
 
     public PlayerManager(Context context, PlayerPreferences preferences, PlayerQueueStore queueStore) {
+        super(context, preferences, queueStore);
         this.appContext = context.getApplicationContext();
         this.preferences = preferences;
         this.widgetNotifier = queueStore;

@@ -33,7 +33,6 @@ import retrofit2.Retrofit
  * confirmed, it runs and the chat says what it did.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AgentChatViewModelTest {
     private lateinit var backend: MockWebServer
     private lateinit var ai: MockWebServer

@@ -1,0 +1,64 @@
+// ProviderFactory2.java's cases 0 (ListeningViewModel), 1 (AdminViewModel), 13 (ShelfViewModel),
+// 14 (LibraryViewModel) and 30 (SettingsViewModel3), moved here unchanged when the start came into the build:
+// those five view models are still listed in sources-not-built.txt (SettingsViewModel3 waits on
+// MusicPlaybackService). Until they compile, their ids reach the switch's default. Put each case back into
+// ProviderFactory2's switch, in id order, when its view model compiles.
+            case 0: {
+                ListeningActivityRepository listeningActivityRepository = (ListeningActivityRepository) appComponent.listeningActivityRepositoryProvider.get();
+                MusicRepository musicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
+                TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStoreProvider.get();
+                return new ListeningViewModel(listeningActivityRepository, musicRepository, trackStateStore);
+            }
+            case 1: {
+                AdminRepository adminRepository = (AdminRepository) appComponent.adminRepositoryProvider.get();
+                // Only the cases that read savedStateHandle receive state saved for their own
+                // screen.
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new AdminViewModel(adminRepository, savedStateHandle);
+            }
+            case 13: {
+                HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
+                SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                LibraryShelfStore libraryShelfStore = (LibraryShelfStore) appComponent.libraryShelfStoreProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) appComponent.artistRepositoryProvider.get();
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new ShelfViewModel(historyRepository, syncCoordinator, libraryShelfStore, artistRepository, savedStateHandle);
+            }
+            case 14: {
+                ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
+                ArtworkCache artworkCache = (ArtworkCache) appComponent.artworkCacheProvider.get();
+                TrackRepository2 trackRepository = (TrackRepository2) appComponent.trackRepositoryProvider.get();
+                HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
+                SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                LibraryShelfStore libraryShelfStore = (LibraryShelfStore) appComponent.libraryShelfStoreProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) appComponent.artistRepositoryProvider.get();
+                // The liked-covers helper pulls its own provider instances; they equal the ones
+                // above only if those providers hand out shared instances.
+                ImportLikesRepository coversImportLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
+                MusicRepository coversMusicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
+                ArtworkCache coversArtworkCache = (ArtworkCache) appComponent.artworkCacheProvider.get();
+                // Null checks before the fields are set directly, since LikedCoversRepository is
+                // built with no constructor arguments.
+                coversImportLikesRepository.getClass();
+                coversMusicRepository.getClass();
+                coversArtworkCache.getClass();
+                LikedCoversRepository likedCoversRepository = new LikedCoversRepository();
+                likedCoversRepository.importLikesRepository = coversImportLikesRepository;
+                likedCoversRepository.musicRepository = coversMusicRepository;
+                likedCoversRepository.artworkCache = coversArtworkCache;
+                LibraryCache libraryCache = (LibraryCache) appComponent.libraryCacheProvider.get();
+                SyncCoordinator scopeSyncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                // Same direct field setup for CancelScope; both fields have to be set before
+                // LibraryViewModel receives it.
+                libraryCache.getClass();
+                scopeSyncCoordinator.getClass();
+                LibraryItemCreator cancelScope = new LibraryItemCreator();
+                cancelScope.libraryCache = libraryCache;
+                cancelScope.syncCoordinator = scopeSyncCoordinator;
+                LibrarySettingsStore librarySettingsStore = (LibrarySettingsStore) appComponent.librarySettingsStoreProvider.get();
+                TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStoreProvider.get();
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new LibraryViewModel(importLikesRepository, artworkCache, trackRepository, historyRepository, syncCoordinator, libraryShelfStore, artistRepository, likedCoversRepository, cancelScope, librarySettingsStore, trackStateStore, savedStateHandle);
+            }
+            case 30:
+                return new SettingsViewModel3((AuthRepository) appComponent.authRepositoryProvider.get(), (AdminRepository) appComponent.adminRepositoryProvider.get(), (PreferencesStore) appComponent.preferencesStoreProvider.get(), (NetworkMonitor) appComponent.networkMonitorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule));
