@@ -86,7 +86,7 @@ public final class AdminManageState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = LocaleHelper.s("AdminManageState(maintenanceMessage=", this.maintenanceMessage, ", announcementText=", this.announcementText, ", update=");
+        StringBuilder builder = LocaleHelper.builderOf("AdminManageState(maintenanceMessage=", this.maintenanceMessage, ", announcementText=", this.announcementText, ", update=");
         builder.append(this.update);
         builder.append(", noticeTitle=");
         builder.append(this.noticeTitle);
@@ -95,7 +95,7 @@ public final class AdminManageState {
         builder.append(", savingMaintenance=");
         builder.append(this.savingMaintenance);
         builder.append(", savingAnnouncement=");
-        StringUtils2.z(builder, this.savingAnnouncement, ", savingUpdate=", this.savingUpdate, ", sendingNotice=");
+        StringUtils2.appendPair(builder, this.savingAnnouncement, ", savingUpdate=", this.savingUpdate, ", sendingNotice=");
         return StringUtils2.o(builder, this.sendingNotice, ")");
     }
 }

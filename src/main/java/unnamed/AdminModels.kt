@@ -27,27 +27,27 @@ data class User(
 )
 
 /**
- * The signed-in account as a [User], null while signed out. The session keeps only the account's
- * id, email, name and avatar, so the admin, ban and premium flags read false here: only the server's
- * own user rows carry them.
+ * The signed-in account as a [User], null while signed out. The session keeps the account's id,
+ * email, name, avatar and admin flag (as the server last reported it), so the ban and premium flags
+ * read false here: only the server's own user rows carry them.
  */
 fun StateFlow<SpideSessionSnapshot?>.asCurrentUser(): Flow<User?> =
-    map { snapshot ->
-        snapshot?.user?.let { u ->
-            User(
-                id = u.id,
-                displayName = u.displayName?.takeIf { it.isNotBlank() } ?: u.email ?: u.id,
-                email = u.email,
-                username = null,
-                photoUrl = u.avatarUrl,
-                isAdmin = false,
-                isBanned = false,
-                isPremium = false,
-                createdAt = 0L,
-                lastSeenAt = 0L,
-            )
-        }
-    }.distinctUntilChanged()
+    map { snapshot -> snapshot?.user?.asAdminUser() }.distinctUntilChanged()
+
+/** The session's account as a user row of the admin console. */
+fun AuthUser.asAdminUser(): User =
+    User(
+        id = id,
+        displayName = displayName?.takeIf { it.isNotBlank() } ?: email ?: id,
+        email = email,
+        username = null,
+        photoUrl = avatarUrl,
+        isAdmin = isAdmin,
+        isBanned = false,
+        isPremium = false,
+        createdAt = 0L,
+        lastSeenAt = 0L,
+    )
 
 /** What an audit-log entry records, by its action. */
 interface ConfigChange

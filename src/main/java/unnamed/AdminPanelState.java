@@ -5,14 +5,14 @@ public final class AdminPanelState {
     public final AdminDataState stats;
     public final AdminDataState config;
     public final String query;
-    public final AdminListState users;
-    public final AdminListState audit;
+    public final AdminListState<User> users;
+    public final AdminListState<AdminAuditEntry> audit;
     public final AdminManageState manage;
-    public final DataModel detail;
+    public final AdminDetailState detail;
     public final ModerationAction confirm;
     public final AdminMessage message;
 
-    public AdminPanelState(final AdminTab tab, final AdminDataState stats, final AdminDataState config, final String query, final AdminListState users, final AdminListState audit, final AdminManageState manage, final DataModel detail, final ModerationAction confirm, final AdminMessage message) {
+    public AdminPanelState(final AdminTab tab, final AdminDataState stats, final AdminDataState config, final String query, final AdminListState<User> users, final AdminListState<AdminAuditEntry> audit, final AdminManageState manage, final AdminDetailState detail, final ModerationAction confirm, final AdminMessage message) {
         // tab must be non-null, and this call throws if it is null. The other fields are not
         // checked here.
         tab.getClass();
@@ -30,7 +30,7 @@ public final class AdminPanelState {
     }
 
     // Each set bit of n keeps the matching field of adminPanelState instead of the given value.
-    public static AdminPanelState copy(final AdminPanelState adminPanelState, final AdminTab sortMode, final AdminDataState stats, final AdminDataState config, final String s, final AdminListState cb, final AdminListState cb2, AdminManageState adminManageState, final DataModel user, final ModerationAction moderationAction, final AdminMessage adminMessage, final int n) {
+    public static AdminPanelState copy(final AdminPanelState adminPanelState, final AdminTab sortMode, final AdminDataState stats, final AdminDataState config, final String s, final AdminListState cb, final AdminListState cb2, AdminManageState adminManageState, final AdminDetailState user, final ModerationAction moderationAction, final AdminMessage adminMessage, final int n) {
         final AdminTab tab = ((n & 0x1) != 0x0) ? adminPanelState.tab : sortMode;
         final AdminDataState stats2 = ((n & 0x2) != 0x0) ? adminPanelState.stats : stats;
         final AdminDataState config2 = ((n & 0x4) != 0x0) ? adminPanelState.config : config;
@@ -40,7 +40,7 @@ public final class AdminPanelState {
         if ((n & 0x40) != 0x0) {
             adminManageState = adminPanelState.manage;
         }
-        final DataModel detail = ((n & 0x80) != 0x0) ? adminPanelState.detail : user;
+        final AdminDetailState detail = ((n & 0x80) != 0x0) ? adminPanelState.detail : user;
         final ModerationAction confirm = ((n & 0x100) != 0x0) ? adminPanelState.confirm : moderationAction;
         final AdminMessage message = ((n & 0x200) != 0x0) ? adminPanelState.message : adminMessage;
         adminPanelState.getClass();
@@ -75,7 +75,7 @@ public final class AdminPanelState {
         final int hash5 = this.users.hashCode();
         final int hash6 = this.audit.hashCode();
         final int hash7 = this.manage.hashCode();
-        final DataModel detail = this.detail;
+        final AdminDetailState detail = this.detail;
         int hash8 = 0;
         int hashCode;
         if (detail == null) {

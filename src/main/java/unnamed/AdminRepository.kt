@@ -20,7 +20,7 @@ import unnamed.AdminConfigParsers as SpideUi
  */
 class AdminRepository internal constructor(
     private val api: SpideApi,
-    private val session: SessionManager,
+    val session: SessionManager,
     private val syncer: AuthRepository,
     private val userCache: PremiumSyncManager,
 ) {

@@ -10,6 +10,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.SavedStateHandle as DraftPreferences
+import unnamed.AdminDataState as SectionState
+import unnamed.AdminDetailState as DetailPage
+import unnamed.AdminErrorKind as ErrorKind
+import unnamed.AdminErrorKind.Companion.classify
+import unnamed.AdminListState as CacheState
+import unnamed.AdminManageState as ManageForm
+import unnamed.AdminTab as Tab
+import unnamed.SearchFeedState as RoleChange
+import unnamed.SearchState3 as ConfirmRequest
+import unnamed.User as AdminUser
 
 class AdminViewModel(
     private val repository: AdminRepository,
@@ -44,6 +56,7 @@ class AdminViewModel(
      * counts as not permitted.
      */
     val permissions = repository.observeCurrentUser()
+        .map { it?.isAdmin == true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, repository.api.current()?.isAdmin == true)
 
     private var searchJob: Job? = null

@@ -28,6 +28,7 @@ public final class SessionManager {
     private static final String KEY_EMAIL = "user_email";
     private static final String KEY_DISPLAY_NAME = "user_display_name";
     private static final String KEY_AVATAR_URL = "user_avatar_url";
+    private static final String KEY_IS_ADMIN = "user_is_admin";
     private static final String KEY_ACCESS_TOKEN = "access_token";
     private static final String KEY_REFRESH_TOKEN = "refresh_token";
     private static final String KEY_EPOCH = "session_epoch";
@@ -190,7 +191,7 @@ public final class SessionManager {
             return;
         }
         prefs.edit()
-                .remove(KEY_USER_ID).remove(KEY_EMAIL).remove(KEY_DISPLAY_NAME).remove(KEY_AVATAR_URL)
+                .remove(KEY_USER_ID).remove(KEY_EMAIL).remove(KEY_DISPLAY_NAME).remove(KEY_AVATAR_URL).remove(KEY_IS_ADMIN)
                 .remove(KEY_ACCESS_TOKEN).remove(KEY_REFRESH_TOKEN).remove(KEY_EPOCH)
                 .commit();
         publish(null);
@@ -202,6 +203,7 @@ public final class SessionManager {
                 .putString(KEY_EMAIL, s.user.email)
                 .putString(KEY_DISPLAY_NAME, s.user.displayName)
                 .putString(KEY_AVATAR_URL, s.user.avatarUrl)
+                .putBoolean(KEY_IS_ADMIN, s.user.isAdmin)
                 .putString(KEY_ACCESS_TOKEN, s.accessToken)
                 .putString(KEY_REFRESH_TOKEN, s.refreshToken)
                 .putLong(KEY_EPOCH, s.epoch)
@@ -218,7 +220,8 @@ public final class SessionManager {
             return null;
         }
         AuthUser user = new AuthUser(id, prefs.getString(KEY_EMAIL, null),
-                prefs.getString(KEY_DISPLAY_NAME, null), prefs.getString(KEY_AVATAR_URL, null));
+                prefs.getString(KEY_DISPLAY_NAME, null), prefs.getString(KEY_AVATAR_URL, null),
+                prefs.getBoolean(KEY_IS_ADMIN, false));
         return new SpideSessionSnapshot(user, access, refresh, prefs.getLong(KEY_EPOCH, 0L));
     }
 

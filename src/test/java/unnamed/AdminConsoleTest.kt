@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.mimerix.spide.core.data.model.LeaderboardMetric
@@ -27,13 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 
 /**
  * The admin console (job I68) and the leaderboard (G60), through the repositories the component
- * builds (bindings 75 and 101) against the stand-in backend.
+ * builds (bindings 75 and 101) and the admin view model, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -109,6 +112,37 @@ class AdminConsoleTest {
         assertEquals(PremiumGrantDetails(30), entry.detail)
         assertEquals("Root", entry.actorName)
         assertEquals(ann.user.id, entry.targetId)
+    }
+
+    private fun settle(done: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return done()
+    }
+
+    @Test
+    fun theConsoleOpensForAServerMadeAdminWhoFindsAUserAndGrantsAYear() {
+        val (root, ann) = runBlocking { register("root@example.org", "Root") to register("ann@example.org", "Ann") }
+        backend.makeAdmin(root.user.id)
+        SessionManager(app).storeTokens(root.user.toAuthUser(), root.accessToken, root.refreshToken)
+        // As ProviderFactory2 case 1 builds it; the search query comes back from saved state.
+        val model = AdminViewModel(adminRepository(api(root.accessToken)), SavedStateHandle(mapOf("admin_query" to "ann")))
+        assertFalse(model.isPermitted())
+
+        // The start-up refresh learns from the server that the account is an admin.
+        assertTrue(settle { model.isPermitted() })
+        model.runQuery(true, false)
+        assertTrue(settle { model.stateHolder.value.users.items.isNotEmpty() })
+        assertEquals(listOf(ann.user.id), model.stateHolder.value.users.items.map { it.id })
+        model.performSearch(ann.user.id)
+        assertTrue(settle { model.stateHolder.value.detail != null })
+        model.loadMoreResults(365)
+
+        assertTrue(settle { model.stateHolder.value.detail?.history?.premium?.isPremium == true })
+        assertTrue(runBlocking { api(ann.accessToken).premium() }.premium.active)
     }
 
     @Test

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A cursor-paged list of the admin console (user search, audit log): the rows so far, the cursor
+ * of the next page, and the loading and failure flags of the first page and of the next page.
+ */
+data class AdminListState<T>(
+    val items: List<T> = emptyList(),
+    val cursor: String? = null,
+    val isLoading: Boolean = false,
+    val hasMore: Boolean = false,
+    val refreshFailed: Boolean = false,
+    val loadMoreFailed: Boolean = false,
+)
