@@ -61,6 +61,21 @@ public final class LocaleHelper {
         return mixHash(value, accumulated, multiplier);
     }
 
+    /** The int hash step under the discovery card's name (ActionBarState). */
+    public static int mixInt(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
+    /** The float hash step under the discovery card's name (ActionBarState). */
+    public static int mixFloat(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
+
+    /** The two-int toString start (builderOfInts) under the discovery card's name. */
+    public static StringBuilder buildPrefix(String a, String b, String c, int x, int y) {
+        return builderOfInts(a, b, c, x, y);
+    }
+
     /** R8's outlined toString tail: appends an int and the closing text, then builds. */
     public static String appendIntString(StringBuilder builder, int value, String closing) {
         builder.append(value);

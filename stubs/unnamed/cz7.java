@@ -1,5 +1,5 @@
 // Holder of statics R8 merged under the obfuscated name cz7; each hands on to the real function. Here (UI):
-// s is Compose ui's Modifier.clip(shape), a real clip modifier.
+// s is Compose ui's Modifier.clip(shape), a real clip modifier. C is kotlinx's launch$default (a view model's jobs).
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class cz7 {
     private cz7() {
+    }
+
+    /** launch$default: starts block in scope through the real kotlinx launch; bit 1 of mask takes the default context, bit 2 the default start. */
+    public static ev6 C(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLaunch.launch(scope, context, start, block, mask);
     }
 
     /** Modifier.clip(shape). */

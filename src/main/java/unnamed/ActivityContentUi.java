@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable snapshot of one activity screen; value equality lets observers skip redraws when
  * nothing changed.
  */
-public final class ActivityContentUi {
+public final class ActivityContentUi implements ActivitySummary {
    public final ListeningPeriod period;
    public final long startEpochDay;
    public final long todayEpochDay;
@@ -24,7 +24,7 @@ public final class ActivityContentUi {
    public final Integer listenedDelta;
    public final List counters;
    public final ListeningStreak streak;
-   public final ActivityTimeline timeline;
+   public final ActivityTimelineState timeline;
    public final ActivityClockState clock;
    public final ActivityWeekdays weekdays;
    public final ListeningBestDay bestDay;
@@ -38,7 +38,7 @@ public final class ActivityContentUi {
     */
    public final Long firstPlayedAt;
 
-   public ActivityContentUi(ListeningPeriod period, long startEpochDay, long todayEpochDay, int plays, long listenedMs, Integer listenedDelta, List counters, ListeningStreak streak, ActivityTimeline timeline, ActivityClockState clock, ActivityWeekdays weekdays, ListeningBestDay bestDay, List topTracks, List topArtists, ActionBarState discovery, ActivityCalendar calendar, ListeningSummary lifetime, Long firstPlayedAt) {
+   public ActivityContentUi(ListeningPeriod period, long startEpochDay, long todayEpochDay, int plays, long listenedMs, Integer listenedDelta, List counters, ListeningStreak streak, ActivityTimelineState timeline, ActivityClockState clock, ActivityWeekdays weekdays, ListeningBestDay bestDay, List topTracks, List topArtists, ActionBarState discovery, ActivityCalendar calendar, ListeningSummary lifetime, Long firstPlayedAt) {
       this.period = period;
       this.startEpochDay = startEpochDay;
       this.todayEpochDay = todayEpochDay;

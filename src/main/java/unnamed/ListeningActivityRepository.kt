@@ -24,7 +24,10 @@ class ListeningActivityRepository(
     private val api: SpideApi,
     private val sessionProvider: SessionManager,
 ) {
-    private val activityCache = ConcurrentHashMap<ActivityKey, ListeningActivity>()
+    @JvmField val activityCache = ConcurrentHashMap<ActivityCacheKey, ListeningActivity>()
+
+    /** The session manager as the view model reads it (its cached summary is the signed-in account's). */
+    @JvmField val session: SessionManager = sessionProvider
 
     /**
      * Throws when no session exists or the response cannot be mapped; returns the activity
@@ -52,8 +55,7 @@ class ListeningActivityRepository(
     }
 }
 
-/** Cache key: one period of one account. */
-private data class ActivityKey(val accountId: String, val period: ListeningPeriod)
+private typealias ActivityKey = ActivityCacheKey
 
 private val ListeningPeriod.wire: String get() = wireName
 

@@ -64,6 +64,6 @@ public final class ListeningViewModel extends op7 {
             }
             summary = activity != null ? ActivityMapper.toSummary(activity) : null;
         } while (!uiState.i(current, new ActivityUiState(period, summary, true, null)));
-        this.loadJob = cz7.C(rp7.a(this), null, null, new ViewModelTask(2, null, this, period), 3);
+        this.loadJob = cz7.C(rp7.a(this), null, null, new ListeningPeriodLoad(null, this, period), 3);
     }
 }

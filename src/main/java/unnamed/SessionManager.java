@@ -104,6 +104,11 @@ public final class SessionManager {
         return user == null ? null : user.id;
     }
 
+    /** The signed-in account's id (the session's user), or null while signed out. */
+    public String accountId() {
+        return currentUserId();
+    }
+
     /** The key of the current session (account id and epoch), or null while signed out. */
     public AccountInfo currentAccount() {
         SpideSessionSnapshot s = current();

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Holder of statics R8 merged under the obfuscated name rg7; each hands on to the real function. D is kotlinx's receiveAsFlow. */
+public final class rg7 {
+    private rg7() {
+    }
+
+    /** channel.receiveAsFlow(): each element goes to one collector. */
+    @SuppressWarnings("unchecked")
+    public static es0 D(jm0 channel) {
+        return new es0(FlowKt.receiveAsFlow(channel));
+    }
+}
