@@ -104,9 +104,10 @@ public final class SessionManager {
         return user == null ? null : user.id;
     }
 
-    /** The signed-in account's id (the session's user), or null while signed out. */
+    /** The signed-in account's id (the session's user); blank while signed out, which its readers check. */
     public String accountId() {
-        return currentUserId();
+        String id = currentUserId();
+        return id == null ? "" : id;
     }
 
     /** The key of the current session (account id and epoch), or null while signed out. */

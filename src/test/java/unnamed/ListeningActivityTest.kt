@@ -39,12 +39,14 @@ class ListeningActivityTest {
         server.shutdown()
     }
 
-    @Test
-    fun aPeriodShowsItsPlaysAndKeepsThemWhenOffline() {
+    private lateinit var sessions: SessionManager
+
+    // ListeningViewModel over the backend, signed in as a user with two plays (180 s).
+    private fun signedInModel(): ListeningViewModel {
         server.dispatcher = SpideBackend()
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
-        val sessions = SessionManager(RuntimeEnvironment.getApplication())
+        sessions = SessionManager(RuntimeEnvironment.getApplication())
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = sessions.storage.accessToken()
             chain.proceed(if (token == null) chain.request()
@@ -62,7 +64,12 @@ class ListeningActivityTest {
         }
         val music = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MusicRepository::class.java))
             { _, m, _ -> throw UnsupportedOperationException(m.name) } as MusicRepository
-        val model = ListeningViewModel(ListeningActivityRepository(api, sessions), music, object : TrackStateStore {})
+        return ListeningViewModel(ListeningActivityRepository(api, sessions), music, object : TrackStateStore {})
+    }
+
+    @Test
+    fun aPeriodShowsItsPlaysAndKeepsThemWhenOffline() {
+        val model = signedInModel()
         val state = { model.state.q.value as ActivityUiState }
 
         model.selectPeriod(ListeningPeriod.WEEK)
@@ -80,6 +87,22 @@ class ListeningActivityTest {
         awaitMain { !state().loading }
         assertEquals(OfflineStatus.Offline, state().offlineStatus)
         assertEquals(2, state().content!!.plays)
+    }
+
+    @Test
+    fun afterSignOutNoCachedPeriodIsShownAndTheLoadFails() {
+        val model = signedInModel()
+        val state = { model.state.q.value as ActivityUiState }
+        model.selectPeriod(ListeningPeriod.MONTH)
+        awaitMain { !state().loading }
+        assertEquals(2, state().content!!.plays)
+
+        sessions.clear(sessions.currentSession())
+        model.selectPeriod(ListeningPeriod.MONTH)
+        assertNull(state().content)
+        awaitMain { !state().loading }
+        assertEquals(OfflineStatus.Failed, state().offlineStatus)
+        assertNull(state().content)
     }
 
     // Runs the main looper (the view model's dispatcher) until the condition holds.
