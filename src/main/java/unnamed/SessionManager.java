@@ -105,6 +105,12 @@ public final class SessionManager {
         return user == null ? null : user.id;
     }
 
+    /** The signed-in account's id (the session's user); blank while signed out, which its readers check. */
+    public String accountId() {
+        String id = currentUserId();
+        return id == null ? "" : id;
+    }
+
     /** The key of the current session (account id and epoch), or null while signed out. */
     public AccountInfo currentAccount() {
         SpideSessionSnapshot s = current();
