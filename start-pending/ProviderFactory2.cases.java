@@ -1,21 +1,8 @@
-// ProviderFactory2.java's cases 0 (ListeningViewModel), 1 (AdminViewModel), 13 (ShelfViewModel),
+// ProviderFactory2.java's cases 13 (ShelfViewModel),
 // 14 (LibraryViewModel) and 30 (SettingsViewModel3), moved here unchanged when the start came into the build:
-// those five view models are still listed in sources-not-built.txt (SettingsViewModel3 waits on
+// those three view models are still listed in sources-not-built.txt (SettingsViewModel3 waits on
 // MusicPlaybackService). Until they compile, their ids reach the switch's default. Put each case back into
 // ProviderFactory2's switch, in id order, when its view model compiles.
-            case 0: {
-                ListeningActivityRepository listeningActivityRepository = (ListeningActivityRepository) appComponent.listeningActivityRepositoryProvider.get();
-                MusicRepository musicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
-                TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStoreProvider.get();
-                return new ListeningViewModel(listeningActivityRepository, musicRepository, trackStateStore);
-            }
-            case 1: {
-                AdminRepository adminRepository = (AdminRepository) appComponent.adminRepositoryProvider.get();
-                // Only the cases that read savedStateHandle receive state saved for their own
-                // screen.
-                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
-                return new AdminViewModel(adminRepository, savedStateHandle);
-            }
             case 13: {
                 HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
                 SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();

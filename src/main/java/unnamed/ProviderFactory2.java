@@ -30,6 +30,19 @@ public final class ProviderFactory2 implements Provider2 {
         SpideApplicationComponent appComponent = this.appComponent;
         int providerId = this.providerId;
         switch (providerId) {
+            case 0: {
+                ListeningActivityRepository listeningActivityRepository = (ListeningActivityRepository) appComponent.listeningActivityRepositoryProvider.get();
+                MusicRepository musicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
+                TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStoreProvider.get();
+                return new ListeningViewModel(listeningActivityRepository, musicRepository, trackStateStore);
+            }
+            case 1: {
+                AdminRepository adminRepository = (AdminRepository) appComponent.adminRepositoryProvider.get();
+                // Only the cases that read savedStateHandle receive state saved for their own
+                // screen.
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new AdminViewModel(adminRepository, savedStateHandle);
+            }
             case 2: {
                 AgentLoop agentLoop = (AgentLoop) appComponent.agentLoopProvider.get();
                 AgentChatRepository agentChatRepository = (AgentChatRepository) appComponent.agentChatRepositoryProvider.get();
