@@ -44,5 +44,10 @@ interface ComponentHolder2 : Density {
     }
 }
 
-/** A real Density under the name ComponentHolder2. */
-class DensityView(@JvmField val real: Density) : ComponentHolder2, Density by real
+/** A real Density under the names ComponentHolder2 and vk1. */
+class DensityView(@JvmField val real: Density) : vk1, Density by real {
+    // Two views of one Density are equal, so a remembered value keyed on it is kept.
+    override fun equals(other: Any?): Boolean = other is DensityView && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}

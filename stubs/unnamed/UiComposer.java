@@ -129,11 +129,12 @@ public abstract class UiComposer implements androidx.compose.runtime.Composer {
     public boolean changedObject(Object v) { return changed(v); }
     public boolean changed(Object a, Object b) { return changed(a) | changed(b); }
 
-    // Composition locals: keys are the real CompositionLocal or a stand-in key wrapping one.
-    public Object consume(Object key) { return consume(CompositionLocalKey.unwrap(key)); }
-    public Object j(Object key) { return consume(CompositionLocalKey.unwrap(key)); }
-    public Object readLocal(Object key) { return consume(CompositionLocalKey.unwrap(key)); }
-    public Object currentLocal(Object key) { return consume(CompositionLocalKey.unwrap(key)); }
+    // Composition locals: keys are the real CompositionLocal or a stand-in key wrapping one; the value comes under
+    // the stand-in names the code casts it to (LocalValueNames).
+    public Object consume(Object key) { return LocalValueNames.named(consume(CompositionLocalKey.unwrap(key))); }
+    public Object j(Object key) { return LocalValueNames.named(consume(CompositionLocalKey.unwrap(key))); }
+    public Object readLocal(Object key) { return LocalValueNames.named(consume(CompositionLocalKey.unwrap(key))); }
+    public Object currentLocal(Object key) { return LocalValueNames.named(consume(CompositionLocalKey.unwrap(key))); }
 
     // The current local map (and the applier), as one handle that every local-map name accepts.
     @Override

@@ -5,9 +5,9 @@
 // screen's state and callbacks (StateCopier, Callbacks, OemGuide, tg6, SettingsLambda, SettingsActionHandler,
 // SourceListLambda, ToggleLambda, SemanticsLambda), ui-kit theme locals (LocalElevation/ut6, LocalSizes, pm6, jf6,
 // so6, qe1, rg7, ha5, jz1, the app button cj3/ButtonSize) and the ranges y93/r93 and wm0.C. Their callers
-// (ContentLambda3's default, ContentLambda7, and player-pending's SettingsRowBlock, ChipRestartLambda,
-// OemWarningLambda, SourcePickerLambda, SelectableLambda, SourceSummaryLambda) are not built
-// either (RestartBlock, in src, then gets back its kind 7: `if (kind == 7) WakeAlarmScreenKt.WeekdayRow((Set) first,
+// (ContentLambda7, and this folder's restart lambdas SettingsRowBlock, ChipRestartLambda, OemWarningLambda,
+// SourcePickerLambda, SelectableLambda, SourceSummaryLambda, which move into src/main/java/unnamed with them) are
+// not built either (RestartBlock, in src, then gets back its kind 7: `if (kind == 7) WakeAlarmScreenKt.WeekdayRow((Set) first,
 // (tg6) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));`). Paste them back into WakeAlarmScreenKt's body
 // when those names compile, in the first commit's order: WakeAlarmScreen and DayChip before NightModeCard,
 // OemWarningCard and WeekdayRow after it, SourcePickerPage, SelectableItemCard and SourceSummaryRow after
