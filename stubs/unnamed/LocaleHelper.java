@@ -61,6 +61,21 @@ public final class LocaleHelper {
         return mixHash(value, accumulated, multiplier);
     }
 
+    /** The int hash step under the discovery card's name (ActionBarState). */
+    public static int mixInt(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
+    /** The float hash step under the discovery card's name (ActionBarState). */
+    public static int mixFloat(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
+
+    /** The two-int toString start (builderOfInts) under the discovery card's name. */
+    public static StringBuilder buildPrefix(String a, String b, String c, int x, int y) {
+        return builderOfInts(a, b, c, x, y);
+    }
+
     /** R8's outlined toString tail: appends an int and the closing text, then builds. */
     public static String appendIntString(StringBuilder builder, int value, String closing) {
         builder.append(value);
@@ -145,5 +160,15 @@ public final class LocaleHelper {
     /** The start of a data class's toString with two int fields: a, x, b, y, c in order. */
     public static StringBuilder builderOfInts(String a, String b, String c, int x, int y) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
+
+    /** The float hash step under its R8 name d (ShadowSpec): (accumulated + Float.hashCode(value)) * multiplier. */
+    public static int d(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
+
+    /** R8's outlined toString head (ShadowSpec): the five parts joined in order. */
+    public static String s(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }
