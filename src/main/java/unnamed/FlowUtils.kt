@@ -287,6 +287,11 @@ abstract class FlowUtils : SetupTeardown {
             }
         }
 
+        /** Kotlin's lazy(mode, initializer), as the onboarding screen builds its view-model owner. */
+        @JvmStatic
+        fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue =
+            LazyValue(mode, initializer)
+
         const val DEFAULT_MODE = 0
 
         const val DEFAULT_LEVEL = 0

@@ -6,5 +6,5 @@ package unnamed;
  * FragmentHiltComponentHolder is the implementation.
  */
 public abstract class FragmentComponentImpl extends FragmentComponentBase implements FragmentComponent,
-        FragmentComponent2, SomeViewModelFactory, ScreenComponent, GeneratedFragmentComponent, FragmentInjector {
+        FragmentComponent2, SomeViewModelFactory, ScreenComponent, GeneratedFragmentComponent, FragmentInjector, HiltComponent {
 }

@@ -17,8 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
+
 @AndroidEntryPoint
-public final class HiltEntryFragment extends FragmentRef implements GeneratedComponentManagerHolder {
+public final class HiltEntryFragment extends FragmentRef implements GeneratedComponentManagerHolder, RefreshHost {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -29,7 +34,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
     public boolean injected = false;
 
     // Lazy: delayed ViewModel creation
-    public final FollowRepository viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on the first getViewModel call. Because the lazy uses
@@ -42,8 +47,8 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
         KClass cls = ReflectionHelper.createKotlinClass(FragmentViewModel.class);
         LazyGetter lazyExtras = new LazyGetter(storeProducer, 18);
         LazyGetter lazyA = new LazyGetter(storeProducer, 19);
-        ViewModelStoreLambda lambda = new ViewModelStoreLambda(1, this, storeProducer);
-        viewModel = new FollowRepository(cls, lazyExtras, lambda, lazyA);
+        FactoryProducerLambda lambda = new FactoryProducerLambda(1, this, storeProducer);
+        viewModel = new ViewModelLazy(cls, lazyExtras, lambda, lazyA);
     }
 
     @Override
@@ -86,7 +91,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
     public View onCreateView(LayoutInflater inflater) {
         ComposeContentView view =
                 new ComposeContentView(this.requireContext());
-        view.setViewCompositionStrategy(PolicyEntry.NARROW_POLICY);
+        view.setViewCompositionStrategy(ComposeStrategy.INSTANCE);
         view.setContent(new ComposableLambda2(956017962,
                 new HiltContentLambda(this,0),
                 true));
@@ -108,7 +113,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
         this.called = true;
         Window window = this.requireActivity().getWindow();
         window.getDecorView();
-        TextComponents controller;
+        InsetsController controller;
         // Picks the insets controller for the running API level: 35 and up, 30 and up, 26 and up,
         // or older.
         int version  = Build.VERSION.SDK_INT;
@@ -130,7 +135,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
     }
 
     @Override
-    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -147,7 +152,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
                 3);
 
         // The back observer is registered with the view lifecycle owner too.
-        this.requireActivity().getBackDispatcher().addObserver(this.getViewLifecycleOwner(),
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(),
                 new FragmentViewObserver(5, this));
     }
 

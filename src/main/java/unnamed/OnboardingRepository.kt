@@ -56,4 +56,20 @@ class OnboardingRepository(
         }
         return onboardingDone
     }
+
+    /**
+     * Records that the current account finished onboarding: `preferences.onboardingCompleted` on the
+     * server (PUT `me/prefs`) and the local cache keyed by user ID. A failed request is not retried;
+     * the server is asked again at the next sign-in.
+     */
+    suspend fun markOnboardingCompleted() {
+        try {
+            val body = com.google.gson.JsonObject()
+            body.addProperty("onboardingCompleted", true)
+            api.updatePrefs(body)
+        } catch (throwable: Throwable) {
+        }
+        val userId = sessionProvider.currentUser()?.id ?: return
+        onboardingPrefs.edit().putBoolean(userId, true).apply()
+    }
 }

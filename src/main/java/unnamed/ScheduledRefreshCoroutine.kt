@@ -1,6 +1,11 @@
 package unnamed
 
-internal class ScheduledRefreshCoroutine(private val owner: RefreshHost) {
+internal class ScheduledRefreshCoroutine(private val owner: RefreshHost) : suspend (Any?) -> Unit {
+    /** The launched block as HiltEntryFragment builds it: (screen, completion, kind 1). */
+    constructor(owner: RefreshHost, completion: Any?, kind: Int) : this(owner)
+
+    override suspend fun invoke(scope: Any?) = resumeSecond()
+
     // Collects the host's event stream; the stream never completes
     suspend fun resumeFirst(): Nothing {
         owner.obtainViewModel().events.flow.collect(EventCollector(20, owner))

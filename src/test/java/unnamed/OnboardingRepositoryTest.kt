@@ -5,6 +5,12 @@ import com.google.gson.JsonObject
 import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
+import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -88,5 +95,26 @@ class OnboardingRepositoryTest {
         // The server can't be reached: onboarding counts as not done, and nothing is cached for later.
         assertFalse(OnboardingRepository(app, api, sessions).isOnboardingPending())
         assertFalse(app.getSharedPreferences("onboarding_state", 0).contains(auth.user.id))
+    }
+
+    @Test
+    fun finishingOnboardingRecordsItForTheAccountAndLeavesTheScreen() {
+        val auth = runBlocking { api.register(RegisterRequest("cat@example.org", "secret12", "Cat")) }
+        sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)
+        val viewModel = OnboardingViewModel(OnboardingRepository(app, api, sessions))
+        val event = CompletableDeferred<Any?>()
+        CoroutineScope(Dispatchers.Unconfined).launch { event.complete(viewModel.events.first()) }
+
+        // Finish on the last step: the screen is told to leave once the server has the flag.
+        viewModel.complete()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!event.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(AuthCompletedEvent, event.getCompleted())
+        val prefs = runBlocking { api.prefs() }.prefs
+        assertTrue(prefs["onboardingCompleted"].asBoolean)
+        assertTrue(app.getSharedPreferences("onboarding_state", 0).getBoolean(auth.user.id!!, false))
     }
 }
