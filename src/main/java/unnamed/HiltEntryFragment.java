@@ -110,7 +110,7 @@ public final class HiltEntryFragment extends FragmentRef implements GeneratedCom
 
     @Override
     public void onResume() {
-        this.called = true;
+        super.onResume();
         Window window = this.requireActivity().getWindow();
         window.getDecorView();
         InsetsController controller;
