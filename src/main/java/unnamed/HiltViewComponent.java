@@ -83,7 +83,7 @@ extends HiltActivityComponent {
         builder.L("unnamed.TrackListViewModel", present);
         builder.L("unnamed.SearchViewModel2", present);
         builder.L("unnamed.NotificationsViewModel", present);
-        builder.L("unnamed.OnboardingViewModel", present);
+        builder.L("unnamed.FragmentViewModel", present);
         builder.L("unnamed.TrackDetailsViewModel", present);
         builder.L("unnamed.PlaylistViewModel2", present);
         builder.L("unnamed.CoverImageLoader", present);

@@ -138,7 +138,7 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
         viewModelsMapBuilder.put("unnamed.TrackListViewModel", this.viewModelProvider15);
         viewModelsMapBuilder.put("unnamed.SearchViewModel2", this.viewModelProvider16);
         viewModelsMapBuilder.put("unnamed.NotificationsViewModel", this.viewModelProvider17);
-        viewModelsMapBuilder.put("unnamed.OnboardingViewModel", this.viewModelProvider18);
+        viewModelsMapBuilder.put("unnamed.FragmentViewModel", this.viewModelProvider18);
         viewModelsMapBuilder.put("unnamed.TrackDetailsViewModel", this.viewModelProvider19);
         viewModelsMapBuilder.put("unnamed.PlaylistViewModel2", this.viewModelProvider20);
         viewModelsMapBuilder.put("unnamed.CoverImageLoader", this.viewModelProvider21);

@@ -17,6 +17,7 @@ import java.util.List;
 
 import unnamed.ArtistSections;
 import unnamed.AuthStateStore;
+import unnamed.AuthFlowHost;
 import unnamed.BackPressCallback;
 import unnamed.BackStackRecord;
 import unnamed.ButtonRow;
@@ -56,7 +57,7 @@ import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewReadyRunnable;
 
-public final class AuthHostActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public final class AuthHostActivity extends FragmentActivity implements GeneratedComponentManagerHolder, AuthFlowHost {
     public final ViewModelLazy authViewModel;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
