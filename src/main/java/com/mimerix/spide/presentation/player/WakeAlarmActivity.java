@@ -188,21 +188,6 @@ public final class WakeAlarmActivity extends ComponentActivity {
 
     }
 
-    /**
-     * The alarm screen's snooze: the running alarm service snoozes the scenario (as the notification's snooze
-     * action does), and the screen closes.
-     */
-    public final void snooze() {
-        FlowBuilder.dispatchIntent(this, "com.mimerix.spide.wake.SNOOZE", (String) this.sleepScenarioId.getValue());
-        finish();
-    }
-
-    /** The alarm screen's dismiss: the running alarm service dismisses the scenario, and the screen closes. */
-    public final void dismiss() {
-        FlowBuilder.dispatchIntent(this, "com.mimerix.spide.wake.DISMISS", (String) this.sleepScenarioId.getValue());
-        finish();
-    }
-
     @Override
     public final void onNewIntent(Intent intent) {
 
