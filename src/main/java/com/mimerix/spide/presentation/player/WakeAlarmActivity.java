@@ -27,7 +27,6 @@ import unnamed.ComposeView;
 import unnamed.ActivityContentLayout;
 import unnamed.DensityRef;
 import unnamed.EdgeToEdgeScrim;
-import unnamed.FlowBuilder;
 import unnamed.MutableState;
 import unnamed.PlaybackController;
 import unnamed.PlayerUtils;
