@@ -8,10 +8,11 @@
 // LOCAL_TYPOGRAPHY, ButtonComponents.shadow, Typography, TextStyle, SearchComposables, SearchResultsState,
 // FunctionReferenceAdapter, ReceiverActionFunction, SearchViewModel, SearchUiState, ComposeUiUtils, ScaffoldState,
 // ComposeUtilsKt, ComposableLambdaFactory, WrappedContentLambda, Checks.SectionHeader, FlowUtils.DateSelector,
-// RouteTransition, LeaderboardComposablesKt. The default branch (the wake alarm settings' source picker page) is moved
-// too: WakeAlarmScreenKt.SourcePickerPage waits in player-pending/WakeAlarmScreenKt.members.java (StateCopier and the
-// settings screen's names); its FocusTrackAction is another class (a layout placement lambda) under the name of the
-// page's state, StateCopier. Only kind 13 (the wake alarm's ringing screen) stays in the class. Put the three
+// RouteTransition, LeaderboardComposablesKt. The default branch is moved too: it calls
+// WakeAlarmScreenKt.SourcePickerPage(FocusTrackAction, Function0, Function0, Function1), which fits neither the alarm
+// settings' SourcePickerPage(StateCopier, ii2, ii2, ki2) (waiting in player-pending/wake-alarm-settings/) nor
+// FocusTrackAction.java (a layout placement lambda): a source picker whose names are still to be sorted out. Only
+// kind 13 (the wake alarm's ringing screen) stays in the class. Put the three
 // constructors back after the (Object, Object, Function0, Modifier2, int, int) constructor, the cases back at the top
 // of invoke's switch and the default branch at its end (dropping the `return unit;` added after the switch) when
 // their names compile.
