@@ -9,4 +9,14 @@ public class ComposeSetters extends NodeUpdater {
     public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
     }
+
+    /** R8 merged the library's item mappers into this holder: a playlist as the item [mapper] makes of it. */
+    public static Object toPlaylistItem(com.mimerix.spide.domain.model.LocalPlaylist playlist, kotlin.jvm.functions.Function1 mapper) {
+        return mapper.invoke(playlist);
+    }
+
+    /** R8 merged the library's item mappers into this holder: a saved album as its shelf item (the app's AlbumItem.of). */
+    public static AlbumItem toAlbumItem(com.mimerix.spide.domain.model.Album album) {
+        return AlbumItem.of(album);
+    }
 }

@@ -37,4 +37,9 @@ public final class ListFactory {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** kotlin.collections.CollectionsKt.throwCountOverflow: a count that went past Int.MAX_VALUE. */
+    public static void h0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for the Kotlin stdlib's kotlin.math.MathKt under an invented name; hands on to the real roundToInt.
+// Stands in for the Kotlin stdlib's kotlin.math.MathKt under an invented name; hands on to the real roundToInt. R8 merged
+// the library's withFallback into the same holder; it hands on to the app's LibraryFallbacks.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -9,5 +10,10 @@ public final class MathUtil {
 
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** The library's section flow with its empty fallback and timeout (the app's LibraryFallbacks.sectionWithFallback). */
+    public static kotlinx.coroutines.flow.Flow withFallback(Object source, Object fallback, long timeoutMs, String name) {
+        return LibraryFallbacksKt.sectionWithFallback(source, fallback, timeoutMs, name);
     }
 }

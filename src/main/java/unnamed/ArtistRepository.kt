@@ -154,6 +154,9 @@ class ArtistRepository(
     /** The signed-in user's followed artists, again whenever they or the user change. */
     fun observeArtists(): Flow<List<FollowedArtist>> = followStateSource().map { it.values.toList() }
 
+    /** The signed-in user's followed artists by id, in the order they were followed, again whenever they or the user change. */
+    fun artists(): Flow<Map<String, FollowedArtist>> = followStateSource()
+
     // Re-reads the stored follows whenever the signed-in user or the local follow list changes.
     private fun followStateSource(): Flow<Map<String, FollowedArtist>> =
         combine(session.stateFlow, followsState) { user, _ ->

@@ -25,6 +25,10 @@ abstract class CoroutineLauncher(
         @JvmStatic
         fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): ResultFlow = resolverFlowOn(flow, context)
 
+        /** kotlinx flowOn under the name the library view model calls; [flow] is a kotlinx Flow or a Resolver. */
+        @JvmStatic
+        fun share(flow: Any, context: kotlin.coroutines.CoroutineContext): ResultFlow = resolverFlowOn(sourceFlow(flow), context)
+
         /** launch in [context] (a scope) with the default context and start, under the name the view models call. */
         @JvmStatic
         fun launchCoroutineWithDefaults(context: kotlinx.coroutines.CoroutineScope, block: Any): LaunchedJob =

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.Flow
 interface HistoryRepository {
     fun observePlaylists(): Flow<List<LocalPlaylist>>
 
+    /** The playlists as the library screen reads them (observePlaylists, as the Resolver its Java takes). */
+    fun recentActive(): Resolver = ResultFlow(observePlaylists())
+
     fun observePlaylist(playlistId: Long): Flow<LocalPlaylist?>
 
     suspend fun getPlaylist(playlistId: Long): LocalPlaylist

@@ -75,4 +75,16 @@ public interface ImportLikesRepository {
 
   /** The ids of the user's liked tracks, in the server's order. */
   Object fetchTracks(Continuation<? super List<String>> continuation);
+
+  /** How many tracks the user has liked, again whenever the likes change (the library's liked count). */
+  Resolver likedTracks();
+
+  /** The ids of the user's liked tracks, again whenever they change (the library marks them in search). */
+  Resolver likedAlbums();
+
+  /** How many tracks the listening history holds, again whenever it changes (the library's history count). */
+  Resolver recentTracks();
+
+  /** The most recently played tracks, newest first, at most limit of them, again whenever the history changes. */
+  Resolver observeRecentTracks(int limit);
 }

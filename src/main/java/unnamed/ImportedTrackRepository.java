@@ -29,6 +29,8 @@ public final class ImportedTrackRepository implements TrackRepository2 {
 
    public static final Uri ALBUM_ART_URI;
    public final RemoteCacheDao database;
+   /** The same DAO under the name the library view model reads it by. */
+   public final RemoteCacheDao dao;
    public final SearchHistoryDao settings;
    public final ListQuery fileStore;
    public final Context appContext;
@@ -41,6 +43,7 @@ public final class ImportedTrackRepository implements TrackRepository2 {
 
    public ImportedTrackRepository(Context context, RemoteCacheDao database, SearchHistoryDao settings, ListQuery fileStore) {
       this.database = database;
+      this.dao = database;
       this.settings = settings;
       this.fileStore = fileStore;
       Context applicationContext = context.getApplicationContext();

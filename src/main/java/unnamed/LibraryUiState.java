@@ -10,10 +10,10 @@ public final class LibraryUiState {
     public final LikedSection liked;
     public final int downloads;
     public final int onDevice;
-    public final HistorySection history;
+    public final HistorySummary history;
     public final PlaylistsSection playlists;
     public final LibraryPhase phase;
-    public final SearchSection search;
+    public final SearchResultsState search;
     public final FolderSection folder;
     public final boolean offline;
     public final boolean partial;
@@ -21,7 +21,7 @@ public final class LibraryUiState {
     /**
      * phase and liked are required; the section fields may be null.
      */
-    public LibraryUiState(final LibraryPhase phase, final boolean offline, final boolean partial, final LikedSection liked, final int downloads, final int onDevice, final HistorySection history, final PlaylistsSection playlists, final AlbumsSection albums, final ArtistsSection artists, final FolderSection folder, final SearchSection search) {
+    public LibraryUiState(final LibraryPhase phase, final boolean offline, final boolean partial, final LikedSection liked, final int downloads, final int onDevice, final HistorySummary history, final PlaylistsSection playlists, final AlbumsSection albums, final ArtistsSection artists, final FolderSection folder, final SearchResultsState search) {
         phase.getClass();
         this.phase = phase;
         this.offline = offline;
@@ -61,7 +61,7 @@ public final class LibraryUiState {
         hashCode = (this.liked.hashCode() + hashCode) * 31;
         hashCode = IntHashing.mix(this.downloads, hashCode, 31);
         hashCode = IntHashing.mix(this.onDevice, hashCode, 31);
-        final HistorySection history = this.history;
+        final HistorySummary history = this.history;
         hashCode = (hashCode + (history == null ? 0 : history.hashCode())) * 31;
         final PlaylistsSection playlists = this.playlists;
         hashCode = (hashCode + (playlists == null ? 0 : playlists.hashCode())) * 31;
@@ -71,7 +71,7 @@ public final class LibraryUiState {
         hashCode = (hashCode + (artists == null ? 0 : artists.hashCode())) * 31;
         final FolderSection folder = this.folder;
         hashCode = (hashCode + (folder == null ? 0 : folder.hashCode())) * 31;
-        final SearchSection search = this.search;
+        final SearchResultsState search = this.search;
         // The last field is added without a trailing multiply, matching the usual generated-hash
         // layout.
         return hashCode + (search != null ? search.hashCode() : 0);

@@ -5,7 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LibraryViewModel extends ViewModel {
     public final LikedCoversRepository repository;
@@ -24,7 +26,7 @@ public final class LibraryViewModel extends ViewModel {
     public final StateFlowWrapper stateFlow;
     public final StateFlowWrapper uiState;
 
-    public LibraryViewModel(ImportLikesRepository libraryRepository, ArtworkCache artworkRepository, TrackRepository trackRepository, HistoryRepository playbackRepository, SyncCoordinator syncCoordinator, SettingsValueSource settingsRepository, ArtistRepository artistRepository, LikedCoversRepository repository, LibraryItemCreator preferences, Navigator navigator, TrackSourceProvider trackSourceProvider, SavedStateHandle savedStateHandle) {
+    public LibraryViewModel(ImportLikesRepository libraryRepository, ArtworkCache artworkRepository, TrackRepository2 trackRepository, HistoryRepository playbackRepository, SyncCoordinator syncCoordinator, SettingsValueSource settingsRepository, ArtistRepository artistRepository, LikedCoversRepository repository, LibraryItemCreator preferences, Navigator navigator, TrackSourceProvider trackSourceProvider, SavedStateHandle savedStateHandle) {
         libraryRepository.getClass();
         artworkRepository.getClass();
         trackRepository.getClass();
@@ -37,32 +39,32 @@ public final class LibraryViewModel extends ViewModel {
         savedStateHandle.getClass();
         Resolver likedFlow = libraryRepository.likedTracks();
         Resolver likedAlbumsFlow = libraryRepository.likedAlbums();
-        StateSource staticPlaylistsFlow = (StateSource) ((HostSource) artworkRepository).store.staticPlaylists;
+        Flow staticPlaylistsFlow = ((OfflineDownloadRepository) artworkRepository).observeDownloads();
         FlowOperator playlistOperator = new FlowOperator(staticPlaylistsFlow, 0);
         FlowSource playlistSource = new FlowSource(playlistOperator, 1);
-        CoroutineDispatcherType sharedDispatcher = DispatcherHolder.dispatcher;
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher sharedDispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         Resolver offlineAlbumsFlow = CoroutineLauncher.share(playlistSource, defaultDispatcher);
-        ImportedTracksRepository importedTracks = (ImportedTracksRepository) trackRepository;
+        ImportedTrackRepository importedTracks = (ImportedTrackRepository) trackRepository;
         Resolver offlineStatsFlow = CoroutineLauncher.share(PaddingModifiers.createFlow(importedTracks.dao.database, new String[]{"imported_tracks"}, new TrackFlowQuery(9)), defaultDispatcher);
         Resolver importedTracksFlow = importedTracks.observeImportedTracks();
-        DownloadFlowTransform offlineTracksFlow = new DownloadFlowTransform(importedTracksFlow, 13);
+        LibraryFlowMap offlineTracksFlow = new LibraryFlowMap(importedTracksFlow, 13);
         Resolver recentTracksFlow = libraryRepository.recentTracks();
-        ActionDispatchFunction observeRecentTracks = new ActionDispatchFunction(1, libraryRepository, ImportLikesRepository.class, "observeRecentTracks", "observeRecentTracks(I)Lkotlinx/coroutines/flow/Flow;", 0, 13);
+        RecentTracksReference observeRecentTracks = new RecentTracksReference(1, libraryRepository, ImportLikesRepository.class, "observeRecentTracks", "observeRecentTracks(I)Lkotlinx/coroutines/flow/Flow;", 0, 13);
         Resolver recentActiveFlow = playbackRepository.recentActive();
         SyncEngine syncEngine = syncCoordinator.engine;
         StateFlowWrapper queued = syncEngine.queued;
-        Resolver syncQueuedFlow = FlowBuilders.distinctUntilChanged(new DownloadFlowTransform(queued, 24));
-        ItemFactory itemFactory = new ItemFactory(19, null, syncCoordinator);
+        Resolver syncQueuedFlow = FlowBuilders.distinctUntilChanged(new LibraryFlowMap(queued, 24));
+        SyncUserStep itemFactory = new SyncUserStep(19, null, syncCoordinator);
         ResultFlow nullableIntFlow = FlowCombiners.flatMapLatest(new ResolverHolder(syncQueuedFlow, itemFactory, 2), new PlaylistFolderFetcher(null, syncCoordinator, 1));
         StateFlowWrapper queuedAgain = syncEngine.queued;
-        ResultFlow syncStateFlow = FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new DownloadFlowTransform(queuedAgain, 24)), new PlaylistFolderFetcher(null, syncCoordinator, 0));
+        ResultFlow syncStateFlow = FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new LibraryFlowMap(queuedAgain, 24)), new PlaylistFolderFetcher(null, syncCoordinator, 0));
         SettingsStore settingsStore = (SettingsStore) settingsRepository;
         StateFlowWrapper settingsValues = settingsStore.store.values;
-        ResultFlow settingsFlow = FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new DownloadFlowTransform(settingsValues, 20)), new SuspendAdapter(11, null, settingsStore));
+        ResultFlow settingsFlow = FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new LibraryFlowMap(settingsValues, 20)), new SuspendAdapter(11, null, settingsStore));
         Resolver artistsFlow = CoroutineLauncher.share(FlowCombiners.mapLatest(artistRepository.artists(), new SuspendSwitchLambda(17, null, artistRepository)), defaultDispatcher);
         BackStackState backStackState = new BackStackState(likedFlow, likedAlbumsFlow, offlineAlbumsFlow, offlineStatsFlow, offlineTracksFlow, recentTracksFlow, observeRecentTracks, recentActiveFlow, nullableIntFlow, syncStateFlow, settingsFlow, artistsFlow);
-        CoroutineDispatcherType dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         dispatcher.getClass();
         this.repository = repository;
         this.preferences = preferences;
@@ -76,30 +78,30 @@ public final class LibraryViewModel extends ViewModel {
         // reload.
         this.refreshTrigger = StateFlows.wrapNullableValue(0);
         // The query is kept in saved state so it survives process death.
-        this.queryState = savedStateHandle.stateFlow("library_query");
+        this.queryState = new StateFlowWrapper(savedStateHandle.getStateFlow("library_query", null));
         // The capacity -2 selects the channel's default buffer; values are consumed once through
         // queryFlow.
         this.queryChannel = ListBuilders.channel(-2, 6, null);
         this.queryFlow = FlowCollectors.receiveAsFlow(this.queryChannel);
-        StateFlowImpl trackQuery = trackSourceProvider.query;
-        LibraryStatsCollector statsCollector = new LibraryStatsCollector(this, null, 2);
+        StateFlowImpl trackQuery = trackSourceProvider.query();
+        LibraryQueryStep statsCollector = new LibraryQueryStep(this, null, 2);
         Resolver sourceFlow = FlowBuilders.distinctUntilChanged(new ResolverHolder(trackQuery, statsCollector));
         this.recentFlow = FlowBuilders.distinctUntilChanged(likedAlbumsFlow);
         this.albumsFlow = offlineAlbumsFlow;
         // The three flatMapLatest flows differ only by the builder's last argument: 0, 1 or 2.
-        ResultFlow refreshFlow = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryFlowBuilder(null, backStackState, this, 0));
-        ResultFlow recentFlowResult = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryFlowBuilder(null, backStackState, this, 1));
-        ResultFlow searchFlow = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryFlowBuilder(null, backStackState, this, 2));
+        ResultFlow refreshFlow = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryStatsCollector(null, backStackState, this, 0));
+        ResultFlow recentFlowResult = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryStatsCollector(null, backStackState, this, 1));
+        ResultFlow searchFlow = FlowCombiners.flatMapLatest(this.refreshTrigger, new LibraryStatsCollector(null, backStackState, this, 2));
         ResultFlow activityFlow = FlowCombiners.mapLatest(this.recentFlow, new LibraryCollector(this, null, 0));
-        ResolverHolder activityHolder = new ResolverHolder(activityFlow, new SuspendDelegate(2, 1, null));
-        Resolver backStackFlow = navigator.backStack;
-        ResolverHolder backStackHolder = new ResolverHolder(backStackFlow, new SuspendDelegate(2, 2, null));
+        ResolverHolder activityHolder = new ResolverHolder(activityFlow, new LibraryStartStep(2, 1, null));
+        Resolver backStackFlow = navigator.backStack();
+        ResolverHolder backStackHolder = new ResolverHolder(backStackFlow, new LibraryStartStep(2, 2, null));
         // Changing the query cancels the previous heavy search and starts a new one on
         // dispatcherScope.
-        Resolver heavyFlow = CoroutineLauncher.share(FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new ComposeSource(6, this.queryState)), new LibraryFlowBuilder(null, this, backStackState)), this.dispatcherScope);
+        Resolver heavyFlow = CoroutineLauncher.share(FlowCombiners.flatMapLatest(FlowBuilders.distinctUntilChanged(new ComposeSource(6, this.queryState)), new LibraryStatsCollector(null, this, backStackState)), this.dispatcherScope);
         // Shared while collected and kept for 5000 ms after the last collector leaves, so a quick
         // rotation does not restart it.
-        this.stateFlow = FlowStateInKt.stateIn(new ResolverHolder(heavyFlow, new SuspendDelegate(2, 3, null)), ViewModelScopes.of(this), new SharingTimeout(5000L, Long.MAX_VALUE), null);
+        this.stateFlow = FlowStateInKt.stateIn(new ResolverHolder(heavyFlow, new LibraryStartStep(2, 3, null)), ViewModelScopes.of(this), new SharingTimeout(5000L, Long.MAX_VALUE), null);
         SectionsCombiner sectionsCombiner = new SectionsCombiner(5, null);
         Resolver[] sections = {sourceFlow, activityHolder, backStackHolder, this.stateFlow};
         FlowMapper sectionsFlow = new FlowMapper(6, sections, sectionsCombiner);
@@ -110,11 +112,21 @@ public final class LibraryViewModel extends ViewModel {
         CoroutineScope coroutineScope = ViewModelScopes.of(this);
         SharingTimeout sharingTimeout = new SharingTimeout(5000L, Long.MAX_VALUE);
         EmptyList downloadedAlbums = EmptyList.INSTANCE;
-        ProgressState progressState = new ProgressState(0, 0, downloadedAlbums, false, false);
-        LoadState loadState = LoadState.Loading;
+        LikedSummary progressState = new LikedSummary(0, 0, downloadedAlbums, false, false);
+        LibraryContentState loadState = LibraryContentState.Loading;
         // Starts in Loading with empty progress and no albums until the first combined value
         // arrives.
         this.uiState = FlowStateInKt.stateIn(uiFlow, coroutineScope, sharingTimeout, new LibraryUiState(loadState, false, false, progressState, 0, 0, null, null, null, null, null, null));
+    }
+
+    /** The completed downloads as tracks, under the name the flow builders read them by. */
+    public final Resolver getItemsFlow() {
+        return this.albumsFlow;
+    }
+
+    /** How long the flow builders wait for a source before they show its empty value. */
+    public final long getStopTimeoutMs() {
+        return this.timeoutMillis;
     }
 
     /**

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.ListeningHistory
 import com.mimerix.spide.domain.model.PlayReportSource
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The app-wide listening history and likes (ComponentProvider's provider4): serves the app's
@@ -78,4 +79,12 @@ class ListeningHistoryCoordinator(
     override suspend fun fetchRecentTracks(limit: Int): List<Track> = repository.recentTracks(0, limit)
 
     override suspend fun fetchTracks(): List<String> = repository.fetchLikedIds().toList()
+
+    override fun likedTracks(): Resolver = repository.observeLikeCount().asResolver()
+
+    override fun likedAlbums(): Resolver = repository.observeLikes().asResolver()
+
+    override fun recentTracks(): Resolver = repository.observeRecentPlays(Long.MAX_VALUE).map { it.size }.asResolver()
+
+    override fun observeRecentTracks(limit: Int): Resolver = repository.observeRecentPlays(limit.toLong()).asResolver()
 }

@@ -174,6 +174,11 @@ public abstract class PlayerUtils {
         return Uri.parse(resolve(baseUri, referenceUri));
     }
 
+    /** normalizeName under the name the library's search calls. */
+    public static final String normalize(String str) {
+        return normalizeName(str);
+    }
+
     public static final String normalizeName(String str) {
         String value = StringUtils.trim(str == null ? "" : str).toString();
         Locale locale = Locale.ROOT;

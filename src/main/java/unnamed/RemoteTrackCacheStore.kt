@@ -13,6 +13,11 @@ internal class RemoteTrackCacheStore(
 ) : TrackStateStore {
     private val mapper = JsonCodec()
 
+    private val available: StateFlowImpl = StateFlowRef(true)
+
+    /** Whether the tracks can be served: the cache is on the device, so always. */
+    override fun query(): StateFlowImpl = available
+
     /** The component hands over the played-track DAO: the cache sits in the same database, under its remote-cache DAO. */
     constructor(playedTrackDao: PlayedTrackDao, dispatcher: CoroutineDispatcher) :
         this((playedTrackDao.database as AppDatabase).remoteCacheDao(), dispatcher)

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * "saved_albums_prefs" preferences (the names the session cleaner removes on sign-out). Writers
  * take [lock] around read-modify-write, so two saves never lose one another.
  */
-class SavedAlbumsStore(context: Context, @JvmField val sessionProvider: SessionManager) : LibraryShelfStore {
+class SavedAlbumsStore(context: Context, @JvmField val sessionProvider: SessionManager) : SettingsStore(sessionProvider), LibraryShelfStore {
     /** The preferences file; [prefs] is the same object. */
     @JvmField
     val b: SharedPreferences = context.getSharedPreferences("saved_albums_prefs", Context.MODE_PRIVATE)

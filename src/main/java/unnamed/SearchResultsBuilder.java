@@ -24,11 +24,8 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
     public Object inputD;
 
     public SearchResultsBuilder(int i, int i2, Continuation2 continuation2) {
-        // caseIndex is assigned before the super call, which needs a Java version that allows
-        // statements ahead of super.
-        this.caseIndex = i2;
-
         super(i, (Continuation2) continuation2);
+        this.caseIndex = i2;
     }
 
     @Override
@@ -77,7 +74,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     // An empty query after normalizing yields empty results but keeps the raw
                     // query in the state.
                     if (normalizedQuery.length() == 0) {
-                        searchResult = new SearchResult(new SearchResultsState(query, 6), EmptyItems.INSTANCE);
+                        searchResult = new SearchResult(new SearchResultsState(query, 6), EmptyList.INSTANCE);
                     } else {
                         ArrayList matches = new ArrayList<>();
                         for (TrackSearchEntry entry : (Iterable<TrackSearchEntry>) entries) {
@@ -208,7 +205,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     historySummary = new HistorySummary(max, covers, title, artist);
                 }
                 LibraryPlaylistMapper mapper = LibraryPlaylistMapper.INSTANCE;
-                LibraryCollections library = (LibraryCollections) collections.value;
+                LibraryCollection library = (LibraryCollection) collections.value;
                 LibraryCounts countValues = (LibraryCounts) countsValue;
                 int likedCount = countValues.likedCount;
                 int downloadCount = countValues.downloadCount;
@@ -223,15 +220,15 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 LibraryContentState contentState = likedCount == 0 && downloadCount == 0 && localCount == 0 && historySummary == null
                         && playlists.isEmpty() && folders.isEmpty() && albums.isEmpty() && artists.isEmpty()
                         ? LibraryContentState.Empty : LibraryContentState.Content;
-                boolean initialized = decorations.initialized;
+                boolean initialized = decorations.online;
                 boolean notInitialized = !initialized;
                 // Refreshing is reported only after the first load; before that notInitialized
                 // carries the loading state.
                 boolean refreshing = initialized && (counts.loading || history.loading || collections.loading);
                 int likedTotal = countValues.likedCount;
                 int likedExtra = countValues.likedExtraCount;
-                List decorationEntries = decorations.entries;
-                DisplayOptions options = decorations.options;
+                List decorationEntries = decorations.likedCovers;
+                LikedDecoration options = decorations.liked;
                 boolean compact = options.compact;
                 boolean grouped = options.grouped;
                 LikedSummary likedSummary = new LikedSummary(likedTotal, likedExtra, decorationEntries, compact, grouped);
@@ -291,7 +288,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     }
                     artistsSummary = new ArtistsSummary(artistTotal, imageUrls, names);
                 }
-                Map folderAssignments = library.folderAssignments;
+                Map folderAssignments = library.assignments;
                 folders.getClass();
                 folderAssignments.getClass();
                 // Pick the most recently updated folder
@@ -345,7 +342,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     }
                     folderSummary = new FolderSummary(folderId, name, folderPlaylistCount, folderPreviews);
                 }
-                SearchResult searchResult = decorations.searchResult;
+                SearchResult searchResult = (SearchResult) decorations.search;
                 SearchResultsState searchState = searchResult != null ? searchResult.state : null;
                 return new LibraryUiState(contentState, notInitialized, refreshing, likedSummary, downloads, locals, historySummary,
                         playlistsSummary, albumsSummary, artistsSummary, folderSummary, searchState);

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Counts how many liked ids appear among the given tracks and bundles the count with the mode,
  * list size, threshold and limit.
@@ -77,6 +79,6 @@ public final class SharedTrackCounter extends SuspendLambda implements cj2 {
             } while (!z || !((Collection) iterable).isEmpty());
         }
         // list.size() counts every track, including those without an id.
-        return new bm3(i, i4, list.size(), i2, i3);
+        return new LibraryCounts(i, i4, list.size(), i2, i3);
     }
 }

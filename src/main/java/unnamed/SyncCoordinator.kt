@@ -9,6 +9,10 @@ class SyncCoordinator(
     val accountSource: SessionStore
 ) {
     val dao = db.agentDao
+
+    /** The signed-in session that the library's per-user flows (folders, folder items) follow. */
+    @JvmField
+    val engine = SyncEngine(accountSource)
     val isRunning = AtomicBoolean(false)
 
     suspend fun runSync(userId: String) {

@@ -21,4 +21,9 @@ public abstract class ViewModelScopes {
     public static final CoroutineScope scopeOf(ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }
+
+    /** getViewModelScope under the name the library view model calls. */
+    public static final CoroutineScope of(ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
 }

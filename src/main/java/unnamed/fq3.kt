@@ -6,7 +6,7 @@ import unnamed.KotlinSuspendLambda as SuspendLambda
 @Suppress("UNCHECKED_CAST")
 class LibraryStatsCollector(
     resumeLabel: Continuation<Unit>?,
-    val context: ActionDispatchFunction,
+    val sources: BackStackState,
     val viewModel: LibraryViewModel,
     val mode: Int
 ) : SuspendLambda(3, resumeLabel), Function3<FlowCollector2, Any?, Continuation<Unit>, Any?> {
@@ -19,17 +19,17 @@ class LibraryStatsCollector(
     constructor(
         resumeLabel: Continuation<Unit>?,
         viewModel: LibraryViewModel,
-        context: ActionDispatchFunction
-    ) : this(resumeLabel, context, viewModel, 3)
+        sources: BackStackState
+    ) : this(resumeLabel, sources, viewModel, 3)
 
     override fun invoke(collector: FlowCollector2, value: Any?, completion: Continuation<Unit>): Any? {
         // Each invocation builds a fresh instance with the same mode, so one collection's state is
         // never shared with another.
         val fq = when (mode) {
-            0 -> LibraryStatsCollector(completion, context, viewModel, 0)
-            1 -> LibraryStatsCollector(completion, context, viewModel, 1)
-            2 -> LibraryStatsCollector(completion, context, viewModel, 2)
-            else -> LibraryStatsCollector(completion, viewModel, context)
+            0 -> LibraryStatsCollector(completion, sources, viewModel, 0)
+            1 -> LibraryStatsCollector(completion, sources, viewModel, 1)
+            2 -> LibraryStatsCollector(completion, sources, viewModel, 2)
+            else -> LibraryStatsCollector(completion, viewModel, sources)
         }
         fq.collector = collector
         fq.value = value
@@ -48,11 +48,11 @@ class LibraryStatsCollector(
                 when (mode) {
                     // Library counts
                     0 -> {
-                        val first = context.firstCountSource
-                        val state = viewModel.stateFlow
+                        val first = sources.firstCountSource
+                        val state = viewModel.recentFlow
                         val items = viewModel.itemsFlow
-                        val second = context.secondCountSource
-                        val third = context.thirdCountSource
+                        val second = sources.secondCountSource
+                        val third = sources.thirdCountSource
                         val counter = SharedTrackCounter(null)
                         val flows = arrayOf(first, state, items, second, third)
                         val combined = FlowMapper(7, flows, counter)
@@ -71,7 +71,7 @@ class LibraryStatsCollector(
                     // Recent history
                     1 -> {
                         val history = MathUtil.withFallback(
-                            context.historyProvider.invoke(6),
+                            sources.historyProvider.invoke(6),
                             emptyList<Any?>(),
                             viewModel.stopTimeoutMs,
                             "history"
@@ -84,11 +84,11 @@ class LibraryStatsCollector(
                     // Playlists, folders, assignments, albums and artists combined
                     2 -> {
                         val timeout = viewModel.stopTimeoutMs
-                        val playlists = MathUtil.withFallback(context.playlists, emptyList<Any?>(), timeout, "playlists")
-                        val folders = MathUtil.withFallback(context.folders, emptyList<Any?>(), timeout, "folders")
-                        val assignments = MathUtil.withFallback(context.assignments, emptyMap<Any?, Any?>(), timeout, "assignments")
-                        val albums = MathUtil.withFallback(context.albums, emptyList<Any?>(), timeout, "albums")
-                        val artists = MathUtil.withFallback(context.artists, emptyList<Any?>(), timeout, "artists")
+                        val playlists = MathUtil.withFallback(sources.playlists, emptyList<Any?>(), timeout, "playlists")
+                        val folders = MathUtil.withFallback(sources.folders, emptyList<Any?>(), timeout, "folders")
+                        val assignments = MathUtil.withFallback(sources.assignments, emptyMap<Any?, Any?>(), timeout, "assignments")
+                        val albums = MathUtil.withFallback(sources.albums, emptyList<Any?>(), timeout, "albums")
+                        val artists = MathUtil.withFallback(sources.artists, emptyList<Any?>(), timeout, "artists")
                         // Each of the five sources falls back to an empty list or map on timeout,
                         // so one slow source cannot block the combined result.
                         val combiner = CollectionsCombiner(1, null)
@@ -119,8 +119,8 @@ class LibraryStatsCollector(
                             FallbackFlow(3, null)
                         } else {
                             val items = viewModel.itemsFlow
-                            val shared = context.sharedState
-                            val recent = context.historyProvider.invoke(200)
+                            val shared = sources.sharedState
+                            val recent = sources.historyProvider.invoke(200)
                             val tripleCombiner = TripleCombiner(4, 1, null)
                             val innerFlows = arrayOf(items, shared, recent)
                             // Items, shared state and the 200-entry history are combined first.
@@ -128,9 +128,9 @@ class LibraryStatsCollector(
                             // state and playlists.
                             val inner = FlowMapper(5, innerFlows, tripleCombiner)
                             val query = viewModel.queryState
-                            val state = viewModel.stateFlow
-                            val playlists = context.playlists
-                            val quadCombiner = QuadCombiner(5, 0, null)
+                            val state = viewModel.recentFlow
+                            val playlists = sources.playlists
+                            val quadCombiner = SearchResultsBuilder(5, 0, null)
                             val outerFlows = arrayOf(query, inner, state, playlists)
                             FlowMapper(6, outerFlows, quadCombiner)
                         }

@@ -1,0 +1,16 @@
+// Stands in for kotlinx.coroutines.flow.emitAll (FlowKt__CollectKt) as compiled suspend lambdas call it with their own
+// continuation: the real emitAll, started on that continuation (COROUTINE_SUSPENDED when it suspends).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+object FlowCollectorHelper {
+    private val emitAllStep: suspend (FlowCollector<Any?>, Any) -> Unit = { collector, flow -> collector.emitAll(sourceFlow(flow)) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun emitAll(collector: FlowCollector<Any?>?, flow: Any, continuation: Continuation<*>): Any? =
+        (emitAllStep as Function3<Any?, Any?, Any?, Any?>).invoke(collector, flow, continuation)
+}
