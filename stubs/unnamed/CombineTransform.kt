@@ -12,7 +12,7 @@ class CombineTransform(private val arity: Int, completion: Any?, private val tra
 @Suppress("UNCHECKED_CAST")
 internal suspend fun invokeCombiner(function: Any, values: Array<Any?>): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        val cont = Continuation2Adapter.of(continuation as kotlin.coroutines.Continuation<Any?>)
+        val cont = continuation
         when (values.size) {
             2 -> (function as Function3<Any?, Any?, Any?, Any?>).invoke(values[0], values[1], cont)
             3 -> (function as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(values[0], values[1], values[2], cont)

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspend body with two modes: caseIndex 0 builds search results, any other value builds the
  * library screen state.
@@ -23,8 +25,8 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
     public Object inputC;
     public Object inputD;
 
-    public SearchResultsBuilder(int i, int i2, Continuation2 continuation2) {
-        super(i, (Continuation2) continuation2);
+    public SearchResultsBuilder(int i, int i2, Continuation continuation2) {
+        super(i, (Continuation) continuation2);
         this.caseIndex = i2;
     }
 
@@ -32,7 +34,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch(this.caseIndex) {
             case 0: {
-                SearchResultsBuilder builder = new SearchResultsBuilder(5, 0, (Continuation2) fifth);
+                SearchResultsBuilder builder = new SearchResultsBuilder(5, 0, (Continuation) fifth);
                 builder.inputA = (String) first;
                 builder.inputB = (List) second;
                 // The set goes into inputD and the playlists into inputC, and invokeSuspend reads
@@ -42,7 +44,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 return builder.invokeSuspend(VoidResult.INSTANCE);
             }
             default: {
-                SearchResultsBuilder builder = new SearchResultsBuilder(5, 1, (Continuation2) fifth);
+                SearchResultsBuilder builder = new SearchResultsBuilder(5, 1, (Continuation) fifth);
                 builder.inputA = (PlaylistUpdate) first;
                 builder.inputB = (PlaylistUpdate) second;
                 builder.inputC = (PlaylistUpdate) third;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 /**
@@ -21,7 +23,7 @@ public final class SharedTrackCounter extends SuspendLambda implements cj2 {
     public int threshold;
     public int limit;
 
-    public SharedTrackCounter(Continuation2 continuation2) {
+    public SharedTrackCounter(Continuation continuation2) {
         super(6, continuation2);
     }
 
@@ -32,7 +34,7 @@ public final class SharedTrackCounter extends SuspendLambda implements cj2 {
         List list = (List) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int iIntValue3 = ((Number) obj5).intValue();
-        Continuation2 continuation2 = (Continuation2) obj6;
+        Continuation continuation2 = (Continuation) obj6;
         SharedTrackCounter counter = new SharedTrackCounter(continuation2);
         counter.mode = iIntValue;
         counter.likedIds = set;
