@@ -132,6 +132,42 @@ public final class ProviderFactory2 implements Provider2 {
                 SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
                 return new ShelfViewModel(historyRepository, syncCoordinator, libraryShelfStore, artistRepository, savedStateHandle);
             }
+            case 14: {
+                ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
+                ArtworkCache artworkCache = (ArtworkCache) appComponent.artworkCacheProvider.get();
+                TrackRepository2 trackRepository = (TrackRepository2) appComponent.trackRepositoryProvider.get();
+                HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
+                SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                LibraryShelfStore libraryShelfStore = (LibraryShelfStore) appComponent.libraryShelfStoreProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) appComponent.artistRepositoryProvider.get();
+                // The liked-covers helper pulls its own provider instances; they equal the ones
+                // above only if those providers hand out shared instances.
+                ImportLikesRepository coversImportLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
+                MusicRepository coversMusicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
+                ArtworkCache coversArtworkCache = (ArtworkCache) appComponent.artworkCacheProvider.get();
+                // Null checks before the fields are set directly, since LikedCoversRepository is
+                // built with no constructor arguments.
+                coversImportLikesRepository.getClass();
+                coversMusicRepository.getClass();
+                coversArtworkCache.getClass();
+                LikedCoversRepository likedCoversRepository = new LikedCoversRepository();
+                likedCoversRepository.importLikesRepository = coversImportLikesRepository;
+                likedCoversRepository.musicRepository = coversMusicRepository;
+                likedCoversRepository.artworkCache = coversArtworkCache;
+                LibraryCache libraryCache = (LibraryCache) appComponent.libraryCacheProvider.get();
+                SyncCoordinator scopeSyncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                // Same direct field setup for CancelScope; both fields have to be set before
+                // LibraryViewModel receives it.
+                libraryCache.getClass();
+                scopeSyncCoordinator.getClass();
+                LibraryItemCreator cancelScope = new LibraryItemCreator();
+                cancelScope.libraryCache = libraryCache;
+                cancelScope.syncCoordinator = scopeSyncCoordinator;
+                LibrarySettingsStore librarySettingsStore = (LibrarySettingsStore) appComponent.librarySettingsStoreProvider.get();
+                TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStoreProvider.get();
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new LibraryViewModel(importLikesRepository, artworkCache, trackRepository, historyRepository, syncCoordinator, libraryShelfStore, artistRepository, likedCoversRepository, cancelScope, librarySettingsStore, trackStateStore, savedStateHandle);
+            }
             case 15: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
                 ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();

@@ -64,7 +64,9 @@ class ListeningActivityTest {
         }
         val music = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MusicRepository::class.java))
             { _, m, _ -> throw UnsupportedOperationException(m.name) } as MusicRepository
-        return ListeningViewModel(ListeningActivityRepository(api, sessions), music, object : TrackStateStore {})
+        val tracks = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TrackStateStore::class.java))
+            { _, m, _ -> throw UnsupportedOperationException(m.name) } as TrackStateStore
+        return ListeningViewModel(ListeningActivityRepository(api, sessions), music, tracks)
     }
 
     @Test
