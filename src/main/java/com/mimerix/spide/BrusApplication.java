@@ -26,7 +26,7 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.CrossfadeFactory;
 import unnamed.CurrentUser;
-import unnamed.GlobalContext;
+import unnamed.SleepTimerManager;
 import unnamed.ImageDecoderFactory;
 import unnamed.ImageLoaderInstance;
 import unnamed.ImageLoaderProvider;
@@ -204,7 +204,7 @@ public final class BrusApplication extends BaseApplication implements ImageLoade
         }
 
         // Set only after the theme and locale setup, so code launched below can read it.
-        GlobalContext.appContext = getApplicationContext();
+        SleepTimerManager.appContext = getApplicationContext();
 
         CoroutineLauncher.launch(
                 scope,
