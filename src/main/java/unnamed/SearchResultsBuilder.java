@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspend body with two modes: caseIndex 0 builds search results, any other value builds the
  * library screen state.
@@ -23,19 +25,16 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
     public Object inputC;
     public Object inputD;
 
-    public SearchResultsBuilder(int i, int i2, Continuation2 continuation2) {
-        // caseIndex is assigned before the super call, which needs a Java version that allows
-        // statements ahead of super.
+    public SearchResultsBuilder(int i, int i2, Continuation continuation2) {
+        super(i, (Continuation) continuation2);
         this.caseIndex = i2;
-
-        super(i, (Continuation2) continuation2);
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch(this.caseIndex) {
             case 0: {
-                SearchResultsBuilder builder = new SearchResultsBuilder(5, 0, (Continuation2) fifth);
+                SearchResultsBuilder builder = new SearchResultsBuilder(5, 0, (Continuation) fifth);
                 builder.inputA = (String) first;
                 builder.inputB = (List) second;
                 // The set goes into inputD and the playlists into inputC, and invokeSuspend reads
@@ -45,7 +44,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 return builder.invokeSuspend(VoidResult.INSTANCE);
             }
             default: {
-                SearchResultsBuilder builder = new SearchResultsBuilder(5, 1, (Continuation2) fifth);
+                SearchResultsBuilder builder = new SearchResultsBuilder(5, 1, (Continuation) fifth);
                 builder.inputA = (PlaylistUpdate) first;
                 builder.inputB = (PlaylistUpdate) second;
                 builder.inputC = (PlaylistUpdate) third;
@@ -77,7 +76,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     // An empty query after normalizing yields empty results but keeps the raw
                     // query in the state.
                     if (normalizedQuery.length() == 0) {
-                        searchResult = new SearchResult(new SearchResultsState(query, 6), EmptyItems.INSTANCE);
+                        searchResult = new SearchResult(new SearchResultsState(query, 6), EmptyList.INSTANCE);
                     } else {
                         ArrayList matches = new ArrayList<>();
                         for (TrackSearchEntry entry : (Iterable<TrackSearchEntry>) entries) {
@@ -208,7 +207,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     historySummary = new HistorySummary(max, covers, title, artist);
                 }
                 LibraryPlaylistMapper mapper = LibraryPlaylistMapper.INSTANCE;
-                LibraryCollections library = (LibraryCollections) collections.value;
+                LibraryCollection library = (LibraryCollection) collections.value;
                 LibraryCounts countValues = (LibraryCounts) countsValue;
                 int likedCount = countValues.likedCount;
                 int downloadCount = countValues.downloadCount;
@@ -223,15 +222,15 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 LibraryContentState contentState = likedCount == 0 && downloadCount == 0 && localCount == 0 && historySummary == null
                         && playlists.isEmpty() && folders.isEmpty() && albums.isEmpty() && artists.isEmpty()
                         ? LibraryContentState.Empty : LibraryContentState.Content;
-                boolean initialized = decorations.initialized;
+                boolean initialized = decorations.online;
                 boolean notInitialized = !initialized;
                 // Refreshing is reported only after the first load; before that notInitialized
                 // carries the loading state.
                 boolean refreshing = initialized && (counts.loading || history.loading || collections.loading);
                 int likedTotal = countValues.likedCount;
                 int likedExtra = countValues.likedExtraCount;
-                List decorationEntries = decorations.entries;
-                DisplayOptions options = decorations.options;
+                List decorationEntries = decorations.likedCovers;
+                LikedDecoration options = decorations.liked;
                 boolean compact = options.compact;
                 boolean grouped = options.grouped;
                 LikedSummary likedSummary = new LikedSummary(likedTotal, likedExtra, decorationEntries, compact, grouped);
@@ -291,7 +290,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     }
                     artistsSummary = new ArtistsSummary(artistTotal, imageUrls, names);
                 }
-                Map folderAssignments = library.folderAssignments;
+                Map folderAssignments = library.assignments;
                 folders.getClass();
                 folderAssignments.getClass();
                 // Pick the most recently updated folder
@@ -345,7 +344,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                     }
                     folderSummary = new FolderSummary(folderId, name, folderPlaylistCount, folderPreviews);
                 }
-                SearchResult searchResult = decorations.searchResult;
+                SearchResult searchResult = (SearchResult) decorations.search;
                 SearchResultsState searchState = searchResult != null ? searchResult.state : null;
                 return new LibraryUiState(contentState, notInitialized, refreshing, likedSummary, downloads, locals, historySummary,
                         playlistsSummary, albumsSummary, artistsSummary, folderSummary, searchState);
