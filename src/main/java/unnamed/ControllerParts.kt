@@ -116,8 +116,10 @@ class ControllerStartupBlock(
     private val controller: PlaybackController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The constructor launches this on Main.immediate before it sets likeManager: the cache is read
+        // off the main thread first, so the manager is there when the step resumes.
+        val cached = withContext(Dispatchers.IO) { (component.likesCacheProvider.get() as LikesCache).ids() }
         val likes = controller.likeManager
-        val cached = likes.cache?.ids() ?: return
         synchronized(likes.likedIds) {
             if (likes.likedIds.isEmpty()) likes.likedIds.addAll(cached)
         }
