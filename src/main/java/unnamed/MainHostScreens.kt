@@ -9,12 +9,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.MainActivity
@@ -25,7 +29,10 @@ import com.mimerix.spide.R
  * player being opened by MainActivity itself) and keeps the route they open in currentRoute, which the
  * route content reads; the route screens are drawn in this box. The route host (AppNavigation.RouteHost, still
  * listed) collects the same channel as its command source: when it comes in, it takes this collection's place,
- * since one channel hands each command to one collector only.
+ * since one channel hands each command to one collector only. At the bottom, the tab bar of the five tabs
+ * (Routes.tabs, each with its nav_ label and icon); a tap selects the tab as navigateToRoute does. The first
+ * commit's bar (ComposeContentLambda2 case 9, four items over a navigationBar no file has, with the assistant
+ * as SpideUi's orb) is still listed.
  */
 @Composable
 fun MainShell(activity: MainActivity) {
@@ -37,8 +44,27 @@ fun MainShell(activity: MainActivity) {
             }
         }
     }
-    Box(Modifier.fillMaxSize())
+    Box(Modifier.fillMaxSize()) {
+        NavigationBar(Modifier.align(Alignment.BottomCenter)) {
+            for (tab in Routes.tabs) {
+                val label = stringResource(tabLabels.getValue(tab))
+                NavigationBarItem(
+                    selected = activity.currentRoute.value == tab,
+                    onClick = { activity.navigateToRoute(tab, null) },
+                    icon = { Icon(painterResource(tabIcons.getValue(tab)), contentDescription = null) },
+                    label = { Text(label) },
+                )
+            }
+        }
+    }
 }
+
+private val tabLabels = mapOf("home" to R.string.nav_home, "search" to R.string.nav_search,
+    "assistant" to R.string.nav_assistant, "library" to R.string.nav_library, "profile" to R.string.nav_profile)
+
+private val tabIcons = mapOf("home" to R.drawable.spide_icon_home, "search" to R.drawable.spide_icon_search,
+    "assistant" to R.drawable.spide_icon_sparkles, "library" to R.drawable.spide_icon_library,
+    "profile" to R.drawable.spide_icon_user)
 
 /**
  * Drawn over the shell: the maintenance gate while maintenanceStatus is set, otherwise the force-update gate

@@ -1,21 +1,36 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
+import retrofit2.HttpException
 
 /**
  * The program's start as the manifest joins it (BrusApplication, MainActivity, AuthHostActivity and the app's
@@ -40,23 +55,108 @@ class AppStartTest {
         server.shutdown()
     }
 
-    @Test
-    fun aSignedOutStartGoesToSignInAndASignedUpStartOpensTheMainHost() {
+    private fun settle() {
+        Snapshot.sendApplyNotifications()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun tabTexts(main: MainActivity): List<String> {
+        val shell = main.findViewById<android.view.ViewGroup>(R.id.hostContainer)!!
+        val root = (shell.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** The launcher's start while signed out, and the auth host it hands over to. */
+    private fun launchSignedOut(): ActivityController<AuthHostActivity> {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val signIn = shadowOf(first.get()).nextStartedActivity
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
-
-        // The auth host's view model comes from the component's view-model map, keyed by its class.
         val host = Robolectric.buildActivity(AuthHostActivity::class.java, signIn).setup()
-        ShadowLooper.idleMainLooper()
-        val viewModel = host.get().authViewModel.value as TrackDownload
-        val form = TagRequest(LoginStep.Register, "Ann", "ann@example.org", "secret12", true, true, false,
-            AuthAction.None, null, null, "", 0)
-        runBlocking { TagUpdateCoroutine(1, viewModel, form).run() }
+        settle()
+        return host
+    }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
+    private fun form(email: String) = TagRequest(LoginStep.Register, "Ann", email, "secret12", true, true, false,
+        AuthAction.None, null, null, "", 0)
+
+    /** Registers and signs in through the auth host's view model, then starts the main host it opens. */
+    private fun signIn(): ActivityController<MainActivity> {
+        val host = launchSignedOut()
+        val viewModel = host.get().authViewModel.value as TrackDownload
+        runBlocking {
+            TagUpdateCoroutine(1, viewModel, form("ann@example.org")).run()
+            TagUpdateCoroutine(0, viewModel, form("ann@example.org")).run()
+        }
+        host.get().completeAuthFlow()
+        settle()
+        val next = shadowOf(host.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        return main
+    }
+
+    @Test
+    fun aSignedOutLaunchShowsTheSignInScreen() {
+        val host = launchSignedOut()
+        val shown = AuthHostActivity.findHostFragment(host.get().supportFragmentManager)
+        assertTrue(shown is LoginFragment)
+        assertEquals("login", host.get().rootRoute)
+    }
+
+    @Test
+    fun signingUpAndInOpensTheMainHostWithItsFiveTabs() {
+        val main = signIn()
         assertNull(shadowOf(main.get()).nextStartedActivity)
-        assertNotNull(main.get().findViewById(R.id.hostContainer))
+        assertEquals("home", main.get().currentRoute.value)
+        val texts = tabTexts(main.get())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Search", "Assistant", "Library", "Profile")))
+    }
+
+    @Test
+    fun anEmptyEmailIsRefusedAndTheStartStaysSignedOut() {
+        val host = launchSignedOut()
+        val viewModel = host.get().authViewModel.value as TrackDownload
+        try {
+            runBlocking { TagUpdateCoroutine(1, viewModel, form("  ")).run() }
+            fail("an empty e-mail registered")
+        } catch (e: HttpException) {
+            assertEquals(400, e.code())
+        }
+        assertNull(viewModel.authRepository.session.current())
+        launchSignedOut()
+    }
+
+    @Test
+    fun aPublicPlaylistLinkOpensThePublicPlaylistRoute() {
+        val main = signIn()
+        val token = main.get().authRepository.session.current()!!.accessToken
+        val created = OkHttpClient().newCall(Request.Builder().url(server.url("/v1/playlists"))
+            .header("Authorization", "Bearer $token")
+            .post("""{"title":"Road trip","isPublic":true}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().use { it.body!!.string() }
+        val id = Regex("\"id\":\"([0-9a-f-]{36})\"").find(created)!!.groupValues[1]
+
+        val linked = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("spide://p/$id"))).setup()
+        settle()
+        assertEquals("public_playlist", linked.get().currentRoute.value)
+        assertTrue(BundleStash.entries.values.any { (it as StashEntry).bundle.getString("public_playlist_id") == id })
+    }
+
+    @Test
+    fun signingOutReturnsToSignIn() {
+        val main = signIn()
+        val auth = main.get().authRepository
+        val session = auth.session.current()!!
+        runBlocking {
+            auth.logout(session.accessToken, session.refreshToken)
+            auth.clearSession()
+        }
+        settle()
+        val signIn = shadowOf(main.get()).nextStartedActivity
+        assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
     }
 }

@@ -318,11 +318,11 @@ public final class MainActivity extends BaseComponentActivity implements Activit
                     }
                     final String startRoute = coldStartRoute != null ? coldStartRoute : "home";
                     final Bundle startArgs = RouteArgs.fromIntent(coldStartIntent, startRoute);
-                    if (Routes.isTab(startRoute)) {
+                    if (Routes.isTab(startRoute) && DeepLinkParser.extract(coldStartIntent) == null && DeepLinkParser.pending == null) {
                         navigateToRoute(startRoute, startArgs);
                     } else {
-                        // A route that is not a tab goes through routeIntent, which also handles
-                        // player and playlist links.
+                        // A route that is not a tab, or a playlist link (incoming or kept through
+                        // sign-in), goes through routeIntent, which also handles player links.
                         routeIntent(coldStartIntent);
                     }
                 }
