@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.Flow
 interface HistoryRepository {
     fun observePlaylists(): Flow<List<LocalPlaylist>>
 
+    /** The playlists as the library screen reads them (observePlaylists, as the Resolver its Java takes). */
+    fun recentActive(): Resolver = ResultFlow(observePlaylists())
+
     fun observePlaylist(playlistId: Long): Flow<LocalPlaylist?>
 
     suspend fun getPlaylist(playlistId: Long): LocalPlaylist
@@ -37,4 +40,7 @@ interface HistoryRepository {
     suspend fun containsTrack(playlistId: Long, trackId: String): Boolean
 
     suspend fun removeTrack(trackId: String, playlistId: Long)
+
+    /** The playlists as the library shelf reads them (ShelfViewModel's name for observePlaylists). */
+    fun observeHistory(): Resolver = ResultFlow(observePlaylists())
 }
