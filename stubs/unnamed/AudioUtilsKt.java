@@ -20,6 +20,11 @@ public final class AudioUtilsKt {
         return areEqual(a, b);
     }
 
+    /** Intrinsics.areEqual, as the playback service compares a track's cover URL with a loaded one. */
+    public static boolean matchesUrl(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -14,4 +14,14 @@ public final class CloseableKt {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
     }
+
+    /** kotlinx.coroutines.CoroutineScope(context), as the playback service makes its scope. */
+    public static CoroutineScope2 createScope(kotlin.coroutines.CoroutineContext context) {
+        return ScopeFactory.createScope(context);
+    }
+
+    /** kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -12,6 +12,10 @@ import java.util.Comparator;
  */
 public abstract class ImmutableList2<E> extends AbstractList<E> {
 
+    /** ImmutableList.of(), the empty list. */
+    @SuppressWarnings("rawtypes")
+    public static final ImmutableList2 EMPTY = new Copy<>(ImmutableList.of());
+
     /** ImmutableList.of(element). */
     public static <E> ImmutableList2<E> of(E element) {
         return new Copy<>(ImmutableList.of(element));

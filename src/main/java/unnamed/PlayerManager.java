@@ -34,6 +34,8 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
     public final Context appContext;
     public final PlayerPreferences preferences;
     public final PlayerQueueStore widgetNotifier;
+    /** The UI state as the playback service reads and observes it. */
+    public final PlaybackStateFlow playbackStateFlow;
 
     /** True once a manager has been built. */
     public static boolean isReady() {
@@ -55,7 +57,21 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
         this.appContext = context.getApplicationContext();
         this.preferences = preferences;
         this.widgetNotifier = queueStore;
+        this.playbackStateFlow = new PlaybackStateFlow(getUiState());
         // Published last, once the manager is fully set up.
         instance = this;
+    }
+
+    private PlayerSessionSink sessionSink;
+
+    /**
+     * The player the playback service's media session serves to its controllers: the controller's
+     * player, made once.
+     */
+    public synchronized SessionPlayer getPlayerManagerSink() {
+        if (sessionSink == null) {
+            sessionSink = new PlayerSessionSink(getPlayer().getExoPlayer());
+        }
+        return sessionSink;
     }
 }

@@ -10,37 +10,39 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.util.TypedValue;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
 
 import com.mimerix.spide.domain.model.PlaybackSource;
 import com.mimerix.spide.domain.model.Track;
 
-import unnamed.ArtworkCache;
 import unnamed.ArtworkLoader;
+import unnamed.MediaNotificationProvider;
 import unnamed.AudioFocusManager;
 import unnamed.AudioUtilsKt;
 import unnamed.BitmapLoaderBuilder;
 import unnamed.CachedBitmapLoader;
 import unnamed.Checks;
 import unnamed.CloseableKt;
-import unnamed.ComposableScaffold;
+import unnamed.Jobs;
 import unnamed.ControllerInfo2;
 import unnamed.CoroutineContextFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope2;
-import unnamed.CoverCallback;
+import unnamed.CoverArtwork;
 import unnamed.DataBitmapLoader;
-import unnamed.DispatcherKind;
+import unnamed.AppDispatchers;
 import unnamed.ImmutableList2;
 import unnamed.Job3;
 import unnamed.JobHandle;
 import unnamed.LibrarySession;
 import unnamed.LogTags;
 import unnamed.NoisyReceiver;
-import unnamed.PageUtil;
-import unnamed.PlaybackState;
+import unnamed.RouteIntents;
+import unnamed.PlayerUiState;
 import unnamed.PlayerConfig;
-import unnamed.PlayerListener;
+import unnamed.TaggedCallbackHolder;
 import unnamed.PlayerManager;
 import unnamed.QueuePlayer;
 import unnamed.ReceiverCompat;
@@ -62,17 +64,17 @@ public final class MusicPlaybackService extends MediaLibraryService {
 
     public final CoroutineScope2 serviceScope = CloseableKt.createScope(
             CoroutineContextFactory.create(
-                    ComposableScaffold.createJob(),
-                    DispatcherKind.main
+                    Jobs.supervisorJob(),
+                    AppDispatchers.main
             )
     );
 
-    public ArtworkCache artworkCache;
+    public ArtworkLoader artworkCache;
 
     public TrackMediaController playbackSession;
     public AudioFocusManager audioFocusManager;
 
-    public PlayerListener sessionListener;
+    public TaggedCallbackHolder sessionListener;
     public Job3 bootJob;
     public Job3 secondaryJob;
 
@@ -96,14 +98,14 @@ public final class MusicPlaybackService extends MediaLibraryService {
     }
 
     @Override
-    public final LibrarySession onGetSession(ControllerInfo2 controllerInfo) {
+    public final MediaLibraryService.MediaLibrarySession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // The session is created lazily. Any controller request can arrive before onCreate has
         // finished, or after a failed init.
         if (playbackSession == null) {
             initSession();
         }
         TrackMediaController session = playbackSession;
-        return session != null ? session.player : null;
+        return session != null && session.player != null ? session.player.mediaSession : null;
     }
 
     public final void initSession() {
@@ -123,7 +125,7 @@ public final class MusicPlaybackService extends MediaLibraryService {
             ImmutableList2 emptyList = ImmutableList2.EMPTY;
 
             // Тап по уведомлению открывает экран плеера.
-            Intent intent = PageUtil.createOpenIntent(this, "player", null);
+            Intent intent = RouteIntents.buildRouteIntent(this, "player", null);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent activityPendingIntent = PendingIntent.getActivity(
                     this,
@@ -136,7 +138,7 @@ public final class MusicPlaybackService extends MediaLibraryService {
             // From API 31 the session intent must launch an activity, so this check fails early
             // otherwise.
             if (sdk >= 31) {
-                Checks.checkArgument(activityPendingIntent.isActivity());
+                Assertions.checkArgument(activityPendingIntent.isActivity());
             }
 
             int maxSize = (Integer) PlayerConfig.maxArtworkSize.get();
@@ -163,23 +165,23 @@ public final class MusicPlaybackService extends MediaLibraryService {
 
         // Registering the session lets the base service handle its notification and foreground
         // state.
-        addSession(librarySession);
+        addSession(librarySession.mediaSession);
     }
 
     /**
      * Подкладывает только что загруженную обложку в метаданные активной сессии.
      */
-    public final void onCoverLoaded(String url, CoverCallback result) {
+    public final void onCoverLoaded(String url, CoverArtwork result) {
         // Only the cover most recently asked for is applied. Clearing pendingMediaId makes later
         // callbacks for the same URL no-ops.
         if (!url.equals(pendingMediaId)) return;
 
         pendingMediaId = null;
 
-        PlaybackState state = (PlaybackState) TrackIdMapper.instance().playbackStateFlow.getValue();
+        PlayerUiState state = TrackIdMapper.instance().playbackStateFlow.getValue();
         if (state == null) return;
 
-        Track track = state.track;
+        Track track = state.getTrack();
         if (track == null) return;
         // The track may have changed while the cover loaded. A cover for another track is dropped.
         if (!AudioUtilsKt.matchesUrl(track.getCoverUrl(), url)) return;
@@ -188,11 +190,11 @@ public final class MusicPlaybackService extends MediaLibraryService {
         if (session == null) return;
 
         // Идентификатор источника передаётся только для персональной волны.
-        String personalWaveSlug = state.trackSourceId;
-        if (state.trackSource != PlaybackSource.PERSONAL_WAVE) {
+        String personalWaveSlug = state.getSourceId();
+        if (state.getSource() != PlaybackSource.PERSONAL_WAVE) {
             personalWaveSlug = null;
         }
-        session.updateCurrentTrack(track, state.liked, personalWaveSlug, result);
+        session.updateCurrentTrack(track, state.isLiked(), personalWaveSlug, result);
     }
 
     @Override
@@ -200,17 +202,17 @@ public final class MusicPlaybackService extends MediaLibraryService {
         super.onCreate();
         mainHandler = new Handler(Looper.getMainLooper());
 
-        ArtworkCache cache = ArtworkCache.instance;
+        ArtworkLoader cache = ArtworkLoader.instance;
 
         // The cache is a process-wide instance created under double-checked locking, so concurrent
         // creators end up sharing one cache.
         if (cache == null) {
-            synchronized (ArtworkCache.lock) {
-                cache = ArtworkCache.instance;
+            synchronized (ArtworkLoader.lock) {
+                cache = ArtworkLoader.instance;
 
                 if (cache == null) {
-                    cache = new ArtworkCache(this);
-                    ArtworkCache.instance = cache;
+                    cache = new ArtworkLoader(this);
+                    ArtworkLoader.instance = cache;
                 }
             }
         }
@@ -219,14 +221,14 @@ public final class MusicPlaybackService extends MediaLibraryService {
 
         audioFocusManager = new AudioFocusManager(this, this);
 
-        ArtworkCache artworkCache = this.artworkCache;
+        ArtworkLoader artworkCache = this.artworkCache;
 
         if (artworkCache == null) {
             AudioUtilsKt.fail("artworkCache");
             throw null;
         }
 
-        ArtworkLoader artworkLoader = new ArtworkLoader(this, artworkCache);
+        MediaNotificationProvider artworkLoader = new MediaNotificationProvider(this, artworkCache);
 
         LogTags.register(
                 ServiceRegistry.shared,
@@ -259,11 +261,11 @@ public final class MusicPlaybackService extends MediaLibraryService {
             registerReceiver(noisyReceiver, filter);
         }
 
-        sessionListener = new PlayerListener(3, this);
+        sessionListener = new TaggedCallbackHolder(3, this);
 
         PlayerManager mgr = TrackIdMapper.isAvailable() ? TrackIdMapper.instance() : TrackIdMapper.fallback(this);
 
-        PlayerListener listener = sessionListener;
+        TaggedCallbackHolder listener = sessionListener;
         if (listener != null) {
             mgr.playbackStateFlow.addObserver(listener);
         }
@@ -300,7 +302,7 @@ public final class MusicPlaybackService extends MediaLibraryService {
         // secondary jobs.
         CloseableKt.cancelScope(serviceScope, null);
 
-        PlayerListener listener = sessionListener;
+        TaggedCallbackHolder listener = sessionListener;
         if (listener != null) {
             if (TrackIdMapper.isAvailable()) {
                 TrackIdMapper.instance().playbackStateFlow.removeObserver(listener);
@@ -323,14 +325,14 @@ public final class MusicPlaybackService extends MediaLibraryService {
         // The manager is marked released first so late callbacks are ignored. Its flags are then
         // reset under its lock before focus is abandoned.
         audioFocusManager.released = true;
-        audioFocusManager.delegate.stop();
+        audioFocusManager.cancelFade();
         synchronized (audioFocusManager.lock) {
-            audioFocusManager.hasFocus = false;
-            audioFocusManager.playOnFocusGain = false;
-            audioFocusManager.isDucked = false;
+            audioFocusManager.playbackRequested = false;
+            audioFocusManager.pausedForTransientLoss = false;
+            audioFocusManager.ducking = false;
         }
-        audioFocusManager.handler.removeCallbacks(audioFocusManager.pendingRunnable);
-        audioFocusManager.abandonFocus();
+        audioFocusManager.mainHandler.removeCallbacks(audioFocusManager.restoreVolumeTask);
+        audioFocusManager.focusManager.abandonFocus();
 
         JobHandle job2 = secondaryJob;
         if (job2 != null) {
@@ -366,21 +368,21 @@ public final class MusicPlaybackService extends MediaLibraryService {
             session.currentItem = null;
         }
 
-        ArtworkCache cache = this.artworkCache;
+        ArtworkLoader cache = this.artworkCache;
 
         if (cache == null) {
             AudioUtilsKt.fail("artworkCache");
             throw null;
         }
 
-        cache.clear();
+        cache.clearCache();
         cache.executor.shutdownNow();
 
         // The shared instance is cleared only if it is still this cache. A cache created later by
         // another holder is left untouched.
-        synchronized (ArtworkCache.lock) {
-            if (ArtworkCache.instance == cache) {
-                ArtworkCache.instance = null;
+        synchronized (ArtworkLoader.lock) {
+            if (ArtworkLoader.instance == cache) {
+                ArtworkLoader.instance = null;
             }
         }
 
@@ -392,10 +394,10 @@ public final class MusicPlaybackService extends MediaLibraryService {
         // A null intent means the system restarted the service after killing it.
         if (intent == null) {
             // Перезапуск системой: остаёмся только если плеер играет.
-            PlaybackState state = TrackIdMapper.isAvailable()
-                    ? (PlaybackState) TrackIdMapper.instance().playbackStateFlow.getValue()
+            PlayerUiState state = TrackIdMapper.isAvailable()
+                    ? TrackIdMapper.instance().playbackStateFlow.getValue()
                     : null;
-            if (state == null || !state.isPlaying) {
+            if (state == null || !state.isPlaying()) {
                 stopSelf();
                 return START_NOT_STICKY;
             }

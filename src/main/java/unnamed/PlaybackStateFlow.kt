@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The player manager's UI state as the playback service reads and observes it
+ * (`PlayerManager.playbackStateFlow`): the current value, and observers that get each new state on
+ * the main thread until they are removed.
+ */
+class PlaybackStateFlow(private val flow: StateFlow<PlayerUiState>) {
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val observers = HashMap<Observer<in PlayerUiState>, Job>()
+
+    fun getValue(): PlayerUiState = flow.value
+
+    fun addObserver(observer: Observer<in PlayerUiState>) {
+        observers.remove(observer)?.cancel()
+        observers[observer] = scope.launch { flow.collect { observer.onChanged(it) } }
+    }
+
+    fun removeObserver(observer: Observer<in PlayerUiState>) {
+        observers.remove(observer)?.cancel()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+
+/**
+ * The player manager's player as its media session serves it (PlayerManager.getPlayerManagerSink):
+ * every call goes to the controller's player; it is active while that player plays.
+ */
+public final class PlayerSessionSink extends ForwardingPlayer implements QueuePlayer {
+    public PlayerSessionSink(Player player) {
+        super(player);
+    }
+}
