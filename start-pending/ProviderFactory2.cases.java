@@ -1,16 +1,8 @@
-// ProviderFactory2.java's cases 13 (ShelfViewModel),
-// 14 (LibraryViewModel) and 30 (SettingsViewModel3), moved here unchanged when the start came into the build:
-// those three view models are still listed in sources-not-built.txt (SettingsViewModel3 waits on
+// ProviderFactory2.java's cases 14 (LibraryViewModel) and 30 (SettingsViewModel3), moved here unchanged when the
+// start came into the build (case 13, ShelfViewModel, is back in the switch since session 8): those view models are
+// still listed in sources-not-built.txt (SettingsViewModel3 waits on
 // MusicPlaybackService). Until they compile, their ids reach the switch's default. Put each case back into
 // ProviderFactory2's switch, in id order, when its view model compiles.
-            case 13: {
-                HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
-                SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
-                LibraryShelfStore libraryShelfStore = (LibraryShelfStore) appComponent.libraryShelfStoreProvider.get();
-                ArtistRepository artistRepository = (ArtistRepository) appComponent.artistRepositoryProvider.get();
-                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
-                return new ShelfViewModel(historyRepository, syncCoordinator, libraryShelfStore, artistRepository, savedStateHandle);
-            }
             case 14: {
                 ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
                 ArtworkCache artworkCache = (ArtworkCache) appComponent.artworkCacheProvider.get();

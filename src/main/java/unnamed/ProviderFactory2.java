@@ -124,6 +124,14 @@ public final class ProviderFactory2 implements Provider2 {
                 MusicRepository musicRepository = (MusicRepository) appComponent.musicRepositoryProvider.get();
                 return new ExternalImportViewModel(application, externalImportService, yandexAuthClient, musicRepository);
             }
+            case 13: {
+                HistoryRepository historyRepository = (HistoryRepository) appComponent.historyRepositoryProvider.get();
+                SyncCoordinator syncCoordinator = (SyncCoordinator) appComponent.syncCoordinatorProvider.get();
+                LibraryShelfStore libraryShelfStore = (LibraryShelfStore) appComponent.libraryShelfStoreProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) appComponent.artistRepositoryProvider.get();
+                SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
+                return new ShelfViewModel(historyRepository, syncCoordinator, libraryShelfStore, artistRepository, savedStateHandle);
+            }
             case 15: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
                 ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
