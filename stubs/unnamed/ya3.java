@@ -37,4 +37,9 @@ public final class ya3 {
         androidx.compose.ui.Modifier applied = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         ArtworkImageKt.artworkImage(url, description, applied, size.a, shape, (defaults & 64) != 0 ? 0L : background, composer, 0);
     }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void z0(String propertyName) {
+        AudioUtilsKt.throwUninitialized(propertyName);
+    }
 }
