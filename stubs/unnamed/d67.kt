@@ -21,9 +21,9 @@ class d67(@JvmField val style: TextStyle) {
             return d67(
                 style.copy(
                     color = if (mask and 1 != 0) style.color else Color(color.toULong()),
-                    fontSize = if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
-                    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else TextUnit(letterSpacing),
-                    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else TextUnit(lineHeight),
+                    fontSize = if (mask and 2 != 0) style.fontSize else androidx.compose.ui.unit.TextUnit(fontSize),
+                    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else androidx.compose.ui.unit.TextUnit(letterSpacing),
+                    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else androidx.compose.ui.unit.TextUnit(lineHeight),
                 )
             )
         }
