@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mimerix.spide.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,11 +28,11 @@ public abstract class OnboardingScreens {
         themeOptions = list;
         // The list order is the display order of the rows in PremiumFeatureList. The first entry
         // gets no divider above it.
-        List list2 = ListFactory.listOf(new PremiumFeature[]{
-            new PremiumFeature(R.drawable.spide_icon_sound, R.string.premium_feature_quality),
-            new PremiumFeature(R.drawable.spide_icon_eq, R.string.premium_feature_eq_custom),
-            new PremiumFeature(R.drawable.spide_icon_download, R.string.premium_feature_offline),
-            new PremiumFeature(R.drawable.spide_icon_sparkles, R.string.premium_feature_ai_chat)
+        List list2 = ListFactory.listOf(new PremiumFeatureRow[]{
+            new PremiumFeatureRow(R.drawable.spide_icon_sound, R.string.premium_feature_quality),
+            new PremiumFeatureRow(R.drawable.spide_icon_eq, R.string.premium_feature_eq_custom),
+            new PremiumFeatureRow(R.drawable.spide_icon_download, R.string.premium_feature_offline),
+            new PremiumFeatureRow(R.drawable.spide_icon_sparkles, R.string.premium_feature_ai_chat)
         });
         premiumFeatures = list2;
     }
@@ -55,7 +58,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // On the first composition the layout node is created. On later passes the existing
             // node is reused, and the setters below only push values that differ.
             composer.startReusableNode();
@@ -229,7 +232,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -255,7 +258,7 @@ public abstract class OnboardingScreens {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                PremiumFeature feature = (PremiumFeature) element;
+                PremiumFeatureRow feature = (PremiumFeatureRow) element;
                 // Every row after the first is preceded by a divider
                 if (index > 0) {
                     composer.startReplaceableGroup(-1893703437);
@@ -275,7 +278,7 @@ public abstract class OnboardingScreens {
                 LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                 ApplierNodes.FACTORY.getClass();
-                NodeFactory rowConstructor = NodeSetters.CONSTRUCTOR;
+                NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -347,7 +350,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -442,7 +445,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -527,7 +530,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, heightModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -627,7 +630,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -698,7 +701,7 @@ public abstract class OnboardingScreens {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clippedModifier);
             ApplierNodes.FACTORY.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.mimerix.spide.domain.model.Artist;
 import com.mimerix.spide.domain.model.ImportedTrack;
 import com.mimerix.spide.domain.model.PlaybackSource;
@@ -73,77 +78,6 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                     selectionViewModel.addTracks(CollectionUtils.toList(selectedIds), true);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                MyMusicViewModel resultScreen = (MyMusicViewModel) this.receiver;
-                // Both branches retry until compareAndSet succeeds and differ only in the copy
-                // mask, chosen by whether an import result is present.
-                if (((MyMusicUiState) resultScreen.getViewModel().uiState.flow.getValue()).lastImportResult != null) {
-                    StateFlowImpl resultState = resultScreen.getViewModel().state;
-                    while (true) {
-                        Object value = resultState.getValue();
-                        StateFlowImpl current = resultState;
-                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 24575))) {
-                            break;
-                        }
-                        resultState = current;
-                    }
-                } else {
-                    StateFlowImpl resultState = resultScreen.getViewModel().state;
-                    while (true) {
-                        Object value = resultState.getValue();
-                        StateFlowImpl current = resultState;
-                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 16383))) {
-                            break;
-                        }
-                        resultState = current;
-                    }
-                }
-                return Unit.INSTANCE;
-            case 4:
-                MyMusicViewModel playbackScreen = (MyMusicViewModel) this.receiver;
-                PlaybackState4 playbackState = (PlaybackState4) playbackScreen.getPlayerViewModel().playbackState.getValue();
-                // Only a My Music source that is already playing is toggled. A null state, a
-                // stopped player or another source starts playback instead.
-                if (playbackState == null || !playbackState.isPlaying || playbackState.source != PlaybackSource.MY_MUSIC) {
-                    playbackScreen.startPlayback(false);
-                } else {
-                    playbackScreen.getPlayerViewModel().togglePlayback();
-                }
-                return Unit.INSTANCE;
-            case 5:
-                MyMusicViewModel permissionScreen = (MyMusicViewModel) this.receiver;
-                PermissionState permissionState = permissionScreen.getPermissionState();
-                // The view model gets the result before any branch runs, so its state reflects the
-                // permission even when a request or the settings screen follows.
-                permissionScreen.getViewModel().onPermissionResult(permissionState);
-                // The branch depends on enum declaration order: ordinal 1 starts the import, 4
-                // opens app settings, and any other value requests the permission. Reordering
-                // PermissionState constants changes which branch runs.
-                int permissionOrdinal = permissionState.ordinal();
-                if (permissionOrdinal == 1) {
-                    SearchViewModel2 importViewModel = permissionScreen.getViewModel();
-                    importViewModel.handleAction(new ReadRepositoryCoroutine(importViewModel, null, 0));
-                } else if (permissionOrdinal != 4) {
-                    // READ_MEDIA_AUDIO exists only from API 33; older versions use
-                    // READ_EXTERNAL_STORAGE.
-                    permissionScreen.permissionLauncher.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
-                } else {
-                    // Opens this app's system details screen, addressed by a package: URI built
-                    // from the app's own package name.
-                    permissionScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", permissionScreen.requireContext().getPackageName(), null)));
-                }
-                return Unit.INSTANCE;
-            case 6:
-                MyMusicViewModel settingsScreen = (MyMusicViewModel) this.receiver;
-                Objects.requireNonNull(settingsScreen);
-                settingsScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", settingsScreen.requireContext().getPackageName(), null)));
-                return Unit.INSTANCE;
-            case 7:
-                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
-                return Unit.INSTANCE;
-            case 8:
-                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
-                return Unit.INSTANCE;
             case 9:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 Objects.requireNonNull(onboardingViewModel);
@@ -164,204 +98,17 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                 }
                 return Unit.INSTANCE;
             case 10:
-                FragmentRegistry dialogRegistry = ((HiltEntryFragment) this.receiver).getFragmentRegistry();
+                FragmentManager dialogRegistry = ((HiltEntryFragment) this.receiver).getParentFragmentManager();
                 // Skipped once state is saved or a dialog with this tag already exists, so
                 // repeated taps show at most one.
-                if (!dialogRegistry.isStateSaved() && dialogRegistry.findByTag("premium_dialog_fragment") == null) {
+                if (!dialogRegistry.isStateSaved() && dialogRegistry.findFragmentByTag("premium_dialog_fragment") == null) {
                     new PremiumDialog().show(dialogRegistry, "premium_dialog_fragment");
                 }
                 return Unit.INSTANCE;
             case 11:
                 ((OnboardingViewModel) this.receiver).complete();
                 return Unit.INSTANCE;
-            case 12:
-                Objects.requireNonNull((PremiumDialogProvider) this.receiver);
-                // This branch returns a new dialog instead of Unit, and each call creates a fresh
-                // instance.
-                return new PremiumDialog();
-            case 13:
-                ErrorState2 errorStateHolder = (ErrorState2) this.receiver;
-                Objects.requireNonNull(errorStateHolder);
-                // The error is cleared before the pending flag is reset.
-                ErrorState2.errorState.setValue(null);
-                ErrorState2.pending.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 14:
-                ErrorState2 pendingHolder = (ErrorState2) this.receiver;
-                Objects.requireNonNull(pendingHolder);
-                ErrorState2.pending.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            case 15:
-                ((TrackDetailFragment) this.receiver).close();
-                return Unit.INSTANCE;
-            case 16:
-                TranslationViewModel translationViewModel = (TranslationViewModel) this.receiver;
-                StateFlowImpl translationState = translationViewModel.translationState;
-                Objects.requireNonNull(translationState);
-                // The translation state is reset before the mode changes. ORIGINAL and null both
-                // become BILINGUAL, so this action never leaves the mode at ORIGINAL.
-                translationState.updateState(null, TranslationReset.INSTANCE);
-                TranslationMode translationMode = (TranslationMode) translationViewModel.mode.getValue();
-                if (translationMode == TranslationMode.ORIGINAL) {
-                    translationMode = null;
-                }
-                translationViewModel.setMode(translationMode == null ? TranslationMode.BILINGUAL : translationMode);
-                return Unit.INSTANCE;
-            case 17:
-                TrackDetailsViewModel trackDetailsViewModel = (TrackDetailsViewModel) this.receiver;
-                StateFlowImpl artistStateFlow = trackDetailsViewModel.artistState;
-                ArtistFollowState artistState = (ArtistFollowState) artistStateFlow.getValue();
-                Artist artist = artistState.artist;
-                // Both the artist and its id are required; without either, nothing happens.
-                if (artist != null) {
-                    String id = artist.getId();
-                    if (id != null) {
-                        Job3 followJob = trackDetailsViewModel.followJob;
-                        // While a follow request is still active, a second toggle is ignored, so a
-                        // double tap cannot start opposing requests.
-                        if (followJob == null || !followJob.isActive()) {
-                            boolean wasFollowing = artistState.isFollowing;
-                            boolean follow = !wasFollowing;
-                            // Optimistic update: the count moves by one before the request runs.
-                            // For example, an unfollow at 0 followers gives -1, which is clamped
-                            // to 0.
-                            int delta = wasFollowing ? -1 : 1;
-                            // Each pass rereads the flow and applies the delta to the newest count
-                            // until compareAndSet succeeds.
-                            while (true) {
-                                Object value = artistStateFlow.getValue();
-                                ArtistFollowState current = (ArtistFollowState) value;
-                                int followerCount = current.followerCount + delta;
-                                if (artistStateFlow.compareAndSet(value, ArtistFollowState.copy$default(current, null, null, follow, followerCount < 0 ? 0 : followerCount, 7))) {
-                                    break;
-                                }
-                            }
-                            // The coroutine receives the new follow value together with the state
-                            // captured before the optimistic change.
-                            trackDetailsViewModel.followJob = CoroutineLauncher.launchCoroutineWithDefaults(ViewModelScopes.getViewModelScope(trackDetailsViewModel), null, null, new PlayerCoroutine(trackDetailsViewModel, follow, artist, id, artistState, null), 3);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 18:
-                ((PlaylistEditSheet) this.receiver).close();
-                return Unit.INSTANCE;
-            case 19:
-                ((PremiumDialog) this.receiver).dismiss();
-                return Unit.INSTANCE;
-            case 20:
-                ((AchievementSheet) this.receiver).close();
-                return Unit.INSTANCE;
-            case 21:
-                ((ProfileViewModel) this.receiver).requireHost().getBackNavigator().navigateBack();
-                return Unit.INSTANCE;
-            case 22:
-                ((ClosableScreen) this.receiver).close();
-                return Unit.INSTANCE;
-            case 23:
-                StateFlowImpl socialState = ((ProfileSocialViewModel) this.receiver).uiState;
-                while (true) {
-                    Object value = socialState.getValue();
-                    StateFlowImpl current = socialState;
-                    if (current.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, 1073741759))) {
-                        break;
-                    }
-                    socialState = current;
-                }
-                return Unit.INSTANCE;
-            case 24:
-                StateFlowImpl socialUiState = ((ProfileSocialViewModel) this.receiver).uiState;
-                while (true) {
-                    Object value = socialUiState.getValue();
-                    StateFlowImpl current = socialUiState;
-                    if (current.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, 1073741695))) {
-                        break;
-                    }
-                    socialUiState = current;
-                }
-                return Unit.INSTANCE;
-            case 25:
-                ProfileSocialViewModel profileViewModel = (ProfileSocialViewModel) this.receiver;
-                AuthSession profileSession = profileViewModel.profileSession;
-                ProfileUiState profileUiState = (ProfileUiState) profileViewModel.uiState.getValue();
-                String username = profileUiState.username;
-                boolean isOwnProfile = profileUiState.isOwnProfile;
-                boolean isVisible = profileUiState.isVisible;
-                // An empty username means no profile is loaded yet. Only a pending "username:"
-                // target is opened, and it is cleared first so it is used once.
-                if (username.length() == 0) {
-                    String pendingTarget = profileViewModel.pendingTarget;
-                    if (isVisible && pendingTarget != null && StringMatching.startsWith(pendingTarget, "username:", false)) {
-                        profileViewModel.pendingTarget = null;
-                        profileViewModel.openProfile(StringUtils.removePrefix(pendingTarget, "username:"));
-                    }
-                } else {
-                    // Every earlier job is cancelled and the list emptied before the new load
-                    // starts.
-                    ArrayList jobs = (ArrayList) profileSession.data;
-                    int jobCount = jobs.size();
-                    int jobIndex = 0;
-                    while (jobIndex < jobCount) {
-                        Object job = jobs.get(jobIndex);
-                        jobIndex++;
-                        ((CoroutineJob) job).cancel(null);
-                    }
-                    jobs.clear();
-                    // The third argument is true only when the pending target is exactly "own";
-                    // the last requires an own profile and premium.
-                    profileSession.load(username, isOwnProfile, Intrinsics.areEqual(profileViewModel.pendingTarget, "own"), isOwnProfile && FeatureFlags.getInstance().isPremium);
-                    FollowRepository followRepository = profileViewModel.followRepository;
-                    Objects.requireNonNull(followRepository);
-                    // Follow data is refetched only when the last follow load ended in error.
-                    if (((ProfileUiState) ((StateFlowImpl) followRepository.stateFlow).getValue()).followError) {
-                        followRepository.refresh(username);
-                    }
-                    if (profileUiState.shouldLoadExtras) {
-                        profileViewModel.extrasLoader.load(username);
-                    }
-                    // The visited profile reloads only while visible and only if a target was
-                    // recorded.
-                    if (isVisible) {
-                        AuthSession visitedSession = profileViewModel.visitedSession;
-                        String visitedTarget = (String) visitedSession.data;
-                        if (visitedTarget != null) {
-                            visitedSession.reload(visitedTarget);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 26:
-                ProfileSocialViewModel followViewModel = (ProfileSocialViewModel) this.receiver;
-                ProfileUiState followUiState = (ProfileUiState) followViewModel.uiState.getValue();
-                // Following applies only to another user's profile that allows it. An active
-                // follow job or a missing profile makes this a no-op; the current isFollowing
-                // decides the direction.
-                if (!followUiState.isOwnProfile && followUiState.canFollow) {
-                    Job3 profileFollowJob = followViewModel.followJob;
-                    if (profileFollowJob != null && profileFollowJob.isActive()) {
-                        return Unit.INSTANCE;
-                    }
-                    PublicProfile publicProfile = followUiState.publicProfile;
-                    if (publicProfile == null) {
-                        return Unit.INSTANCE;
-                    }
-                    followViewModel.followJob = CoroutineLauncher.launchCoroutineWithDefaults(ViewModelScopes.getViewModelScope(followViewModel), null, null, new MultiActionCoroutine(followViewModel, followUiState.relationship.isFollowing(), publicProfile, null, 7), 3);
-                }
-                return Unit.INSTANCE;
-            case 27:
-                ProfileSocialViewModel listeningViewModel = (ProfileSocialViewModel) this.receiver;
-                ListeningNow listeningNow = ((ProfileUiState) listeningViewModel.uiState.getValue()).listeningNow;
-                // Nothing plays when there is no listening-now entry.
-                if (listeningNow != null) {
-                    listeningViewModel.trackPlayer.play(listeningNow.getTrack());
-                }
-                return Unit.INSTANCE;
-            case 28:
-                ((ProfileShareSheet) this.receiver).close();
-                return Unit.INSTANCE;
-            default:
-                ((DismissibleScreen) this.receiver).close();
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

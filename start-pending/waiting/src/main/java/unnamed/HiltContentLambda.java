@@ -30,7 +30,7 @@ public final class HiltContentLambda implements Function2 {
         }
         HiltEntryFragment fragment = this.fragment;
         if (this.kind == 0) {
-            ComposableScaffold.AppTheme(ComposableLambdas.composableLambda(-1203384627,
+            SpideTheme.AppTheme(ComposableLambdas.composableLambda(-1203384627,
                     new HiltContentLambda(fragment, 1), composer), composer, 6);
             return Unit.INSTANCE;
         }
