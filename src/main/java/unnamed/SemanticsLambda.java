@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The semantics block of a wake alarm weekday chip (WakeAlarmScreenKt.DayChip, kind 12, the only one here):
+ * accessibility services read the day's full name, while the chip draws only its short label.
+ */
+public final class SemanticsLambda implements ki2 {
+    public final String description;
+    public final int kind;
+
+    public SemanticsLambda(String description, int kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+        return xh7.a;
+    }
+}
