@@ -1,10 +1,12 @@
 // WakeAlarmScreenKt.java's members of the wake alarm SETTINGS screen (WakeAlarmScreen, DayChip, OemWarningCard,
 // WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow, orderedWeekdays, findSelectedPlaylist,
 // sourceTitle), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
-// NightModeCard, NowPlayingCard, AlarmDismissSlider, SectionHeader) calls them, and they wait on the settings
-// screen's state and callbacks (StateCopier, Callbacks, OemGuide, tg6, SettingsLambda, SettingsActionHandler,
-// SourceListLambda, ToggleLambda, SemanticsLambda), ui-kit theme locals (LocalElevation/ut6, LocalSizes, pm6, jf6,
-// so6, qe1, rg7, ha5, jz1, the app button cj3/ButtonSize) and the ranges y93/r93 and wm0.C. Their callers
+// NightModeCard, NowPlayingCard, AlarmDismissSlider, SectionHeader) calls them, and they wait on tg6 (the type of
+// Callbacks.onWeekdayToggle), SourceListLambda (StateCopier, Callbacks, OemGuide, SettingsLambda, ToggleLambda,
+// SemanticsLambda and WakeSettingsAction, the free name of the captured-value handler the first commit also called
+// SettingsActionHandler, are in src), ui-kit theme locals (LocalElevation/ut6, LocalSizes, pm6, jf6,
+// so6, qe1, rg7, ha5, jz1, qx1, px4 with o93.E, the theme reads if3.x/D/E/F/H (if3 is Dagger's Preconditions in
+// stubs), tr6.r, cu6.r, qg6.l, rh3.g/B, the app button cj3/ButtonSize) and the ranges y93/r93, x93.iterator and wm0.C. Their callers
 // (ContentLambda7, and this folder's restart lambdas SettingsRowBlock, ChipRestartLambda, OemWarningLambda,
 // SourcePickerLambda, SelectableLambda, SourceSummaryLambda, which move into src/main/java/unnamed with them) are
 // not built either (RestartBlock, in src, then gets back its kind 7: `if (kind == 7) WakeAlarmScreenKt.WeekdayRow((Set) first,
@@ -244,7 +246,7 @@
                 int guideInvalid = ((dirty & 0x380) != 256 && !composer.h(oemGuide) ? 0 : 1) | callbacksInvalid;
                 Object openGuide = composer.L();
                 if (guideInvalid != 0 || openGuide == empty) {
-                    openGuide = new SettingsActionHandler(13, callbacks, oemGuide);
+                    openGuide = new WakeSettingsAction(13, callbacks, oemGuide);
                     composer.h0(openGuide);
                 }
                 OemWarningCard(R.drawable.spide_icon_battery, cardTitle, cardBody, (ii2) openGuide,
@@ -497,7 +499,7 @@
                 boolean invalid = (dirty & 0x70) == 32 | composer.f(option);
                 Object onDayToggle = composer.L();
                 if (invalid || onDayToggle == empty) {
-                    onDayToggle = new SettingsActionHandler(14, onToggle, option);
+                    onDayToggle = new WakeSettingsAction(14, onToggle, option);
                     composer.h0(onDayToggle);
                 }
                 DayChip(label, dayName, isSelected, (ii2) onDayToggle, composer, 0);
