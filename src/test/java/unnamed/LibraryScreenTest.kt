@@ -30,7 +30,8 @@ import retrofit2.Retrofit
 /**
  * Job 26, the Library tab: LibraryViewModel as ProviderFactory2 case 14 builds it, over the bindings ComponentProvider
  * gives it (likes and history, offline downloads, imported tracks, the routed playlists, the sync coordinator, saved
- * albums, followed artists, the settings and the track cache), against the stand-in backend.
+ * albums, followed artists, the settings and the track cache), against the stand-in backend: the tab's counts and
+ * shelves, and its search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,8 +94,9 @@ class LibraryScreenTest {
         }
         val offline = OfflineDownloadRepository(app, database.getFolderDao(), music,
             NetworkMonitor(DownloadQualityParser.delegate.getValue(app, DownloadQualityParser.properties[0])))
-        val playlists = RoutingPlaylistRepository(SpidePlaylistRepository2(api, sessions),
-            DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao), SpidePlaylistRepository(api, sessions, music))
+        val device = DevicePlaylistRepository(database.searchHistoryDao, database.waveDao, database.remoteCacheDao)
+        runBlocking(Dispatchers.IO) { device.createPlaylist("Phone", "") }
+        val playlists = RoutingPlaylistRepository(SpidePlaylistRepository2(api, sessions), device, SpidePlaylistRepository(api, sessions, music))
         val covers = LikedCoversRepository().apply { importLikesRepository = likes; musicRepository = music; artworkCache = offline }
         val creator = LibraryItemCreator().apply { libraryCache = SpideLibraryRepository(app, api, sessions); syncCoordinator = SyncCoordinator(database, sessions) }
         val handle = SavedStateHandle()
@@ -102,12 +104,15 @@ class LibraryScreenTest {
             ArtistRepository(app, api, sessions, music), covers, creator, AppSettings(app), RemoteTrackCacheStore(database.getPlayedTrackDao(), Dispatchers.IO), handle)
         scope.launch { viewModel.uiState.collect { } }
 
-        val state = awaitMain({ viewModel.uiState.value as LibraryUiState }) { it.phase == LibraryContentState.Content && it.onDevice == 1 && (it.liked as LikedSummary).count == 2 }
+        val state = awaitMain({ viewModel.uiState.value as LibraryUiState }) {
+            it.phase == LibraryContentState.Content && it.onDevice == 1 && (it.liked as LikedSummary).count == 2 && it.playlists != null
+        }
         assertEquals(LibraryContentState.Content, state.phase)
         assertEquals(2, (state.liked as LikedSummary).count)
         assertEquals(1, state.onDevice)
         assertEquals(0, state.downloads)
         assertFalse(state.offline)
+        assertEquals(listOf("Phone"), (state.playlists as PlaylistsSummary).items.map { (it as LibraryPlaylistItem).title })
 
         handle["library_query"] = "alp"
         val search = awaitMain({ (viewModel.uiState.value as LibraryUiState).search }) { it?.query == "alp" && it.tracks.isNotEmpty() }
