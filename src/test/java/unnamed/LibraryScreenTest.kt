@@ -82,15 +82,17 @@ class LibraryScreenTest {
         return value
     }
 
+    private fun local(id: Int, title: String, artist: String) = ImportRequest("local:$id", "f$id",
+        "content://media/external/audio/media/$id", null, title, artist, null, 61_000, 1234L, 0L, 0, ImportedTrack.SourceKind.MEDIA_STORE, "audio/mpeg")
+
     @Test
-    fun theLibraryCountsLikesAndImportsAndItsSearchFindsAnImportedTrack() {
+    fun theLibraryCountsLikesAndImportsAndItsSearchRanksImportedTracks() {
         val music = noCatalogue()
         val likes = ListeningHistoryCoordinator(ListeningHistoryRepository(app, api, sessions, database.getPlaylistDao(), database.getHomeSectionDao()))
         val imported = ImportedTrackRepository(app, database.getRemoteCacheDao(), database.getSearchHistoryDao(), database.getWaveDao())
         runBlocking(Dispatchers.IO) {
             likes.record(listOf("t1", "t2"))
-            imported.importTracks(arrayListOf(ImportRequest("local:1", "f1", "content://media/external/audio/media/1", null,
-                "Alpha", "Me", null, 61_000, 1234L, 0L, 0, ImportedTrack.SourceKind.MEDIA_STORE, "audio/mpeg")))
+            imported.importTracks(arrayListOf(local(1, "Coral Reef", "Me"), local(2, "Night", "Alan"), local(3, "Alpha", "Me")))
         }
         val offline = OfflineDownloadRepository(app, database.getFolderDao(), music,
             NetworkMonitor(DownloadQualityParser.delegate.getValue(app, DownloadQualityParser.properties[0])))
@@ -105,18 +107,19 @@ class LibraryScreenTest {
         scope.launch { viewModel.uiState.collect { } }
 
         val state = awaitMain({ viewModel.uiState.value as LibraryUiState }) {
-            it.phase == LibraryContentState.Content && it.onDevice == 1 && (it.liked as LikedSummary).count == 2 && it.playlists != null
+            it.phase == LibraryContentState.Content && it.onDevice == 3 && (it.liked as LikedSummary).count == 2 && it.playlists != null
         }
         assertEquals(LibraryContentState.Content, state.phase)
         assertEquals(2, (state.liked as LikedSummary).count)
-        assertEquals(1, state.onDevice)
+        assertEquals(3, state.onDevice)
         assertEquals(0, state.downloads)
         assertFalse(state.offline)
         assertEquals(listOf("Phone"), (state.playlists as PlaylistsSummary).items.map { (it as LibraryPlaylistItem).title })
 
-        handle["library_query"] = "alp"
-        val search = awaitMain({ (viewModel.uiState.value as LibraryUiState).search }) { it?.query == "alp" && it.tracks.isNotEmpty() }
-        assertEquals(listOf("Alpha"), search!!.tracks.map { (it as SearchTrackItem).title })
+        // A title that starts with the query comes first, then a title that contains it, then an artist that does.
+        handle["library_query"] = " AL"
+        val search = awaitMain({ (viewModel.uiState.value as LibraryUiState).search }) { it?.query == " AL" && it.tracks.isNotEmpty() }
+        assertEquals(listOf("Alpha", "Coral Reef", "Night"), search!!.tracks.map { (it as SearchTrackItem).title })
     }
 
     /** The catalogue is not asked for in this test. */
