@@ -124,6 +124,11 @@ public final class LibraryViewModel extends ViewModel {
         return this.albumsFlow;
     }
 
+    /** The track source under the name the liked-tracks step reads it by (LikedCoversCoroutine kind 1). */
+    public final TrackSourceProvider getTrackSource() {
+        return this.trackSourceProvider;
+    }
+
     /** How long the flow builders wait for a source before they show its empty value. */
     public final long getStopTimeoutMs() {
         return this.timeoutMillis;

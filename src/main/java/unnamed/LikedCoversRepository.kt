@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mimerix.spide.domain.model.Track
+
 /**
  * The covers of the newest liked tracks, for the library's "Liked" tile. The component builds it
  * with no arguments and sets the likes, the catalogue and the offline downloads afterwards
@@ -15,5 +17,19 @@ class LikedCoversRepository {
         val ids = importLikesRepository!!.fetchTracks().take(limit)
         if (ids.isEmpty()) return emptyList()
         return musicRepository!!.getTracksByIds(ids).mapNotNull { it.coverUrl?.takeIf(String::isNotBlank) }
+    }
+
+    /**
+     * The liked tracks (in the server's order) resolved to catalogue tracks, for playing them all.
+     * When the track source is not [available], only the downloaded ones are resolved.
+     */
+    suspend fun prefetch(available: Boolean): List<Track> {
+        var ids = importLikesRepository!!.fetchTracks()
+        if (!available) {
+            val downloaded = artworkCache!!.listDownloadedIds().toSet()
+            ids = ids.filter { it in downloaded }
+        }
+        if (ids.isEmpty()) return emptyList()
+        return musicRepository!!.getTracksByIds(ids)
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface TrackSourceProvider {
     StateFlowImpl query();
+
+    /** Whether the source can serve tracks now: query's current value. */
+    default boolean isEnabled() {
+        return Boolean.TRUE.equals(query().getValue());
+    }
 }
