@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object per bound callback; opId chooses which receiver method is run.
  */
@@ -141,14 +144,14 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                 str5.getClass();
                 LibraryViewModel libraryViewModel3 = (LibraryViewModel) this.receiver;
                 libraryViewModel3.getClass();
-                libraryViewModel3.syncScheduler.save(str5, "library_query");
+                libraryViewModel3.syncScheduler.set("library_query", str5);
                 return Unit.INSTANCE;
             case 10:
                 String str6 = (String) obj;
                 str6.getClass();
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) this.receiver;
                 libraryViewModel4.getClass();
-                LibraryState libraryState = (LibraryState) libraryViewModel4.stateFlow.state.getValue();
+                SearchResult libraryState = (SearchResult) libraryViewModel4.stateFlow.state.getValue();
                 Iterable list2 = libraryState != null ? libraryState.tracks : null;
                 if (list2 == null) {
                     list2 = EmptyLists.EMPTY;
@@ -188,7 +191,7 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                 str7.getClass();
                 LibraryViewModel libraryViewModel5 = (LibraryViewModel) this.receiver;
                 libraryViewModel5.getClass();
-                LibraryState libraryState2 = (LibraryState) libraryViewModel5.stateFlow.state.getValue();
+                SearchResult libraryState2 = (SearchResult) libraryViewModel5.stateFlow.state.getValue();
                 // With no state yet, or no track with the id, nothing is queued and no toast
                 // appears.
                 if (libraryState2 != null) {
