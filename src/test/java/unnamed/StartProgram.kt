@@ -46,7 +46,7 @@ class StartProgram {
         ai.dispatcher = AiApiStandIn()
         ai.start()
         val aiOrigin = ai.url("/").toString()
-        System.setProperty("spide.server.api.music-service.example", aiOrigin.substring(0, aiOrigin.length - 1))
+        System.setProperty("spide.server." + AiApiStandIn.HOST, aiOrigin.substring(0, aiOrigin.length - 1))
         try {
             var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()
@@ -69,7 +69,7 @@ class StartProgram {
             texts(root).forEach { println("  " + it) }
         } finally {
             System.clearProperty("spide.server.api.player.example")
-            System.clearProperty("spide.server.api.music-service.example")
+            System.clearProperty("spide.server." + AiApiStandIn.HOST)
             ai.shutdown()
             backend.shutdown()
         }
