@@ -42,4 +42,9 @@ public final class ListFactory {
     public static void h0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow: an index that went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

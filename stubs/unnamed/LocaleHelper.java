@@ -171,4 +171,14 @@ public final class LocaleHelper {
     public static String s(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The int hash step under the motion tokens' name (FadeConfig): (accumulated + value) * multiplier. */
+    public static int combineInt(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
+    /** The float hash step under the motion tokens' name (FadeConfig). */
+    public static int combineFloat(float value, int accumulated, int multiplier) {
+        return mixHash(value, accumulated, multiplier);
+    }
 }

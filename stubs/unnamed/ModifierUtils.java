@@ -1,5 +1,6 @@
 // Holder of Compose ui's modifier materialization under another invented name (see ModifierMaterializer.java), and
-// of other real ui/foundation/animation calls R8 merged here: alpha, border, rememberScrollState, Animatable.
+// of other real ui/foundation/animation calls R8 merged here: alpha, border, rememberScrollState, Animatable,
+// verticalScroll and graphicsLayer.
 package unnamed;
 
 public final class ModifierUtils {
@@ -28,5 +29,16 @@ public final class ModifierUtils {
     /** Animatable(initialValue): a real float Animatable. */
     public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ModifierWrapper.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
+    /** Modifier.graphicsLayer(block): the block runs on the real GraphicsLayerScope. */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierWrapper.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class ScopeEntriesList<E extends Enum<E>> extends AbstractList<E> implements ScopeEntries<E>, x02<E>, EnumEntryList<E>, ScopeEntryList<E>, IndexedList<E> {
+public final class ScopeEntriesList<E extends Enum<E>> extends AbstractList<E> implements ScopeEntries<E>, x02<E>, EnumEntryList<E>, ScopeEntryList<E>, EntryList<E>, IndexedList<E> {
     private final EnumEntries<E> entries;
 
     public ScopeEntriesList(E[] values) {

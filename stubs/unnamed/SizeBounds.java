@@ -11,4 +11,9 @@ public final class SizeBounds extends ModifierWrapper {
         this((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, enforceIncoming);
     }
+
+    /** Modifier.height(dp), which R8 merged here. */
+    public static Modifier2 heightBound(androidx.compose.ui.Modifier modifier, float height) {
+        return ModifierWrapper.of(UiBridge.height(modifier, height));
+    }
 }

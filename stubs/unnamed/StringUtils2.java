@@ -154,6 +154,12 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** The end of a data class's toString with its last two fields (SpideRadius): appends the four parts, renders. */
+    public static String appendAndBuild(StringBuilder sb, String value, String label, String last, String suffix) {
+        sb.append(value).append(label).append(last).append(suffix);
+        return sb.toString();
+    }
+
     /** The same end, with a long value (SearchCommand's version). */
     public static String appendAndBuild(StringBuilder sb, long value, String suffix) {
         sb.append(value).append(suffix);

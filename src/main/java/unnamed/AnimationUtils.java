@@ -38,4 +38,9 @@ public final class AnimationUtils {
                         AppDatabase.MIGRATION_50_51})
                 .build();
     }
+
+    /** Foundation's Modifier.background(color, shape) (BackgroundModifiers), which R8 merged here. */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

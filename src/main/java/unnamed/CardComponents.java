@@ -130,6 +130,9 @@ public abstract class CardComponents {
 		if (route.equals("login")) {
 			return new LoginFragment();
 		}
+		if (route.equals("onboarding")) {
+			return new HiltEntryFragment();
+		}
 		Assertions.fail("Unsupported auth route: ".concat(route));
 		return null;
 	}

@@ -209,4 +209,14 @@ public abstract class CommonUtils {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /**
+     * A composable's `when` that matched no branch: the branch's group (key) is opened and closed, and the exception to
+     * throw is returned (Kotlin's NoWhenBranchMatchedException).
+     */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranch(int key, UiComposer composer, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

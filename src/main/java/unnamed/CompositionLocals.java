@@ -50,11 +50,15 @@ public final class CompositionLocals {
 
     // The typography, motion and shadow tokens (ThemeLocalKeys).
     public static final ThemeLocal LocalTypography = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal LocalMotion = ThemeLocalKeys.MOTION;
+    public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;
     // Token locals read only to require them (ThemeLocalKeys).
     public static final ThemeLocal LocalIconSizes = ThemeLocalKeys.ICON_SIZES;
     public static final ThemeLocal LocalShapes = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal radius = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal chipStyle = ThemeLocalKeys.CHIP_STYLE;
     public static final ThemeLocal LocalBorders = ThemeLocalKeys.BORDERS;
     public static final ThemeLocal LocalAlphas = ThemeLocalKeys.ALPHAS;
 
@@ -75,5 +79,10 @@ public final class CompositionLocals {
      */
     public static void Theme(int changed, Object content, UiComposer composer, boolean dynamic) {
         b(ThemeController.resolveColorScheme(), dynamic, content, composer, changed, 0);
+    }
+
+    /** Theme under the name the onboarding's premium header calls it. */
+    public static void provideTheme(int changed, Object content, UiComposer composer, boolean dynamic) {
+        Theme(changed, content, composer, dynamic);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import android.text.TextPaint
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -21,6 +22,11 @@ abstract class CoroutineLauncher(
     @JvmField val kind: Int,
 ) {
     companion object {
+        /** Compose ui's Modifier.clip(shape), which R8 merged here. */
+        @JvmStatic
+        fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier2 =
+            ModifierWrapper.of(modifier.clip(shape))
+
         /** kotlinx flowOn: [flow] runs its upstream in [context]; the Resolver the repositories return. */
         @JvmStatic
         fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): ResultFlow = resolverFlowOn(flow, context)

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable bundle of motion timings, spring parameters and easing curves. Every value is fixed
  * except standardTween, and equality covers all fields.
  */
-public final class FadeConfig {
+public final class FadeConfig extends tr6 {
     public final boolean standardTween;
     public final int fast;
     public final int standard;
@@ -172,49 +172,6 @@ public final class FadeConfig {
             return new ni6();
         }
         return gj0.O(this.backdropShift, 0, this.standardEasing, 2);
-    }
-
-    /**
-     * Wraps standardSpec, so it follows the standardTween switch too.
-     */
-    public final t02 standardEffectsFloatSpecHolder() {
-        return o02.d(standardSpec(), 2);
-    }
-
-    /**
-     * The inner part is driven by slowTween and the appended part by slowFadeTween. With
-     * standardTween set, both come from ni6.
-     */
-    public final t02 pressFloatSpec() {
-        // the converter is read but not used
-        if7 converter = o02.a;
-        return new t02(new td7(null, new oh6(new vn0(1, new MappingFunction2(20)), slowTween()), null, null, null, 125)).a(o02.d(slowFadeTween(), 2));
-    }
-
-    /**
-     * The inner part uses slowFadeTween and the appended int spec uses fastTween. revealIntSpec
-     * has the same shape with a different mapping.
-     */
-    public final j42 toggleIntSpec() {
-        // the converter is read but not used
-        if7 converter = o02.a;
-        return new j42(new td7(null, new oh6(new vn0(3, new MappingFunction2(21)), slowFadeTween()), null, null, null, 125)).a(o02.e(fastTween(), 2));
-    }
-
-    public final j42 fastIntSpecHolder() {
-        return o02.e(fastTween(), 2);
-    }
-
-    public final t02 barsFloatSpec() {
-        // the converter is read but not used
-        if7 converter = o02.a;
-        return new t02(new td7(null, new oh6(new vn0(1, new MappingFunction2(18)), slowTween()), null, null, null, 125)).a(o02.d(slowFadeTween(), 2));
-    }
-
-    public final j42 revealIntSpec() {
-        // the converter is read but not used
-        if7 converter = o02.a;
-        return new j42(new td7(null, new oh6(new vn0(3, new MappingFunction2(22)), slowFadeTween()), null, null, null, 125)).a(o02.e(fastTween(), 2));
     }
 
     /**

@@ -27,4 +27,15 @@ public final class FlowBuilder {
     public static void dispatchIntent(Context context, String action, String scenarioId) {
         startWakeService(context, action, scenarioId);
     }
+
+    /**
+     * The app's icon button (drawable, description, onClick, modifier, enabled, composer, changed, defaults): defaults
+     * bit 3 leaves the modifier out, bit 4 leaves it enabled. The body is UiKitControls.kt's appIconButton.
+     */
+    public static void iconButton(int icon, String description, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+        UiKitControlsKt.appIconButton(icon, description, onClick,
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 16) != 0 || enabled, ComposerAdapter.unwrap(composer), 0);
+    }
 }

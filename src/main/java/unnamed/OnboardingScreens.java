@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mimerix.spide.R;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +50,7 @@ public abstract class OnboardingScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Spacing spacing = (Spacing) composer.consume(CompositionLocals.spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier scrollModifier = ModifierUtils.verticalScroll(SizeBounds.heightBound(companion, 1.0F),
+            Modifier scrollModifier = ModifierUtils.verticalScroll(new FillModifier(1.0F, true),
                     ModifierUtils.rememberScrollState(composer), true);
             spacing.getClass();
             Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(scrollModifier, 16.0F, 0.0F, 2);
@@ -90,9 +92,9 @@ public abstract class OnboardingScreens {
             // The semantics lambda does not depend on any argument, so it is built once and cached
             // in the slot table. The sentinel marks an empty slot.
             Object titleSemantics = composer.rememberedValue();
-            SentinelValue empty = DefaultHolder4.SHARED;
+            Object empty = DefaultHolder4.SHARED;
             if (titleSemantics == empty) {
-                titleSemantics = new ToggleLambda(1);
+                titleSemantics = new HeadingSemantics();
                 composer.updateRememberedValue(titleSemantics);
             }
             TextComponents.text(title, titleStyle, ClickableModifiers.semantics(titleModifier, false, (Function1) titleSemantics),
@@ -129,7 +131,7 @@ public abstract class OnboardingScreens {
                 boolean callbackChanged = (dirty & 0x380) == 256 | composer.changed(option);
                 Object onSelect = composer.rememberedValue();
                 if (callbackChanged || onSelect == empty) {
-                    onSelect = new MultiCaseFunction(24, function1, option);
+                    onSelect = new ThemeSelectAction(function1, option);
                     composer.updateRememberedValue(onSelect);
                 }
                 ThemeOptionCard(option, selected, (Function0) onSelect, composer, 0);
@@ -157,7 +159,7 @@ public abstract class OnboardingScreens {
         if (scopeUpdate != null) {
             // The lambda re-invokes this function with the original i, not with the computed
             // dirty, so the change bits are recomputed on restart.
-            scopeUpdate.block = new ComposeLambda(i, 22, themeMode, function1, function0);
+            scopeUpdate.block = new AppearanceScreenLambda(i, themeMode, function1, function0);
         }
     }
 
@@ -192,12 +194,12 @@ public abstract class OnboardingScreens {
             // The transition spec depends only on the motion config, so it is rebuilt only when
             // that config changes.
             if (configChanged || transitionSpec == DefaultHolder4.SHARED) {
-                transitionSpec = new FadeLambda(fadeConfig, 10);
+                transitionSpec = new PagerTransitionSpec(fadeConfig);
                 composer.updateRememberedValue(transitionSpec);
             }
             // dirty & 0xe passes the onboardingStep pair as the first argument's state. The
             // animated content switches whenever the step changes.
-            ComposeUtilsKt.animatedContent(onboardingStep, backgroundModifier, (Function1) transitionSpec, null, "onboardingStep", null,
+            AnimatedContents.animatedContent(onboardingStep, backgroundModifier, (Function1) transitionSpec, null, "onboardingStep", null,
                     ComposeLambdas.rememberLambda(1025697916,
                             new PagerContentLambda(function02, themeMode, function1, function0, function03, function04), composer),
                     composer, dirty & 0xe | 0x186000, 40);
@@ -208,7 +210,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorCallback(onboardingStep, themeMode, function1, function0, function02, function03, function04,
+            scopeUpdate.block = new OnboardingPagerLambda(onboardingStep, themeMode, function1, function0, function02, function03, function04,
                     resultModifier, i);
         }
     }
@@ -264,7 +266,7 @@ public abstract class OnboardingScreens {
                     composer.startReplaceableGroup(-1893703437);
                     Modifier dividerModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 10.0F, 14.0F, 10.0F, 1);
                     buttonStyle.getClass();
-                    ProgressComponents.divider(64.0F, 0, 2, 0L, composer, dividerModifier);
+                    SpacerComponents.divider(64.0F, 0, 2, 0L, composer, dividerModifier);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1893459343);
@@ -291,7 +293,7 @@ public abstract class OnboardingScreens {
                 NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, rowKeyHashValue);
                 NodeUpdates.setDirection(composer, NodeSetters.SET_DIRECTION);
                 NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
-                ProgressComponents.image(feature.iconRes, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 126);
+                ImageComponents.image(feature.iconRes, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 126);
                 String text = StringResources.stringResource(feature.textRes, composer);
                 TextStyle textStyle = ((SpideTypography) composer.consume(CompositionLocals.typography)).bodyLarge;
                 long textColor = colorScheme.primary;
@@ -311,7 +313,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorCallback2(i, 26);
+            scopeUpdate.block = new PremiumSectionLambda(i, 26);
         }
     }
 
@@ -329,7 +331,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorCallback2(i, 25);
+            scopeUpdate.block = new PremiumSectionLambda(i, 25);
         }
     }
 
@@ -339,7 +341,7 @@ public abstract class OnboardingScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Spacing spacing = (Spacing) composer.consume(CompositionLocals.spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier scrollModifier = ModifierUtils.verticalScroll(SizeBounds.heightBound(companion, 1.0F),
+            Modifier scrollModifier = ModifierUtils.verticalScroll(new FillModifier(1.0F, true),
                     ModifierUtils.rememberScrollState(composer), true);
             spacing.getClass();
             Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(scrollModifier, 16.0F, 20.0F, 16.0F, 0.0F, 8);
@@ -549,7 +551,7 @@ public abstract class OnboardingScreens {
                 composer.startReplaceableGroup(1874067858);
                 FlowBuilder.iconButton(R.drawable.spide_icon_back, StringResources.stringResource(R.string.back, composer), function0, null,
                         false, composer, dirty << 3 & 0x380, 56);
-                ProgressComponents.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                SpacerComponents.spacer(composer, SizeModifiers.width(companion, 6.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1874242760);
@@ -574,7 +576,7 @@ public abstract class OnboardingScreens {
                 BoxLayout.box(AnimationUtils.background(segmentModifier, segmentColor, CornerShapes.rounded(4.0F)), composer, 0);
             }
             composer.end(false);
-            ProgressComponents.spacer(composer, new FillModifier(1.0F, true));
+            SpacerComponents.spacer(composer, new FillModifier(1.0F, true));
             // The step number is 1-based. Ordinal 1 with three entries passes 2 and 3 to the
             // format string.
             TextComponents.text(StringResources.formattedStringResource(R.string.onboarding_step,
@@ -587,7 +589,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionRow(onboardingStep, function0, i, 24);
+            scopeUpdate.block = new StepHeaderLambda(onboardingStep, function0, i);
         }
     }
 
@@ -619,7 +621,7 @@ public abstract class OnboardingScreens {
             composer.end(false);
             // The border is added after the background and clip, so it is drawn on top of the
             // clipped card shape.
-            Modifier selectableModifier = SelectableModifiers.selectable(cardModifier.then(selectionBorder), selected, new Callback3(3),
+            Modifier selectableModifier = SelectableModifiers.selectable(cardModifier.then(selectionBorder), selected, new SemanticsRole(3),
                     function0);
             spacing.getClass();
             Modifier paddedModifier = PaddingModifiers.padding(selectableModifier, 12.0F, 12.0F, 16.0F, 12.0F);
@@ -680,7 +682,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TrackRowLambda(themeOption, selected, function0, i, 7);
+            scopeUpdate.block = new ThemeOptionCardLambda(themeOption, selected, function0, i);
         }
     }
 
@@ -714,8 +716,8 @@ public abstract class OnboardingScreens {
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdates.setDirection(composer, NodeSetters.SET_DIRECTION);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            // The preview is chosen by ordinal. Ordinal 0 stacks both schemes, 1 shows DARK and 2
-            // shows LIGHT. Any other ordinal throws, so a new ThemeMode constant needs a branch
+            // The preview is chosen by ordinal. Ordinal 0 stacks both schemes, 1 (Light) shows LIGHT and
+            // 2 (Dark) shows DARK. Any other ordinal throws, so a new ThemeMode constant needs a branch
             // here.
             int ordinal = themeMode.ordinal();
             if (ordinal != 0) {
@@ -726,11 +728,11 @@ public abstract class OnboardingScreens {
                     composer.startReplaceableGroup(133510202);
                     // Passing i2 = 2 selects the default modifier, so the null modifier argument
                     // is never used.
-                    PlaceholderCard(SchemeHolder.LIGHT, null, composer, 0, 2);
+                    PlaceholderCard(SchemeHolder.DARK, null, composer, 0, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(133508091);
-                    PlaceholderCard(SchemeHolder.DARK, null, composer, 0, 2);
+                    PlaceholderCard(SchemeHolder.LIGHT, null, composer, 0, 2);
                     composer.end(false);
                 }
             } else {

@@ -4,4 +4,11 @@ package unnamed
 enum class OnboardingStep {
     THEME,
     PREMIUM,
+    ;
+
+    companion object {
+        /** The steps in order, as the step header counts them (the enum's entries). */
+        @JvmField
+        val ENTRIES: EntryList<OnboardingStep> = EnumEntriesSupport.entriesOf(values()) as EntryList<OnboardingStep>
+    }
 }

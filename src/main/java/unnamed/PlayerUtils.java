@@ -314,4 +314,12 @@ public abstract class PlayerUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The app's button (AppButtonKt.appButton, its arguments and defaults mask) under the name the onboarding calls. */
+    public static void button(String label, Object onClick, androidx.compose.ui.Modifier modifier, ButtonKind kind, ButtonSize size,
+            Integer icon, boolean flag6, boolean enabled, boolean loading, Object arg9, boolean flag10, UiComposer composer,
+            int changed, int defaults) {
+        AppButtonKt.appButton(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed,
+                defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mimerix.spide.presentation.premium.PremiumDialogFragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -102,7 +103,7 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                 // Skipped once state is saved or a dialog with this tag already exists, so
                 // repeated taps show at most one.
                 if (!dialogRegistry.isStateSaved() && dialogRegistry.findFragmentByTag("premium_dialog_fragment") == null) {
-                    new PremiumDialog().show(dialogRegistry, "premium_dialog_fragment");
+                    new PremiumDialogFragment().show(dialogRegistry, "premium_dialog_fragment");
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -799,4 +799,14 @@ public abstract class StringResources {
             return 0L;
         }
     }
+
+    /** stringResource(resId, formatArgs) under the name the onboarding's step header calls. */
+    public static final String formattedStringResource(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
+    /** Foundation's Modifier.selectableGroup(): the children are one group of choices for accessibility. */
+    public static final Modifier2 selectableGroup(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier));
+    }
 }

@@ -43,18 +43,20 @@ public final class ThemeLocalKeys {
     /** The typography (cu6 and ThemeTypography, one object); static. */
     public static final ThemeLocal TYPOGRAPHY = new ThemeLocal(0, (Function0<Object>) () -> new ThemeTypography());
 
-    /** The motion tokens (tr6 on the MotionTokens line); static. */
-    public static final ThemeLocal MOTION = new ThemeLocal(0, (Function0<Object>) () -> new tr6());
+    /** The motion tokens (FadeConfig, with its defaults, on the MotionTokens line: tr6); static. */
+    public static final ThemeLocal MOTION = new ThemeLocal(0, (Function0<Object>) () -> new FadeConfig(false, 1));
 
     /** The shadow tokens (ko6, SpideElevation's letters); static. */
     public static final ThemeLocal ELEVATION = new ThemeLocal(0, (Function0<Object>) () -> new ko6());
 
     /**
-     * Token locals whose values the alarm screen reads only to require them (their values were folded into its code):
-     * icon sizes, shapes, borders and alphas. No token class is written for them yet, so none is provided.
+     * Token locals whose values the alarm and onboarding screens read only to require them (their values were folded
+     * into the code): icon sizes (IconSizes), shapes and radii (SpideRadius), borders (ThemeBorders), chips
+     * (ChipStyle) and alphas. No token class is written for the alphas yet, so none is provided.
      */
-    public static final ThemeLocal ICON_SIZES = new ThemeLocal(0, (Function0<Object>) () -> null);
-    public static final ThemeLocal SHAPES = new ThemeLocal(0, (Function0<Object>) () -> null);
-    public static final ThemeLocal BORDERS = new ThemeLocal(0, (Function0<Object>) () -> null);
+    public static final ThemeLocal ICON_SIZES = new ThemeLocal(0, (Function0<Object>) () -> IconSizes.DEFAULT);
+    public static final ThemeLocal SHAPES = new ThemeLocal(0, (Function0<Object>) () -> new SpideRadius());
+    public static final ThemeLocal BORDERS = new ThemeLocal(0, (Function0<Object>) () -> ThemeBorders.DEFAULT);
+    public static final ThemeLocal CHIP_STYLE = new ThemeLocal(0, (Function0<Object>) () -> ChipStyle.DEFAULT);
     public static final ThemeLocal ALPHAS = new ThemeLocal(0, (Function0<Object>) () -> null);
 }

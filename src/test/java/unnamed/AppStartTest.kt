@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -158,5 +160,49 @@ class AppStartTest {
         settle()
         val signIn = shadowOf(main.get()).nextStartedActivity
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
+    }
+
+    private fun texts(root: RootForTest): List<String> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the innermost clickable node that shows [text], as a tap on it would. */
+    private fun click(root: RootForTest, text: String) {
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun onboardingThroughTheAuthHostKeepsTheThemeAndFinishesIntoTheMainHost() {
+        val host = launchSignedOut()
+        val viewModel = host.get().authViewModel.value as TrackDownload
+        runBlocking {
+            TagUpdateCoroutine(1, viewModel, form("bea@example.org")).run()
+            TagUpdateCoroutine(0, viewModel, form("bea@example.org")).run()
+        }
+        // No surviving first-commit code pushes the route after sign-in; the host's own push is OnboardingNavigator's.
+        host.get().runWhenResumed(OnboardingNavigator(host.get(), 2))
+        settle()
+        val page = AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as HiltEntryFragment
+        val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(texts(root).toString(), texts(root).contains("Step 1 of 2"))
+        try {
+            click(root, host.get().getString(R.string.onboarding_continue))
+            assertTrue(texts(root).toString(), texts(root).contains("Step 2 of 2"))
+            click(root, host.get().getString(R.string.onboarding_finish))
+            var next: Intent? = null
+            for (i in 0 until 100) {
+                next = shadowOf(host.get()).nextStartedActivity ?: run { Thread.sleep(20); settle(); null }
+                if (next != null) break
+            }
+            assertNotNull(next)
+            assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+            assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
+        } finally {
+        }
     }
 }

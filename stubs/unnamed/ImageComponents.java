@@ -1,0 +1,22 @@
+// Holder of foundation's Image under an invented name: image(drawable, contentDescription, arg2, arg3, arg4, arg5,
+// modifier, composer, changed, defaults) draws the drawable's painter with the real Image. A set bit of defaults leaves
+// that argument at its default; the onboarding's feature rows leave all but the drawable so (mask 126), and the roles
+// of args 2-5 are not known from them, so they change nothing here.
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class ImageComponents {
+    private ImageComponents() {
+    }
+
+    public static void image(int resId, String description, float arg2, float arg3, long arg4, long arg5,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer real = ComposerAdapter.unwrap(composer);
+        androidx.compose.ui.Modifier target = (defaults & 64) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        ImageKt.Image(PainterResources_androidKt.painterResource(resId, real, 0), (defaults & 2) != 0 ? null : description,
+                target, null, null, 1.0F, null, real, 0, 120);
+    }
+}
