@@ -190,7 +190,19 @@ class AppStartTest {
         val page = AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as HiltEntryFragment
         val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
         assertTrue(texts(root).toString(), texts(root).contains("Step 1 of 2"))
+        // The theme store outlives the test's application: the mode in force is put back afterwards.
+        val before = ThemeController.themeModeState.value as ThemeMode
         try {
+            click(root, host.get().getString(R.string.port_theme_light))
+            assertEquals(ThemeMode.Light, ThemeController.themeModeState.value)
+            var saved = ""
+            for (i in 0 until 50) {
+                saved = runBlocking { ThemeController.appearanceRepository!!.read() }.themeId
+                if (saved == AppearanceRepository.LIGHT_ID) break
+                Thread.sleep(20)
+                settle()
+            }
+            assertEquals(AppearanceRepository.LIGHT_ID, saved)
             click(root, host.get().getString(R.string.onboarding_continue))
             assertTrue(texts(root).toString(), texts(root).contains("Step 2 of 2"))
             click(root, host.get().getString(R.string.onboarding_finish))
@@ -203,6 +215,9 @@ class AppStartTest {
             assertEquals(MainActivity::class.java.name, next!!.component!!.className)
             assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
         } finally {
+            ThemeController.setThemeMode(before)
+            runBlocking { ThemeController.appearanceRepository!!.saveThemeMode(before) }
+            settle()
         }
     }
 }
