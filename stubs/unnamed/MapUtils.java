@@ -12,4 +12,13 @@ public final class MapUtils {
         if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in pair order. */
+    public static java.util.Map mapOf(IdPair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (IdPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

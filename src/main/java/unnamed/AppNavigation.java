@@ -21,21 +21,15 @@ public abstract class AppNavigation {
     public static final Map routeMap = MapUtils.mapOf(new IdPair[]{
             new IdPair("search", SearchFragment.class),
             new IdPair("assistant", AgentHost.class),
-            new IdPair("profile", ProfileFragment.class),
             new IdPair("public_profile", PublicProfileFragment.class),
             new IdPair("social_connections", SocialConnectionsFragment.class),
             new IdPair("notifications", NotificationsFragment.class),
             new IdPair("public_user_picker", PublicUserPickerFragment.class),
-            new IdPair("queue", PlayerQueueFragment.class),
-            new IdPair("artist", ArtistFragment.class),
             new IdPair("album", AlbumFragment.class),
-            new IdPair("all_tracks", AllTracksFragment.class),
-            new IdPair("chart_tracks", ChartTracksFragment.class),
             new IdPair("all_artists", AllArtistsFragment.class),
-            new IdPair("liked_tracks", LikedTracksFragment.class),
             new IdPair("history", HistoryFragment.class),
             new IdPair("activity", ActivityFragment.class),
-            new IdPair("downloads", DownloadsViewModel.class),
+            new IdPair("downloads", DownloadsFragment.class),
             new IdPair("my_music", MyMusicViewModel.class),
             new IdPair("import_music", ImportMusicFragment.class),
             new IdPair("playlist_detail", PlaylistFragment.class),
@@ -62,7 +56,7 @@ public abstract class AppNavigation {
         // not force a recompose through bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int dirtyAfterDefaults;
             RouteNavigator rememberNavController;
             // On a defaults-valid recompose the supplied controller is reused; otherwise a new one
@@ -184,7 +178,7 @@ public abstract class AppNavigation {
             Object graphBuilder = composer.rememberedValue();
             resultController = rememberNavController;
             if (graphChanged || graphBuilder == empty) {
-                StateDispatcher dispatcher = new StateDispatcher(owner, onItem, itemHandler, rememberNavController, 3);
+                StateDispatcher dispatcher = new StateDispatcher(rememberNavController, onItem, itemHandler, owner, 3);
                 composer.updateRememberedValue(dispatcher);
                 graphBuilder = dispatcher;
             }

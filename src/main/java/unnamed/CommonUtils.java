@@ -209,4 +209,9 @@ public abstract class CommonUtils {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Three strings joined, as a string template of three parts. */
+    public static String concat(final String a, final String b, final String c) {
+        return a + b + c;
+    }
 }

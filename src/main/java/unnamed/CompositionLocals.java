@@ -58,6 +58,9 @@ public final class CompositionLocals {
     public static final ThemeLocal LocalBorders = ThemeLocalKeys.BORDERS;
     public static final ThemeLocal LocalAlphas = ThemeLocalKeys.ALPHAS;
 
+    // The density the route host's transitions read (Transformation).
+    public static final ThemeLocal localTransformation = LocalErrors.localDensity;
+
     /**
      * The app's theme: provides palette to content and runs it (the composable content lambda takes the
      * composer and the changed flags). dynamic is the decompiled second argument; the palette already reflects it.

@@ -27,4 +27,9 @@ public final class FlowBuilder {
     public static void dispatchIntent(Context context, String action, String scenarioId) {
         startWakeService(context, action, scenarioId);
     }
+
+    /** StateFlow.collectAsState(): the real one, its State under the state names. */
+    public static ObservableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object context, UiComposer composer, int changed, int defaults) {
+        return StateView.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getReal(), 0, 0));
+    }
 }

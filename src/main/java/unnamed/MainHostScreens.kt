@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,7 +15,8 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,28 +25,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The shell: takes the navigation commands MainActivity queues in navigationChannel (a tab or a route, the
- * player being opened by MainActivity itself) and keeps the route they open in currentRoute, which the
- * route content reads; the route screens are drawn in this box. The route host (AppNavigation.RouteHost, still
- * listed) collects the same channel as its command source: when it comes in, it takes this collection's place,
- * since one channel hands each command to one collector only. At the bottom, the tab bar of the five tabs
- * (Routes.tabs, each with its nav_ label and icon); a tap selects the tab as navigateToRoute does. The first
- * commit's bar (ComposeContentLambda2 case 9, four items over a navigationBar no file has, with the assistant
- * as SpideUi's orb) is still listed.
+ * The shell: the route host (AppNavigation.RouteHost) takes the navigation commands MainActivity queues in
+ * navigationChannel (a tab or a route, the player being opened by MainActivity itself) and draws the route they open;
+ * each route it shows is kept in currentRoute, which the tab bar reads, and an item a route's content opens goes
+ * through MainActivity.navigateTo. At the bottom, the tab bar of the five tabs (Routes.tabs, each with its nav_ label
+ * and icon); a tap selects the tab as navigateToRoute does. The first commit's bar (ComposeContentLambda2 case 9,
+ * four items over a navigationBar no file has, with the assistant as SpideUi's orb) is still listed.
  */
 @Composable
 fun MainShell(activity: MainActivity) {
-    LaunchedEffect(activity) {
-        for (event in activity.navigationChannel) {
-            when (event) {
-                is SelectTab -> activity.currentRoute.setValue(event.route)
-                is OpenRoute -> activity.currentRoute.setValue(event.route)
-            }
-        }
+    val commands = remember(activity) { ResultFlow(activity.navigationChannel.receiveAsFlow()) }
+    val onRoute = remember(activity) { OneArgFunction { route -> activity.currentRoute.setValue(route); Unit } }
+    val onItem = remember(activity) {
+        TwoArgFunction { route, args -> activity.navigateTo(route as String, args as Bundle?); Unit }
     }
     Box(Modifier.fillMaxSize()) {
+        AppNavigation.RouteHost(commands, onRoute, onItem, ModifierWrapper.of(Modifier) as UiModifier, null,
+            ComposerAdapter.of(currentComposer), 0)
         NavigationBar(Modifier.align(Alignment.BottomCenter)) {
             for (tab in Routes.tabs) {
                 val label = stringResource(tabLabels.getValue(tab))

@@ -19,4 +19,9 @@ public final class PageUtil {
     public static Fragment createFragment(String route) {
         return (Fragment) CardComponents.createAuthScreen(route);
     }
+
+    /** NavGraphBuilder.composable(route, arguments) { content }: adds the route's destination to the graph. */
+    public static void addDestination(NavGraphScope graph, String route, java.util.List arguments, ComposableLambda2 content) {
+        graph.destinations.add(new RouteDestination(route, arguments, content));
+    }
 }

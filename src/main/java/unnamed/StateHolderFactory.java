@@ -18,4 +18,15 @@ public final class StateHolderFactory {
         return new WakeScenario(UUID.randomUUID().toString(), hour, minute, fireAt, fadeInDurationMs, volume, source,
                 repeatDays, snoozeMinutes);
     }
+
+    /**
+     * rememberSaveable(inputs, saver) { init }: the real one, with the saver's save and restore lambdas
+     * (SessionBridge's two values) as a real Saver.
+     */
+    public static Object rememberSaved(Object[] inputs, SessionBridge saver, NoArgFunction init, UiComposer composer, int changed, int defaults) {
+        final kotlin.jvm.functions.Function2 save = (kotlin.jvm.functions.Function2) saver.primary;
+        final kotlin.jvm.functions.Function1 restore = (kotlin.jvm.functions.Function1) saver.secondary;
+        androidx.compose.runtime.saveable.Saver realSaver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, realSaver, null, init, composer.getReal(), 0, 4);
+    }
 }

@@ -130,7 +130,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aPublicPlaylistLinkOpensThePublicPlaylistRoute() {
+    fun aPublicPlaylistLinkAndATabShowTheirRouteScreens() {
         val main = signIn()
         val token = main.get().authRepository.session.current()!!.accessToken
         val created = OkHttpClient().newCall(Request.Builder().url(server.url("/v1/playlists"))
@@ -144,6 +144,17 @@ class AppStartTest {
         settle()
         assertEquals("public_playlist", linked.get().currentRoute.value)
         assertTrue(BundleStash.entries.values.any { (it as StashEntry).bundle.getString("public_playlist_id") == id })
+        // The route host shows the route's screen class, given the link's arguments by their key.
+        val playlist = linked.get().supportFragmentManager.fragments.single { it is PlaylistFragment }
+        val stashed = BundleStash.entries[playlist.requireArguments().getString("argsKey")] as StashEntry
+        assertEquals(id, stashed.bundle.getString("public_playlist_id"))
+
+        // A tab selection puts the tab's screen in the route's place.
+        linked.get().navigateToRoute("search", null)
+        settle()
+        assertEquals("search", linked.get().currentRoute.value)
+        val shown = linked.get().supportFragmentManager.fragments
+        assertTrue(shown.toString(), shown.any { it is SearchFragment } && shown.none { it is PlaylistFragment })
     }
 
     @Test

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Option lambdas chosen by kind. Kind 26: the navigate options of an opened route (AppNavigation.navigate): the
+ * same route on top is not stacked twice.
+ */
+public final class OptionsLambda implements OneArgFunction {
+    public final int kind;
+
+    public OptionsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind != 26) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        ((RouteOptions) argument).launchSingleTop = true;
+        return Unit.INSTANCE;
+    }
+}
