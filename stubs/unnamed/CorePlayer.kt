@@ -12,9 +12,14 @@ import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
 
-/** One player the controller can address (the single player, or one of the crossfade pair). */
-interface MediaPlayerHandle {
+/**
+ * One player the controller can address (the single player, or one of the crossfade pair). It is also
+ * the CommandQueue the audio focus manager sets the volume on: its player is the real ExoPlayer.
+ */
+interface MediaPlayerHandle : CommandQueue {
     val exoPlayer: ExoPlayer
+
+    override fun getWrappedPlayer(): Player = exoPlayer
 }
 
 /** ExoPlayerImpl as the controller reaches it: the real ExoPlayer, with its listener sets. */

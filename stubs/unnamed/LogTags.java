@@ -104,6 +104,11 @@ public final class LogTags {
         return Util.getCurrentDisplayModeSize(context);
     }
 
+    /** Util.shouldShowPlayButton: whether a notification shows play rather than pause for the player. */
+    public static boolean shouldShowPlayButton(androidx.media3.common.Player player, boolean playIfSuppressed) {
+        return Util.shouldShowPlayButton(player, playIfSuppressed);
+    }
+
     public static boolean contains(Object[] items, Object item) {
         return Util.contains(items, item);
     }

@@ -15,18 +15,18 @@ public final class ArtworkLoader {
     public static final Object lock = new Object();
     public static volatile ArtworkLoader instance;
 
-    public final Context appContext;
+    public final Context context;
     public final MemoryCache memoryCache;
     public final ExecutorService executor;
     public final Handler mainHandler;
     public final AtomicInteger generation = new AtomicInteger(0);
-    public final ArtworkCache artworkCache;
+    public final SynchronizedLazy artworkCache;
 
     public ArtworkLoader(MusicPlaybackService service) {
         // Keeps the application context rather than the service.
         Context applicationContext = service.getApplicationContext();
         applicationContext.getClass();
-        this.appContext = applicationContext;
+        this.context = applicationContext;
         // 16 MiB memory budget
         this.memoryCache = new MemoryCache(16777216);
         // One worker thread, so submitted loads run one at a time in submission order.
@@ -36,7 +36,7 @@ public final class ArtworkLoader {
         this.mainHandler = new Handler(Looper.getMainLooper());
 
         ActionAdapter2 function0 = new ActionAdapter2(0, this, ArtworkLoader.class, "createPlaceholder", "createPlaceholder()Lcom/mimerix/spide/service/media/ArtworkCache$CachedArtwork;", 0, 12);
-        this.artworkCache = new ArtworkCache(function0);
+        this.artworkCache = new SynchronizedLazy(function0);
     }
 
     /**

@@ -7,9 +7,9 @@ import java.util.Set;
 
 public final class DeferredAnimatorTask implements Runnable {
     public final int action;
-    public final KnobController owner;
+    public final AudioFocusManager owner;
 
-    public DeferredAnimatorTask(KnobController owner, int action) {
+    public DeferredAnimatorTask(AudioFocusManager owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -17,31 +17,31 @@ public final class DeferredAnimatorTask implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        KnobController target = this.owner;
+        AudioFocusManager target = this.owner;
         // Action 0 cancels and drops the animator. Any other action starts a play or retry that
         // was requested earlier.
         switch (action) {
             case 0:
-                ValueAnimator knobTrackActiveAxisAnimator = target.animator;
+                ValueAnimator knobTrackActiveAxisAnimator = target.fadeAnimator;
                 if (knobTrackActiveAxisAnimator != null) {
                     knobTrackActiveAxisAnimator.cancel();
                 }
-                target.animator = null;
+                target.fadeAnimator = null;
                 return;
             default:
                 if (!target.released) {
                     // Reads and clears one pending flag under the lock, so each request is handled
-                    // only once. Play takes priority over retry.
+                    // only once: a delayed focus grant (ducking) takes priority over a transient loss.
                     synchronized (target.lock) {
-                        if (!target.pendingPlay) {
-                            if (!target.pendingRetry) {
+                        if (!target.ducking) {
+                            if (!target.pausedForTransientLoss) {
                                 action = 0;
                             } else {
-                                target.pendingRetry = false;
+                                target.pausedForTransientLoss = false;
                                 action = 1;
                             }
                         } else {
-                            target.pendingPlay = false;
+                            target.ducking = false;
                             action = 1;
                         }
                     }
@@ -49,15 +49,15 @@ public final class DeferredAnimatorTask implements Runnable {
                         Set codecs = PlayerManager.aacCodecs;
                         if (TrackIdMapper.isInitialized()) {
                             PlayerManager manager = TrackIdMapper.getPlayerManager();
-                            // Skipped when a play is already pending or the player reports P().
+                            // Skipped when the user paused or the player is playing.
                             // State 3 only needs resuming; otherwise a non-empty queue is prepared
                             // first and then resumed.
-                            if (!(manager.playPending || manager.getActivePlayer().P())) {
-                                if (manager.getActivePlayer().n() == 3) {
-                                    manager.getActivePlayer().d();
-                                } else if (!((ArrayList) manager.queue.items).isEmpty()) {
-                                    manager.getActivePlayer().b();
-                                    manager.getActivePlayer().d();
+                            if (!(manager.getPausedByUser() || manager.getActivePlayer().isPlaying())) {
+                                if (manager.getActivePlayer().playbackState() == 3) {
+                                    manager.getActivePlayer().play();
+                                } else if (!manager.getQueue().getEntries().isEmpty()) {
+                                    manager.getActivePlayer().prepare();
+                                    manager.getActivePlayer().play();
                                 }
                             }
                         }

@@ -9,4 +9,14 @@ public interface FocusRequester {
     int requestFocus();
 
     void abandonFocus();
+
+    /** PolicyEntry's name for requestFocus (its kind 25 stands in when there is no AudioManager). */
+    default int getMode() {
+        return requestFocus();
+    }
+
+    /** PolicyEntry's name for abandonFocus. */
+    default void reset() {
+        abandonFocus();
+    }
 }

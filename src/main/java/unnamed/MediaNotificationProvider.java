@@ -84,7 +84,7 @@ public final class MediaNotificationProvider implements NotificationProvider {
         CommandQueue manager = (CommandQueue) session.getPlayer();
         manager.syncState();
         TrackMetadata mediaMetadata =
-                manager.playbackInfo;
+                manager.getPlaybackInfo();
         // Metadata must be present after syncState; without it, no notification is built.
         if (mediaMetadata == null) {
             throw new NullPointerException();

@@ -241,6 +241,7 @@ open class PlaybackController(
     var observerJob: Job? = null
 
     @Volatile
+    @JvmField
     var initialized = false
 
     init {

@@ -8,18 +8,18 @@ import android.os.Bundle;
  */
 public final class PlaybackNotificationStyle extends NotificationStyle {
     public int[] compactActionIndices;
-    public final ControllerInfo mediaSession;
+    public final PlaybackSession mediaSession;
 
-    public PlaybackNotificationStyle(ControllerInfo controllerInfo) {
+    public PlaybackNotificationStyle(PlaybackSession controllerInfo) {
         this.mediaSession = controllerInfo;
     }
 
     @Override
-    public final void apply(ObjectPool objectPool) {
-        Notification.Builder builder = (Notification.Builder) objectPool.builder;
+    public final void apply(PlatformNotificationBuilder objectPool) {
+        Notification.Builder builder = (Notification.Builder) objectPool.platformBuilder;
         Notification.MediaStyle mediaStyle = new Notification.MediaStyle();
-        ControllerInfo controllerInfo = this.mediaSession;
-        Notification.MediaStyle sessionStyle = mediaStyle.setMediaSession(((SessionCompatImpl) controllerInfo.impl.legacyStub.sessionCompat.sessionImpl).compatToken.platformToken);
+        PlaybackSession controllerInfo = this.mediaSession;
+        Notification.MediaStyle sessionStyle = mediaStyle.setMediaSession(controllerInfo.mediaSession.getPlatformToken());
         int[] iArr = this.compactActionIndices;
         // When compactActionIndices is null, the compact-view actions are left unset.
         if (iArr != null) {
@@ -29,7 +29,7 @@ public final class PlaybackNotificationStyle extends NotificationStyle {
         Bundle bundle = new Bundle();
         // The session token is also attached to the notification extras as a Bundle under this
         // key.
-        bundle.putBundle("androidx.media3.session", controllerInfo.impl.sessionToken.toBundle());
+        bundle.putBundle("androidx.media3.session", controllerInfo.mediaSession.getToken().toBundle());
         builder.addExtras(bundle);
     }
 }

@@ -12,7 +12,9 @@ import java.util.Set;
 
 /**
  * Wraps one of six delegate kinds. delegate must have the type cast for its kind, and any kind
- * above 4 takes the default branch.
+ * above 4 takes the default branch. *
+ * Only kind 3 (the playback service's state observer) is built; the other kinds wait in
+ * player-pending/TaggedCallbackHolder.cases.java.
  */
 public final class TaggedCallbackHolder implements ValueObserver, DelegateProvider {
     public final int kind;
@@ -26,46 +28,28 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
     @Override // unnamed.DelegateProvider
     public final EventSource getTarget() {
         switch (this.kind) {
-            case 0:
-                return (TrackActionHandler2) this.delegate;
-            case 1:
-                return (DispatchingFunction) this.delegate;
-            case 2:
-                return (PlayerActionHandler) this.delegate;
             case 3:
                 MusicPlaybackService musicPlaybackService = (MusicPlaybackService) this.delegate;
                 // Kind 3 builds a new reference on each call, so equals and hashCode use its
                 // equals rather than identity.
                 return new AbstractSuspendAction(1, 0, MusicPlaybackService.class, musicPlaybackService, "handlePlayerStateChange", "handlePlayerStateChange(Lcom/mimerix/spide/presentation/model/PlayerState;)V");
-            case 4:
-                return (ActionLambda2) this.delegate;
-            default:
-                return (FunctionReferenceAdapter) this.delegate;
         }
+        return null;
     }
 
     @Override // unnamed.ValueObserver
     public final void dispatch(Object obj) {
         switch (this.kind) {
-            case 0:
-                ((TrackActionHandler2) this.delegate).invoke(obj);
-                return;
-            case 1:
-                ((DispatchingFunction) this.delegate).invoke(obj);
-                return;
-            case 2:
-                ((PlayerActionHandler) this.delegate).invoke(obj);
-                return;
             case 3:
-                PlaybackState4 playbackState4 = (PlaybackState4) obj;
+                PlayerUiState playbackState4 = (PlayerUiState) obj;
                 MusicPlaybackService musicPlaybackService = (MusicPlaybackService) this.delegate;
                 int i = MusicPlaybackService.DEFAULT_VALUE;
                 // A null state is ignored entirely.
                 if (playbackState4 != null) {
-                    Track track = playbackState4.track;
-                    boolean z = playbackState4.isPlaying;
-                    boolean z2 = playbackState4.isPreparing;
-                    boolean z3 = playbackState4.isBuffering;
+                    Track track = playbackState4.getTrack();
+                    boolean z = playbackState4.isPlaying();
+                    boolean z2 = playbackState4.isPaused();
+                    boolean z3 = playbackState4.isBuffering();
                     // isStarted tracks only whether a track is present.
                     musicPlaybackService.isStarted = track != null;
                     PowerManager.WakeLock wakeLock = musicPlaybackService.wakeLock;
@@ -100,9 +84,9 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                                     ya3.z0("audioFocusManager");
                                     throw null;
                                 }
-                                // When cancelled, the request is skipped but the ducking check
+                                // When released, the request is skipped but the ducking check
                                 // below still runs.
-                                if (!audioFocusManager2.cancelled) {
+                                if (!audioFocusManager2.released) {
                                     synchronized (audioFocusManager2.lock) {
                                         // Rechecked under the lock, since the flag may have been
                                         // set after the unlocked read.
@@ -133,15 +117,15 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                                     throw null;
                                 }
                                 // Reached only when the request was not granted with 1; playback
-                                // resumes unless ducking.
+                                // pauses unless ducking.
                                 if (!audioFocusManager3.isDucking()) {
                                     Set codecs = PlayerManager.aacCodecs;
-                                    PlayerControlsHandler.requirePlayerManager().resumePlayback();
+                                    ComposeUtils2.requirePlayerManager().pauseIfPlaying();
                                 }
                             }
                         }
                     }
-                    // Playing cancels any pending stop. An idle state (not preparing, not
+                    // Playing cancels any pending stop. An idle state (not paused, not
                     // buffering, no track) schedules a stop 2 minutes (120000 ms) out.
                     if (z) {
                         Handler handler = musicPlaybackService.mainHandler;
@@ -182,7 +166,7 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                                 ya3.z0("artworkCache");
                                 throw null;
                             }
-                            artwork = (Artwork) artworkLoader.fallbackArtwork.getValue();
+                            artwork = (Artwork) artworkLoader.artworkCache.getValue();
                         } else if (artworkLoader == null) {
                             ya3.z0("artworkCache");
                             throw null;
@@ -191,13 +175,13 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                         }
                         TrackMediaController trackMediaController = musicPlaybackService.playbackSession;
                         if (trackMediaController != null) {
-                            boolean z5 = playbackState4.isLiked;
-                            String str = playbackState4.waveTitle;
-                            // The wave title is passed only for PERSONAL_WAVE.
-                            if (playbackState4.source != PlaybackSource.PERSONAL_WAVE) {
+                            boolean z5 = playbackState4.isLiked();
+                            String str = playbackState4.getSourceId();
+                            // The source id (the wave) is passed only for PERSONAL_WAVE.
+                            if (playbackState4.getSource() != PlaybackSource.PERSONAL_WAVE) {
                                 str = null;
                             }
-                            trackMediaController.updateMetadata(track, z5, str, artwork);
+                            trackMediaController.updateCurrentTrack(track, z5, str, artwork);
                         }
                         // Starts a load only when nothing is cached and this URL is not already
                         // pending, so repeated states for one track do not start duplicate loads.
@@ -216,7 +200,7 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                                 musicPlaybackService.onCoverLoaded(coverUrl, cachedArtwork);
                             } else {
                                 // The counter value at enqueue time goes to the listener.
-                                int i2 = artworkLoader2.requestCounter.get();
+                                int i2 = artworkLoader2.generation.get();
                                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                                 requestBuilder.data = coverUrl;
                                 // Requests 512×512 with hardwareAllowed set to false.
@@ -244,12 +228,6 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
                     }
                 }
                 return;
-            case 4:
-                ((ActionLambda2) this.delegate).invoke(obj);
-                return;
-            default:
-                ((FunctionReferenceAdapter) this.delegate).invoke(obj);
-                return;
         }
     }
 
@@ -260,43 +238,22 @@ public final class TaggedCallbackHolder implements ValueObserver, DelegateProvid
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
-            case 0:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && (TrackActionHandler2) this.delegate == ((DelegateProvider) obj).getTarget();
-            case 1:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && (DispatchingFunction) this.delegate == ((DelegateProvider) obj).getTarget();
-            case 2:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && (PlayerActionHandler) this.delegate == ((DelegateProvider) obj).getTarget();
             case 3:
                 if (!(obj instanceof ValueObserver) || !(obj instanceof DelegateProvider)) {
                     return false;
                 }
                 return getTarget().equals(((DelegateProvider) obj).getTarget());
-            case 4:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && (ActionLambda2) this.delegate == ((DelegateProvider) obj).getTarget();
-            default:
-                if (!(obj instanceof ValueObserver) || !(obj instanceof DelegateProvider)) {
-                    return false;
-                }
-                return ((FunctionReferenceAdapter) this.delegate).equals(((DelegateProvider) obj).getTarget());
         }
+        return false;
     }
 
     @Override
     public final int hashCode() {
         // Hashes the delegate or target, matching equals for each kind.
         switch (this.kind) {
-            case 0:
-                return ((TrackActionHandler2) this.delegate).hashCode();
-            case 1:
-                return ((DispatchingFunction) this.delegate).hashCode();
-            case 2:
-                return ((PlayerActionHandler) this.delegate).hashCode();
             case 3:
                 return getTarget().hashCode();
-            case 4:
-                return ((ActionLambda2) this.delegate).hashCode();
-            default:
-                return ((FunctionReferenceAdapter) this.delegate).hashCode();
         }
+        return 0;
     }
 }

@@ -62,6 +62,9 @@ import unnamed.TrackMediaController;
  */
 public final class MusicPlaybackService extends MediaLibraryService {
 
+    /** The class's constant its callers read first (TaggedCallbackHolder, DispatchTask2, FunctionAdapter). */
+    public static final int DEFAULT_VALUE = 0;
+
     public final CoroutineScope2 serviceScope = CloseableKt.createScope(
             CoroutineContextFactory.create(
                     Jobs.supervisorJob(),
