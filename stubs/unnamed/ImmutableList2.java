@@ -31,6 +31,15 @@ public abstract class ImmutableList2<E> extends AbstractList<E> {
         return new SortedImmutableList<>(ImmutableList.sortedCopyOf(comparator, elements));
     }
 
+    /** ImmutableList's empty list iterator (EMPTY_ITR). */
+    @SuppressWarnings("rawtypes")
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator<>(ImmutableList.of().listIterator());
+
+    /** ImmutableList.of(first, second), as the media session controller holds its command buttons. */
+    public static ColorSource listOf(Object first, Object second) {
+        return new ColorSource(ImmutableList.of(first, second));
+    }
+
     /** Whether the list is a view over a larger backing store (Guava's isPartialView). */
     public boolean isPartialView() {
         return false;

@@ -17,9 +17,10 @@ import java.util.List;
  * the session's constructor. {@link #impl} is the session's MediaSessionImpl as the service's inlined
  * release() reaches it (its id and release); {@link #lock} and {@link #sessions} are media3's static
  * session-id registry as the service names it: the real release() takes the id out of media3's own
- * registry, so this map holds nothing.
+ * registry, so this map holds nothing. It is the media session controller's ControllerInfo (its
+ * {@code session} is the real session's MediaSessionImpl as setCustomLayout reaches it).
  */
-public final class LibrarySession {
+public final class LibrarySession extends ControllerInfo {
     public static final Object lock = new Object();
     public static final HashMap<String, LibrarySession> sessions = new HashMap<>();
 
@@ -48,6 +49,7 @@ public final class LibrarySession {
         }
         this.mediaSession = builder.build();
         this.impl = new Impl(mediaSession);
+        this.session = new SessionImpl(mediaSession);
     }
 
     /** MediaSessionImpl as the service reaches it: the session's id and its release. */

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for kotlin.collections.asList (ArraysKt) and indices under the name the app's code uses; hands on to them. */
+/** Stand-in for kotlin.collections.asList (ArraysKt) and indices under the name the app's code uses; hands on to them.
+ * newMutableList/copyOf/toImmutable are Guava's ImmutableList.builder() and build() (MutableItemList). */
 public final class ListFactory {
     private ListFactory() {}
 
@@ -26,6 +27,21 @@ public final class ListFactory {
     /** kotlin.collections.listOf(element). */
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Guava's ImmutableList.builder(), as the MutableItemList the app's code adds to. */
+    public static <T> MutableItemList<T> newMutableList() {
+        return new MutableItemList<>();
+    }
+
+    /** Guava's ImmutableList.Builder.build(): the real ImmutableList of what was added. */
+    public static <T> MutableItemList<T> copyOf(MutableItemList<T> list) {
+        return list.build();
+    }
+
+    /** The same build, under the name TrackMediaController calls it by. */
+    public static <T> MutableItemList<T> toImmutable(MutableItemList<T> list) {
+        return list.build();
     }
 
     /** kotlin.collections.indices (CollectionsKt.getIndices) as the range holder. */

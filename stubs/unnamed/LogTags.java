@@ -112,6 +112,11 @@ public final class LogTags {
         Util.closeQuietly(closeable);
     }
 
+    /** Util.postOrRun under the name the playback service calls it by. */
+    public static boolean register(Handler handler, Runnable runnable) {
+        return Util.postOrRun(handler, runnable);
+    }
+
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for media3's Player under the name the session code uses (the player a media session
- * serves to its controllers).
+ * serves to its controllers). It is the media session controller's LocalPlayer too.
  */
-public interface SessionPlayer extends androidx.media3.common.Player {
+public interface SessionPlayer extends LocalPlayer {
 }

@@ -74,4 +74,9 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
         }
         return sessionSink;
     }
+
+    /** The session's player as the media session controller reads the item playing now. */
+    public Player current() {
+        return getPlayerManagerSink();
+    }
 }

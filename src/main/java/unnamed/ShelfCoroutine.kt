@@ -63,6 +63,9 @@ class ShelfCoroutine private constructor(
                     viewModel.setError(e)
                 }
             }
+            // The playback service's session-manager job (launched once in its onCreate when the
+            // session manager exists): its body is not in the first commit.
+            12 -> Unit
             else -> throw IllegalStateException("ShelfCoroutine: no block of kind $kind")
         }
         return Unit

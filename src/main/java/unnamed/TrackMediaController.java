@@ -4,6 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.SessionCommand;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.DeviceLocalIds;
 import com.mimerix.spide.domain.model.Track;
@@ -19,18 +24,20 @@ import java.util.Set;
  * with like and dislike available.
  */
 public final class TrackMediaController {
-    public ControllerInfo player;
+    public LibrarySession player;
     public boolean liked;
     public String lastTrackId;
     public String lastSourceId;
     public CoverArtwork lastMetadataOverride;
     public final MusicPlaybackService service;
     public final Player playerHolder;
-    public final NotificationProvider notificationProvider;
+    public final DefaultMediaNotificationProvider notificationProvider;
     public final MediaBrowseLoader browseLoader;
     public final CoroutineScope4 scope;
     public boolean dislikeAvailable;
     public final DelegateHolder delegate;
+    /** The library session's callback: the delegate (DelegateHolder kind 10). */
+    public final MediaLibraryService.MediaLibrarySession.Callback callback;
 
     /**
      * The localPlayer getClass call is a null check that fails fast before any field is set.
@@ -39,13 +46,14 @@ public final class TrackMediaController {
         localPlayer.getClass();
         this.service = service;
         this.playerHolder = localPlayer;
-        this.notificationProvider = new NotificationProvider(service);
+        this.notificationProvider = new DefaultMediaNotificationProvider(service);
         browseLoader = new MediaBrowseLoader(service);
         SupervisorJob job = Jobs.supervisorJob();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         scope = MediaSessionCompat2.createScope(CoroutineContexts.combine(job, DefaultDispatcher.instance));
         dislikeAvailable = true;
         delegate = new DelegateHolder(10, this);
+        callback = delegate;
     }
 
     /**
@@ -66,7 +74,7 @@ public final class TrackMediaController {
         commandButtonBuilder.iconResId = R.drawable.spide_icon_dislike;
         Bundle bundle;
         SessionCommand sessionCommand = new SessionCommand("com.mimerix.spide.ACTION_DISLIKE", bundle = Bundle.EMPTY);
-        Checks.checkArgument("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", commandButtonBuilder.playerCommand == -1);
+        Checks.checkArgumentMessage("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", commandButtonBuilder.playerCommand == -1);
         commandButtonBuilder.sessionCommand = sessionCommand;
         commandButtonBuilder.iconUri = null;
         int[] commands = {6};
@@ -78,7 +86,7 @@ public final class TrackMediaController {
         commandButtonBuilder2.displayName = context.getString(this.liked ? R.string.player_redesign_remove_like : R.string.player_redesign_add_like);
         commandButtonBuilder2.iconResId = this.liked ? R.drawable.spide_icon_heart_f : R.drawable.spide_icon_heart;
         SessionCommand sessionCommand2 = new SessionCommand("com.mimerix.spide.ACTION_LIKE", bundle);
-        Checks.checkArgument("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", commandButtonBuilder2.playerCommand == -1);
+        Checks.checkArgumentMessage("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", commandButtonBuilder2.playerCommand == -1);
         commandButtonBuilder2.sessionCommand = sessionCommand2;
         commandButtonBuilder2.iconUri = null;
         int[] commands2 = {6};
@@ -123,25 +131,25 @@ public final class TrackMediaController {
                 if (trimmedId == null) {
                     trimmedId = "";
                 }
-                ServiceHolder2 serviceHolder = ServiceHolder2.instance;
+                ServiceHolder2 serviceHolder = ServiceHolder2.sInstance;
                 // Lazily creates the shared instance.
                 if (serviceHolder == null) {
                     // Double-checked: the instance is read again under the lock so two threads
                     // never both create it.
-                    synchronized (ServiceHolder2.LOCK) {
-                        serviceHolder = ServiceHolder2.instance;
+                    synchronized (ServiceHolder2.lock) {
+                        serviceHolder = ServiceHolder2.sInstance;
                         if (serviceHolder == null) {
                             serviceHolder = new ServiceHolder2(0);
-                            ServiceHolder2.instance = serviceHolder;
+                            ServiceHolder2.sInstance = serviceHolder;
                         }
                     }
                 }
-                AudioStreamProfile profile = serviceHolder.getProfile(streamUrl);
+                AudioStreamProfile profile = serviceHolder.getEntry(streamUrl);
                 // Only a profile marked HLS sets an explicit MIME type; otherwise it is left null
                 // for the player to infer.
                 String str = (profile == null || !profile.isHls) ? null : "application/x-mpegURL";
                 // A blank id gets no cache key, so such tracks never share cache entries by id.
-                String cacheKey = trimmedId.length() > 0 ? serviceHolder.getCacheKey(trimmedId, streamUrl) : null;
+                String cacheKey = trimmedId.length() > 0 ? serviceHolder.buildSuffixedId(trimmedId, streamUrl) : null;
                 Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
                 LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, str, drmBuilder.uuid != null ? new DrmSessionHolder(drmBuilder) : null, null, subtitles, cacheKey, placeholder, -9223372036854775807L) : null;
                 mutableItemListNewMutableList.add(new MediaItem(id, new ClippingConfig(clippingBuilder), localConfiguration, new LiveConfig(liveBuilder), mediaMetadataHolder, mediaItemPropertiesDEFAULT));
@@ -239,23 +247,23 @@ public final class TrackMediaController {
                             if (trimmedId.length() > 0) {
                                 mediaItemBuilder2.mediaId = trimmedId;
                             }
-                            ServiceHolder2 serviceHolder = ServiceHolder2.instance;
+                            ServiceHolder2 serviceHolder = ServiceHolder2.sInstance;
                             // Lazily creates the shared instance.
                             if (serviceHolder == null) {
-                                synchronized (ServiceHolder2.LOCK) {
-                                    serviceHolder = ServiceHolder2.instance;
+                                synchronized (ServiceHolder2.lock) {
+                                    serviceHolder = ServiceHolder2.sInstance;
                                     if (serviceHolder == null) {
                                         serviceHolder = new ServiceHolder2(0);
-                                        ServiceHolder2.instance = serviceHolder;
+                                        ServiceHolder2.sInstance = serviceHolder;
                                     }
                                 }
                             }
-                            AudioStreamProfile profile = serviceHolder.getProfile(streamUrl);
+                            AudioStreamProfile profile = serviceHolder.getEntry(streamUrl);
                             if (profile != null && profile.isHls) {
                                 mediaItemBuilder2.mimeType = "application/x-mpegURL";
                             }
                             if (trimmedId.length() > 0) {
-                                mediaItemBuilder2.cacheKey = serviceHolder.getCacheKey(trimmedId, streamUrl);
+                                mediaItemBuilder2.cacheKey = serviceHolder.buildSuffixedId(trimmedId, streamUrl);
                             }
                             mediaItemBuilder = mediaItemBuilder2;
                         }

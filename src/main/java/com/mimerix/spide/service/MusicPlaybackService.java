@@ -365,7 +365,7 @@ public final class MusicPlaybackService extends MediaLibraryService {
                 }
             }
             session.player = null;
-            session.currentItem = null;
+            session.lastTrackId = null;
         }
 
         ArtworkLoader cache = this.artworkCache;
@@ -431,6 +431,14 @@ public final class MusicPlaybackService extends MediaLibraryService {
             handler.removeCallbacks(stopRunnable);
             stopSelf();
         }
+    }
+
+    /**
+     * MediaSessionService.setMediaNotificationProvider (protected) as the step posted from onCreate
+     * (ScheduledTask kind 26) calls it.
+     */
+    public final void applyNotificationProvider(androidx.media3.session.MediaNotification.Provider provider) {
+        setMediaNotificationProvider(provider);
     }
 
     public MusicPlaybackService() {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Stands in for Guava's ImmutableList as the media session controller holds a list of command
+ * buttons ({@link #EMPTY}, and what {@code ImmutableList2.listOf(a, b)} makes): reads through the
+ * real ImmutableList it holds.
+ */
+public final class ColorSource extends ImmutableList2<Object> {
+    public static final ColorSource EMPTY = new ColorSource(ImmutableList.of());
+
+    public final ImmutableList<?> list;
+
+    ColorSource(ImmutableList<?> list) {
+        this.list = list;
+    }
+
+    @Override
+    public Object get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+}
