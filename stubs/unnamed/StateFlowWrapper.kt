@@ -6,5 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 class StateFlowWrapper(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow,
     Resolver by Resolver({ collector -> flow.collect(collector) }) {
+    /** The wrapped flow under the name the screens' Java code reads it by (`uiState.state.getValue()`). */
+    @JvmField val state: StateFlow<Any?> = flow
+
     override fun toString(): String = flow.toString()
 }
