@@ -62,6 +62,9 @@ import unnamed.TrackMediaController;
  */
 public final class MusicPlaybackService extends MediaLibraryService {
 
+    /** The class's constant its callers read first (TaggedCallbackHolder, DispatchTask2, FunctionAdapter). */
+    public static final int DEFAULT_VALUE = 0;
+
     public final CoroutineScope2 serviceScope = CloseableKt.createScope(
             CoroutineContextFactory.create(
                     Jobs.supervisorJob(),
@@ -365,7 +368,7 @@ public final class MusicPlaybackService extends MediaLibraryService {
                 }
             }
             session.player = null;
-            session.currentItem = null;
+            session.lastTrackId = null;
         }
 
         ArtworkLoader cache = this.artworkCache;
@@ -431,6 +434,14 @@ public final class MusicPlaybackService extends MediaLibraryService {
             handler.removeCallbacks(stopRunnable);
             stopSelf();
         }
+    }
+
+    /**
+     * MediaSessionService.setMediaNotificationProvider (protected) as the step posted from onCreate
+     * (ScheduledTask kind 26) calls it.
+     */
+    public final void applyNotificationProvider(androidx.media3.session.MediaNotification.Provider provider) {
+        setMediaNotificationProvider(provider);
     }
 
     public MusicPlaybackService() {}
