@@ -219,4 +219,9 @@ public abstract class CommonUtils {
         composer.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Three strings joined, as a string template of three parts. */
+    public static String concat(final String a, final String b, final String c) {
+        return a + b + c;
+    }
 }

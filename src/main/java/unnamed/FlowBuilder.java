@@ -38,4 +38,9 @@ public final class FlowBuilder {
                 (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 16) != 0 || enabled, ComposerAdapter.unwrap(composer), 0);
     }
+
+    /** StateFlow.collectAsState(): the real one, its State under the state names. */
+    public static ObservableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object context, UiComposer composer, int changed, int defaults) {
+        return StateView.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getReal(), 0, 0));
+    }
 }
