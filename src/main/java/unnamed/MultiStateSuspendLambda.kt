@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend lambda launched on a scope, the kind choosing its body over the captured values.
- * Kind 17 is AuthHostActivity.completeAuthFlow's finish: once the host is resumed (a sign-in that
- * ends while it is in the background waits for it), it moves to the main host.
+ * Kind 17 is AuthHostActivity.completeAuthFlow's finish: it asks the host's onboarding repository whether the
+ * account is past onboarding and, once the host is resumed (a sign-in that ends while it is in the background
+ * waits for it), moves to the main host, or else pushes the onboarding route (OnboardingNavigator's push).
  * Kinds 23 and 24 are the route host's effects (AppNavigation.RouteHost): 23 hands each command of the
  * command source to the navigator; 24 reports each route the navigator shows (its path part) to the
  * host's route callback.
@@ -27,7 +28,16 @@ class MultiStateSuspendLambda(
         when (kind) {
             17 -> {
                 val activity = captured[0] as AuthHostActivity
-                activity.lifecycle.withResumed { activity.navigateToMainHost() }
+                val onboarded = activity.onboardingRepository.isOnboardingPending()
+                activity.lifecycle.withResumed {
+                    if (onboarded) {
+                        activity.navigateToMainHost()
+                    } else {
+                        // Onboarding's own finish calls completeAuthFlow again: from then on it goes straight on.
+                        activity.navigateOnReady = true
+                        OnboardingNavigator(activity, 2).invoke()
+                    }
+                }
             }
             23 -> {
                 val navigator = captured[1] as RouteNavigator

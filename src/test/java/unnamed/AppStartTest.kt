@@ -21,7 +21,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -62,6 +61,16 @@ class AppStartTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
+    /** Settles the main looper until [get] answers: the sign-in's finish waits on the backend's answer. */
+    private fun <T : Any> awaitSoon(get: () -> T?): T {
+        for (i in 0 until 100) {
+            settle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        return get()!!
+    }
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun tabTexts(main: MainActivity): List<String> {
@@ -90,10 +99,10 @@ class AppStartTest {
         runBlocking {
             TagUpdateCoroutine(1, viewModel, form("ann@example.org")).run()
             TagUpdateCoroutine(0, viewModel, form("ann@example.org")).run()
+            host.get().onboardingRepository.markOnboardingCompleted()
         }
         host.get().completeAuthFlow()
-        settle()
-        val next = shadowOf(host.get()).nextStartedActivity
+        val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         settle()
@@ -195,10 +204,8 @@ class AppStartTest {
             TagUpdateCoroutine(1, viewModel, form("bea@example.org")).run()
             TagUpdateCoroutine(0, viewModel, form("bea@example.org")).run()
         }
-        // No surviving first-commit code pushes the route after sign-in; the host's own push is OnboardingNavigator's.
-        host.get().runWhenResumed(OnboardingNavigator(host.get(), 2))
-        settle()
-        val page = AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as HiltEntryFragment
+        host.get().completeAuthFlow()
+        val page = awaitSoon { AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as? HiltEntryFragment }
         val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
         assertTrue(texts(root).toString(), texts(root).contains("Step 1 of 2"))
         // The theme store outlives the test's application: the mode in force is put back afterwards.
@@ -217,13 +224,8 @@ class AppStartTest {
             click(root, host.get().getString(R.string.onboarding_continue))
             assertTrue(texts(root).toString(), texts(root).contains("Step 2 of 2"))
             click(root, host.get().getString(R.string.onboarding_finish))
-            var next: Intent? = null
-            for (i in 0 until 100) {
-                next = shadowOf(host.get()).nextStartedActivity ?: run { Thread.sleep(20); settle(); null }
-                if (next != null) break
-            }
-            assertNotNull(next)
-            assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+            val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
             assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
         } finally {
             ThemeController.setThemeMode(before)
