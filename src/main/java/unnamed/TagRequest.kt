@@ -23,7 +23,19 @@ data class TagRequest(
     /** No request is in flight, so the screens take input and may change. */
     fun isIdle(): Boolean = pendingAction == AuthAction.None
 
+    /** The form may be sent: no request is in flight (the sign-in form's submit checks its fields besides). */
+    fun canSubmit(): Boolean = isIdle()
+
+    /** How many characters the password still lacks for [MIN_PASSWORD_LENGTH]; 0 when it is long enough. */
+    fun passwordShortfall(): Int = (MIN_PASSWORD_LENGTH - password.length).coerceAtLeast(0)
+
+    /** The register form may be sent: idle, a valid e-mail and a long enough password. */
+    fun canRegister(): Boolean = isIdle() && emailValid && passwordShortfall() == 0
+
     companion object {
+        /** The shortest password the backend accepts. */
+        const val MIN_PASSWORD_LENGTH = 6
+
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(

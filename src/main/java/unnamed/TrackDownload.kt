@@ -2,10 +2,17 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.R
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * The auth host's view model (AuthHostActivity's authViewModel; ProcessOwner.kt is the same view
@@ -79,6 +86,72 @@ class TrackDownload(
     fun expireTelegram() {
         clearPending()
         uiState.update { TagRequest.copy(it as TagRequest, LoginStep.TelegramExpired, null, null, null, false, false, false, null, null, null, null, 0, 4094) }
+    }
+
+    /** The form's request in flight (sign-in or registration), as the form's actions check it. */
+    @JvmField
+    var job: Job? = null
+
+    /** Shows [messageRes] under [field] of the form. */
+    fun showFieldError(
+        field: AuthField,
+        messageRes: Int,
+    ) {
+        uiState.update { (it as TagRequest).copy(fieldError = FieldErrorMessage(field, messageRes)) }
+    }
+
+    /**
+     * Runs the form's request [block] as [action]: earlier errors are cleared before it starts, a failure is shown
+     * (under its field, or in the banner with [fallbackResId] when no field is at fault), and the pending action
+     * is reset whether the block succeeds, fails or is cancelled. Sign-in and registration both save the session, so
+     * a success tells the screens.
+     */
+    fun runAuthAction(
+        action: AuthAction,
+        fallbackResId: Int,
+        block: suspend () -> Unit,
+    ) {
+        uiState.update { (it as TagRequest).copy(pendingAction = action, fieldError = null, banner = null) }
+        job =
+            viewModelScope.launch {
+                try {
+                    block()
+                    onSignedIn()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    showError(e, fallbackResId)
+                } finally {
+                    uiState.update { (it as TagRequest).copy(pendingAction = AuthAction.None) }
+                }
+            }
+    }
+
+    /** A failed request: wrong password and taken e-mail under their fields, the rest in the banner. */
+    private fun showError(
+        err: Throwable,
+        fallbackResId: Int,
+    ) {
+        val status = (err as? HttpException)?.code()
+        when {
+            status == 401 -> showFieldError(AuthField.Password, R.string.auth_wrong_password)
+            status == 409 -> showFieldError(AuthField.Email, R.string.auth_email_exists)
+            status == 400 -> showFieldError(AuthField.Email, R.string.auth_invalid_email)
+            else -> {
+                val banner =
+                    when {
+                        status == 429 -> AuthBanner(getApplication<Application>().getString(R.string.auth_too_many_attempts), BannerKind.Wait)
+                        err is IOException -> AuthBanner(getApplication<Application>().getString(R.string.error_no_connection), BannerKind.Offline)
+                        else -> AuthBanner(getApplication<Application>().getString(fallbackResId), BannerKind.Error)
+                    }
+                uiState.update { (it as TagRequest).copy(banner = banner) }
+            }
+        }
+    }
+
+    /** Shows [screen] unless a request is in flight. */
+    fun showScreen(screen: AuthScreen) {
+        uiState.update { if ((it as TagRequest).isIdle()) it.copy(screen = screen as LoginStep, showConsentError = false, fieldError = null) else it }
     }
 
     /** The session is saved: the auth screens are told, and they finish the auth flow. */

@@ -5,13 +5,17 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -68,6 +72,25 @@ class AppStartTest {
         return nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** The semantics nodes the auth host's sign-in screen shows. */
+    private fun signInNodes(host: AuthHostActivity): List<SemanticsNode> {
+        fun find(view: android.view.View): RootForTest? = when (view) {
+            is RootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return nodes(find(host.findViewById<android.view.View>(R.id.authHostContainer)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(host: AuthHostActivity) =
+        signInNodes(host).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The button whose own or children's text is [label]. */
+    private fun clickable(host: AuthHostActivity, label: String) = signInNodes(host).first { node ->
+        node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+    }
+
     /** The launcher's start while signed out, and the auth host it hands over to. */
     private fun launchSignedOut(): ActivityController<AuthHostActivity> {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -104,6 +127,8 @@ class AppStartTest {
         val shown = AuthHostActivity.findHostFragment(host.get().supportFragmentManager)
         assertTrue(shown is LoginFragment)
         assertEquals("login", host.get().rootRoute)
+        val texts = texts(host.get())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spide", "Music that follows you", "Sign in", "Create account")))
     }
 
     @Test
@@ -127,6 +152,33 @@ class AppStartTest {
         }
         assertNull(viewModel.authRepository.session.current())
         launchSignedOut()
+    }
+
+    @Test
+    fun theSignInFormChecksTheEmailBeforeAnyRequest() {
+        val host = launchSignedOut().get()
+        clickable(host, "Sign in").config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        fun fill(email: String) {
+            val fields = signInNodes(host).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
+            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret12"))
+            settle()
+        }
+        fill("  ")
+        val submit = clickable(host, "Sign in")
+        assertTrue(submit.config.contains(SemanticsProperties.Disabled))
+        fill("ann")
+        clickable(host, "Sign in").config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(texts(host).contains("Enter a valid e-mail address"))
+        val viewModel = host.authViewModel.value as TrackDownload
+        assertNull(viewModel.job)
+        assertNull(viewModel.authRepository.session.current())
+        while (true) {
+            val request = server.takeRequest(0, TimeUnit.SECONDS) ?: break
+            assertTrue(request.path, !request.path!!.contains("auth/"))
+        }
     }
 
     @Test

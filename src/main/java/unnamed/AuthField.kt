@@ -1,0 +1,7 @@
+package unnamed
+
+/** The auth form's field an error belongs to ([FieldErrorMessage.field]). */
+enum class AuthField {
+    Email,
+    Password,
+}
