@@ -1,5 +1,6 @@
-// ActionAdapter2.java's cases 0-15, 18-24 and its default branch, moved here unchanged: they are other screens'
-// actions (QueryViewModel, ScreenController, TrackListFragment, ArtistFragment, PendingAction, ArtworkFactory,
+// ActionAdapter2.java's cases 0-11, 13-15, 18-24 and its default branch, moved here unchanged (case 12, the playback
+// service's placeholder artwork, is back: its ArtworkFactory is ArtworkLoader): they are other screens'
+// actions (QueryViewModel, ScreenController, TrackListFragment, ArtistFragment, PendingAction,
 // EqualizerHostFragment, SignInFragment's Google sign-in, DetailFragment) and the auth view model's verification
 // and finish actions (AuthViewModel.resendVerification, isSessionReady, events with ContinueEvent and
 // OpenLinkEvent, finish, redirectUrl, reset, AuthUiState.resendCooldown), whose names no built file has. Put each
@@ -153,35 +154,6 @@
             case 11:
                 ((PendingAction) this.receiver).run();
                 return unit;
-            case 12:
-                {
-                    ArtworkFactory receiver = (ArtworkFactory) this.receiver;
-                    // Builds a 512x512 placeholder cover: the icon fills 179..332 on both axes, a
-                    // 153-pixel square centred in the canvas, since 179 + 153 / 2 is about 256.
-                    Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap);
-                    ColorPalette palette = Palettes.DEFAULT;
-                    canvas.drawColor(ArtistSections.toArgb(palette.background));
-                    Drawable drawable = receiver.context.getDrawable(R.drawable.spide_icon_music);
-                    if (drawable != null) {
-                        // mutate() keeps the tint from reaching other users of the same drawable
-                        // resource.
-                        Drawable icon = drawable.mutate();
-                        icon.setTint(ArtistSections.toArgb(palette.foreground));
-                        icon.setBounds(179, 179, 332, 332);
-                        icon.draw(canvas);
-                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        // PNG is lossless, so the quality value 100 has no effect here.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        byte[] bytes = stream.toByteArray();
-                        result = new GeneratedArtwork(bitmap, bytes);
-                    } else {
-                        // A missing icon drawable throws instead of returning artwork without an
-                        // icon.
-                        Errors.throwIllegalState("Required value was null.");
-                    }
-                    return result;
-                }
             case 13:
                 {
                     EqualizerHostFragment receiver = (EqualizerHostFragment) this.receiver;

@@ -26,8 +26,10 @@ public final class CommandButtonBuilder {
 
     public CommandButton build() {
         CommandButton.Builder builder = new CommandButton.Builder(icon)
-                .setDisplayName(displayName)
-                .setIconUri(iconUri);
+                .setDisplayName(displayName);
+        if (iconUri != null) {
+            builder.setIconUri(iconUri);
+        }
         if (iconResId != 0) {
             builder.setCustomIconResId(iconResId);
         }

@@ -15,6 +15,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's checkNotNull/error failure under the name the artwork cache's placeholder calls it by. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws an IOException with the message, unchecked, as Kotlin code throws it. */
     public static void fail(String message) {
         Errors.<RuntimeException>sneakyThrow(new java.io.IOException(message));

@@ -45,6 +45,35 @@ public final class ActionAdapter2 extends AbstractSuspendAction implements Funct
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 12:
+                {
+                    ArtworkLoader receiver = (ArtworkLoader) this.receiver;
+                    // Builds a 512x512 placeholder cover: the icon fills 179..332 on both axes, a
+                    // 153-pixel square centred in the canvas, since 179 + 153 / 2 is about 256.
+                    Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    ColorPalette palette = Palettes.DEFAULT;
+                    canvas.drawColor(ArtistSections.toArgb(palette.background));
+                    Drawable drawable = receiver.context.getDrawable(R.drawable.spide_icon_music);
+                    if (drawable != null) {
+                        // mutate() keeps the tint from reaching other users of the same drawable
+                        // resource.
+                        Drawable icon = drawable.mutate();
+                        icon.setTint(ArtistSections.toArgb(palette.foreground));
+                        icon.setBounds(179, 179, 332, 332);
+                        icon.draw(canvas);
+                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                        // PNG is lossless, so the quality value 100 has no effect here.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        byte[] bytes = stream.toByteArray();
+                        result = new GeneratedArtwork(bitmap, bytes);
+                    } else {
+                        // A missing icon drawable throws instead of returning artwork without an
+                        // icon.
+                        Errors.throwIllegalState("Required value was null.");
+                    }
+                    return result;
+                }
             case 16:
                 {
                     TrackDownload receiver = (TrackDownload) this.receiver;

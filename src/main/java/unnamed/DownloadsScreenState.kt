@@ -88,7 +88,7 @@ abstract class LaunchBody : Function2<Any?, Any?, Any?> {
 }
 
 /**
- * A view model's start job, chosen by [kind]. Kind 10 (DownloadsNavigator): follows the downloads list with the
+ * A view model's (or the playback service's) start job, chosen by [kind]. Kind 10 (DownloadsNavigator): follows the downloads list with the
  * screen's query and keeps the navigator's rows and summary state.
  */
 class SuspendStateLambda(val kind: Int, completion: Any?, val owner: Any?) : LaunchBody() {
@@ -104,6 +104,10 @@ class SuspendStateLambda(val kind: Int, completion: Any?, val owner: Any?) : Lau
                         navigator.summaryState.value = state
                     }
             }
+            // Kind 27: the playback service's boot job, launched at the end of its onCreate. Its body is
+            // not in the first commit, only the service's isReady flag that nothing else sets: it marks
+            // the service ready.
+            27 -> (owner as com.mimerix.spide.service.MusicPlaybackService).isReady = true
             else -> throw IllegalArgumentException("SuspendStateLambda has no job of kind $kind")
         }
     }
