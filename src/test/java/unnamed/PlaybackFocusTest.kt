@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioManager
@@ -23,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The playback service's reaction to the player's state (its state observer, TaggedCallbackHolder kind 3): playing
- * takes audio focus for music and holds the wake lock; a stop lets both go and the service stops itself two minutes
- * later.
+ * takes audio focus for music, holds the wake lock and shows the track in the app's notification; a stop lets the
+ * lock go and the service stops itself two minutes later.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackFocusTest {
@@ -61,6 +63,12 @@ class PlaybackFocusTest {
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, request.durationHint)
         assertEquals(AudioAttributes.USAGE_MEDIA, request.audioFocusRequest.audioAttributes.usage)
         assertTrue(service.wakeLock!!.isHeld)
+        // The session's notification comes from the app's provider, on its own channel, with the track's title.
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(notifications.getNotificationChannel("brus_playback"))
+        val shown = shadowOf(service).lastForegroundNotification ?: shadowOf(notifications).allNotifications.last()
+        assertEquals("brus_playback", shown.channelId)
+        assertEquals("Northern Lights", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         manager.stopPlayback()
         settle()
