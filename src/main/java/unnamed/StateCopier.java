@@ -25,7 +25,7 @@ public final class StateCopier {
     public final String playlistTitle;
     public final Set weekdays; // the Calendar days the alarm repeats on (none: once)
     public final int snoozeMinutes;
-    public final LegacyOption sleepOption; // the sleep timer option chosen (or in effect)
+    public final LegacyOption sleepMs; // the sleep timer option chosen (or in effect), under the name its readers give it
     public final boolean pendingSleep; // a sleep timer is in effect
     public final boolean isSet; // the alarm is set
     public final long savedTime; // when the set alarm fires
@@ -35,7 +35,7 @@ public final class StateCopier {
     public final boolean exactAllowed; // exact alarms are allowed
     public final boolean oemBlocked; // the manufacturer's battery card is shown
 
-    public StateCopier(List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepOption, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked) {
+    public StateCopier(List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepMs, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked) {
         this.likedTracks = likedTracks;
         this.playlists = playlists;
         this.sleepFadeMs = sleepFadeMs;
@@ -47,7 +47,7 @@ public final class StateCopier {
         this.playlistTitle = playlistTitle;
         this.weekdays = weekdays;
         this.snoozeMinutes = snoozeMinutes;
-        this.sleepOption = sleepOption;
+        this.sleepMs = sleepMs;
         this.pendingSleep = pendingSleep;
         this.isSet = isSet;
         this.savedTime = savedTime;
@@ -58,7 +58,7 @@ public final class StateCopier {
         this.oemBlocked = oemBlocked;
     }
 
-    public static StateCopier copy$default(StateCopier state, List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepOption, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked, int mask) {
+    public static StateCopier copy$default(StateCopier state, List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepMs, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked, int mask) {
         if ((mask & 2) != 0) {
             likedTracks = state.likedTracks;
         }
@@ -93,7 +93,7 @@ public final class StateCopier {
             snoozeMinutes = state.snoozeMinutes;
         }
         if ((mask & 4096) != 0) {
-            sleepOption = state.sleepOption;
+            sleepMs = state.sleepMs;
         }
         if ((mask & 8192) != 0) {
             pendingSleep = state.pendingSleep;
@@ -119,11 +119,11 @@ public final class StateCopier {
         if ((mask & 1048576) != 0) {
             oemBlocked = state.oemBlocked;
         }
-        return new StateCopier(likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepOption, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked);
+        return new StateCopier(likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepMs, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked);
     }
 
-    public static StateCopier copy(StateCopier state, List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepOption, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked, int mask) {
-        return copy$default(state, likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepOption, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked, mask);
+    public static StateCopier copy(StateCopier state, List likedTracks, List playlists, long sleepFadeMs, long fadeDurationMs, int hour, int minute, PlaylistKind kind, long playlistId, String playlistTitle, Set weekdays, int snoozeMinutes, LegacyOption sleepMs, boolean pendingSleep, boolean isSet, long savedTime, long sleepEndsAt, boolean sleepRunning, OemGuide oemGuide, boolean exactAllowed, boolean oemBlocked, int mask) {
+        return copy$default(state, likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepMs, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked, mask);
     }
 
     @Override
@@ -135,11 +135,11 @@ public final class StateCopier {
             return false;
         }
         StateCopier o = (StateCopier) other;
-        return Objects.equals(likedTracks, o.likedTracks) && Objects.equals(playlists, o.playlists) && sleepFadeMs == o.sleepFadeMs && fadeDurationMs == o.fadeDurationMs && hour == o.hour && minute == o.minute && Objects.equals(kind, o.kind) && playlistId == o.playlistId && Objects.equals(playlistTitle, o.playlistTitle) && Objects.equals(weekdays, o.weekdays) && snoozeMinutes == o.snoozeMinutes && Objects.equals(sleepOption, o.sleepOption) && pendingSleep == o.pendingSleep && isSet == o.isSet && savedTime == o.savedTime && sleepEndsAt == o.sleepEndsAt && sleepRunning == o.sleepRunning && Objects.equals(oemGuide, o.oemGuide) && exactAllowed == o.exactAllowed && oemBlocked == o.oemBlocked;
+        return Objects.equals(likedTracks, o.likedTracks) && Objects.equals(playlists, o.playlists) && sleepFadeMs == o.sleepFadeMs && fadeDurationMs == o.fadeDurationMs && hour == o.hour && minute == o.minute && Objects.equals(kind, o.kind) && playlistId == o.playlistId && Objects.equals(playlistTitle, o.playlistTitle) && Objects.equals(weekdays, o.weekdays) && snoozeMinutes == o.snoozeMinutes && Objects.equals(sleepMs, o.sleepMs) && pendingSleep == o.pendingSleep && isSet == o.isSet && savedTime == o.savedTime && sleepEndsAt == o.sleepEndsAt && sleepRunning == o.sleepRunning && Objects.equals(oemGuide, o.oemGuide) && exactAllowed == o.exactAllowed && oemBlocked == o.oemBlocked;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepOption, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked);
+        return Objects.hash(likedTracks, playlists, sleepFadeMs, fadeDurationMs, hour, minute, kind, playlistId, playlistTitle, weekdays, snoozeMinutes, sleepMs, pendingSleep, isSet, savedTime, sleepEndsAt, sleepRunning, oemGuide, exactAllowed, oemBlocked);
     }
 }

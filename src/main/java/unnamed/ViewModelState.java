@@ -24,16 +24,20 @@ public final class ViewModelState extends ViewModel {
     public final Context context;
     public final SleepTimerManager manager;
     public final yv6 state;
+    /** The same state under the name the sheet's references read it by (FunctionReferenceAdapter 23 and 25-27). */
+    public final ObservableState stateFlow;
 
     public ViewModelState(Context context) {
         this.context = context;
         this.manager = SleepTimerManager.getInstance();
         boolean exact = (Boolean) manager.exactAlarmsAllowed.getValue();
         // An alarm not set yet starts at 7:00 on the working days, with the middle fade and the first snooze.
-        this.state = ImageUtils.wrapNullableValue(new StateCopier(new ArrayList(), new ArrayList(), 0L,
+        FlowBackedState flow = new FlowBackedState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StateCopier(new ArrayList(), new ArrayList(), 0L,
                 (Long) WakeAlarmScreenKt.fadeDurations.get(1), 7, 0, PlaylistKind.LIKED_TRACKS, 0L, null,
                 new LinkedHashSet(WakeAlarmScreenKt.weekdays), (Integer) WakeAlarmScreenKt.snoozeMinutes.get(0), null,
-                false, false, 0L, 0L, false, null, exact, false));
+                false, false, 0L, 0L, false, null, exact, false)));
+        this.state = flow;
+        this.stateFlow = flow;
         updateStateFromManager(manager.getState().getValue());
         // The manager's later changes (a timer ending, an alarm moving on) reach the sheet while it is open.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -53,7 +57,7 @@ public final class ViewModelState extends ViewModel {
         do {
             current = state.getValue();
             StateCopier old = (StateCopier) current;
-            LegacyOption option = timer != null ? timer.legacyOption : old.sleepOption;
+            LegacyOption option = timer != null ? timer.legacyOption : old.sleepMs;
             long fade = timer != null ? timer.fadeOutDurationMs : old.sleepFadeMs;
             long endsAt = timer != null && !timer.isEndOfTrack ? timer.triggerAtEpochMs : 0L;
             if (alarm == null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.mimerix.spide.domain.model.LocalPlaylist
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,10 @@ class SleepTimerSheetTest {
     @Test
     fun sleepOptionStartsTheTimer() {
         val before = System.currentTimeMillis()
-        model.schedule(LegacyOption.MINUTES_30)
+        // The sheet's sleep option reference (SleepTimerSheet's Callbacks.onSleepOptionChange).
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setSleepOption",
+            "setSleepOption(Lcom/mimerix/spide/presentation/player/SleepTimerManager\$TimerOption;)V", 0, 24)
+            .invoke(LegacyOption.MINUTES_30)
         val timer = SleepTimerManager.getInstance().getState().value.timer!!
         assertEquals(LegacyOption.MINUTES_30, timer.legacyOption)
         assertTrue(timer.triggerAtEpochMs >= before + 30 * 60_000L)
@@ -68,5 +72,27 @@ class SleepTimerSheetTest {
         val state = model.state.value as StateCopier
         assertTrue(state.isSet)
         assertEquals(wake.fireAtMs, state.savedTime)
+
+        // The source and snooze pickers' references save the set alarm again with the new choice.
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setWakePlaylist",
+            "setWakePlaylist(Lcom/mimerix/spide/domain/model/LocalPlaylist;)V", 0, 23)
+            .invoke(LocalPlaylist.Builder().id(12L).title("Morning mix").build())
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setSnoozeMinutes", "setSnoozeMinutes(I)V", 0, 27)
+            .invoke(15)
+        val saved = manager.getState().value.wake!!
+        assertEquals(WakeAlarmSource.Kind.PLAYLIST, saved.source.kind)
+        assertEquals(12L, saved.source.playlistId)
+        assertEquals(15, saved.snoozeMinutes)
+        assertEquals(6, saved.hour)
+    }
+
+    @Test
+    fun freeAccountKeepsTheFade() {
+        // A longer fade is premium (LimitedFeature.SLEEP_FADE); the stand-in backend's user has not paid.
+        val before = (model.state.value as StateCopier).fadeDurationMs
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setWakeFade", "setWakeFade(J)V", 0, 26)
+            .invoke(60_000L)
+        assertEquals(before, (model.state.value as StateCopier).fadeDurationMs)
+        assertEquals(LimitedFeature.SLEEP_FADE, ErrorState2.errorState.value)
     }
 }
