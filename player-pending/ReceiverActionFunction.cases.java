@@ -1,16 +1,15 @@
-// ReceiverActionFunction.java's cases 0, 3 to 10, 13 to 19 and 21 to 26, moved here unchanged: they are other
+// ReceiverActionFunction.java's cases 0, 3 to 10, 14, 16 to 19 and 21 to 26, moved here unchanged: they are other
 // screens' bound actions (playback view model close, player queue back and clear, database close, search retry and
-// paging, profile navigation, search queue job, the alarm settings' liked-tracks source and OEM card, the sleep timer
-// sheet's exact-alarm permission and dialog, leaderboard jump and paging, track comments dismiss, post, reload, more
+// paging, profile navigation, search queue job, the sleep timer sheet's exact-alarm permission and dialog, leaderboard jump and paging, track comments dismiss, post, reload, more
 // and reply reset, collapsible header) and wait on names that are still missing or listed: PlaybackViewModel,
 // PlayerQueueFragment, BackDispatcher/HostActivity.getBackDispatcher, PlayQueue, PlaybackTarget.removeItem, WriteScope's
 // coroutineScope/release/connectionManager, ScopeUtils, ConnectionManager, SearchUiState, SearchViewModel3's
-// stateFlow/searchJob/startSearch, ProfileViewModel3, Host, QueueTracksJob, ViewModelState, StateCopier,
+// stateFlow/searchJob/startSearch, ProfileViewModel3, Host, QueueTracksJob,
 // SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, SuspendTask, TrackCommentsFragment,
 // TrackCommentsUiState, CommentDraftViewModel's stateFlow/replyRootId/replyRootTime/pendingJobs/loadJob/sendJob/
 // imageJob/ignoredIds/pendingTargets/lastSyncTime/savedState, ReplyTarget.id, TrackCommentPostCoroutine,
-// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 11, 12, 20,
-// 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
+// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 11, 12, 13, 15 (the
+// alarm settings' liked-tracks source and OEM card), 20, 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
 // invoke's switch, in number order, when their names compile.
             case 0:
                 ((PlaybackViewModel) this.receiver).close();
@@ -134,24 +133,6 @@
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel33), null, null, new QueueTracksJob(24, null, searchViewModel33), 3);
                 return Unit.INSTANCE;
 
-            case 13:
-                ViewModelState viewModelState = (ViewModelState) this.receiver;
-                StateFlowImpl stateFlowImpl2 = viewModelState.state;
-                StateCopier stateCopier;
-                // This compare-and-set loop retries until no concurrent update got in between, so
-                // no other change is lost.
-                while (true) {
-                    Object value2 = stateFlowImpl2.getValue();
-                    stateCopier = (StateCopier) value2;
-                    StateCopier a = StateCopier.copy(stateCopier, null, null, 0L, 0L, 0, 0, PlaylistKind.LIKED_TRACKS, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097023);
-                    if (stateFlowImpl2.compareAndSetValue(value2, a)) {
-                        break;
-                    }
-                }
-                // The refresh runs only after the state already names liked tracks.
-                viewModelState.refresh();
-                return Unit.INSTANCE;
-
             case 14:
                 SleepTimerSheet sleepTimerSheet = (SleepTimerSheet) this.receiver;
                 if (Build.VERSION.SDK_INT < 31) {
@@ -165,25 +146,6 @@
                             sleepTimerSheet.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + sheetContext.getPackageName())));
                         } catch (Throwable unused) {
                         }
-                    }
-                }
-                return Unit.INSTANCE;
-
-            case 15:
-                ViewModelState viewModelState2 = (ViewModelState) this.receiver;
-                Context context = viewModelState2.context;
-                context.getClass();
-                // The dismissal is saved to preferences before the state changes, so it is kept
-                // even if the state update is never seen.
-                context.getSharedPreferences("sleep_wake_scenarios", 0).edit().putBoolean("pref_oem_card_dismissed", true).apply();
-                StateFlowImpl stateFlowImpl3 = viewModelState2.state;
-                StateCopier stateCopier2;
-                while (true) {
-                    Object value3 = stateFlowImpl3.getValue();
-                    stateCopier2 = (StateCopier) value3;
-                    StateCopier a2 = StateCopier.copy(stateCopier2, null, null, 0L, 0L, 0, 0, null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 1048575);
-                    if (stateFlowImpl3.compareAndSetValue(value3, a2)) {
-                        break;
                     }
                 }
                 return Unit.INSTANCE;

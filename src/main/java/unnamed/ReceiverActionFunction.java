@@ -56,6 +56,43 @@ public final class ReceiverActionFunction extends BoundActionReference implement
             case 12:
                 return Long.valueOf(((PlaybackController) this.receiver).getActivePlayer().getDuration());
 
+            case 13:
+                ViewModelState viewModelState = (ViewModelState) this.receiver;
+                StateFlowImpl stateFlowImpl2 = viewModelState.state;
+                StateCopier stateCopier;
+                // This compare-and-set loop retries until no concurrent update got in between, so
+                // no other change is lost.
+                while (true) {
+                    Object value2 = stateFlowImpl2.getValue();
+                    stateCopier = (StateCopier) value2;
+                    StateCopier a = StateCopier.copy(stateCopier, null, null, 0L, 0L, 0, 0, PlaylistKind.LIKED_TRACKS, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097023);
+                    if (stateFlowImpl2.compareAndSetValue(value2, a)) {
+                        break;
+                    }
+                }
+                // The refresh runs only after the state already names liked tracks.
+                viewModelState.refresh();
+                return Unit.INSTANCE;
+
+            case 15:
+                ViewModelState viewModelState2 = (ViewModelState) this.receiver;
+                Context context = viewModelState2.context;
+                context.getClass();
+                // The dismissal is saved to preferences before the state changes, so it is kept
+                // even if the state update is never seen.
+                context.getSharedPreferences("sleep_wake_scenarios", 0).edit().putBoolean("pref_oem_card_dismissed", true).apply();
+                StateFlowImpl stateFlowImpl3 = viewModelState2.state;
+                StateCopier stateCopier2;
+                while (true) {
+                    Object value3 = stateFlowImpl3.getValue();
+                    stateCopier2 = (StateCopier) value3;
+                    StateCopier a2 = StateCopier.copy(stateCopier2, null, null, 0L, 0L, 0, 0, null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 1048575);
+                    if (stateFlowImpl3.compareAndSetValue(value3, a2)) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+
             case 20:
                 LeaderboardViewModel leaderboardViewModel3 = (LeaderboardViewModel) this.receiver;
                 StateFlowImpl stateFlowImpl5 = leaderboardViewModel3.stateFlow;

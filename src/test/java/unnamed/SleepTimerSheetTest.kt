@@ -84,6 +84,9 @@ class SleepTimerSheetTest {
         assertEquals(12L, saved.source.playlistId)
         assertEquals(15, saved.snoozeMinutes)
         assertEquals(6, saved.hour)
+        ReceiverActionFunction(0, model, ViewModelState::class.java, "setWakeLikedTracks", "setWakeLikedTracks()V", 0, 13)
+            .invoke()
+        assertEquals(WakeAlarmSource.Kind.LIKED, manager.getState().value.wake!!.source.kind)
     }
 
     @Test
