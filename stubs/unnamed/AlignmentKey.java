@@ -113,4 +113,9 @@ public final class AlignmentKey {
 
     private AlignmentKey() {
     }
+
+    /** Coil.imageLoader(context) under this name (R8 merged Coil's singleton accessor here): the process image loader. */
+    public static ImageLoaderInstance get(android.content.Context context) {
+        return ImageLoaderProvider.get(context);
+    }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.mimerix.spide.presentation.widget.BrusWidgetProvider;
+import com.mimerix.spide.presentation.widget.BrusWidgetProviderMedium;
+import com.mimerix.spide.presentation.widget.BrusWidgetProviderSmall;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stands in for an R8-merged holder of kotlin.coroutines statics; combine and create are CoroutineContext.plus
- * (create: a scope's job + dispatcher), which hands on to the real context.
+ * (create: a scope's job + dispatcher), which hands on to the real context. R8 merged the home-screen widget's
+ * companion into the same class (refreshWidgets, updateAllWidgets): the app's members, at the end.
  */
 public final class CoroutineContextFactory {
     private CoroutineContextFactory() {
@@ -16,5 +25,21 @@ public final class CoroutineContextFactory {
 
     public static CoroutineContext create(CoroutineContext job, CoroutineContext dispatcher) {
         return job.plus(dispatcher);
+    }
+
+    /** Redraws every placed widget from the player's state, on the main thread (BackgroundTask3's widget step). */
+    public static void refreshWidgets(Context context) {
+        MainHandlerHolder.mainHandler.post(new BackgroundTask3(context.getApplicationContext(), 4));
+    }
+
+    /** Redraws each placed widget of the three sizes. */
+    public static void updateAllWidgets(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        Class<?>[] providers = {BrusWidgetProvider.class, BrusWidgetProviderMedium.class, BrusWidgetProviderSmall.class};
+        for (Class<?> provider : providers) {
+            for (int widgetId : manager.getAppWidgetIds(new ComponentName(context, provider))) {
+                BrusWidgetProvider.updateWidget(context, manager, widgetId);
+            }
+        }
     }
 }

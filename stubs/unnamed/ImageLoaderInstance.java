@@ -28,6 +28,8 @@ public final class ImageLoaderInstance implements ImageLoader {
     @Override public MemoryCache getMemoryCache() { return real.getMemoryCache(); }
     @Override public DiskCache getDiskCache() { return real.getDiskCache(); }
     @Override public Disposable enqueue(ImageRequest request) { return real.enqueue(request); }
+    /** The widget's cover load (CoverRequest holds the real request). */
+    public Disposable enqueue(CoverRequest request) { return real.enqueue(request.real); }
     @Override public Object execute(ImageRequest request, Continuation continuation) { return real.execute(request, continuation); }
     @Override public void shutdown() { real.shutdown(); }
     @Override public ImageLoader.Builder newBuilder() { return real.newBuilder(); }

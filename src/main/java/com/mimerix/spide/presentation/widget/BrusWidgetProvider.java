@@ -18,10 +18,10 @@ import unnamed.CoroutineContextFactory;
 import unnamed.CoverRequest;
 import unnamed.CoverRequestBuilder;
 import unnamed.ImageScale;
-import unnamed.PageUtil;
-import unnamed.PlaceholderTarget;
-import unnamed.PlaybackState;
+import unnamed.RouteIntents;
+import unnamed.PlayerUiState;
 import unnamed.TrackIdMapper;
+import unnamed.WidgetCoverCallback;
 
 /**
  * Виджет управляет сессией плеера через {@link TrackIdMapper}. Если плеер недоступен,
@@ -37,6 +37,9 @@ public class BrusWidgetProvider extends AppWidgetProvider {
     private static final String ACTION_NEXT = "com.mimerix.spide.WIDGET_NEXT";
     private static final String ACTION_LIKE = "com.mimerix.spide.WIDGET_LIKE";
     private static final String ACTION_UPDATE = "com.mimerix.spide.WIDGET_UPDATE";
+
+    /** What R8 left of the companion's access in BackgroundTask3's widget step; nothing reads its value. */
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -118,7 +121,7 @@ public class BrusWidgetProvider extends AppWidgetProvider {
 
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);
 
-        Intent openIntent = PageUtil.createOpenIntent(context, "player", null);
+        Intent openIntent = RouteIntents.buildRouteIntent(context, "player", null);
         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The request codes 0 to 3 differ so each PendingIntent stays distinct.
         // FLAG_UPDATE_CURRENT refreshes its extras on every redraw.
@@ -157,11 +160,11 @@ public class BrusWidgetProvider extends AppWidgetProvider {
         boolean isLiked = false;
 
         if (TrackIdMapper.isAvailable()) {
-            PlaybackState state = (PlaybackState) TrackIdMapper.instance().playbackStateFlow.getValue();
+            PlayerUiState state = (PlayerUiState) TrackIdMapper.instance().playbackStateFlow.getValue();
             if (state != null) {
-                currentTrack = state.track;
-                isPlaying = state.isPlaying;
-                isLiked = state.liked;
+                currentTrack = state.getTrack();
+                isPlaying = state.isPlaying();
+                isLiked = state.isLiked();
             }
         }
 
@@ -219,7 +222,7 @@ public class BrusWidgetProvider extends AppWidgetProvider {
         // Hardware bitmaps cannot be parceled into RemoteViews, so software bitmaps are required
         // here.
         builder.allowHardware = Boolean.FALSE;
-        builder.target = new PlaceholderTarget(
+        builder.target = new WidgetCoverCallback(
                 views, appWidgetManager, widgetId,
                 views, appWidgetManager, widgetId,
                 views, appWidgetManager, widgetId);
