@@ -8,9 +8,9 @@ import android.os.Build;
 
 import java.util.Set;
 
-import unnamed.ObservableValue;
 import unnamed.Sets;
 import unnamed.SleepTimerManager;
+import unnamed.yv6;
 
 /**
  * Обновляет признак доступности точных будильников и восстанавливает будильник после событий,
@@ -34,7 +34,7 @@ public final class WakeAlarmScheduleReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action != null && relevantActions.contains(action)) {
             SleepTimerManager sleepTimerManager = SleepTimerManager.lock.getSleepTimerManager();
-            ObservableValue exactAlarmsAllowed = sleepTimerManager.exactAlarmsAllowed;
+            yv6 exactAlarmsAllowed = sleepTimerManager.exactAlarmsAllowed;
             AlarmManager alarmManager = sleepTimerManager.alarmManager;
             // Before API 31 exact alarms need no permission. Without an AlarmManager the flag is
             // false.
