@@ -40,105 +40,6 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
     @Override
     public final Object invoke(Object obj) {
         switch (this.opId) {
-            case 0:
-                List<Track> list = (List) obj;
-                list.getClass();
-                return ((HomeViewModel) this.receiver).applyFollowState2(list);
-            case 1:
-                int intValue = ((Number) obj).intValue();
-                SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) this.receiver;
-                List<Track> tracks = ((ChartUiState) settingsViewModel2.chartHolder.state.getValue()).tracks;
-                // Out-of-range indexes are ignored silently instead of starting playback.
-                if (intValue >= 0 && intValue < tracks.size()) {
-                    ContextHolder contextHolder = settingsViewModel2.contextHolder;
-                    contextHolder.getClass();
-                    contextHolder.getStore().playWithSource(intValue, PlaybackSource.PLAYLIST, null, contextHolder.context.getString(R.string.chart_tracks), tracks);
-                }
-                return Unit.INSTANCE;
-            case 2:
-                int intValue2 = ((Number) obj).intValue();
-                SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
-                List<Track> history = ((ChartUiState) settingsViewModel22.chartHolder.state.getValue()).history;
-                if (intValue2 >= 0 && intValue2 < history.size()) {
-                    ContextHolder contextHolder2 = settingsViewModel22.contextHolder;
-                    contextHolder2.getClass();
-                    contextHolder2.getStore().playWithSource(intValue2, PlaybackSource.HISTORY, null, contextHolder2.context.getString(R.string.history), history);
-                }
-                return Unit.INSTANCE;
-            case 3:
-                String str = (String) obj;
-                str.getClass();
-                ExternalImportViewModel externalImportViewModel = (ExternalImportViewModel) this.receiver;
-                ExternalImportSource externalImportSource = ((ExternalImportUiState) externalImportViewModel.uiState.getValue()).source;
-                LinkedHashMap linkedHashMap = externalImportViewModel.likedTrackIds;
-                Object obj2 = linkedHashMap.get(externalImportSource);
-                // The set for each source is created on first use, so later toggles for that
-                // source find it.
-                if (obj2 == null) {
-                    obj2 = new LinkedHashSet();
-                    linkedHashMap.put(externalImportSource, obj2);
-                }
-                Set set = (Set) obj2;
-                // Set.add returns false on a duplicate, so a second call with the same id toggles
-                // it off.
-                if (!set.add(str)) {
-                    set.remove(str);
-                }
-                externalImportViewModel.updateSelections(externalImportSource);
-                return Unit.INSTANCE;
-            case 4:
-                String str2 = (String) obj;
-                str2.getClass();
-                ExternalImportViewModel externalImportViewModel2 = (ExternalImportViewModel) this.receiver;
-                ExternalImportSource externalImportSource2 = ((ExternalImportUiState) externalImportViewModel2.uiState.getValue()).source;
-                LinkedHashMap linkedHashMap2 = externalImportViewModel2.playlistIds;
-                Object obj3 = linkedHashMap2.get(externalImportSource2);
-                if (obj3 == null) {
-                    obj3 = new LinkedHashSet();
-                    linkedHashMap2.put(externalImportSource2, obj3);
-                }
-                Set set2 = (Set) obj3;
-                if (!set2.add(str2)) {
-                    set2.remove(str2);
-                }
-                externalImportViewModel2.updateSelections(externalImportSource2);
-                return Unit.INSTANCE;
-            case 5:
-                ((Set) obj).getClass();
-                DatabaseFlowHelper databaseFlowHelper = (DatabaseFlowHelper) this.receiver;
-                // Only the flatten is held under the lock; iteration happens on the snapshot after
-                // unlocking.
-                ReentrantLock reentrantLock = databaseFlowHelper.observersLock;
-                reentrantLock.lock();
-                Iterable snapshot;
-                try {
-                    snapshot = CollectionUtils.flatten((Iterable) databaseFlowHelper.observers.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator it = snapshot.iterator();
-                if (it.hasNext()) {
-                    ((Observer) it.next()).getClass();
-                    throw null;
-                }
-                return Unit.INSTANCE;
-            case 6:
-                ((JobNode) this.receiver).handleError((Throwable) obj);
-                return Unit.INSTANCE;
-            case 7:
-                String str3 = (String) obj;
-                str3.getClass();
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
-                libraryViewModel.getClass();
-                libraryViewModel.search(str3, R.string.library_create_playlist_failed, new CreatePlaylistFolderCoroutine(libraryViewModel, null, 1));
-                return Unit.INSTANCE;
-            case 8:
-                String str4 = (String) obj;
-                str4.getClass();
-                LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
-                libraryViewModel2.getClass();
-                libraryViewModel2.search(str4, R.string.library_create_folder_failed, new CreatePlaylistFolderCoroutine(libraryViewModel2, null, 0));
-                return Unit.INSTANCE;
             case 9:
                 String str5 = (String) obj;
                 str5.getClass();
@@ -179,11 +80,11 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                 }
                 // -1 means the id is absent or unavailable; a toast is shown instead of playing.
                 if (i < 0) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(libraryViewModel4), null, null, new ShelfCoroutine(1, null, libraryViewModel4, new ToastMessage(R.string.track_playback_unavailable)), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(libraryViewModel4), null, null, new ShelfCoroutine(1, null, libraryViewModel4, new MessageEvent(R.string.track_playback_unavailable)), 3);
                 } else {
-                    PlayerContext playerContext = libraryViewModel4.playerContext;
+                    Navigator playerContext = libraryViewModel4.navigator;
                     playerContext.getClass();
-                    playerContext.playerManager.playWithSource(i, PlaybackSource.SEARCH, null, playerContext.context.getString(R.string.nav_library), arrayList);
+                    playerContext.getPlayer().playWithSource(i, PlaybackSource.SEARCH, null, playerContext.getContext().getString(R.string.nav_library), arrayList);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -210,34 +111,15 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     }
                     Track track = (Track) obj5;
                     if (track != null) {
-                        PlayerContext playerContext2 = libraryViewModel5.playerContext;
+                        Navigator playerContext2 = libraryViewModel5.navigator;
                         playerContext2.getClass();
-                        PlaybackController playbackController = playerContext2.playerManager;
+                        PlaybackController playbackController = playerContext2.getPlayer();
                         playbackController.getClass();
-                        CoroutineLauncher.launch(playbackController.scope, null, null, new AddToQueueCoroutine(playbackController, track, null, 0), 3);
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(libraryViewModel5), null, null, new ShelfCoroutine(1, null, libraryViewModel5, new ToastMessage(R.string.library_added_to_queue)), 3);
+                        CoroutineLauncher.launch(playbackController.getScope(), null, null, new AddToQueueCoroutine(playbackController, track, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(libraryViewModel5), null, null, new ShelfCoroutine(1, null, libraryViewModel5, new MessageEvent(R.string.library_added_to_queue)), 3);
                     }
                 }
                 return Unit.INSTANCE;
-            case 12:
-                String str8 = (String) obj;
-                str8.getClass();
-                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
-                shelfViewModel.getClass();
-                Long l = (Long) shelfViewModel.stateStore.get("shelf_folder");
-                if (l != null) {
-                    long longValue = l.longValue();
-                    String string = StringsKt__StringsKt.trim(str8).toString();
-                    // Whitespace-only input is dropped after trimming; a missing "shelf_folder"
-                    // entry also skips it.
-                    if (string.length() > 0) {
-                        shelfViewModel.dispatchAction(new FetchSourceContinuation(shelfViewModel, longValue, string, null));
-                    }
-                }
-                return Unit.INSTANCE;
-            case 13:
-                int intValue3 = ((Number) obj).intValue();
-                return ((ImportLikesRepository) this.receiver).fetch(intValue3);
             case 14:
                 String str9 = (String) obj;
                 str9.getClass();
@@ -263,234 +145,13 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     mainActivity3.isPlayerMinimized.setValue(obj);
                 }
                 return Unit.INSTANCE;
-            case 16:
-                String str10 = (String) obj;
-                str10.getClass();
-                MainActivity mainActivity4 = (MainActivity) this.receiver;
-                // The tag check stops a second comments sheet opening on repeated taps.
-                if (mainActivity4.getSupportFragmentManager().findFragmentByTag("track_comments_bottom_sheet") == null) {
-                    TrackCommentsFragment trackCommentsFragment = new TrackCommentsFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("arg_track_id", str10);
-                    trackCommentsFragment.setArguments(bundle);
-                    trackCommentsFragment.show(mainActivity4.getSupportFragmentManager(), "track_comments_bottom_sheet");
-                }
-                return Unit.INSTANCE;
-            case 17:
-                String str11 = (String) obj;
-                str11.getClass();
-                SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.receiver;
-                searchViewModel2.getClass();
-                StateFlowImpl stateFlowImpl = searchViewModel2.state;
-                Object value;
-                MyMusicUiState myMusicUiState;
-                Set mutableSet;
-                // CAS retry loop: the toggle is recomputed from the latest state whenever another
-                // writer wins the race.
-                do {
-                    value = stateFlowImpl.getValue();
-                    myMusicUiState = (MyMusicUiState) value;
-                    mutableSet = CollectionUtils.toMutableSet((Iterable) myMusicUiState.selectedTrackIds);
-                    if (!mutableSet.add(str11)) {
-                        mutableSet.remove(str11);
-                    }
-                } while (!stateFlowImpl.compareAndSetValue(value, MyMusicUiState.copy$default(myMusicUiState, false, false, false, myMusicUiState.isSelectionMode || !mutableSet.isEmpty(), null, mutableSet, 0, 0, 0, false, false, null, null, null, null, 32727)));
-                searchViewModel2.updateState();
-                return Unit.INSTANCE;
-            case 18:
-                ((List) obj).getClass();
-                MyMusicViewModel myMusicViewModel = (MyMusicViewModel) this.receiver;
-                myMusicViewModel.getClass();
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj6 : (Iterable) obj) {
-                    if (((ImportedTrack) obj6).isAvailable()) {
-                        arrayList2.add(obj6);
-                    }
-                }
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sized(arrayList2, 10));
-                Iterator it4 = arrayList2.iterator();
-                while (it4.hasNext()) {
-                    arrayList3.add(((ImportedTrack) it4.next()).toTrack());
-                }
-                if (arrayList3.isEmpty()) {
-                    Toast.makeText(myMusicViewModel.requireContext(), R.string.my_music_playback_unavailable, 0).show();
-                } else if (!myMusicViewModel.getParentFragmentManager().isStateSaved() && myMusicViewModel.getParentFragmentManager().findFragmentByTag("add_to_playlist_fragment") == null) {
-                    CoroutineLauncher.newInstance(arrayList3).show(myMusicViewModel.getParentFragmentManager(), "add_to_playlist_fragment");
-                    myMusicViewModel.getContextHolder().clearSelection();
-                }
-                return Unit.INSTANCE;
-            case 19:
-                ImportedTrack importedTrack = (ImportedTrack) obj;
-                importedTrack.getClass();
-                MyMusicViewModel myMusicViewModel2 = (MyMusicViewModel) this.receiver;
-                myMusicViewModel2.getClass();
-                if (importedTrack.isAvailable()) {
-                    Iterable visibleTracks = ((MyMusicUiState) myMusicViewModel2.getContextHolder().uiState.state.getValue()).visibleTracks;
-                    ArrayList arrayList4 = new ArrayList();
-                    for (Object obj7 : visibleTracks) {
-                        if (((ImportedTrack) obj7).isAvailable()) {
-                            arrayList4.add(obj7);
-                        }
-                    }
-                    ArrayList arrayList5 = new ArrayList(CollectionSizes.sized(arrayList4, 10));
-                    Iterator it5 = arrayList4.iterator();
-                    while (it5.hasNext()) {
-                        arrayList5.add(((ImportedTrack) it5.next()).toTrack());
-                    }
-                    Iterator it6 = arrayList4.iterator();
-                    int i2 = 0;
-                    while (true) {
-                        if (!it6.hasNext()) {
-                            i2 = -1;
-                            break;
-                        }
-                        if (Intrinsics.areEqual(((ImportedTrack) it6.next()).getId(), importedTrack.getId())) {
-                            break;
-                        }
-                        i2++;
-                    }
-                    // If the tapped track is not found among available ones, playback starts at
-                    // index 0.
-                    myMusicViewModel2.getPlayerManager().playWithSource(i2 >= 0 ? i2 : 0, PlaybackSource.MY_MUSIC, null, myMusicViewModel2.getString(R.string.my_music_title), new ArrayList(arrayList5));
-                } else {
-                    Toast.makeText(myMusicViewModel2.requireContext(), R.string.my_music_playback_unavailable, 0).show();
-                }
-                return Unit.INSTANCE;
-            case 20:
-                LibraryFilter libraryFilter = (LibraryFilter) obj;
-                libraryFilter.getClass();
-                SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.receiver;
-                searchViewModel22.getClass();
-                StateFlowImpl stateFlowImpl2 = searchViewModel22.state;
-                // Same filter is a no-op; the update and reset run only on an actual change.
-                if (((MyMusicUiState) stateFlowImpl2.getValue()).sortMode != libraryFilter) {
-                    Object value2;
-                    do {
-                        value2 = stateFlowImpl2.getValue();
-                    } while (!stateFlowImpl2.compareAndSetValue(value2, MyMusicUiState.copy$default((MyMusicUiState) value2, false, false, false, false, null, null, 0, 0, 0, false, false, libraryFilter, null, null, null, 30719)));
-                    searchViewModel22.reset();
-                }
-                return Unit.INSTANCE;
             case 21:
                 ThemeMode themeMode = (ThemeMode) obj;
                 themeMode.getClass();
                 ((ThemeController) this.receiver).getClass();
                 ThemeController.apply(themeMode);
                 return Unit.INSTANCE;
-            case 22:
-                String str12 = (String) obj;
-                str12.getClass();
-                ((PlaybackController) this.receiver).fetchTrackInfo(str12);
-                return Unit.INSTANCE;
-            case 23:
-                ImportEvent importEvent = (ImportEvent) obj;
-                importEvent.getClass();
-                ((ImportHandler) this.receiver).handle(importEvent);
-                return Unit.INSTANCE;
-            case 24:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                AudioEffectsManager audioEffectsManager = (AudioEffectsManager) this.receiver;
-                // Read-modify-write of currentSettings is synchronized so concurrent toggles don't
-                // lose updates.
-                synchronized (audioEffectsManager) {
-                    EqSettingsBuilder settingsBuilder = PaddingModifiers.builder(audioEffectsManager.currentSettings);
-                    settingsBuilder.enabled = booleanValue2;
-                    audioEffectsManager.saveSettings(settingsBuilder.build());
-                }
-                return Unit.INSTANCE;
-            case 25:
-                EffectTile effectTile = (EffectTile) obj;
-                AudioEffectsManager audioEffectsManager2 = (AudioEffectsManager) this.receiver;
-                synchronized (audioEffectsManager2) {
-                    MultiHelper multiHelper = EffectTile.Companion;
-                    EqSettings settings = audioEffectsManager2.currentSettings;
-                    multiHelper.getClass();
-                    audioEffectsManager2.saveSettings(MultiHelper.applyPreset(settings, effectTile));
-                }
-                return Unit.INSTANCE;
-            case 26:
-                String str13 = (String) obj;
-                str13.getClass();
-                PlaylistMenuContent playlistMenuContent = (PlaylistMenuContent) this.receiver;
-                FragmentManager fragmentManager = playlistMenuContent.getParentFragmentManager();
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("playlist_actions_sheet_result_action", str13);
-                fragmentManager.setFragmentResult("playlist_actions_sheet_request", bundle3);
-                playlistMenuContent.dismiss();
-                return Unit.INSTANCE;
-            case 27:
-                ProfileBannerCrop profileBannerCrop = (ProfileBannerCrop) obj;
-                profileBannerCrop.getClass();
-                BannerState bannerState = (BannerState) this.receiver;
-                bannerState.getClass();
-                StateFlowImpl stateFlowImpl3 = bannerState.uiState;
-                BannerRequest bannerRequest = ((BannerUiState) stateFlowImpl3.getValue()).request;
-                if (bannerRequest != null) {
-                    Job3 job = bannerState.uploadJob;
-                    // A banner upload is started only when no earlier upload job is still active.
-                    if (job == null || !job.isActive()) {
-                        Object value5;
-                        do {
-                            value5 = stateFlowImpl3.getValue();
-                        } while (!stateFlowImpl3.compareAndSetValue(value5, BannerUiState.copy$default((BannerUiState) value5, null, new BannerLoading(null), null, 19)));
-                        bannerState.uploadJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(bannerState), null, null, new PlayTrackBlock(bannerState, bannerRequest, profileBannerCrop, null, 21), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 28:
-                ProfileShowcaseItem profileShowcaseItem = (ProfileShowcaseItem) obj;
-                profileShowcaseItem.getClass();
-                HostFragment hostFragment = (HostFragment) this.receiver;
-                hostFragment.getClass();
-                ProfileShowcaseType type = profileShowcaseItem.getType();
-                switch (type) {
-                    case PLAYLIST: {
-                        Host host = hostFragment.getHost();
-                        String id = profileShowcaseItem.getId();
-                        id.getClass();
-                        // Assumes the host is MainActivity; any other host throws
-                        // ClassCastException.
-                        MainActivity mainActivity5 = (MainActivity) host;
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("public_playlist_id", id);
-                        mainActivity5.navigateTo("playlist_detail", bundle2);
-                        break;
-                    }
-                    case ARTIST: {
-                        Host host2 = hostFragment.getHost();
-                        String id2 = profileShowcaseItem.getId();
-                        String title = profileShowcaseItem.getTitle();
-                        String coverUrl = profileShowcaseItem.getCoverUrl();
-                        MainActivity mainActivity6 = (MainActivity) host2;
-                        Bundle artistBundle = StringUtils2.bundleOf("artist_id", id2, "artist_name", title);
-                        artistBundle.putString("artist_image", coverUrl);
-                        mainActivity6.navigateTo("artist", artistBundle);
-                        break;
-                    }
-                    case TRACK: {
-                        TrackPlayer player = hostFragment.getPlayerHolder().player;
-                        player.getClass();
-                        player.playTrack(Track.Companion.builder().id(profileShowcaseItem.getId()).title(profileShowcaseItem.getTitle()).artist(profileShowcaseItem.getSubtitle()).coverUrl(profileShowcaseItem.getCoverUrl()).build());
-                        break;
-                    }
-                    default:
-                        Logger2.unreachable();
-                        return null;
-                }
-                return Unit.INSTANCE;
-            default:
-                ProfileSongUi profileSongUi = (ProfileSongUi) obj;
-                profileSongUi.getClass();
-                ProfileSongHost profileSongHost = (ProfileSongHost) this.receiver;
-                profileSongHost.getClass();
-                TrackPlayer player2 = profileSongHost.player;
-                player2.getClass();
-                String id3 = StringsKt__StringsKt.trim(profileSongUi.trackId).toString();
-                // Blank track ids are ignored after trimming.
-                if (id3.length() != 0) {
-                    player2.playTrack(Track.Companion.builder().id(id3).title(profileSongUi.title).artist(profileSongUi.artist).artistId(profileSongUi.artistId).albumId(profileSongUi.albumId).albumTitle(profileSongUi.albumTitle).coverUrl(profileSongUi.coverUrl).streamUrl(profileSongUi.streamUrl).build());
-                }
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
     public Provider2 libraryShelfStoreProvider;
     /** LibraryCache: the account's server library (binding 79, SpideLibraryRepository). */
     public Provider2 libraryCacheProvider;
-    /** LibrarySettingsStore: the application settings (binding 83, AppSettings). */
+    /** LibrarySettingsStore: the player context (binding 103, ContextHolder). */
     public Provider2 librarySettingsStoreProvider;
     /** ProfileMediaStore: the profile song kept in step with the server (binding 53, ProfileSongCache). */
     public Provider2 profileMediaStoreProvider;

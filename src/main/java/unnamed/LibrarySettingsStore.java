@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The application-wide settings as the library view model receives them: binding 83 (AppSettings).
+ * The player context as the library view model receives it: binding 103 (ContextHolder).
  */
 public interface LibrarySettingsStore extends Navigator {
 }

@@ -4,11 +4,6 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.coroutineContext
-
-internal suspend fun runExternalImport(viewModel: ExternalImportViewModel, shuffle: Boolean) {
-    viewModel.loadLibrary(viewModel.uiState.value.source, shuffle)
-}
 
 internal suspend fun loadLikedTracks(viewModel: LibraryViewModel, shuffle: Boolean) {
     val resolved =
@@ -45,50 +40,6 @@ internal suspend fun loadLikedTracks(viewModel: LibraryViewModel, shuffle: Boole
             queue,
         )
     } else {
-        viewModel.queryChannel.post(MessageEvent(R.string.library_liked_unavailable))
-    }
-}
-
-internal suspend fun runLibrarySync(syncStore: TrackListViewModel, shuffle: Boolean) {
-    syncStore.sourceStore.runSync(shuffle)
-}
-
-internal suspend fun runSyncController(controller: SyncController, shuffle: Boolean) {
-    controller.runSync(shuffle)
-}
-
-// Waits for the next frame over and over until the coroutine is cancelled.
-internal suspend fun keepProgressAlive(subject: ParcelableLongState, active: Boolean) {
-    // When inactive it returns at once; otherwise the loop below never exits normally and ends
-    // only by cancellation.
-    if (!active) {
-        return
-    }
-    while (true) {
-        ProgressComponents.frameClock(coroutineContext).awaitFrame(ClickHandler(17, subject))
-    }
-}
-
-// Puts the selected text on the clipboard; when asked, first collapses the selection to its end.
-internal suspend fun refreshPlayerState(viewModel: PlayerViewModel, shuffle: Boolean) {
-    val progress =
-        if (!TextRanges.isCollapsed(viewModel.currentValue().selection) &&
-            viewModel.transformation !is HiddenTextTransformation
-        ) {
-            // The text is read before any collapse, so the copy holds the selection as it was.
-            val selected = SelectionText.selectedText(viewModel.currentValue())
-            if (shuffle) {
-                val end = TextRanges.end(viewModel.currentValue().selection)
-                // An empty range at the old end, e.g. selection 3..8 becomes 8..8.
-                val list = CoreFunctions.textRange(end, end)
-                viewModel.onValueChange.invoke(PlayerViewModel.createValue(viewModel.currentValue().text, list))
-                viewModel.setHandleMode(SelectionHandleMode.None)
-            }
-            selected
-        } else {
-            null
-        }
-    if (progress != null) {
-        viewModel.clipboard?.setEntry(ClipSupport.toClipEntry(progress))
+        viewModel.queryChannel.send(MessageEvent(R.string.library_liked_unavailable))
     }
 }

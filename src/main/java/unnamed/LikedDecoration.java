@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * How the library's liked tile is shown: compact and grouped (LibraryDecorations.liked). Nothing
- * stores them yet, so the library shows the defaults (both off).
+ * The liked tile's playing state (LibraryDecorations.liked), from the player context's flow
+ * (ContextHolder, PlayerStateMap kind 1): compact, the liked tracks are the player's source (the
+ * tile's play button then pauses or resumes them); grouped, they are playing (the button shows
+ * pause). Both off until the player has a state.
  */
 public final class LikedDecoration {
     public final boolean compact;

@@ -3,14 +3,18 @@ package unnamed
 import com.mimerix.spide.domain.model.ImportedTrackImportResult
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import unnamed.KotlinSuspendBody as SuspendLambda
 
 /**
  * The view models' launched blocks, picked by [kind] (the callers' numbering): 0 is the library shelf's
- * (ShelfViewModel) folder action, 13 and 14 are the my-music view model's (SearchViewModel2) reload and
- * import/action runs.
+ * (ShelfViewModel) folder action, 1 posts a message ([owner], a MessageEvent) to the library view model's
+ * screen events, 13 and 14 are the my-music view model's (SearchViewModel2) reload and import/action runs,
+ * 25 is the body of the player context's flow (ContextHolder, `flow { }`): the player's state as it changes.
  */
-class ShelfCoroutine private constructor(
+class ShelfCoroutine(
     private val kind: Int,
     private val block: Any?,
     private val owner: Any?,
@@ -20,11 +24,24 @@ class ShelfCoroutine private constructor(
 
     constructor(kind: Int, completion: Continuation<*>?, block: Any?, owner: Any?) : this(kind, block, owner)
 
+    /** Kind 25 runs as a flow body: the receiver is the flow's collector. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        if (kind != 25) return super.invoke(receiver, completion)
+        val body: suspend () -> Any? = {
+            // The player is resolved only when the flow is collected (the store is lazy).
+            (receiver as FlowCollector<Any?>).emitAll((owner as ContextHolder).getStore().uiState)
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invokeSuspend(): Any? {
         when (kind) {
             // dispatchAction: the shelf's folder action runs in the view model's scope.
             0 -> (block as suspend () -> Any?)()
+            // The library view model's message to its screen (a toast).
+            1 -> (block as LibraryViewModel).queryChannel.send(owner)
             // reloadTracks: the stored tracks' availability is rechecked, then the first page is
             // read again.
             13 -> {

@@ -320,7 +320,7 @@ public class SpideApplicationComponent extends HiltEntryPoints implements AppEnt
         this.trackStateStoreProvider = this.provider0;
         this.libraryShelfStoreProvider = this.provider98;
         this.libraryCacheProvider = this.provider79;
-        this.librarySettingsStoreProvider = this.provider83;
+        this.librarySettingsStoreProvider = this.provider103;
         this.profileMediaStoreProvider = this.provider53;
         this.searchHistoryStoreProvider = this.provider110;
         this.searchSuggestionSourceProvider = this.provider109;

@@ -24,17 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
  * Job 26, the Library tab: LibraryViewModel as ProviderFactory2 case 14 builds it, over the bindings ComponentProvider
  * gives it (likes and history, offline downloads, imported tracks, the routed playlists, the sync coordinator, saved
- * albums, followed artists, the settings and the track cache), against the stand-in backend: the tab's counts and
+ * albums, followed artists, the player context and the track cache), against the stand-in backend: the tab's counts and
  * shelves, and its search.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryScreenTest {
     private val server = MockWebServer()
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -102,8 +100,9 @@ class LibraryScreenTest {
         val covers = LikedCoversRepository().apply { importLikesRepository = likes; musicRepository = music; artworkCache = offline }
         val creator = LibraryItemCreator().apply { libraryCache = SpideLibraryRepository(app, api, sessions); syncCoordinator = SyncCoordinator(database, sessions) }
         val handle = SavedStateHandle()
+        val player = PlayerManager(app, PlayerPreferences(app), PlayerQueueStore(app))
         val viewModel = LibraryViewModel(likes, offline, imported, playlists, SyncCoordinator(database, sessions), SavedAlbumsStore(app, sessions),
-            ArtistRepository(app, api, sessions, music), covers, creator, AppSettings(app), RemoteTrackCacheStore(database.getPlayedTrackDao(), Dispatchers.IO), handle)
+            ArtistRepository(app, api, sessions, music), covers, creator, ContextHolder(app) { player }, RemoteTrackCacheStore(database.getPlayedTrackDao(), Dispatchers.IO), handle)
         scope.launch { viewModel.uiState.collect { } }
 
         val state = awaitMain({ viewModel.uiState.value as LibraryUiState }) {

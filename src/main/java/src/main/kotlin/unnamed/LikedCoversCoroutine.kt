@@ -2,9 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-class LikedCoversCoroutine(private val source: LibraryViewModel, private val kind: Int) {
+class LikedCoversCoroutine(private val source: LibraryViewModel, private val kind: Int) : suspend (Any?) -> Any? {
 
-    suspend operator fun invoke(input: Any?): Any? {
+    /** As loadLikedTracks runs it on the view model's dispatcher (withContext): kind 1, the liked tracks to play. */
+    constructor(source: LibraryViewModel, completion: Any?, kind: Int) : this(source, kind)
+
+    override suspend operator fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> fetchLikedCovers()
             else -> prefetchCovers()

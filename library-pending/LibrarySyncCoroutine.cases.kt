@@ -1,0 +1,56 @@
+// LibrarySyncCoroutine.kt's other functions, moved here unchanged (issue 14, session 9) so that loadLikedTracks (the
+// Library tab's play and shuffle of the liked tracks, LibraryTask kind 1) could come into the build. They have no
+// caller in the first commit and wait on: runExternalImport ExternalImportViewModel.uiState (private); runLibrarySync
+// TrackListViewModel.sourceStore (private) and LikedSyncManager.runSync(Boolean); runSyncController SyncController;
+// keepProgressAlive ParcelableLongState, ProgressComponents.frameClock, ClickHandler kind 17; refreshPlayerState
+// PlayerViewModel's text-field members (currentValue, transformation, onValueChange, setHandleMode, clipboard),
+// TextRanges, HiddenTextTransformation, SelectionText, CoreFunctions.textRange, SelectionHandleMode, ClipSupport.
+// Put them back at the end of src/main/java/unnamed/LibrarySyncCoroutine.kt when those compile (keepProgressAlive
+// needs `import kotlin.coroutines.coroutineContext` again).
+internal suspend fun runExternalImport(viewModel: ExternalImportViewModel, shuffle: Boolean) {
+    viewModel.loadLibrary(viewModel.uiState.value.source, shuffle)
+}
+
+internal suspend fun runLibrarySync(syncStore: TrackListViewModel, shuffle: Boolean) {
+    syncStore.sourceStore.runSync(shuffle)
+}
+
+internal suspend fun runSyncController(controller: SyncController, shuffle: Boolean) {
+    controller.runSync(shuffle)
+}
+
+// Waits for the next frame over and over until the coroutine is cancelled.
+internal suspend fun keepProgressAlive(subject: ParcelableLongState, active: Boolean) {
+    // When inactive it returns at once; otherwise the loop below never exits normally and ends
+    // only by cancellation.
+    if (!active) {
+        return
+    }
+    while (true) {
+        ProgressComponents.frameClock(coroutineContext).awaitFrame(ClickHandler(17, subject))
+    }
+}
+
+// Puts the selected text on the clipboard; when asked, first collapses the selection to its end.
+internal suspend fun refreshPlayerState(viewModel: PlayerViewModel, shuffle: Boolean) {
+    val progress =
+        if (!TextRanges.isCollapsed(viewModel.currentValue().selection) &&
+            viewModel.transformation !is HiddenTextTransformation
+        ) {
+            // The text is read before any collapse, so the copy holds the selection as it was.
+            val selected = SelectionText.selectedText(viewModel.currentValue())
+            if (shuffle) {
+                val end = TextRanges.end(viewModel.currentValue().selection)
+                // An empty range at the old end, e.g. selection 3..8 becomes 8..8.
+                val list = CoreFunctions.textRange(end, end)
+                viewModel.onValueChange.invoke(PlayerViewModel.createValue(viewModel.currentValue().text, list))
+                viewModel.setHandleMode(SelectionHandleMode.None)
+            }
+            selected
+        } else {
+            null
+        }
+    if (progress != null) {
+        viewModel.clipboard?.setEntry(ClipSupport.toClipEntry(progress))
+    }
+}
