@@ -40,6 +40,20 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
     @Override
     public final Object invoke(Object obj) {
         switch (this.opId) {
+            case 7:
+                String str3 = (String) obj;
+                str3.getClass();
+                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
+                libraryViewModel.getClass();
+                libraryViewModel.search(str3, R.string.library_create_playlist_failed, new LibraryCreateStep(libraryViewModel, null, 1));
+                return Unit.INSTANCE;
+            case 8:
+                String str4 = (String) obj;
+                str4.getClass();
+                LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
+                libraryViewModel2.getClass();
+                libraryViewModel2.search(str4, R.string.library_create_folder_failed, new LibraryCreateStep(libraryViewModel2, null, 0));
+                return Unit.INSTANCE;
             case 9:
                 String str5 = (String) obj;
                 str5.getClass();

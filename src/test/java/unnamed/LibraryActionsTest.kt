@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -33,7 +32,7 @@ import retrofit2.Retrofit
 /**
  * Job 26, the Library tab's actions: LibraryViewModel from MainActivity's view-model factory (ProviderFactory2 case 14
  * over the app's component, its player context ContextHolder, binding 103), driven through the bound actions the
- * library screen makes (ReceiverDispatchFunction 19-23, ActionDispatchFunction 9-11), against the stand-in backend.
+ * library screen makes (ReceiverDispatchFunction 19-23, ActionDispatchFunction 7-11), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryActionsTest {
@@ -91,6 +90,9 @@ class LibraryActionsTest {
         return value
     }
 
+    /** The next message the view model sends its screen (the main looper runs meanwhile). */
+    private fun message(model: LibraryViewModel): Any? = await({ model.queryChannel.tryReceive().getOrNull() }) { it != null }
+
     private fun state(model: LibraryViewModel) = model.uiState.value as LibraryUiState
 
     private fun action(model: LibraryViewModel, name: String, kind: Int) =
@@ -135,11 +137,28 @@ class LibraryActionsTest {
         assertEquals(app.getString(R.string.nav_library), player.sourceTitle)
 
         query(model, "onEnqueueSearchTrack", 11).invoke("local:1")
-        val message = runBlocking { withTimeout(10_000) { model.queryChannel.receive() } } as MessageEvent
+        val message = message(model) as MessageEvent
         assertEquals(R.string.library_added_to_queue, message.message)
 
         action(model, "onCloseSearch", 23).invoke()
         assertNull(await({ state(model).search }) { it == null })
+    }
+
+    @Test
+    fun aCreatedPlaylistShowsAfterARetryAndACreatedFolderAtOnce() {
+        val (model, _) = library()
+        await({ state(model).phase }) { it == LibraryContentState.Empty }
+
+        query(model, "onCreatePlaylist", 7).invoke(" Road trip ")
+        assertTrue(message(model) is PlaylistCreated)
+        action(model, "onRetry", 21).invoke()
+        val playlists = await({ state(model).playlists as PlaylistsSummary? }) { it != null }!!
+        assertEquals(listOf("Road trip"), playlists.items.map { (it as LibraryPlaylistItem).title })
+
+        query(model, "onCreateFolder", 8).invoke("Trips")
+        val created = message(model) as FolderCreated
+        assertTrue(created.id > 0)
+        assertEquals("Trips", await({ state(model).folder as FolderSummary? }) { it != null }!!.name)
     }
 
     private fun local(id: Int, title: String) = ImportRequest("local:$id", "f$id",
