@@ -104,12 +104,22 @@ public final class LogTags {
         return Util.getCurrentDisplayModeSize(context);
     }
 
+    /** Util.shouldShowPlayButton: whether a notification shows play rather than pause for the player. */
+    public static boolean shouldShowPlayButton(androidx.media3.common.Player player, boolean playIfSuppressed) {
+        return Util.shouldShowPlayButton(player, playIfSuppressed);
+    }
+
     public static boolean contains(Object[] items, Object item) {
         return Util.contains(items, item);
     }
 
     public static void closeQuietly(Closeable closeable) {
         Util.closeQuietly(closeable);
+    }
+
+    /** Util.postOrRun under the name the playback service calls it by. */
+    public static boolean register(Handler handler, Runnable runnable) {
+        return Util.postOrRun(handler, runnable);
     }
 
     public static boolean postOrRun(Handler handler, Runnable runnable) {
