@@ -279,7 +279,8 @@ class AppStartTest {
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
         } finally {
-            ThemeController.setThemeMode(before)
+            // Put back in place, not through setThemeMode's launched save, which the test's end would cut off.
+            ThemeController.themeModeState.value = before
             runBlocking { ThemeController.appearanceRepository!!.saveThemeMode(before) }
             settle()
         }
