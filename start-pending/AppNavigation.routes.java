@@ -6,7 +6,6 @@
 // routeMap when its class compiles, where it stood: "profile" came after "assistant"; "queue", "artist" after "public_user_picker"; "all_tracks",
 // "chart_tracks" after "album"; "liked_tracks" after "all_artists".
 
-            new IdPair("profile", ProfileFragment.class),
             new IdPair("queue", PlayerQueueFragment.class),
             new IdPair("artist", ArtistFragment.class),
             new IdPair("all_tracks", AllTracksFragment.class),

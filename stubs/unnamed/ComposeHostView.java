@@ -63,4 +63,12 @@ public class ComposeHostView extends AbstractComposeView {
     public CharSequence getAccessibilityClassName() {
         return ComposeHostView.class.getName();
     }
+
+    /**
+     * The app's fragments give their strategy as a PolicyEntry (NARROW_POLICY): a fragment's compose view is disposed
+     * with its view tree's lifecycle, ComposeView's strategy for fragments.
+     */
+    public void setViewCompositionStrategy(PolicyEntry policy) {
+        setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+    }
 }

@@ -8,4 +8,14 @@ public class TypeRef<T> extends JsonTypeToken<T> {
     public TypeRef(Class<T> type) {
         super(type);
     }
+
+    /** The class, as KClass.java gives it where a view model lookup names its class by a TypeRef (TypeRefs.of). */
+    public Class<T> rawType() {
+        return (Class<T>) type;
+    }
+
+    /** KClass.qualifiedName: the class's name. */
+    public String qualifiedName() {
+        return ((Class<?>) type).getName();
+    }
 }

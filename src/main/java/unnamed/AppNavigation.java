@@ -21,6 +21,7 @@ public abstract class AppNavigation {
     public static final Map routeMap = MapUtils.mapOf(new IdPair[]{
             new IdPair("search", SearchFragment.class),
             new IdPair("assistant", AgentHost.class),
+            new IdPair("profile", ProfileFragment.class),
             new IdPair("public_profile", PublicProfileFragment.class),
             new IdPair("social_connections", SocialConnectionsFragment.class),
             new IdPair("notifications", NotificationsFragment.class),

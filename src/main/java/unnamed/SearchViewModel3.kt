@@ -360,6 +360,9 @@ class SearchViewModel3(
         }
     }
 
+    /** onQueryChange as ProfileFragment names it (a search query handed in by the route's arguments). */
+    fun onQueryEdited(query: String) = onQueryChange(query)
+
     fun onQueryChange(query: String) {
         // Suggestions get the trimmed text even when it is too short to start a search.
         queryEvents.tryEmit(query.trim())

@@ -45,6 +45,8 @@ public final class SessionManager {
     public final StateFlow<SpideSessionSnapshot> sessionFlow;
     /** The session for main-thread observers (null once signed out). */
     public final LiveData<SpideSessionSnapshot> state;
+    /** The signed-in user for main-thread observers (null once signed out); the profile screen follows it. */
+    public final LibraryViewModel2<AuthUser> currentUserData;
     /** Raw access to the stored tokens. */
     public final Storage storage = new Storage();
 
@@ -58,6 +60,7 @@ public final class SessionManager {
         this.stateFlow = current;
         this.sessionFlow = current;
         this.state = liveState;
+        this.currentUserData = new LibraryViewModel2<>(restored == null ? null : restored.user);
         instance = this;
     }
 
@@ -235,8 +238,10 @@ public final class SessionManager {
         current.setValue(s);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveState.setValue(s);
+            currentUserData.setValue(s == null ? null : s.user);
         } else {
             liveState.postValue(s);
+            currentUserData.postValue(s == null ? null : s.user);
         }
     }
 }

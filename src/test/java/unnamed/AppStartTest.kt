@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -155,6 +156,22 @@ class AppStartTest {
         assertEquals("search", linked.get().currentRoute.value)
         val shown = linked.get().supportFragmentManager.fragments
         assertTrue(shown.toString(), shown.any { it is SearchFragment } && shown.none { it is PlaylistFragment })
+    }
+
+    @Test
+    fun tappingTheProfileTabShowsTheProfileScreenWithTheSignedInUser() {
+        val main = signIn()
+        val shell = main.get().findViewById<android.view.ViewGroup>(R.id.hostContainer)!!
+        val root = (shell.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val tab = nodes(root).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Profile" } }
+        }
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals("profile", main.get().currentRoute.value)
+        val profile = main.get().supportFragmentManager.fragments.single { it is ProfileFragment } as ProfileFragment
+        assertEquals("Ann", profile.displayNameState.value)
     }
 
     @Test

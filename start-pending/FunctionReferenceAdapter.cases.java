@@ -1,0 +1,383 @@
+// FunctionReferenceAdapter.java's cases 1-10 and 12-28 and its default branch, moved here unchanged (session 9,
+// start-navigation, for ProfileFragment, whose current-user observer is case 11). They wait for names of other
+// screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
+// PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
+// PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,
+// ClosableGate, EmptyItemList, QueueTracksJob kind 15, bundleOf, Continuation3 and others. Put them back into the
+// switch of invoke (before and after case 11, in this order; the default branch last, in place of the
+// `return UnitValue.INSTANCE;` after the switch) when those names compile.
+            case 1:
+                return ((IndexedValueSource) this.receiver).valueAt(((Number) obj).intValue());
+            case 2:
+                return ((ProfileRepository2) this.receiver).fetchGuests((Continuation3) obj);
+            case 3:
+                return ((ProfileRepository2) this.receiver).fetchPrivacy((Continuation3) obj);
+            case 4:
+                String search2 = (String) obj;
+                PlaylistShareViewModel shareViewModel = (PlaylistShareViewModel) this.receiver;
+                ObservableState stateFlowImpl2 = shareViewModel.errorState;
+                ObservableState stateFlowImpl3 = shareViewModel.loadingState;
+                // Any previous lookup is cancelled first so an older, slower result cannot
+                // overwrite the one for the new text.
+                Job3 job3 = shareViewModel.session;
+                if (job3 != null) {
+                    job3.cancel(null);
+                }
+                // Blank or whitespace-only text clears the results and the loading flag instead of
+                // starting a request.
+                if (StringHelpers.trim(search2).toString().length() == 0) {
+                    shareViewModel.resultsState.updateState(null, EmptyItemList.INSTANCE);
+                    stateFlowImpl3.updateState(null, Boolean.FALSE);
+                    stateFlowImpl2.setValue(null);
+                } else {
+                    stateFlowImpl3.updateState(null, Boolean.TRUE);
+                    stateFlowImpl2.setValue(null);
+                    // The job is kept in session so the next keystroke can cancel it.
+                    shareViewModel.session = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(shareViewModel), null, null, new QueueTracksJob(15, null, shareViewModel, search2), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                SearchUser searchUser = (SearchUser) obj;
+                PlaylistShareFragment shareFragment = (PlaylistShareFragment) this.receiver;
+                String str = shareFragment.username;
+                PlaylistShareViewModel viewModel;
+                // Does nothing when the username is null or blank, or when no view model is
+                // attached.
+                if (str != null && (str = StringHelpers.isBlank(str) ? null : str) != null && (viewModel = shareFragment.playlistViewModel) != null) {
+                    viewModel.refreshingState.updateState(null, Boolean.FALSE);
+                    viewModel.errorState.setValue(null);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PlayTrackBlock(viewModel, str, searchUser, null, 28), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                long longValue = ((Number) obj).longValue();
+                PlayerQueueFragment queueFragment = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManager = queueFragment.getPlayerState();
+                if (playerManager != null) {
+                    playerManager.seekTo(longValue);
+                    // The position is stored only after the seek is issued, and only while a
+                    // player exists.
+                    queueFragment.positionMs.set(longValue);
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                int intValue = ((Number) obj).intValue();
+                PlayerManager playerManager2 = ((PlayerQueueFragment) this.receiver).getPlayerState();
+                if (playerManager2 != null) {
+                    // The argument is an offset within the upcoming items, so 0 means the item
+                    // right after the current one; with currentIndex 4 and argument 2 it skips to
+                    // 7.
+                    playerManager2.skipToQueueItem(playerManager2.queue.currentIndex + 1 + intValue);
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                int intValue2 = ((Number) obj).intValue();
+                PlayerQueueFragment queueFragment3 = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManager3 = queueFragment3.getPlayerState();
+                if (playerManager3 == null) {
+                    return UnitValue.INSTANCE;
+                }
+                // Same offset rule as skipping: argument 0 targets currentIndex + 1.
+                int i3 = intValue2 + 1;
+                TrackCache trackCache2 = playerManager3.queue;
+                int i4 = trackCache2.currentIndex + i3;
+                // Playback moves only when the target is inside the queue and differs from the
+                // current index; the toast shows either way.
+                if (i4 >= 0 && i4 < ((ArrayList) trackCache2.tracks).size() && i4 != trackCache2.currentIndex) {
+                    trackCache2.setIndex(i4);
+                    playerManager3.getActivePlayer().playQueueItem(i4);
+                    playerManager3.refreshPlaybackState();
+                }
+                Toast.makeText(queueFragment3.requireContext(), R.string.track_removed, 0).show();
+                return UnitValue.INSTANCE;
+            case 9:
+                PlaybackState4 queue = (PlaybackState4) obj;
+                ((PlayerQueueFragment) this.receiver).rebuildQueue(queue);
+                return UnitValue.INSTANCE;
+            case 10:
+                NoArgFunction listener = (NoArgFunction) obj;
+                ListenerRegistration registration = (ListenerRegistration) this.receiver;
+                BoolRef boolRef = new BoolRef();
+                // The wrapper may set boolRef while subscribing, which signals that the
+                // registration must be torn down at once.
+                registration.registry.subscribe(listener, registration.key, new WrapperFunction(15, boolRef, listener));
+                if (boolRef.value) {
+                    registration.registry.unsubscribe(registration.token);
+                    ClosableGate gate = registration.gate;
+                    boolean closed;
+                    // Reads the closed flag under the gate's monitor so close() is not called on
+                    // an already closed gate.
+                    synchronized (gate.monitor) {
+                        closed = gate.closed;
+                    }
+                    if (!closed) {
+                        gate.close();
+                    }
+                    ListenerRegistry registry = registration.registry;
+                    registry.clear();
+                    MultiActionHandler2 multiActionHandler2 = registry.handler;
+                    if (multiActionHandler2 != null) {
+                        multiActionHandler2.removeMatchingEntries();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                GenreSummary genre = (GenreSummary) obj;
+                SearchNavigator navigator = (SearchNavigator) this.receiver;
+                navigator.getClass();
+                Host host = navigator.host.getActivityHost();
+                Genre genre2 = genre.genre;
+                String apiTag = genre2.apiTag;
+                String displayName = genre2.displayName;
+                Bundle bundleOf = StringUtils2.bundleOf("type", "genre", "genre_id", apiTag);
+                bundleOf.putString("title", displayName);
+                ((MainActivity) host).navigateTo("all_tracks", bundleOf);
+                return UnitValue.INSTANCE;
+            case 13:
+                SearchScope scope = (SearchScope) obj;
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                searchViewModel.getClass();
+                // In tracks-only mode the requested scope is ignored and forced to TRACKS.
+                if (searchViewModel.tracksOnly) {
+                    scope = SearchScope.TRACKS;
+                }
+                // Changing scope clears the stored query before refreshing; an unchanged scope
+                // triggers no reload.
+                if (searchViewModel.defaultScope != scope) {
+                    searchViewModel.defaultScope = scope;
+                    searchViewModel.currentQuery = "";
+                    searchViewModel.refreshCurrentQuery();
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                Track track = (Track) obj;
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
+                searchViewModel2.getClass();
+                String id = track.getId();
+                // Null and whitespace-only ids both become empty and are reported as a loading
+                // error.
+                String id2 = id != null ? StringHelpers.trim(id).toString() : null;
+                if (id2 == null) {
+                    id2 = "";
+                }
+                if (id2.length() == 0) {
+                    searchViewModel2.sendPageCommand(R.string.error_loading_tracks);
+                } else if (!((Set) searchViewModel2.knownIds.getValue()).contains(id2)) {
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel2), null, null, new SearchTask(searchViewModel2, id2, null, 0), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                SearchBestResult result = (SearchBestResult) obj;
+                SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
+                searchViewModel3.getClass();
+                Object value2 = searchViewModel3.resultFlow.getValue();
+                SearchContent searchContent = value2 instanceof SearchContent ? (SearchContent) value2 : null;
+                // The current result is passed along only when the flow holds SearchContent;
+                // otherwise null is passed.
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel3), null, null, new ViewModelTask(searchViewModel3, result, searchContent != null ? searchContent.result : null, null, 28), 3);
+                return UnitValue.INSTANCE;
+            case 16:
+                Track track2 = (Track) obj;
+                SearchViewModel searchViewModel4 = (SearchViewModel) this.receiver;
+                searchViewModel4.getClass();
+                String id3 = track2.getId();
+                String id4 = id3 != null ? StringHelpers.trim(id3).toString() : null;
+                if (id4 == null) {
+                    id4 = "";
+                }
+                if (id4.length() != 0) {
+                    Set set = (Set) searchViewModel4.likeSource.likedIds.getValue();
+                    // Unliking is always allowed; only a new like is checked against the quota,
+                    // counting the like about to be added.
+                    boolean contains = set.contains(id4);
+                    if (!contains) {
+                        ErrorState2 errorState2 = ErrorState2.instance;
+                        if (!ErrorState2.checkLimit(QuotaType.LIKES, set.size() + 1)) {
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel4), null, null, new LikeToggleTask(searchViewModel4, id4, contains, track2, null, 4), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                Artist artist = (Artist) obj;
+                SearchViewModel searchViewModel5 = (SearchViewModel) this.receiver;
+                searchViewModel5.getClass();
+                String id5 = artist.getId();
+                String id6 = id5 != null ? StringHelpers.trim(id5).toString() : null;
+                if (id6 == null) {
+                    id6 = "";
+                }
+                if (id6.length() != 0) {
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel5), null, null, new ViewModelTask(searchViewModel5, id6, artist, null, 29), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                Album album = (Album) obj;
+                SearchNavigator navigator2 = (SearchNavigator) this.receiver;
+                navigator2.getClass();
+                String albumId = album.getId();
+                if (albumId != null && !StringHelpers.isBlank(albumId)) {
+                    Host host2 = navigator2.host.getActivityHost();
+                    String title = album.getTitle();
+                    String coverUrl = album.getCoverUrl();
+                    Bundle bundleOf2 = StringUtils2.bundleOf("album_id", albumId, "album_title", title);
+                    bundleOf2.putString("album_cover", coverUrl);
+                    ((MainActivity) host2).navigateTo("album", bundleOf2);
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                RemotePlaylist remotePlaylist = (RemotePlaylist) obj;
+                SearchNavigator navigator3 = (SearchNavigator) this.receiver;
+                navigator3.getClass();
+                String publicId = remotePlaylist.getPublicId();
+                Bundle bundle;
+                if (remotePlaylist.isLocal()) {
+                    long localPlaylistId = remotePlaylist.getLocalPlaylistId();
+                    bundle = new Bundle();
+                    bundle.putLong("playlist_id", localPlaylistId);
+                } else if (!remotePlaylist.isPublic() || publicId == null) {
+                    String userId = remotePlaylist.getUserId();
+                    long kind = remotePlaylist.getKind();
+                    String title2 = remotePlaylist.getTitle();
+                    String subtitle = remotePlaylist.getSubtitle();
+                    String coverUrl2 = remotePlaylist.getCoverUrl();
+                    int trackCount = remotePlaylist.getTrackCount();
+                    bundle = new Bundle();
+                    bundle.putString("external_user_id", userId);
+                    bundle.putLong("external_kind", kind);
+                    bundle.putString("external_title", title2);
+                    bundle.putString("external_subtitle", subtitle);
+                    bundle.putString("external_cover", coverUrl2);
+                    bundle.putInt("external_track_count", trackCount);
+                } else {
+                    bundle = StringUtils2.singleBundleOf("public_playlist_id", publicId);
+                }
+                ((MainActivity) navigator3.host.getActivityHost()).navigateTo("playlist_detail", bundle);
+                return UnitValue.INSTANCE;
+            case 20:
+                SearchPlatform platform = (SearchPlatform) obj;
+                SearchViewModel searchViewModel6 = (SearchViewModel) this.receiver;
+                searchViewModel6.getClass();
+                ObservableState stateFlowImpl4 = searchViewModel6.platformState;
+                // Only a real platform change is saved to preferences, clears the query and
+                // reloads.
+                if (stateFlowImpl4.getValue() != platform) {
+                    stateFlowImpl4.updateState(null, platform);
+                    searchViewModel6.prefs.edit().putString("platform", platform.name()).apply();
+                    searchViewModel6.currentQuery = "";
+                    searchViewModel6.refreshCurrentQuery();
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                String query = (String) obj;
+                SearchViewModel searchViewModel7 = (SearchViewModel) this.receiver;
+                searchViewModel7.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel7), null, null, new SearchTask(searchViewModel7, query, null, 1), 3);
+                return UnitValue.INSTANCE;
+            case 22:
+                long longValue2 = ((Number) obj).longValue();
+                ((SleepTimerManager) this.receiver).getClass();
+                return SleepTimerManager.formatDuration(longValue2);
+            case 23:
+                LocalPlaylist savedPlaylist = (LocalPlaylist) obj;
+                ViewModelState timerState = (ViewModelState) this.receiver;
+                timerState.getClass();
+                ObservableState stateFlowImpl5 = timerState.stateFlow;
+                while (true) {
+                    Object value3 = stateFlowImpl5.getValue();
+                    StateCopier it2 = (StateCopier) value3;
+                    // Mask 2096255 leaves the kind, id and title unset, so the saved playlist
+                    // replaces just those fields.
+                    if (stateFlowImpl5.compareAndSetValue(value3, StateCopier.copy$default(it2, null, null, 0L, 0L, 0, 0, PlaylistKind.PLAYLIST, savedPlaylist.getId(), savedPlaylist.getTitle(), null, 0, null, false, false, 0L, 0L, false, null, false, false, 2096255))) {
+                        break;
+                    }
+                }
+                timerState.persist();
+                return UnitValue.INSTANCE;
+            case 24:
+                LegacyOption option = (LegacyOption) obj;
+                ((ViewModelState) this.receiver).schedule(option);
+                return UnitValue.INSTANCE;
+            case 25:
+                long longValue3 = ((Number) obj).longValue();
+                ViewModelState timerState2 = (ViewModelState) this.receiver;
+                ObservableState stateFlowImpl6 = timerState2.stateFlow;
+                // Zero turns the fade off without the premium check; a positive value needs the
+                // SLEEP_FADE feature.
+                if (longValue3 > 0) {
+                    ErrorState2 errorState22 = ErrorState2.instance;
+                    if (!ErrorState2.checkOrReport(PremiumFeature.SLEEP_FADE)) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                while (true) {
+                    Object value4 = stateFlowImpl6.getValue();
+                    StateCopier it3 = (StateCopier) value4;
+                    // Mask 2097143 replaces only the third field, the new duration.
+                    if (stateFlowImpl6.compareAndSetValue(value4, StateCopier.copy$default(it3, null, null, longValue3, 0L, 0, 0, null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097143))) {
+                        break;
+                    }
+                }
+                // Reads the state back after the update so a pending sleep is rescheduled with the
+                // stored sleepMs.
+                StateCopier stateCopier = (StateCopier) stateFlowImpl6.getValue();
+                if (stateCopier.pendingSleep) {
+                    timerState2.schedule(stateCopier.sleepMs);
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                long longValue4 = ((Number) obj).longValue();
+                ViewModelState timerState3 = (ViewModelState) this.receiver;
+                if (longValue4 > 0) {
+                    timerState3.getClass();
+                    ErrorState2 errorState23 = ErrorState2.instance;
+                    if (!ErrorState2.checkOrReport(PremiumFeature.SLEEP_FADE)) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                ObservableState stateFlowImpl7 = timerState3.stateFlow;
+                Object value5;
+                StateCopier it4;
+                do {
+                    value5 = stateFlowImpl7.getValue();
+                    it4 = (StateCopier) value5;
+                } while (!stateFlowImpl7.compareAndSetValue(value5, StateCopier.copy$default(it4, null, null, 0L, longValue4, 0, 0, null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097135)));
+                timerState3.persist();
+                return UnitValue.INSTANCE;
+            case 27:
+                int intValue3 = ((Number) obj).intValue();
+                ViewModelState timerState4 = (ViewModelState) this.receiver;
+                ObservableState stateFlowImpl8 = timerState4.stateFlow;
+                Object value6;
+                do {
+                    value6 = stateFlowImpl8.getValue();
+                } while (!stateFlowImpl8.compareAndSetValue(value6, StateCopier.copy$default((StateCopier) value6, null, null, 0L, 0L, 0, 0, null, 0L, null, null, intValue3, null, false, false, 0L, 0L, false, null, false, false, 2095103)));
+                timerState4.persist();
+                return UnitValue.INSTANCE;
+            case 28:
+                SocialMode mode = (SocialMode) obj;
+                UserSearchViewModel userSearchViewModel = (UserSearchViewModel) this.receiver;
+                ObservableState stateFlowImpl9 = userSearchViewModel.tabType;
+                String currentQuery = userSearchViewModel.query;
+                // Searches again only for a non-blank query, and only when the mode changes or the
+                // current results are empty.
+                if (currentQuery != null && (currentQuery = StringHelpers.isBlank(currentQuery) ? null : currentQuery) != null
+                        && (stateFlowImpl9.getValue() != mode || ((Collection) userSearchViewModel.results.getValue()).isEmpty())) {
+                    stateFlowImpl9.updateState(null, mode);
+                    userSearchViewModel.search(currentQuery, mode);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                SearchUser searchUser2 = (SearchUser) obj;
+                BaseFragment searchFragment = (SearchFragment) this.receiver;
+                searchFragment.getClass();
+                // A blank uid opens nothing.
+                if (!StringHelpers.isBlank(searchUser2.getUid())) {
+                    Host activityHost = searchFragment.getActivityHost();
+                    String uid = searchUser2.getUid();
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("public_profile_uid", uid);
+                    ((MainActivity) activityHost).navigateTo("public_profile", bundle3);
+                }
+                return UnitValue.INSTANCE;

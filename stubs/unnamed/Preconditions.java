@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Kotlin's require(false) { message } as R8 left it: throws IllegalArgumentException with the message. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
