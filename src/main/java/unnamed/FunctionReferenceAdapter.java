@@ -40,6 +40,26 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
     @Override
     public final Object invoke(Object obj) {
         switch (this.$case) {
+            case 0:
+                String search = (String) obj;
+                PlaybackViewModelState playbackViewModelState = (PlaybackViewModelState) this.receiver;
+                playbackViewModelState.getClass();
+                ObservableState stateFlowImpl = playbackViewModelState.stateFlow;
+                // Retries the compare-and-set until no concurrent update intervened, so only the
+                // search text field changes and other fields of the latest state survive.
+                while (true) {
+                    Object value = stateFlowImpl.getValue();
+                    ProfileSongPickerUiState it = (ProfileSongPickerUiState) value;
+                    // Mask 125 leaves only the second field unset among the defaults, so the copy
+                    // keeps every field except the search text.
+                    if (stateFlowImpl.compareAndSetValue(value, ProfileSongPickerUiState.copy$default(it, null, search, false, false, false, false, null, 125))) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            case 11:
+                AuthUser authUser = (AuthUser) obj;
+                ((ProfileFragment) this.receiver).bindCurrentUser(authUser);
+                return UnitValue.INSTANCE;
             case 22:
                 long longValue2 = ((Number) obj).longValue();
                 ((SleepTimerManager) this.receiver).getClass();

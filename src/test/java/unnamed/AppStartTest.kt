@@ -220,6 +220,22 @@ class AppStartTest {
     }
 
     @Test
+    fun tappingTheProfileTabShowsTheProfileScreenWithTheSignedInUser() {
+        val main = signIn()
+        val shell = main.get().findViewById<android.view.ViewGroup>(R.id.hostContainer)!!
+        val root = (shell.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val tab = nodes(root).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Profile" } }
+        }
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals("profile", main.get().currentRoute.value)
+        val profile = main.get().supportFragmentManager.fragments.single { it is ProfileFragment } as ProfileFragment
+        assertEquals("Ann", profile.displayNameState.value)
+    }
+
+    @Test
     fun signingOutReturnsToSignIn() {
         val main = signIn()
         val auth = main.get().authRepository

@@ -1,29 +1,12 @@
-// FunctionReferenceAdapter.java's cases 0-21, 28 and the default branch, moved here unchanged: they are the search,
-// queue, playlist-share, profile and user-search screens' references and wait on names of those screens that are
-// still listed or missing (SearchViewModel, SearchNavigator, SearchTask, SearchFragment, UserSearchViewModel,
-// PlayerQueueFragment, PlaylistShareViewModel, PlaylistShareFragment, ProfileFragment, Host/getActivityHost,
-// IndexedValueSource, EmptyItemList, ListenerRegistration, ListenerRegistry, ClosableGate, BoolRef, bundleOf,
-// singleBundleOf, ViewModelTask, PlaybackState4, QueueTracksJob, MultiActionHandler2, QuotaType, Continuation3, the
-// queue's currentIndex/tracks/setIndex/skipToQueueItem/playQueueItem). The class keeps cases 22-27, the sleep timer
-// sheet's references (SleepTimerSheet, ViewModelState), and ends with `return UnitValue.INSTANCE;` after its switch
-// in place of the default branch. Put the cases back into invoke's switch, in number order (default last, dropping
-// that return), when their names compile.
-            case 0:
-                String search = (String) obj;
-                PlaybackViewModelState playbackViewModelState = (PlaybackViewModelState) this.receiver;
-                playbackViewModelState.getClass();
-                ObservableState stateFlowImpl = playbackViewModelState.stateFlow;
-                // Retries the compare-and-set until no concurrent update intervened, so only the
-                // search text field changes and other fields of the latest state survive.
-                while (true) {
-                    Object value = stateFlowImpl.getValue();
-                    ProfileSongPickerUiState it = (ProfileSongPickerUiState) value;
-                    // Mask 125 leaves only the second field unset among the defaults, so the copy
-                    // keeps every field except the search text.
-                    if (stateFlowImpl.compareAndSetValue(value, ProfileSongPickerUiState.copy$default(it, null, search, false, false, false, false, null, 125))) {
-                        return UnitValue.INSTANCE;
-                    }
-                }
+// FunctionReferenceAdapter.java's cases 1-10, 12-21 and 28 and its default branch, moved here unchanged (session 9,
+// start-navigation, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
+// sheet's references, are built too). They wait for names of other
+// screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
+// PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
+// PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,
+// ClosableGate, EmptyItemList, QueueTracksJob kind 15, bundleOf, Continuation3 and others. Put them back into the
+// switch of invoke (in number order; the default branch last, in place of the
+// `return UnitValue.INSTANCE;` after the switch) when those names compile.
             case 1:
                 return ((IndexedValueSource) this.receiver).valueAt(((Number) obj).intValue());
             case 2:
@@ -138,10 +121,6 @@
                         multiActionHandler2.removeMatchingEntries();
                     }
                 }
-                return UnitValue.INSTANCE;
-            case 11:
-                AuthUser authUser = (AuthUser) obj;
-                ((ProfileFragment) this.receiver).loadProfile(authUser);
                 return UnitValue.INSTANCE;
             case 12:
                 GenreSummary genre = (GenreSummary) obj;
