@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for kotlin.collections.fill (ArraysKt) under the name the app's code uses; hands on to it. */
+/** Stand-in for kotlin.collections.fill and toSet (ArraysKt) under the name the app's code uses; hands on to it. */
 public final class ArrayUtils {
     private ArrayUtils() {}
+
+    /** kotlin.collections.toSet(Array) (a LinkedHashSet in the array's order), as AuthScreenKt makes its step set. */
+    public static <T> java.util.Set<T> toSet(T[] values) {
+        return ArraysKt.toSet(values);
+    }
 
     /** kotlin.collections.fill(FloatArray, 0f) over the whole array. */
     public static void zeroFill(float[] array) {

@@ -1,6 +1,7 @@
 // Stands in for Room's FlowUtil.createFlow under the holder name R8 left (the playlist-folder fetcher's
 // CancellationChecker.observeTables): the real invalidation-tracking flow, re-running the query block
-// on each change of the tables, not in a transaction.
+// on each change of the tables, not in a transaction. R8 merged Compose's padding(start, top, end, bottom) with its
+// default mask into the same holder (paddingDefault, the sign-in brand's padding; see PaddingModifiers).
 package unnamed
 
 import androidx.room.RoomDatabase
@@ -11,4 +12,8 @@ object CancellationChecker {
     @JvmStatic
     fun observeTables(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
         androidx.room.coroutines.createFlow(database, false, tableNames, block)
+
+    @JvmStatic
+    fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
 }

@@ -1,5 +1,6 @@
 // Stands in for Kotlin stdlib top-level functions that R8 gathered under one invented name; here
-// kotlin.enums.EnumEntriesKt.enumEntries (an enum's `entries` list) and kotlin.io.CloseableKt.closeFinally.
+// kotlin.enums.EnumEntriesKt.enumEntries (an enum's `entries` list) and kotlin.io.CloseableKt.closeFinally; also
+// Compose's materializeModifier, which R8 put in the same holder (see ComposedModifiers).
 package unnamed;
 
 public final class CloseableKt {
@@ -8,6 +9,11 @@ public final class CloseableKt {
 
     public static <E extends Enum<E>> ScopeEntries<E> entriesOf(E[] values) {
         return new ScopeEntriesList<>(values);
+    }
+
+    /** Compose's Composer.materializeModifier (ComposedModifierKt), as the sign-in brand's column calls it. */
+    public static Modifier2 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifiers.materializeModifier(composer, modifier);
     }
 
     /** kotlin.io.CloseableKt.closeFinally (the close of use {}), as Closeables hands it on. */

@@ -160,6 +160,12 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** The same end with one more label and value (SpideRadius's toString). */
+    public static String appendAndBuild(StringBuilder sb, String value, String label, String last, String suffix) {
+        sb.append(value).append(label).append(last).append(suffix);
+        return sb.toString();
+    }
+
     /** a + b + c, as StringResources.parsePath builds its log message. */
     public static String concat3(String a, String b, String c) {
         return a + b + c;

@@ -11,4 +11,6 @@ public final class CompositionLocalsKt {
     public static final ThemeLocal LocalColors = ThemeLocalKeys.COLORS;
     public static final ThemeLocal LocalSpacing = ThemeLocalKeys.SPACING;
     public static final ThemeLocal LocalLayout = ThemeLocalKeys.SPACING;
+    public static final ThemeLocal LocalRadius = ThemeLocalKeys.RADIUS;
+    public static final ThemeLocal LocalTypography = ThemeLocalKeys.TYPOGRAPHY;
 }

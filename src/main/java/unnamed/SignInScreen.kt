@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,11 +37,12 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The login route's view (LoginFragment): the sign-in screens over the auth host's view model, whose screen
- * ([TagRequest.screen]) picks the content under the brand. The first commit's forms (ModifierPreset's LoginForm
- * and RegisterForm over AuthComponents, and the screen root LoginScreenLambda calls) are still listed; this draws
- * the same texts and runs the same actions: the buttons call the form's own actions (ActionAdapter2 cases 16, 17,
- * 25 and 26 on the view model, bound as the first commit binds them), so the form's checks run before any
- * request. When a sign-in finishes, the host leaves the auth flow (the view model's [AuthCompletedEvent]).
+ * ([TagRequest.screen]) picks the content under the brand (the first commit's AuthScreenKt.showAuthBrand). The
+ * first commit's forms (ModifierPreset's LoginForm and RegisterForm over AuthComponents, and the screen root
+ * LoginScreenLambda calls) are still listed; this draws the same texts and runs the same actions: the buttons call
+ * the form's own actions (ActionAdapter2 cases 16, 17, 25 and 26 on the view model, bound as the first commit binds
+ * them), so the form's checks run before any request. When a sign-in finishes, the host leaves the auth flow (the
+ * view model's [AuthCompletedEvent]).
  */
 fun signInView(fragment: Fragment): View {
     val host = fragment.requireActivity() as AuthHostActivity
@@ -84,8 +86,7 @@ fun SignInScreen(
             .padding(horizontal = 24.dp, vertical = 48.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(stringResource(R.string.auth_wordmark), color = Color(palette.accent.toULong()), fontSize = 34.sp)
-        Text(stringResource(R.string.auth_slogan), color = muted)
+        AuthScreenKt.showAuthBrand(ComposerAdapter.of(currentComposer), 0)
         when (state.screen) {
             LoginStep.Login -> LoginForm(viewModel, state, text, muted)
             LoginStep.Register -> RegisterForm(viewModel, state, text, muted)

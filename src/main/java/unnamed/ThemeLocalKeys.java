@@ -40,8 +40,11 @@ public final class ThemeLocalKeys {
     /** The spacing and layout tokens (SpacingSpec and its names); static. */
     public static final ThemeLocal SPACING = new ThemeLocal(0, (Function0<Object>) () -> new SpacingSpec());
 
-    /** The typography (cu6 and ThemeTypography, one object); static. */
+    /** The typography (cu6, Typography and ThemeTypography, one object); static. */
     public static final ThemeLocal TYPOGRAPHY = new ThemeLocal(0, (Function0<Object>) () -> new ThemeTypography());
+
+    /** The corner radius tokens (SpideRadius); static. */
+    public static final ThemeLocal RADIUS = new ThemeLocal(0, (Function0<Object>) () -> new SpideRadius());
 
     /** The motion tokens (tr6 on the MotionTokens line); static. */
     public static final ThemeLocal MOTION = new ThemeLocal(0, (Function0<Object>) () -> new tr6());

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The theme's typography under its named fields (display: the big numerals such as the alarm clock; body: running
- * text; caption: hints under controls). One object with cu6's R8-named fields (see cu6).
+ * text; caption: hints under controls). One object with cu6's R8-named fields (see cu6) and Typography's.
  */
-class ThemeTypography : cu6() {
+class ThemeTypography : Typography() {
     @JvmField val display: d67 = d67(TextStyle(fontSize = 57.sp, lineHeight = 64.sp, fontWeight = FontWeight.Light))
     @JvmField val body: d67 = d67(TextStyle(fontSize = 15.sp, lineHeight = 20.sp))
     @JvmField val caption: d67 = d67(TextStyle(fontSize = 12.sp, lineHeight = 16.sp))
