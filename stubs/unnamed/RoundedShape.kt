@@ -1,8 +1,6 @@
-// Stands in for Compose's RoundedCornerShape under the name the theme's radius tokens (SpideRadius) give their
-// shapes: a holder of the real shape, and a Shape itself by handing on to it.
+// Stand-in name for foundation's RoundedCornerShape (final) under an invented name: holds the real shape (ShapeValue).
 package unnamed
 
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
-class RoundedShape(@JvmField val real: RoundedCornerShape) : Shape by real
+open class RoundedShape(real: Shape) : ShapeValue(real)

@@ -1,5 +1,5 @@
-// Stands in for Compose's RoundedCornerShape factory functions under the holder name R8 left (SpideRadius's
-// shapes): roundedCorners(topStart, topEnd) rounds the two top corners, the shape of a sheet.
+// Holder of foundation's RoundedCornerShape factories under an invented name: roundedCorners(topStart, topEnd) is the
+// real shape rounded at its two top corners (dp), square below (the sheets' shape).
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape

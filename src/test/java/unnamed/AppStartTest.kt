@@ -24,6 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -182,7 +183,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aPublicPlaylistLinkOpensThePublicPlaylistRoute() {
+    fun aPublicPlaylistLinkAndATabShowTheirRouteScreens() {
         val main = signIn()
         val token = main.get().authRepository.session.current()!!.accessToken
         val created = OkHttpClient().newCall(Request.Builder().url(server.url("/v1/playlists"))
@@ -196,6 +197,17 @@ class AppStartTest {
         settle()
         assertEquals("public_playlist", linked.get().currentRoute.value)
         assertTrue(BundleStash.entries.values.any { (it as StashEntry).bundle.getString("public_playlist_id") == id })
+        // The route host shows the route's screen class, given the link's arguments by their key.
+        val playlist = linked.get().supportFragmentManager.fragments.single { it is PlaylistFragment }
+        val stashed = BundleStash.entries[playlist.requireArguments().getString("argsKey")] as StashEntry
+        assertEquals(id, stashed.bundle.getString("public_playlist_id"))
+
+        // A tab selection puts the tab's screen in the route's place.
+        linked.get().navigateToRoute("search", null)
+        settle()
+        assertEquals("search", linked.get().currentRoute.value)
+        val shown = linked.get().supportFragmentManager.fragments
+        assertTrue(shown.toString(), shown.any { it is SearchFragment } && shown.none { it is PlaylistFragment })
     }
 
     @Test
@@ -210,5 +222,64 @@ class AppStartTest {
         settle()
         val signIn = shadowOf(main.get()).nextStartedActivity
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
+    }
+
+    private fun texts(root: RootForTest): List<String> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the innermost clickable node that shows [text], as a tap on it would. */
+    private fun click(root: RootForTest, text: String) {
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun onboardingThroughTheAuthHostKeepsTheThemeAndFinishesIntoTheMainHost() {
+        val host = launchSignedOut()
+        val viewModel = host.get().authViewModel.value as TrackDownload
+        runBlocking {
+            TagUpdateCoroutine(1, viewModel, form("bea@example.org")).run()
+            TagUpdateCoroutine(0, viewModel, form("bea@example.org")).run()
+        }
+        // No surviving first-commit code pushes the route after sign-in; the host's own push is OnboardingNavigator's.
+        host.get().runWhenResumed(OnboardingNavigator(host.get(), 2))
+        settle()
+        val page = AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as HiltEntryFragment
+        val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(texts(root).toString(), texts(root).contains("Step 1 of 2"))
+        // The theme store outlives the test's application: the mode in force is put back afterwards.
+        val before = ThemeController.themeModeState.value as ThemeMode
+        try {
+            click(root, host.get().getString(R.string.port_theme_light))
+            assertEquals(ThemeMode.Light, ThemeController.themeModeState.value)
+            var saved = ""
+            for (i in 0 until 50) {
+                saved = runBlocking { ThemeController.appearanceRepository!!.read() }.themeId
+                if (saved == AppearanceRepository.LIGHT_ID) break
+                Thread.sleep(20)
+                settle()
+            }
+            assertEquals(AppearanceRepository.LIGHT_ID, saved)
+            click(root, host.get().getString(R.string.onboarding_continue))
+            assertTrue(texts(root).toString(), texts(root).contains("Step 2 of 2"))
+            click(root, host.get().getString(R.string.onboarding_finish))
+            var next: Intent? = null
+            for (i in 0 until 100) {
+                next = shadowOf(host.get()).nextStartedActivity ?: run { Thread.sleep(20); settle(); null }
+                if (next != null) break
+            }
+            assertNotNull(next)
+            assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+            assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
+        } finally {
+            ThemeController.setThemeMode(before)
+            runBlocking { ThemeController.appearanceRepository!!.saveThemeMode(before) }
+            settle()
+        }
     }
 }
