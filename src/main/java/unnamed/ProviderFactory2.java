@@ -259,6 +259,8 @@ public final class ProviderFactory2 implements Provider2 {
                 SavedStateHandle savedStateHandle = retainedComponent.savedStateHandle;
                 return new CommentDraftViewModel(viewModelOwner, savedStateHandle);
             }
+            case 30:
+                return new SettingsViewModel3((AuthRepository) appComponent.authRepositoryProvider.get(), (AdminRepository) appComponent.adminRepositoryProvider.get(), (PreferencesStore) appComponent.preferencesStoreProvider.get(), (NetworkMonitor) appComponent.networkMonitorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule));
             case 31: {
                 WaveFeedbackController waveFeedbackController = (WaveFeedbackController) appComponent.waveFeedbackControllerProvider.get();
                 return new WaveViewModel(waveFeedbackController);

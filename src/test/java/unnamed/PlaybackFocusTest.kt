@@ -68,5 +68,7 @@ class PlaybackFocusTest {
         assertFalse(shadowOf(service).isStoppedBySelf)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertTrue("the idle service stops itself", shadowOf(service).isStoppedBySelf)
+        // Android destroys a stopped service; its library session is released with it.
+        controller.destroy()
     }
 }

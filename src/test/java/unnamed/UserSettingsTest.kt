@@ -49,6 +49,8 @@ class UserSettingsTest {
 
     @After
     fun stop() {
+        // The download settings' DataStore lives as long as the process: Wi-Fi only goes back to its default.
+        if (::monitor.isInitialized) runBlocking { monitor.setPrimaryFlag(true) }
         System.clearProperty("spide.server.api.player.example")
         server.shutdown()
     }
