@@ -78,8 +78,7 @@ class AppStartTest {
 
     private fun tabTexts(main: MainActivity): List<String> {
         val shell = main.findViewById<android.view.ViewGroup>(R.id.hostContainer)!!
-        val root = (shell.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return texts((shell.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** The semantics nodes the auth host's sign-in screen shows. */
@@ -92,13 +91,12 @@ class AppStartTest {
         return nodes(find(host.findViewById<android.view.View>(R.id.authHostContainer)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun texts(host: AuthHostActivity) =
-        signInNodes(host).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(host: AuthHostActivity) = signInNodes(host).flatMap { ownTexts(it) }
 
     /** The button whose own or children's text is [label]. */
     private fun clickable(host: AuthHostActivity, label: String) = signInNodes(host).first { node ->
         node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            texts(node).contains(label)
     }
 
     /** The launcher's start while signed out, and the auth host it hands over to. */
@@ -249,8 +247,7 @@ class AppStartTest {
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
     }
 
-    private fun texts(root: RootForTest): List<String> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(root: RootForTest): List<String> = texts(root.semanticsOwner.unmergedRootSemanticsNode)
 
     /** Clicks the innermost clickable node that shows [text], as a tap on it would. */
     private fun click(root: RootForTest, text: String) {
@@ -260,8 +257,10 @@ class AppStartTest {
         settle()
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    private fun texts(node: SemanticsNode): List<String> = nodes(node).flatMap { ownTexts(it) }
+
+    private fun ownTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
     fun onboardingThroughTheAuthHostKeepsTheThemeAndFinishesIntoTheMainHost() {
