@@ -3,7 +3,7 @@
 // tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into
 // ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
 // the switch when `default` goes back):
-//   0 HomeViewModel.applyFollowState2; 1, 2 SettingsViewModel2.chartHolder, ChartUiState; 3, 4 ExternalImportViewModel's
+//   0 HomeViewModel.applyFollowState2; 3, 4 ExternalImportViewModel's
 //   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 5 DatabaseFlowHelper; 6 JobNode;
 //   12 FetchSourceContinuation, StringsKt__StringsKt (ShelfViewModel's folder rename); 13 ImportLikesRepository.fetch
 //   (it is observeRecentTracks; LibraryViewModel binds it through RecentTracksReference kind 13); 16 TrackCommentsFragment;
@@ -16,27 +16,6 @@
                 List<Track> list = (List) obj;
                 list.getClass();
                 return ((HomeViewModel) this.receiver).applyFollowState2(list);
-            case 1:
-                int intValue = ((Number) obj).intValue();
-                SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) this.receiver;
-                List<Track> tracks = ((ChartUiState) settingsViewModel2.chartHolder.state.getValue()).tracks;
-                // Out-of-range indexes are ignored silently instead of starting playback.
-                if (intValue >= 0 && intValue < tracks.size()) {
-                    ContextHolder contextHolder = settingsViewModel2.contextHolder;
-                    contextHolder.getClass();
-                    contextHolder.getStore().playWithSource(intValue, PlaybackSource.PLAYLIST, null, contextHolder.context.getString(R.string.chart_tracks), tracks);
-                }
-                return Unit.INSTANCE;
-            case 2:
-                int intValue2 = ((Number) obj).intValue();
-                SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
-                List<Track> history = ((ChartUiState) settingsViewModel22.chartHolder.state.getValue()).history;
-                if (intValue2 >= 0 && intValue2 < history.size()) {
-                    ContextHolder contextHolder2 = settingsViewModel22.contextHolder;
-                    contextHolder2.getClass();
-                    contextHolder2.getStore().playWithSource(intValue2, PlaybackSource.HISTORY, null, contextHolder2.context.getString(R.string.history), history);
-                }
-                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
                 str.getClass();

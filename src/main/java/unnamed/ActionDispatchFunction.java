@@ -40,6 +40,27 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
     @Override
     public final Object invoke(Object obj) {
         switch (this.opId) {
+            case 1:
+                int intValue = ((Number) obj).intValue();
+                SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) this.receiver;
+                List<Track> tracks = ((ChartUiState) settingsViewModel2.chartHolder.state.getValue()).tracks;
+                // Out-of-range indexes are ignored silently instead of starting playback.
+                if (intValue >= 0 && intValue < tracks.size()) {
+                    ContextHolder contextHolder = settingsViewModel2.contextHolder;
+                    contextHolder.getClass();
+                    contextHolder.getStore().playWithSource(intValue, PlaybackSource.PLAYLIST, null, contextHolder.context.getString(R.string.chart_tracks), tracks);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                int intValue2 = ((Number) obj).intValue();
+                SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
+                List<Track> history = ((ChartUiState) settingsViewModel22.chartHolder.state.getValue()).history;
+                if (intValue2 >= 0 && intValue2 < history.size()) {
+                    ContextHolder contextHolder2 = settingsViewModel22.contextHolder;
+                    contextHolder2.getClass();
+                    contextHolder2.getStore().playWithSource(intValue2, PlaybackSource.HISTORY, null, contextHolder2.context.getString(R.string.history), history);
+                }
+                return Unit.INSTANCE;
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The home tab's route content (kind 0), a composable lambda of (scope, entry) over the route host's navigator and
- * item action. The home screen it would draw is not among the built sources (its content is still listed), so the
- * route draws nothing yet.
+ * item action: it draws the home screen (HomeScreenKt.HomeRoute) over the activity's home view model, its releases
+ * and artists opening their routes through the item action.
  */
 public final class HomeRouteContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -21,6 +21,7 @@ public final class HomeRouteContent implements kotlin.jvm.functions.Function4 {
         if (kind != 0) {
             throw new IllegalStateException("kind " + kind);
         }
+        HomeScreenKt.HomeRoute((kotlin.jvm.functions.Function2) onItem, ((UiComposer) composer).getReal(), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,161 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Album
+import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.home.ArtistItem
+
+/**
+ * The home tab's screen (HomeRouteContent kind 0) over the activity's home view model ([SettingsViewModel2], view
+ * model 11): the first commit's home list (AlertLambda case 15: chart, history, releases, artists, podcasts, each
+ * with its load state) is still listed with the builders it calls, so this draws the same sections from [HomeState].
+ * A chart or history track plays its list from that track on (ActionDispatchFunction cases 1 and 2); a release
+ * opens the album route and an artist the artist route through the route host's item action [onItem], with the
+ * arguments those routes read.
+ */
+@Composable
+fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
+    val activity = LocalContext.current as ComponentActivity
+    val viewModel = remember(activity) { ViewModelProvider(activity)[SettingsViewModel2::class.java] }
+    val home by viewModel.uiState.flow.collectAsState()
+    val playChart = remember(viewModel) {
+        ActionDispatchFunction(1, viewModel, SettingsViewModel2::class.java, "playChartTrack", "playChartTrack(I)V", 0, 1)
+    }
+    val playHistory = remember(viewModel) {
+        ActionDispatchFunction(1, viewModel, SettingsViewModel2::class.java, "playHistoryTrack", "playHistoryTrack(I)V", 0, 2)
+    }
+    HomeScreen(
+        home as HomeState,
+        onChartTrack = { playChart.invoke(it) },
+        onHistoryTrack = { playHistory.invoke(it) },
+        onAlbum = { album ->
+            val args = Bundle()
+            args.putString("album_id", album.id)
+            args.putString("album_title", album.title)
+            args.putString("album_cover", album.coverUrl)
+            onItem.invoke("album", args)
+        },
+        onArtist = { artist ->
+            val args = Bundle()
+            args.putString("artist_id", artist.id)
+            args.putString("artist_name", artist.name)
+            args.putString("artist_image", artist.imageUrl)
+            onItem.invoke("artist", args)
+        },
+        onRetry = { viewModel.refresh() },
+    )
+}
+
+@Composable
+fun HomeScreen(
+    state: HomeState,
+    onChartTrack: (Int) -> Unit,
+    onHistoryTrack: (Int) -> Unit,
+    onAlbum: (Album) -> Unit,
+    onArtist: (ArtistItem) -> Unit,
+    onRetry: () -> Unit,
+) {
+    val chartTitle = stringResource(R.string.chart_tracks)
+    val historyTitle = stringResource(R.string.history)
+    val releasesTitle = stringResource(R.string.artist_tab_releases)
+    val artistsTitle = stringResource(R.string.home_section_artists)
+    val podcastsTitle = stringResource(R.string.podcasts)
+    val chartEmpty = stringResource(R.string.home_section_empty_chart)
+    val historyEmpty = stringResource(R.string.home_history_empty)
+    val artistsEmpty = stringResource(R.string.home_section_empty_artists)
+    val offline = stringResource(R.string.home_section_offline)
+    val failed = stringResource(R.string.error_loading_content)
+    val retry = stringResource(R.string.retry)
+    fun LazyListScope.status(status: LoadStatus, empty: String?) {
+        item {
+            when (status) {
+                LoadStatus.LOADING -> CircularProgressIndicator(Modifier.padding(16.dp))
+                LoadStatus.OFFLINE -> Note(offline)
+                LoadStatus.ERROR -> Column(Modifier.padding(horizontal = 16.dp)) {
+                    Text(failed)
+                    TextButton(onClick = onRetry) { Text(retry) }
+                }
+                else -> if (empty != null) Note(empty)
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        item { Title(chartTitle) }
+        val chart = state.popularTracks as List<Track>
+        itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }
+        if (chart.isEmpty()) status(state.popularTracksStatus, chartEmpty)
+
+        item { Title(historyTitle) }
+        val history = state.recentTracks as List<Track>
+        itemsIndexed(history) { index, track -> TrackRow(track) { onHistoryTrack(index) } }
+        if (history.isEmpty()) item { Note(historyEmpty) }
+
+        val releases = state.newReleases as List<Album>
+        if (releases.isNotEmpty()) {
+            item { Title(releasesTitle) }
+            itemsIndexed(releases) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+        }
+
+        item { Title(artistsTitle) }
+        val artists = state.popularArtists as List<ArtistItem>
+        itemsIndexed(artists) { _, artist -> Row2(artist.name.orEmpty(), null) { onArtist(artist) } }
+        if (artists.isEmpty()) status(state.popularArtistsStatus, artistsEmpty)
+
+        val shows = state.podcasts as List<Album>
+        if (shows.isNotEmpty()) {
+            item { Title(podcastsTitle) }
+            itemsIndexed(shows) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+        }
+    }
+}
+
+@Composable
+private fun Title(text: String) {
+    Text(text, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+}
+
+@Composable
+private fun Note(text: String) {
+    Text(text, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = 16.dp))
+}
+
+@Composable
+private fun TrackRow(track: Track, onClick: () -> Unit) = Row2(track.title.orEmpty(), track.artist, onClick)
+
+@Composable
+private fun Row2(title: String?, subtitle: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}

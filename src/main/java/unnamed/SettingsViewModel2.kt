@@ -1,0 +1,126 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.home.ArtistItem
+import com.mimerix.spide.domain.model.home.HomeCachedSection
+import com.mimerix.spide.domain.model.home.HomeListeningActivity
+import com.mimerix.spide.domain.model.home.HomeLocalData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The home tab's view model (view model 11 of ProviderFactory2): the home feed from [homeCache] (the user's counts and
+ * recent tracks, the chart, popular artists, new releases and podcasts, each section kept in a [HomeSectionCache] with
+ * its load status) as one [HomeState] in [uiState]; [chartHolder] holds the chart and the history that a tap plays
+ * through the player manager [contextHolder] resolves (ActionDispatchFunction cases 1 and 2).
+ */
+class SettingsViewModel2(
+    @JvmField val settingsDefaults: SettingsDefaults,
+    @JvmField val homeCache: HomeCache,
+    @JvmField val likesImporter: LikesImporter,
+    @JvmField val notificationRepository: NotificationRepository,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val scopedRunner: ScopedRunner,
+    @JvmField val contextHolder: ContextHolder,
+    @JvmField val trackStateStore: TrackStateStore,
+    @JvmField val remoteTrackFetcher: RemoteTrackFetcher,
+) : ViewModel() {
+    private var local = HomeLocalData()
+    private var localLoaded = false
+    private var loadJob: Job? = null
+    private val popularTracks = HomeSectionCache(Identity)
+    private val popularArtists = HomeSectionCache(object : ki2 {
+        // Artists the user follows are marked, as the local data's followed ids say.
+        override fun invoke(items: Any?): Any = (items as List<*>).map { artist ->
+            (artist as ArtistItem).copyWithFollowing(!artist.id.isNullOrBlank() && artist.id in local.followedArtistIds)
+        }
+    })
+    private val newReleases = HomeSectionCache(Identity)
+    private val podcasts = HomeSectionCache(Identity)
+    private val state = MutableStateFlow<Any?>(homeState(refreshing = false))
+
+    @JvmField val uiState = StateFlowWrapper(state)
+
+    @JvmField val chartHolder = StateFlowWrapper(MutableStateFlow<Any?>(ChartUiState(emptyList(), emptyList())))
+
+    init {
+        refresh()
+    }
+
+    /** Loads the feed again: the local data and the four sections at once, each shown as it stood until it answers. */
+    fun refresh() {
+        loadJob?.cancel()
+        for (section in listOf(popularTracks, popularArtists, newReleases, podcasts)) {
+            if (section.items.isEmpty()) section.state = HomeSyncState.LOADING
+        }
+        publish(refreshing = true)
+        loadJob = viewModelScope.launch {
+            val results = withContext(Dispatchers.IO) {
+                val localData = async { fetch { homeCache.getHomeData(RECENT_LIMIT, false) } }
+                val tracks = async { fetch { homeCache.cachePopularTracks() } }
+                val artists = async { fetch { homeCache.cachePopularArtists() } }
+                val releases = async { fetch { homeCache.cacheNewReleases(SECTION_LIMIT) } }
+                val shows = async { fetch { homeCache.cachePodcasts(SECTION_LIMIT) } }
+                listOf(localData.await(), tracks.await(), artists.await(), releases.await(), shows.await())
+            }
+            results[0].getOrNull()?.let {
+                local = it as HomeLocalData
+                localLoaded = true
+            }
+            apply(popularTracks, results[1])
+            apply(popularArtists, results[2])
+            apply(newReleases, results[3])
+            apply(podcasts, results[4])
+            publish(refreshing = false)
+        }
+    }
+
+    private suspend fun fetch(block: suspend () -> Any): Result<Any> = try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** A failed fetch keeps the section's items and reports ERROR; otherwise SUCCESS with items, EMPTY without. */
+    private fun apply(section: HomeSectionCache, result: Result<Any>) {
+        result.getOrNull()?.let { section.updateItems(it as HomeCachedSection<*>) }
+        section.state = when {
+            result.isFailure -> HomeSyncState.ERROR
+            section.items.isNotEmpty() -> HomeSyncState.SUCCESS
+            else -> HomeSyncState.EMPTY
+        }
+    }
+
+    private fun homeState(refreshing: Boolean) = HomeState(
+        !localLoaded, refreshing, local.likedCount.coerceAtLeast(0), local.downloadsCount.coerceAtLeast(0),
+        local.recentTracks, HomeListeningActivity(), popularTracks.items, popularArtists.items, newReleases.items,
+        podcasts.items, popularTracks.state, popularArtists.state, newReleases.state, podcasts.state, localLoaded,
+    )
+
+    private fun publish(refreshing: Boolean) {
+        val home = homeState(refreshing)
+        state.value = home
+        @Suppress("UNCHECKED_CAST")
+        (chartHolder.flow as MutableStateFlow<Any?>).value =
+            ChartUiState(home.popularTracks as List<Track>, home.recentTracks as List<Track>)
+    }
+
+    private object Identity : ki2 {
+        override fun invoke(items: Any?): Any? = items
+    }
+
+    private companion object {
+        const val RECENT_LIMIT = 20
+        const val SECTION_LIMIT = 20
+    }
+}
