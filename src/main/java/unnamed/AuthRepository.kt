@@ -224,6 +224,18 @@ class AuthRepository(
         }
     }
 
+    /**
+     * Sign-out (the user settings' logout, ServiceShutdownTask 3): the server's logout of the current session's tokens,
+     * then the session ends and its local data is wiped; the main host, which observes the session, opens the sign-in.
+     */
+    suspend fun shutdown() {
+        val current = sessionStore.currentSnapshot()
+        if (current != null) {
+            logout(current.accessToken, current.refreshToken)
+        }
+        clearSession()
+    }
+
     suspend fun loginWithGoogle(idToken: String): AuthUser {
         val response = api.googleAuth(GoogleAuthRequest(idToken))
         val remoteUser = response.user.toAuthUser()

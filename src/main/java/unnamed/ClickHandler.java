@@ -1,14 +1,26 @@
 package unnamed;
 
-import android.view.View;
+import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.mimerix.spide.domain.model.Artist;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class whose kind field selects the target type: 0 is an action, 1 sends a message,
  * and any other value collapses the toolbar's expanded action view.
+ *
+ * As a Function1 (the part that stood in ClickHandler.2.java) it switches on kind too. The type of
+ * target depends on kind and is cast without a check, so a mismatched kind and target throw
+ * ClassCastException on invoke. The listener part and invoke's cases 0 to 25 wait in
+ * settings-pending/ClickHandler.cases.java.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements ki2 {
    public final int kind;
    public final Object target;
 
@@ -17,37 +29,23 @@ public final class ClickHandler implements View.OnClickListener {
       this.target = target;
    }
 
-   @Override
-   public final void onClick(View view) {
-      int kind = this.kind;
-      Object target = this.target;
-      switch(kind) {
-      case 0:
-         ((ActionHandler)target).perform();
-         return;
-      case 1: {
-         MessageController controller = (MessageController)target;
-         // The message carries what 1 and the controller payload and goes to the controller's
-         // handler.
-         controller.handler.obtainMessage(1, controller.payload).sendToTarget();
-         return;
-      }
-      default: {
-         ExpandedActionViewPresenter presenter = ((Toolbar)target).e0;
-         ActionMenuItem item;
-         // There is nothing to collapse when no presenter exists or no item is expanded.
-         if (presenter == null) {
-            item = null;
-         } else {
-            item = presenter.currentExpandedItem;
-         }
-
-         if (item != null) {
-            item.collapseActionView();
-         }
-
-         return;
-      }
-      }
-   }
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        // result starts null. Kind 22 returns it as null on a bad node, and kind 24 treats it as
+        // an optional toggle value.
+        Boolean result = null;
+        boolean handled = false;
+        boolean accepted = true;
+        Object obj = this.target;
+        switch (kind) {
+            default:
+                // Every kind not matched above, including values past 25, lands here.
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                DownloadAction downloadActionItem = (DownloadAction) arg;
+                downloadActionItem.getClass();
+                settingsViewModel.h0().handleEvent(downloadActionItem);
+                return Unit.INSTANCE;
+        }
+    }
 }

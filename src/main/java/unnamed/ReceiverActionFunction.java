@@ -28,7 +28,7 @@ import kotlin.Unit;
  * One class backs many bound method references, and kind picks the receiver type and action, so
  * each value must match the receiver it was built with.
  */
-public final class ReceiverActionFunction extends BoundActionReference implements ii2 {
+public final class ReceiverActionFunction extends BoundActionReference implements ii2, Function0Marker {
     // Selects which bound action invoke runs on the receiver.
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Settings action of the sign-out dialog's confirm button: SettingsViewModel3 closes the dialog and stops playback. A singleton compared by identity.
+ * Settings action of the sign-out dialog's confirm button: SettingsViewModel3 closes the dialog, stops playback and signs out. A singleton compared by identity.
  */
 public final class RefreshAction implements DownloadAction {
     public static final RefreshAction INSTANCE = new RefreshAction();

@@ -16,7 +16,7 @@ class ServiceShutdownTask(
 
     /**
      * The action code selects the task: 0 clears caches, 1 and 2 collect state updates (the
-     * session and the download settings), 3 stops playback.
+     * session and the download settings), 3 stops playback and signs out (the settings' logout).
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (action) {
@@ -47,6 +47,7 @@ class ServiceShutdownTask(
                 }
                 val context = viewModel.context
                 context.stopService(Intent(context, MusicPlaybackService::class.java))
+                viewModel.playbackController.shutdown()
             }
 
             else -> throw AssertionError(action)

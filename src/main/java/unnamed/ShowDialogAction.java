@@ -4,7 +4,7 @@ package unnamed;
  * The settings action that opens one of the settings dialogs or sheets; SettingsViewModel3 puts its
  * type into the state. Equality and hash depend only on type.
  */
-public class ShowDialogAction {
+public class ShowDialogAction implements DownloadAction {
     public static final PlayerActionType PRIVACY_POLICY = PlayerActionType.PRIVACY_POLICY;
     public static final PlayerActionType TERMS_OF_USE = PlayerActionType.TERMS_OF_USE;
     public static final PlayerActionType PASSWORD_RESET = PlayerActionType.PASSWORD_RESET;

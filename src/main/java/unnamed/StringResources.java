@@ -159,6 +159,11 @@ public abstract class StringResources {
         return ((Resources) g.consume(AndroidLocals.resources)).getString(resId);
     }
 
+    /** stringResource under the name the user settings screen calls it by (ThemeSettingsContent). */
+    public static final String H(int resId, UiComposer g) {
+        return stringResource(resId, g);
+    }
+
     /**
      * Returns the String value of an Android String resource for the given id.
      *

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mimerix.spide.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * With kind 0 it wraps the screen in the scaffold and nests a kind 1 instance as the body; kind 1
  * builds the theme settings content.
@@ -26,17 +31,17 @@ public final class ThemeSettingsContent implements Function2 {
                 // Composition is skipped when the low change bits show the parameters are stable
                 // and nothing forces a rerun.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ComposableScaffold.j(ComposeLambdas.r0(-610146510, new ThemeSettingsContent(settingsViewModel, 1), composer), composer, 6);
+                    ThemedScreen.j(ComposeLambdas.r0(-610146510, new ThemeSettingsContent(settingsViewModel, 1), composer), composer, 6);
                     return unit;
                 }
-                com.mimerix.spide.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
-                    FloatAnimState floatAnimState = ComposeUiUtils.rememberCollectedState(settingsViewModel.h0().g, composer2);
+                    FloatAnimState floatAnimState = ThemedScreen.rememberCollectedState(settingsViewModel.h0().uiStateStream, composer2);
                     boolean h = composer2.h(settingsViewModel);
                     Object effect = composer2.L();
                     Object empty = DefaultHolder4.SHARED;
@@ -106,10 +111,10 @@ public final class ThemeSettingsContent implements Function2 {
                         lastHandler = new SettingsNavigation(settingsViewModel, 4);
                         composer2.h0(lastHandler);
                     }
-                    ArtistSections.Q(value, label, selectCallback, firstCallback, secondCallback, thirdCallback, fourthCallback, showFullCallback, (Function0) lastHandler, null, composer2, 0);
+                    UserSettingsScreenKt.UserSettingsScreen(value, label, selectCallback, firstCallback, secondCallback, thirdCallback, fourthCallback, showFullCallback, (Function0) lastHandler, null, composer2, 0);
                     return unit;
                 }
-                com.mimerix.spide.R();
+                composer2.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Settings action SettingsActionHandler2 sends for any type outside 0-23 (no settings row sends it). A singleton compared by identity.
+ * The cache clearing's confirm action under its other name: SettingsActionHandler2 type 24 sends it (any type outside 0-23; the clear-cache dialog's confirm is ActionDispatcher(24, ...)), the same object
+ * SettingsViewModel3 applies as ClearCacheAction.
  */
 public final class ej7 {
-    public static final ej7 a = new ej7();
+    public static final ClearCacheAction a = ClearCacheAction.INSTANCE;
 
     private ej7() {
     }

@@ -234,17 +234,21 @@ class AppStartTest {
     }
 
     @Test
-    fun signingOutReturnsToSignIn() {
+    fun signingOutFromTheSettingsScreenReturnsToSignIn() {
         val main = signIn()
-        val auth = main.get().authRepository
-        val session = auth.session.current()!!
-        runBlocking {
-            auth.logout(session.accessToken, session.refreshToken)
-            auth.clearSession()
-        }
+        main.get().navigateToRoute("user_settings", null)
         settle()
-        val signIn = shadowOf(main.get()).nextStartedActivity
+        val settings = main.get().supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val root = (settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
+        // The settings' sign-out row opens its dialog, whose confirm button signs out.
+        click(root, main.get().getString(R.string.user_settings_logout_confirm))
+        assertTrue(texts(root).toString(), texts(root).contains(main.get().getString(R.string.user_settings_logout_title)))
+        click(root, main.get().getString(R.string.user_settings_logout_confirm))
+        val signIn = awaitSoon { shadowOf(main.get()).nextStartedActivity }
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
+        assertNull(main.get().authRepository.session.current())
+        val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        assertTrue(paths.toString(), paths.any { it.endsWith("auth/logout") })
     }
 
     private fun texts(root: RootForTest): List<String> = texts(root.semanticsOwner.unmergedRootSemanticsNode)

@@ -1,44 +1,62 @@
-package unnamed;
+// ClickHandler.java's members and cases that wait on names still missing or in still-listed files, moved here
+// unchanged when ClickHandler.2.java (the Function1 part) was merged into ClickHandler.java (the user settings screen
+// needs its last case, the settings view model's action handler):
+// - the constructor ClickHandler(ClickHandler, NodeKey) (NodeKey), and the View.OnClickListener part: onClick with
+//   its cases (ActionHandler, MessageController, Toolbar's ExpandedActionViewPresenter/ActionMenuItem); when they
+//   compile, put them back and the class declaration back to `implements View.OnClickListener, Function1` (with the
+//   imports android.view.View and androidx.appcompat.widget.Toolbar);
+// - invoke's cases 0 to 25, which read Compose text/draw/semantics internals and app names not written yet
+//   (CommandHandler, DatabaseHolder, PointerChangeHandler, ContextHighlightController, TickPreview,
+//   ScrollFlingController, ProfileNavigator, TextDragHandler, ValueProvider, PredicateFilter, TrackActionLambda,
+//   LikedCoversRepository's read maps, TimedValueSink, CachedDrawScope, ShadowNodeHolder, LayoutConfig, ShadowNode,
+//   ParcelableLongState, UrlHolder, GradientBrush, DrawScope, ContextMenuContext, TextContextMenuDataNode,
+//   SliderRange, Toggle, CoverCache); put each back into invoke's switch, before `default:`, when its names compile.
 
-import android.graphics.drawable.Drawable;
+// --- members ---
+   /**
+    * The key is not stored. This constructor always builds kind 22, wrapping another handler.
+    */
+   public ClickHandler(ClickHandler handler, NodeKey key) {
+       this.kind = 22;
+       this.target = handler;
+   }
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch(kind) {
+      case 0:
+         ((ActionHandler)target).perform();
+         return;
+      case 1: {
+         MessageController controller = (MessageController)target;
+         // The message carries what 1 and the controller payload and goes to the controller's
+         // handler.
+         controller.handler.obtainMessage(1, controller.payload).sendToTarget();
+         return;
+      }
+      default: {
+         ExpandedActionViewPresenter presenter = ((Toolbar)target).e0;
+         ActionMenuItem item;
+         // There is nothing to collapse when no presenter exists or no item is expanded.
+         if (presenter == null) {
+            item = null;
+         } else {
+            item = presenter.currentExpandedItem;
+         }
 
-import com.mimerix.spide.domain.model.Artist;
+         if (item != null) {
+            item.collapseActionView();
+         }
 
-import java.util.Map;
+         return;
+      }
+      }
+   }
 
-/**
- * One Function1 switches on kind. The type of target depends on kind and is cast without a check,
- * so a mismatched kind and target throw ClassCastException on invoke.
- */
-public final class ClickHandler implements Function1 {
-    public final int kind;
-    public final Object target;
 
-    /**
-     * The key is not stored. This constructor always builds kind 22, wrapping another handler.
-     */
-    public ClickHandler(ClickHandler handler, NodeKey key) {
-        this.kind = 22;
-        this.target = handler;
-    }
-
-    public ClickHandler(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final Object invoke(Object arg) {
-        int kind = this.kind;
-        // result starts null. Kind 22 returns it as null on a bad node, and kind 24 treats it as
-        // an optional toggle value.
-        Boolean result = null;
-        boolean handled = false;
-        boolean accepted = true;
-        Object obj = this.target;
-        switch (kind) {
+// --- invoke cases ---
             case 0:
                 CommandHandler commandHandler = (CommandHandler) obj;
                 commandHandler.handle((EditCommand) arg);
@@ -293,13 +311,3 @@ public final class ClickHandler implements Function1 {
                 coverCache.getClass();
                 // Entries older than 30 minutes are stale.
                 return System.currentTimeMillis() - cacheEntry.timestamp > 1800000L ? true : handled;
-            default:
-                // Every kind not matched above, including values past 25, lands here.
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
-                DownloadActionItem downloadActionItem = (DownloadActionItem) arg;
-                downloadActionItem.getClass();
-                settingsViewModel.downloadQueue().add(downloadActionItem);
-                return Unit.INSTANCE;
-        }
-    }
-}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.presentation.navigation.AuthHostActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The user settings route from a signed-in start (the launcher, the auth host, the stand-in backend). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRouteTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun start() {
+        server.dispatcher = SpideBackend()
+        server.start()
+        val origin = server.url("/").toString()
+        System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length - 1))
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("spide.server.api.player.example")
+        server.shutdown()
+    }
+
+    private fun settle() {
+        Snapshot.sendApplyNotifications()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    }
+
+    private fun signIn(): MainActivity {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Robolectric.buildActivity(AuthHostActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val viewModel = host.authViewModel.value as TrackDownload
+        val form = TagRequest(LoginStep.Register, "Ann", "ann@example.org", "secret12", true, true, false, AuthAction.None,
+            null, null, "", 0)
+        runBlocking {
+            TagUpdateCoroutine(1, viewModel, form).run()
+            TagUpdateCoroutine(0, viewModel, form).run()
+            host.onboardingRepository.markOnboardingCompleted()
+        }
+        host.completeAuthFlow()
+        var next = shadowOf(host).nextStartedActivity
+        for (i in 0 until 100) {
+            if (next != null) break
+            settle()
+            Thread.sleep(20)
+            next = shadowOf(host).nextStartedActivity
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun theSettingsRouteShowsTheAccountAndItsSwitchesSaveTheirSettings() {
+        val main = signIn()
+        main.navigateToRoute("user_settings", null)
+        settle()
+        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel } as SettingsViewModel
+        val root = ((settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val texts = nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.user_settings_title), "Ann", "ann@example.org",
+            main.getString(R.string.user_settings_gapless_row), main.getString(R.string.user_settings_logout_confirm))))
+
+        // The switches in order: crossfade, gapless, normalisation, Wi-Fi only, auto-download.
+        val gapless = nodes(root).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1]
+        gapless.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertFalse((settings.h0().uiState.value as ThemeState).gapless)
+        assertFalse(settings.h0().preferencesStore.prefs.getBoolean("pref_gapless_playback", true))
+        assertEquals("user_settings", main.currentRoute.value)
+    }
+}
