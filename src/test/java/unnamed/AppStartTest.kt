@@ -247,6 +247,9 @@ class AppStartTest {
         val signIn = awaitSoon { shadowOf(main.get()).nextStartedActivity }
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
         assertNull(main.get().authRepository.session.current())
+        val host = Robolectric.buildActivity(AuthHostActivity::class.java, signIn).setup()
+        settle()
+        assertTrue(texts(host.get()).toString(), texts(host.get()).containsAll(listOf("Sign in", "Create account")))
         val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
         assertTrue(paths.toString(), paths.any { it.endsWith("auth/logout") })
     }
