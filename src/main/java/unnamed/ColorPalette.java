@@ -34,13 +34,13 @@ public class ColorPalette {
     /** Slot 2. */
     public final long c, cardBackground, cardSurface, cardColor, containerColor, fieldBackground, searchBackground, listItemBackground, containerBackground, fillColor, iconBackground;
     /** Slot 3. */
-    public final long d, accentSurface, selectedBackground, accentBackground, actionContainer, badgeBackground, selectedHighlight, primaryContainer;
+    public final long d, accentSurface, selectedBackground, accentBackground, actionContainer, badgeBackground, selectedHighlight;
     /** Slot 4. */
     public final long e, textPrimary, primaryText, onSurface, onBackground, foreground, contentPrimary, titleText, textColor, textBody, primaryTextColor, cardContent, textForeground, rankText, contentColor;
     /** Slot 5. */
     public final long f, textSecondary, secondaryText, onSurfaceVariant, contentSecondary, subtitleText, secondaryTextColor, secondaryContentColor, subtitleColor, sectionHeader;
     /** Slot 6. */
-    public final long g, accent, primary, accentColor, primaryColor, highlight, highlightColor, progressColor, activeBarColor, ringColor, dotColor, strongBarColor;
+    public final long g, accent, primary, accentColor, primaryColor, highlight, highlightColor, progressColor, activeBarColor, ringColor, dotColor, strongBarColor, primaryContainer;
     /** Slot 7. */
     public final long h, iconTint;
     /** Slot 8. */
@@ -98,10 +98,10 @@ public class ColorPalette {
         a = background = backgroundColor = slots[0];
         b = surface = surfaceColor = slots[1];
         c = cardBackground = cardSurface = cardColor = containerColor = fieldBackground = searchBackground = listItemBackground = containerBackground = fillColor = iconBackground = slots[2];
-        d = accentSurface = selectedBackground = accentBackground = actionContainer = badgeBackground = selectedHighlight = primaryContainer = slots[3];
+        d = accentSurface = selectedBackground = accentBackground = actionContainer = badgeBackground = selectedHighlight = slots[3];
         e = textPrimary = primaryText = onSurface = onBackground = foreground = contentPrimary = titleText = textColor = textBody = primaryTextColor = cardContent = textForeground = rankText = contentColor = slots[4];
         f = textSecondary = secondaryText = onSurfaceVariant = contentSecondary = subtitleText = secondaryTextColor = secondaryContentColor = subtitleColor = sectionHeader = slots[5];
-        g = accent = primary = accentColor = primaryColor = highlight = highlightColor = progressColor = activeBarColor = ringColor = dotColor = strongBarColor = slots[6];
+        g = accent = primary = accentColor = primaryColor = highlight = highlightColor = progressColor = activeBarColor = ringColor = dotColor = strongBarColor = primaryContainer = slots[6];
         h = iconTint = slots[7];
         i = textMuted = textTertiary = tertiaryText = mutedText = muted = mutedColor = hintText = placeholder = iconMuted = onSurfaceDim = dimmedText = slots[8];
         j = outline = outlineColor = divider = border = borderColor = line = slots[9];
