@@ -1238,7 +1238,58 @@ public final class SpideBackend extends Dispatcher {
 
     private MockResponse userStats(Call c) {
         User u = userOr404(c.path(1));
+        // Another user's stats are hidden when the owner turned showStats off.
+        JsonObject privacy = u.prefs.has("privacy") ? u.prefs.getAsJsonObject("privacy") : new JsonObject();
+        if (u != c.user && privacy.has("showStats") && !privacy.get("showStats").getAsBoolean()) {
+            JsonObject o = new JsonObject();
+            o.add("stats", null);
+            o.addProperty("hidden", true);
+            return ok(o);
+        }
+        long playedMs = 0;
+        Map<String, JsonObject> artists = new LinkedHashMap<>();
+        Map<String, Integer> days = new java.util.TreeMap<>();
+        for (JsonObject e : u.history) {
+            playedMs += e.get("playedMs").getAsLong();
+            days.merge(e.get("playedAt").getAsString().substring(0, 10), 1, Integer::sum);
+            JsonObject track = e.has("trackData") && e.get("trackData").isJsonObject() ? e.getAsJsonObject("trackData") : new JsonObject();
+            String artist = optional(track, "artist");
+            if (artist != null) {
+                JsonObject a = artists.computeIfAbsent(artist, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("name", k);
+                    n.addProperty("artistId", optional(track, "artistId"));
+                    n.addProperty("coverUrl", optional(track, "coverUrl"));
+                    n.addProperty("plays", 0);
+                    return n;
+                });
+                a.addProperty("plays", a.get("plays").getAsLong() + 1);
+            }
+        }
+        List<JsonObject> top = new ArrayList<>(artists.values());
+        top.sort((a, b) -> Long.compare(b.get("plays").getAsLong(), a.get("plays").getAsLong()));
+        JsonArray topArtists = new JsonArray();
+        top.stream().limit(5).forEach(topArtists::add);
+        JsonArray heatmap = new JsonArray();
+        days.forEach((day, plays) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day);
+            d.addProperty("plays", plays);
+            heatmap.add(d);
+        });
+        // Days in a row with plays, ending today.
+        int streak = 0;
+        for (java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC); days.containsKey(day.toString()); day = day.minusDays(1)) {
+            streak++;
+        }
         JsonObject stats = new JsonObject();
+        stats.addProperty("minutesListened", playedMs / 60_000);
+        stats.addProperty("tracksPlayed", u.plays);
+        stats.addProperty("likesCount", u.likes.size());
+        stats.add("topArtists", topArtists);
+        stats.add("heatmap", heatmap);
+        stats.addProperty("streakDays", streak);
+        stats.addProperty("updatedAt", now());
         stats.addProperty("plays", u.plays);
         stats.addProperty("likes", u.likes.size());
         stats.addProperty("followers", u.followers.size());

@@ -11,7 +11,7 @@ import kotlin.math.max
 
 class ProfileApiHolder(
     helper: MultiHelper,
-    private val api: SpideApi,
+    val api: SpideApi,
     @JvmField val session: SessionManager
 ) : UserRepository {
     /** The server's user search for a trimmed, non-blank query. */

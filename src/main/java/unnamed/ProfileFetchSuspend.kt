@@ -32,7 +32,7 @@ class ProfileFetchSuspend(
                     if (idKey.isEmpty()) return@mapNotNull null
                     // Negative values are clamped to zero; a missing threshold becomes 0.
                     ProfileAchievement(
-                        key = idKey,
+                        id = idKey,
                         tier = ProfileAchievementTier.fromApi(dto.tier),
                         value = dto.value.coerceAtLeast(0L),
                         thresholds = ProfileAchievementThresholds(
@@ -87,7 +87,7 @@ class ProfileFetchSuspend(
                         ProfileHeatmapDay(date = dayKey, plays = day.plays.coerceAtLeast(0))
                     },
                     streakDays = dto.streakDays.coerceAtLeast(0),
-                    updatedAtEpochMillis = ProfileMapper.parseIsoTimestamp(dto.updatedAt) ?: 0L,
+                    updatedAt = ProfileMapper.parseIsoTimestamp(dto.updatedAt) ?: 0L,
                 )
             }
             3 -> {

@@ -5,15 +5,19 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.core.data.model.UserProfile
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The profile screen's view model (ProviderFactory2 case 24; the first commit's ProfileViewModel.java
  * is the banner fragment, so this one has a free name): one user's profile as [ProfileUiState], the
- * cached profile first as the repository publishes it, and the privacy switches the profile screen
- * binds to `updatePrivacy`.
+ * cached profile first as the repository publishes it, the stats section (`users/{id}/stats` through
+ * ProfileFetchSuspend kind 2; the component's binding passed as [searchDao] is the ProfileApiHolder), and the
+ * privacy switches the profile screen binds to `updatePrivacy`.
  */
 class ProfileScreenViewModel(
     application: Application,
@@ -31,10 +35,13 @@ class ProfileScreenViewModel(
 
     val state = MutableStateFlow(ProfileUiState(false, "", false, false, 0))
 
-    /** Shows [uid]'s profile, loading until the repository publishes it. */
+    private var statsJob: Job? = null
+
+    /** Shows [uid]'s profile, loading until the repository publishes it; the signed-in user's own is isOwn. */
     fun load(uid: String) {
         if (state.value.uid == uid) return
-        state.value = ProfileUiState(false, uid, false, false, 0)
+        state.value = ProfileUiState(uid == authRepository.session.currentUserId(), uid, false, false, 0)
+        retrySections()
         val flow = profileRepository.observeProfile(uid)
         viewModelScope.launch {
             flow.collect { profile ->
@@ -43,6 +50,29 @@ class ProfileScreenViewModel(
                     ProfileUiState.copy(it, null, false, false, false, false, null, null, profile as UserProfile, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x100 or 0x8).inv())
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the profile's sections again (the screen's retry): the stats section shows loading, then the stats or
+     * the error; a later load replaces an earlier one.
+     */
+    fun retrySections() {
+        val uid = state.value.uid
+        if (uid.isEmpty()) return
+        statsJob?.cancel()
+        // Only stats (0x80000) changes.
+        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, ProfileSectionState(null, true, false, false), null, null, null, false, null, null, null, null, null, false, KEEP and 0x80000.inv()) }
+        statsJob = viewModelScope.launch {
+            val section = try {
+                val stats = withContext(Dispatchers.IO) { ProfileFetchSuspend(searchDao as ProfileApiHolder, uid, 2).invokeSuspend() }
+                ProfileSectionState(stats, false, false, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ProfileSectionState(null, false, true, false)
+            }
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, section, null, null, null, false, null, null, null, null, null, false, KEEP and 0x80000.inv()) }
         }
     }
 

@@ -321,7 +321,9 @@ public class SpideApplicationComponent extends HiltEntryPoints implements AppEnt
         this.libraryShelfStoreProvider = this.provider98;
         this.libraryCacheProvider = this.provider79;
         this.librarySettingsStoreProvider = this.provider103;
-        this.profileMediaStoreProvider = this.provider53;
+        // ProfileMediaStore (the profile view models' avatar upload) has no binding of the first commit's own; 53 is
+        // ProfileSongCache.
+        this.profileMediaStoreProvider = Provider2.of(dagger.internal.DoubleCheck.provider(() -> new ProfileMediaStore((com.mimerix.spide.data.api.spide.SpideApi) this.provider5.get())));
         this.searchHistoryStoreProvider = this.provider110;
         this.searchSuggestionSourceProvider = this.provider109;
         this.viewModelOwnerProvider = this.provider106;

@@ -18,6 +18,11 @@ public enum ProfileAchievementTier {
         return $ENTRIES;
     }
 
+    /** The companion's fromApi as Kotlin callers name it on the enum (ProfileFetchSuspend). */
+    public static ProfileAchievementTier fromApi(String value) {
+        return Companion.fromApi(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }
