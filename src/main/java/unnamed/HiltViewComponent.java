@@ -89,7 +89,7 @@ extends HiltActivityComponent {
         builder.L("unnamed.CoverImageLoader", present);
         builder.L("unnamed.BannerState", present);
         builder.L("unnamed.PlaybackViewModelState", present);
-        builder.L("unnamed.ProfileScreenViewModel", present);
+        builder.L("unnamed.ProfileSocialViewModel", present);
         builder.L("unnamed.PlaylistViewModel", present);
         builder.L("unnamed.SearchViewModel3", present);
         builder.L("unnamed.FollowListViewModel", present);

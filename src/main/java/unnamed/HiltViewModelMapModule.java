@@ -144,7 +144,7 @@ public final class HiltViewModelMapModule extends ViewModelMapModuleBase {
         viewModelsMapBuilder.put("unnamed.CoverImageLoader", this.viewModelProvider21);
         viewModelsMapBuilder.put("unnamed.BannerState", this.viewModelProvider22);
         viewModelsMapBuilder.put("unnamed.PlaybackViewModelState", this.viewModelProvider23);
-        viewModelsMapBuilder.put("unnamed.ProfileScreenViewModel", this.viewModelProvider24);
+        viewModelsMapBuilder.put("unnamed.ProfileSocialViewModel", this.viewModelProvider24);
         viewModelsMapBuilder.put("unnamed.PlaylistViewModel", this.viewModelProvider25);
         viewModelsMapBuilder.put("unnamed.SearchViewModel3", this.viewModelProvider26);
         viewModelsMapBuilder.put("unnamed.FollowListViewModel", this.viewModelProvider27);

@@ -233,7 +233,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ImportLikesRepository importLikesRepository = (ImportLikesRepository) appComponent.importLikesRepositoryProvider.get();
                 ProfileMediaStore profileMediaStore = (ProfileMediaStore) appComponent.profileMediaStoreProvider.get();
                 AdminRepository adminRepository = (AdminRepository) appComponent.adminRepositoryProvider.get();
-                return new ProfileScreenViewModel(application, authRepository, profileRepository, searchDao, artistRepository, playlistRepository, leaderboardRepository, musicRepository, importLikesRepository, profileMediaStore, adminRepository);
+                return new ProfileSocialViewModel(application, authRepository, profileRepository, searchDao, artistRepository, playlistRepository, leaderboardRepository, musicRepository, importLikesRepository, profileMediaStore, adminRepository);
             }
             case 25: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule);

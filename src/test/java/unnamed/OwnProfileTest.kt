@@ -15,6 +15,8 @@ import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,15 +28,16 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
- * Job 54, the own profile: the profile view model from MainActivity's view-model factory (ProviderFactory2 case 24
- * over the app's component) shows the signed-in user's profile and the stats the stand-in backend computes from
- * the account's plays and likes; the screen's retry loads them again.
+ * Job 54, the own profile: the profile view model (ProfileSocialViewModel) from MainActivity's view-model factory
+ * (ProviderFactory2 case 24 over the app's component) shows the signed-in user's profile and the stats the stand-in
+ * backend computes from the account's plays and likes; the screen's retry loads them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnProfileTest {
     private val server = MockWebServer()
     private lateinit var api: SpideApi
     private lateinit var uid: String
+    private lateinit var sessions: SessionManager
 
     @Before
     fun start() {
@@ -42,7 +45,7 @@ class OwnProfileTest {
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().dropLast(1))
         val component = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as SpideApplicationComponent
-        val sessions = component.provider3.get() as SessionManager
+        sessions = component.provider3.get() as SessionManager
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = sessions.storage.accessToken()
             chain.proceed(if (token == null) chain.request()
@@ -80,12 +83,12 @@ class OwnProfileTest {
     }
 
     @Test
-    fun theOwnProfileShowsTheUserAndTheStatsOfItsPlaysAndLikes() {
+    fun theOwnProfileShowsTheUserAndTheStatsOfItsPlaysAndLikesWhichThePrivacySwitchHidesFromOthers() {
         play("1001")
         play("1002")
         runBlocking { api.like(AddTrackRequest("1001", JsonObject())) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val model = ViewModelProvider(main.get())[ProfileScreenViewModel::class.java]
+        val model = ViewModelProvider(main.get())[ProfileSocialViewModel::class.java]
         model.load(uid)
 
         val shown = await({ model.state.value }) { it.profile != null && !it.stats.isLoading }
@@ -103,5 +106,19 @@ class OwnProfileTest {
         model.retrySections()
         val again = await({ model.state.value.stats }) { !it.isLoading && (it.value as ProfileStats?)?.tracksPlayed == 3L }
         assertEquals(3L, (again.value as ProfileStats).tracksPlayed)
+
+        // The privacy switch hides the stats from another user.
+        model.updatePrivacy(false, null, null)
+        await({ model.state.value.privacy }) { it?.showStats == false }
+        runBlocking {
+            val bob = api.register(RegisterRequest("bob@example.org", "secret12", "Bob"))
+            sessions.storeTokens(bob.user.toAuthUser(), bob.accessToken, bob.refreshToken)
+        }
+        val other = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[ProfileSocialViewModel::class.java]
+        other.load(uid)
+        val seen = await({ other.state.value }) { !it.stats.isLoading }
+        assertFalse(seen.isOwn)
+        assertFalse(seen.stats.isError)
+        assertNull(seen.stats.value)
     }
 }

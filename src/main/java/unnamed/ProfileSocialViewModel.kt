@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The profile screen's view model (ProviderFactory2 case 24; the first commit's ProfileViewModel.java
- * is the banner fragment, so this one has a free name): one user's profile as [ProfileUiState], the
- * cached profile first as the repository publishes it, the stats section (`users/{id}/stats` through
- * ProfileFetchSuspend kind 2; the component's binding passed as [searchDao] is the ProfileApiHolder), and the
- * privacy switches the profile screen binds to `updatePrivacy`.
+ * The profile screen's view model (ProviderFactory2 case 24), under the name the profile screen's fragment gives it
+ * (HostFragment.getViewModel; the first commit's ProfileViewModel.java is the banner fragment): one user's profile
+ * as [ProfileUiState], the cached profile first as the repository publishes it, the stats section
+ * (`users/{id}/stats` through ProfileFetchSuspend kind 2; the component's binding passed as [searchDao] is the
+ * ProfileApiHolder), and the privacy switches the profile screen binds to `updatePrivacy`.
  */
-class ProfileScreenViewModel(
+class ProfileSocialViewModel(
     application: Application,
     private val authRepository: AuthRepository,
     private val profileRepository: ProfileRepository2,
