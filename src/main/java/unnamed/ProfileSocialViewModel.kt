@@ -15,9 +15,10 @@ import kotlinx.coroutines.withContext
 /**
  * The profile screen's view model (ProviderFactory2 case 24), under the name the profile screen's fragment gives it
  * (HostFragment.getViewModel; the first commit's ProfileViewModel.java is the banner fragment): one user's profile
- * as [ProfileUiState], the cached profile first as the repository publishes it, the stats section
- * (`users/{id}/stats` through ProfileFetchSuspend kind 2; the component's binding passed as [searchDao] is the
- * ProfileApiHolder), and the privacy switches the profile screen binds to `updatePrivacy`.
+ * as [ProfileUiState], the cached profile first as the repository publishes it, the stats and achievements sections
+ * (`users/{id}/stats` and `users/{id}/achievements` through ProfileFetchSuspend kinds 2 and 0; the component's
+ * binding passed as [searchDao] is the ProfileApiHolder), and the privacy switches the profile screen binds to
+ * `updatePrivacy`.
  */
 class ProfileSocialViewModel(
     application: Application,
@@ -35,7 +36,7 @@ class ProfileSocialViewModel(
 
     val state = MutableStateFlow(ProfileUiState(false, "", false, false, 0))
 
-    private var statsJob: Job? = null
+    private var sectionsJob: Job? = null
 
     /** Shows [uid]'s profile, loading until the repository publishes it; the signed-in user's own is isOwn. */
     fun load(uid: String) {
@@ -54,26 +55,36 @@ class ProfileSocialViewModel(
     }
 
     /**
-     * Loads the profile's sections again (the screen's retry): the stats section shows loading, then the stats or
-     * the error; a later load replaces an earlier one.
+     * Loads the profile's sections again (the screen's retry): the stats and achievements sections show loading,
+     * then each its answer or its error; a later load replaces an earlier one.
      */
     fun retrySections() {
         val uid = state.value.uid
         if (uid.isEmpty()) return
-        statsJob?.cancel()
-        // Only stats (0x80000) changes.
-        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, ProfileSectionState(null, true, false, false), null, null, null, false, null, null, null, null, null, false, KEEP and 0x80000.inv()) }
-        statsJob = viewModelScope.launch {
-            val section = try {
-                val stats = withContext(Dispatchers.IO) { ProfileFetchSuspend(searchDao as ProfileApiHolder, uid, 2).invokeSuspend() }
-                ProfileSectionState(stats, false, false, false)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ProfileSectionState(null, false, true, false)
+        sectionsJob?.cancel()
+        val loading = ProfileSectionState(null, true, false, false)
+        // Only stats (0x80000) and achievements (0x100000) change.
+        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, loading, loading, null, null, false, null, null, null, null, null, false, KEEP and (0x80000 or 0x100000).inv()) }
+        sectionsJob = viewModelScope.launch {
+            launch {
+                val stats = section(uid, 2)
+                state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, stats, null, null, null, false, null, null, null, null, null, false, KEEP and 0x80000.inv()) }
             }
-            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, section, null, null, null, false, null, null, null, null, null, false, KEEP and 0x80000.inv()) }
+            launch {
+                val achievements = section(uid, 0)
+                state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, achievements, null, null, false, null, null, null, null, null, false, KEEP and 0x100000.inv()) }
+            }
         }
+    }
+
+    /** One section of [uid]'s profile as ProfileFetchSuspend fetches it ([kind] 2 stats, 0 achievements). */
+    private suspend fun section(uid: String, kind: Int): ProfileSectionState = try {
+        val value = withContext(Dispatchers.IO) { ProfileFetchSuspend(searchDao as ProfileApiHolder, uid, kind).invokeSuspend() }
+        ProfileSectionState(value, false, false, false)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ProfileSectionState(null, false, true, false)
     }
 
     /** Saves the privacy switches (a null one stays as it is); on success the state shows the server's answer. */

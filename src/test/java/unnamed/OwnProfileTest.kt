@@ -9,6 +9,7 @@ import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.ReportPlayRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
+import com.mimerix.spide.domain.model.profile.ProfileAchievement
 import com.mimerix.spide.domain.model.profile.ProfileStats
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -29,8 +30,8 @@ import retrofit2.Retrofit
 
 /**
  * Job 54, the own profile: the profile view model (ProfileSocialViewModel) from MainActivity's view-model factory
- * (ProviderFactory2 case 24 over the app's component) shows the signed-in user's profile and the stats the stand-in
- * backend computes from the account's plays and likes; the screen's retry loads them again.
+ * (ProviderFactory2 case 24 over the app's component) shows the signed-in user's profile and the stats and achievements
+ * the stand-in backend computes from the account's plays and likes; the screen's retry loads them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnProfileTest {
@@ -100,6 +101,8 @@ class OwnProfileTest {
         assertEquals(1L, stats.likesCount)
         assertEquals("Nina Simone", stats.topArtists.single().name)
         assertEquals(2L, stats.topArtists.single().plays)
+        val plays = await({ model.state.value.achievements }) { !it.isLoading }.value as List<*>
+        assertEquals(2L, plays.map { it as ProfileAchievement }.single { it.id == "plays" }.value)
 
         // The screen's retry asks the server again: a play since then counts.
         play("1003")
