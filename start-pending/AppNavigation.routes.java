@@ -1,5 +1,6 @@
-// AppNavigation.routeMap's entries for the six screen classes still in sources-not-built.txt, moved here unchanged:
-// ProfileFragment, PlayerQueueFragment, ArtistFragment, AllTracksFragment, ChartTracksFragment and LikedTracksFragment
+// AppNavigation.routeMap's entries for the screen classes still in sources-not-built.txt, moved here unchanged:
+// ProfileFragment, PlayerQueueFragment, AllTracksFragment, ChartTracksFragment and LikedTracksFragment (ArtistFragment's
+// "artist" line is back in routeMap, session 10)
 // (each 20 to 75 errors: their Hilt bases and screen contents, e.g. ProfileViewModel3, SpideUser, QueueRepeatMode,
 // ArtistFragmentLambda, AllTracksArgs, ChartScreenComposable, ItemClickAction). Until they come back, the profile tab
 // and these routes have no destination (navigating to one fails as an unknown route). Put each line back into
@@ -7,7 +8,6 @@
 // "chart_tracks" after "album"; "liked_tracks" after "all_artists".
 
             new IdPair("queue", PlayerQueueFragment.class),
-            new IdPair("artist", ArtistFragment.class),
             new IdPair("all_tracks", AllTracksFragment.class),
             new IdPair("chart_tracks", ChartTracksFragment.class),
             new IdPair("liked_tracks", LikedTracksFragment.class),

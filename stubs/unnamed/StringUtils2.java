@@ -202,4 +202,9 @@ public final class StringUtils2 {
     public static Provider2 createProvider(SpideApplicationComponent component, int id) {
         return Provider2.of(dagger.internal.DoubleCheck.provider(new ComponentProvider(component, id)));
     }
+
+    /** core-ktx's bundleOf(key1 to value1, key2 to value2), as R8 outlined it (a similar artist opening the artist route). */
+    public static android.os.Bundle bundleOfTwo(String key1, Object value1, String key2, Object value2) {
+        return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key1, value1), new kotlin.Pair<>(key2, value2));
+    }
 }

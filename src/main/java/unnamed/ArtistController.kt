@@ -5,7 +5,6 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Artist
 import com.mimerix.spide.domain.model.Track
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -23,10 +22,19 @@ class ArtistController(
     var currentArtistId: String? = null
 
     @JvmField
-    var refreshJob: Job? = null
+    var refreshJob: Job3? = null
 
     @JvmField
-    var primaryJob: Job? = null
+    var primaryJob: TrackSource? = null
+
+    @JvmField
+    var secondaryJob: TrackSource? = null
+
+    @JvmField
+    var tertiaryJob: TrackSource? = null
+
+    @JvmField
+    var auxiliaryJob: TrackSource? = null
 
     val context: Context
         get() = appContext
@@ -41,6 +49,10 @@ class ArtistController(
 
     val state: yv6
         get() = uiState
+
+    /** The page's state, read-only, as the screen reads it (asStateFlow of uiState). */
+    @JvmField
+    val publicState = ReadOnlyFlow(uiState as kotlinx.coroutines.flow.StateFlow<Any?>)
 
     /** The album page's results (FetchArtistJob kind 2): the album with its playable tracks, or the error; the last one is kept. */
     @JvmField

@@ -19,7 +19,7 @@ import java.util.Set;
  * before onCreate.
  */
 @AndroidEntryPoint
-public final class ArtistFragment extends BaseFragment {
+public final class ArtistFragment extends HiltArtistFragment {
 
     /**
      * Resolved on first getValue(), scoped to the owner produced by storeOwner, not eagerly at
@@ -45,7 +45,7 @@ public final class ArtistFragment extends BaseFragment {
         this.pendingTrack = Checks.newMutableState(null);
         // The argument order must match what ArtistActions expects; swapping two references of the
         // same shape would compile and call the wrong handler.
-        this.menuActions = new ArtistActions(new ArtistFragmentLambda(this, 0), new NoArgFunctionRef(0, this, ArtistFragment.class, "shareArtist", "shareArtist()V", 0, 7), new ArtistFragmentLambda(this, 1), new NoArgFunctionRef(0, this, ArtistFragment.class, "togglePlayback", "togglePlayback()V", 0, 8), new ArtistFragmentLambda(this, 2), new TwoArgFunctionRef(2, this, ArtistFragment.class, "play", "play(Ljava/util/List;I)V", 0, 3), new OneArgFunctionRef(1, this, ArtistFragment.class, "showAddToPlaylistSheet", "showAddToPlaylistSheet(Lcom/mimerix/spide/domain/model/Track;)V", 0, 29), new AlbumFunctionRef(1, this, ArtistFragment.class, "openAlbum", "openAlbum(Lcom/mimerix/spide/domain/model/Album;)V", 0, 0), new AlbumFunctionRef(1, this, ArtistFragment.class, "toggleRelease", "toggleRelease(Lcom/mimerix/spide/domain/model/Album;)V", 0, 1), new OneArgFunctionRef(1, this, ArtistFragment.class, "openArtist", "openArtist(Lcom/mimerix/spide/domain/model/Artist;)V", 0, 27), new ArtistFragmentLambda(this, 3), new OneArgFunctionRef(1, this, ArtistFragment.class, "openLink", "openLink(Lcom/mimerix/spide/domain/model/ArtistLink;)V", 0, 28), new ArtistFragmentLambda(this, 4), new ArtistFragmentLambda(this, 5), new ArtistFragmentLambda(this, 6));
+        this.menuActions = new ArtistActions(new ArtistAction(this, 0), new ActionAdapter2(0, this, ArtistFragment.class, "shareArtist", "shareArtist()V", 0, 7), new ArtistAction(this, 1), new ActionAdapter2(0, this, ArtistFragment.class, "togglePlayback", "togglePlayback()V", 0, 8), new ArtistAction(this, 2), new ActionDispatcher(2, this, ArtistFragment.class, "play", "play(Ljava/util/List;I)V", 0, 3), new DispatchFunction4(1, this, ArtistFragment.class, "showAddToPlaylistSheet", "showAddToPlaylistSheet(Lcom/mimerix/spide/domain/model/Track;)V", 0, 29), new ReceiverFunction(1, this, ArtistFragment.class, "openAlbum", "openAlbum(Lcom/mimerix/spide/domain/model/Album;)V", 0, 0), new ReceiverFunction(1, this, ArtistFragment.class, "toggleRelease", "toggleRelease(Lcom/mimerix/spide/domain/model/Album;)V", 0, 1), new DispatchFunction4(1, this, ArtistFragment.class, "openArtist", "openArtist(Lcom/mimerix/spide/domain/model/Artist;)V", 0, 27), new ArtistAction(this, 3), new DispatchFunction4(1, this, ArtistFragment.class, "openLink", "openLink(Lcom/mimerix/spide/domain/model/ArtistLink;)V", 0, 28), new ArtistAction(this, 4), new ArtistAction(this, 5), new ArtistAction(this, 6));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ArtistFragment extends BaseFragment {
         // The key matches the default provider key, so the same instance is shared with other
         // callers of the same class.
         final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-        ((PlaybackController2) provider.get(modelClass, key)).session.stateData.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentCallback(10, this)));
+        ((PlaybackController2) provider.get(modelClass, key)).session.stateData.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new DispatchingFunction(10, this)));
         // Both tasks run on the view lifecycle scope and stop when the view is destroyed.
         AppLog.launch(ButtonRow.lifecycleScope(getViewLifecycleOwner()), null, null, new DelayedStartTask(this, null, 1), 3);
         AppLog.launch(ButtonRow.lifecycleScope(getViewLifecycleOwner()), null, null, new DelayedStartTask(this, null, 2), 3);
@@ -177,7 +177,7 @@ public final class ArtistFragment extends BaseFragment {
         if (list.isEmpty() || i < 0 || i >= list.size()) {
             return;
         }
-        Set registry = PlaybackController.registry;
+        Set registry = PlaybackController.REGISTRY;
         // Nothing plays until the mapper is ready.
         if (!TrackIdMapper.isReady()) {
             return;
@@ -188,9 +188,9 @@ public final class ArtistFragment extends BaseFragment {
         Bundle bundle = this.arguments;
         String artistId = bundle != null ? bundle.getString("artist_id") : null;
         // Prefers the loaded artist and falls back to the placeholder; the name may still be null.
-        Artist artist = artistState.loadedArtist;
+        Artist artist = artistState.artist;
         if (artist == null) {
-            artist = artistState.fallbackArtist;
+            artist = artistState.preview;
         }
         // Passes a copy, so later changes to the caller's list do not reach the queue.
         controller.playWithSource(i, playbackSource, artistId, artist != null ? artist.getName() : null, new ArrayList<>(list));

@@ -19,8 +19,9 @@ class FetchArtistJob(
     override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
             0 -> fetchArtistDetails()
-            // Kind 1 (the artist's flow) waits in catalog-pending/ (FetchArtistJobCases.kt).
-            1 -> throw AssertionError(caseIndex)
+            // Kind 1 (the artist's flow, which ArtistFragment launches as its refresh job) waits in
+            // catalog-pending/ (FetchArtistJobCases.kt); until it is back the refresh job ends at once.
+            1 -> return
             else -> loadAlbum()
         }
     }

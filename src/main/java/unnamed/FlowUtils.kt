@@ -292,6 +292,11 @@ abstract class FlowUtils : SetupTeardown {
         fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue =
             LazyValue(mode, initializer)
 
+        /** Kotlin's lazy(mode, initializer), as the artist screen builds its view-model owner. */
+        @JvmStatic
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue =
+            LazyValue(mode, initializer)
+
         const val DEFAULT_MODE = 0
 
         const val DEFAULT_LEVEL = 0

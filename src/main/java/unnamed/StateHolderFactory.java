@@ -29,4 +29,20 @@ public final class StateHolderFactory {
         androidx.compose.runtime.saveable.Saver realSaver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, realSaver, null, init, composer.getReal(), 0, 4);
     }
+
+    /** ViewModelProvider's default factory of an owner: its own default factory, else a plain new-instance factory. */
+    public static ModelFactory defaultFactory(StateProvider owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ModelDefaults.factoryOf((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner);
+        }
+        return new ModelFactory(new androidx.lifecycle.ViewModelProvider.NewInstanceFactory());
+    }
+
+    /** ViewModelProvider's default creation extras of an owner: its own, else none. */
+    public static ModelExtras defaultExtras(StateProvider owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ModelDefaults.extrasOf((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner);
+        }
+        return new ModelExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    }
 }

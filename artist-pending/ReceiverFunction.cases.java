@@ -1,0 +1,405 @@
+// ReceiverFunction.java's cases 1-28 and the default, moved here unchanged so its case 0 (an artist's release opening
+// the album route) builds. They are other screens' references (equalizer and reverb, audio quality, downloads,
+// feature gates, the player fragment's artist link, the queue stats ...) and read names no built file has yet:
+// EqualizerViewModel, FeatureGate, FeatureFlag, EffectTile, DownloadsViewModel, AuthHost, ReverbPresetCatalog,
+// QueueStatsContent, FragmentResultManager, EqSettings; case 1 (an artist release's play or pause) reads
+// ArtistFragment.playbackState, PlaybackState, ArtistViewModel, PlaybackHub and ArtistSuspendLambda. Put each case
+// back into ReceiverFunction's switch (in order; the default last, in place of the return after the switch) when
+// its names compile.
+            case 1: {
+                Album album = (Album) obj;
+                album.getClass();
+                ArtistFragment artistFragment = (ArtistFragment) this.receiver;
+                PlaybackState playback = (PlaybackState) artistFragment.playbackState.getValue();
+                // Toggling happens only when the active source is this exact album; any other
+                // album, or an inactive player, starts fresh playback.
+                if (playback != null && playback.isActive() && playback.source == PlaybackSource.ALBUM
+                        && Intrinsics.areEqual(playback.sourceId, album.getId())) {
+                    Set listeners = PlaybackHub.listeners;
+                    // The album is already playing: just toggle playback
+                    if (TrackIdMapper.hasController()) {
+                        TrackIdMapper.controller().togglePlayback();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ArtistViewModel artistViewModel = artistFragment.getArtistViewModel();
+                String albumId = album.getId();
+                if (albumId != null) {
+                    // A blank id is treated as absent, so nothing is launched for it.
+                    if (StringHelpers.isBlank(albumId)) {
+                        albumId = null;
+                    }
+                    if (albumId != null) {
+                        // The previous play job is cancelled first so two album loads cannot race
+                        // to set the queue.
+                        Job previous = artistViewModel.playJob;
+                        if (previous != null) {
+                            previous.cancel(null);
+                        }
+                        artistViewModel.playJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(artistViewModel), null, null,
+                                new ArtistSuspendLambda(artistViewModel, albumId, null, 2), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AudioQualityState audioQualityState = (AudioQualityState) obj;
+                audioQualityState.getClass();
+                AudioQualityViewModel audioQualityViewModel = (AudioQualityViewModel) this.receiver;
+                // The manager is a late-initialised property; reading it before injection throws
+                // instead of returning null.
+                if (audioQualityViewModel.audioQualityManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("audioQualityManager");
+                    throw null;
+                }
+                // Unavailable quality closes the picker and shows the upgrade prompt instead of
+                // applying the choice.
+                if (!AudioQualityManager.isAvailable(audioQualityState)) {
+                    audioQualityViewModel.dismiss();
+                    FeatureGate gate = FeatureGate.INSTANCE;
+                    FeatureGate.showUpgrade(FeatureFlag.AUDIO_QUALITY);
+                } else {
+                    AudioQualityManager audioQualityManager = audioQualityViewModel.audioQualityManager;
+                    if (audioQualityManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("audioQualityManager");
+                        throw null;
+                    }
+                    audioQualityManager.apply(audioQualityState);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Unit unit = Unit.INSTANCE;
+                String start = (String) obj;
+                start.getClass();
+                AuthHost authHost = (AuthHost) this.receiver;
+                authHost.getClass();
+                // Builds a link to the bot named by the string resource, with start carrying the
+                // caller's payload as the start query parameter.
+                Uri uri = new Uri.Builder().scheme("https").authority("t.me")
+                        .appendPath(authHost.getString(R.string.telegram_bot_username)).appendQueryParameter("start", start)
+                        .build();
+                Object outcome;
+                try {
+                    // startActivity throws when no app can handle the link; the failure is
+                    // captured as a result so it can be shown as a message instead of crashing.
+                    authHost.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = new ResultFailure(e);
+                }
+                if (Results.exceptionOrNull(outcome) != null) {
+                    TrackDownload viewModel = authHost.viewModel;
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    viewModel.showMessage(viewModel.resolveString(R.string.auth_social_error), MessageType.Error);
+                }
+                return unit;
+            }
+            case 4: {
+                String url = (String) obj;
+                url.getClass();
+                FragmentBase fragment = (AuthHost) this.receiver;
+                fragment.getClass();
+                // Malformed or unhandled URLs make startActivity throw; the catch keeps that from
+                // crashing.
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (Throwable e) {
+                    // A link that cannot be opened is ignored
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String text = (String) obj;
+                text.getClass();
+                TrackDownload trackDownload = (TrackDownload) this.receiver;
+                trackDownload.getClass();
+                StateFlow uiState = trackDownload.uiState;
+                Object value;
+                // Retry until the state update is applied atomically
+                do {
+                } while (!uiState.compareAndSetValue(value = uiState.getValue(),
+                        TagRequest.copy((TagRequest) value, null, text, null, null, false, false, false, null, null, null,
+                        null, 0, 3837)));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String email = (String) obj;
+                email.getClass();
+                TrackDownload trackDownload2 = (TrackDownload) this.receiver;
+                trackDownload2.getClass();
+                String b = ChannelUtils.normalize(email);
+                StateFlow compose = trackDownload2.uiState;
+                Object value;
+                do {
+                } while (!compose.compareAndSetValue(value = compose.getValue(),
+                        TagRequest.copy((TagRequest) value, null, null, b, null,
+                        Patterns.EMAIL_ADDRESS.matcher(StringHelpers.trim(b).toString()).matches(), false, false, null,
+                        null, null, null, 0, 3819)));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String disc = (String) obj;
+                disc.getClass();
+                TrackDownload trackDownload3 = (TrackDownload) this.receiver;
+                trackDownload3.getClass();
+                StateFlow format = trackDownload3.uiState;
+                Object value;
+                do {
+                } while (!format.compareAndSetValue(value = format.getValue(),
+                        TagRequest.copy((TagRequest) value, null, null, null, ChannelUtils.normalize(disc), false, false,
+                        false, null, null, null, null, 0, 3831)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                boolean checked = (Boolean) obj;
+                StateFlow oversized = ((TrackDownload) this.receiver).uiState;
+                Object value;
+                do {
+                } while (!oversized.compareAndSetValue(value = oversized.getValue(),
+                        TagRequest.copy((TagRequest) value, null, null, null, null, false, checked, false, null, null,
+                        null, null, 0, 3999)));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ChartRegion region = (ChartRegion) obj;
+                region.getClass();
+                TrackLoadState trackLoadState = (TrackLoadState) this.receiver;
+                trackLoadState.getClass();
+                StateFlow selectedRegion = trackLoadState.selectedRegion;
+                // Choosing the region already selected does nothing, so it never reloads the same
+                // chart.
+                if (selectedRegion.getValue() != region) {
+                    selectedRegion.updateState(null, region);
+                    // The task key includes the region name, for example "chart:" plus the name,
+                    // so each region gets its own key.
+                    trackLoadState.launch(MiscHelpers.concat("chart:", region.name()), new SuspendTaskLambda(2, null, trackLoadState, region));
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Track result = (Track) obj;
+                result.getClass();
+                BaseFragment fragment = (TrackFragment) this.receiver;
+                fragment.getClass();
+                String artistId = result.getArtistId();
+                // Tracks with no artist id do nothing, since the artist screen needs an id.
+                if (artistId != null) {
+                    HostActivity activity = fragment.requireActivity();
+                    String artist = result.getArtist();
+                    String coverUrl = result.getCoverUrl();
+                    Bundle args = MiscHelpers.bundleOfPairs("artist_id", artistId, "artist_name", artist);
+                    args.putString("artist_image", coverUrl);
+                    ((MainActivity) activity).navigate("artist", args);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                IdPair[] pairs = new IdPair[1];
+                String str = (String) obj;
+                str.getClass();
+                PlaylistFragment playlistFragment = (PlaylistFragment) this.receiver;
+                playlistFragment.getClass();
+                pairs[0] = new IdPair("result_name", str);
+                // Parent listeners for create_playlist_request read the name under result_name.
+                Bundle res = Builders.bundleOf(pairs);
+                playlistFragment.getParentFragmentManager().setFragmentResult("create_playlist_request", res);
+                playlistFragment.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String str2 = (String) obj;
+                str2.getClass();
+                DownloadedTrackRow downloadedTrackRow = (DownloadedTrackRow) this.receiver;
+                FragmentResultManager manager = downloadedTrackRow.getParentFragmentManager();
+                Bundle result = MiscHelpers.bundleOfSingle("res_action", str2);
+                BaseBundle arguments = downloadedTrackRow.arguments;
+                // res_id is null when the row was created without arguments.
+                result.putString("res_id", arguments != null ? arguments.getString("id") : null);
+                manager.setFragmentResult("track_actions_req", result);
+                downloadedTrackRow.close();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                DownloadsSummaryState downloadsSummaryState = (DownloadsSummaryState) obj;
+                downloadsSummaryState.getClass();
+                ((DownloadsViewModel) this.receiver).state.setValue(downloadsSummaryState);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                DownloadsNotice downloadsNotice = (DownloadsNotice) obj;
+                DownloadsViewModel downloadsViewModel2 = (DownloadsViewModel) this.receiver;
+                // A null notice means nothing is pending; after showing one, the channel is
+                // cleared so it is not shown again.
+                if (downloadsNotice != null) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(downloadsViewModel2.requireContext(), downloadsNotice.message, 0).show();
+                    DownloadsNavigator downloadsNavigator = downloadsViewModel2.navigator;
+                    if (downloadsNavigator != null) {
+                        ToastChannel toastChannel = downloadsNavigator.notices;
+                        if (toastChannel.current() != null) {
+                            toastChannel.setValue(null);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String str3 = (String) obj;
+                str3.getClass();
+                QueueStatsContent queueStatsContent = (QueueStatsContent) this.receiver;
+                FragmentResultManager manager = queueStatsContent.getParentFragmentManager();
+                Bundle res2 = new Bundle();
+                res2.putString("result_action", str3);
+                manager.setFragmentResult("downloads_manage_request", res2);
+                queueStatsContent.close();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                FeatureFlag flag = (FeatureFlag) obj;
+                flag.getClass();
+                ((FeatureGate) this.receiver).getClass();
+                FeatureGate.showUpgrade(flag);
+                return Unit.INSTANCE;
+            }
+            case 17:
+                return ((ProfileSource) this.receiver).fetchPrivacy((SuspendContinuation) obj);
+            case 18: {
+                SpeedMode playbackSpeedMode = (SpeedMode) obj;
+                playbackSpeedMode.getClass();
+                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
+                equalizerViewModel.getClass();
+                EqSettingsBuilder builder = equalizerViewModel.buildResizedPreset();
+                // Mode changes go through setPreset while slider values in the following branches
+                // go through applyPreset.
+                builder.speedMode = playbackSpeedMode;
+                equalizerViewModel.setPreset(builder.build());
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                float speed = ((Number) obj).floatValue();
+                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder2 = equalizerViewModel2.buildResizedPreset();
+                builder2.speed = speed;
+                equalizerViewModel2.applyPreset(builder2.build());
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                float value = ((Number) obj).floatValue();
+                EqualizerViewModel equalizerViewModel3 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder3 = equalizerViewModel3.buildResizedPreset();
+                builder3.pitch = value;
+                equalizerViewModel3.applyPreset(builder3.build());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                int bassBoost = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel4 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder4 = equalizerViewModel4.buildResizedPreset();
+                builder4.bassStrength = bassBoost;
+                equalizerViewModel4.applyPreset(builder4.build());
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                int strength = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel5 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder5 = equalizerViewModel5.buildResizedPreset();
+                builder5.virtualizerStrength = strength;
+                equalizerViewModel5.applyPreset(builder5.build());
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                int index = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel6 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel6.getClass();
+                FeatureGate gate = FeatureGate.INSTANCE;
+                // Preset slots only load when the feature is unlocked; otherwise the tap is
+                // ignored without a prompt.
+                if (FeatureGate.isUnlocked(FeatureFlag.EQUALIZER_PRESETS)) {
+                    SettingsStore settingsStore = equalizerViewModel6.repository;
+                    IndexedToggle slot;
+                    // The store is locked while reading so the slot is not read during a
+                    // concurrent write.
+                    synchronized (settingsStore) {
+                        slot = settingsStore.settingsStore.getPresetAt(index);
+                    }
+                    EqSettings slotPreset = slot.preset;
+                    // Empty or disabled slots are ignored; a loaded slot clears the named
+                    // selection and is marked CUSTOM.
+                    if (slotPreset != null && slot.enabled) {
+                        equalizerViewModel6.selectedPreset = null;
+                        EqSettingsBuilder builder6 = PaddingModifiers.toBuilder(slotPreset);
+                        builder6.enabled = true;
+                        builder6.mode = EqPreset.CUSTOM;
+                        equalizerViewModel6.setPreset(builder6.build());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                boolean enabled = (Boolean) obj;
+                EqualizerViewModel equalizerViewModel7 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder7 = PaddingModifiers.toBuilder(equalizerViewModel7.currentPreset);
+                builder7.enabled = enabled;
+                equalizerViewModel7.setPreset(builder7.build());
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                EqPreset preset2 = (EqPreset) obj;
+                preset2.getClass();
+                EqualizerViewModel equalizerViewModel8 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel8.getClass();
+                // Only non-custom presets are remembered as the selection.
+                equalizerViewModel8.selectedPreset = !preset2.isCustom() ? preset2 : null;
+                equalizerViewModel8.setPreset(preset2.applyTo(equalizerViewModel8.currentPreset));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                EffectTile preset3 = (EffectTile) obj;
+                EqualizerViewModel equalizerViewModel9 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel9.getClass();
+                MultiHelper helper = EffectTile.helper;
+                EqSettings current = equalizerViewModel9.currentPreset;
+                helper.getClass();
+                equalizerViewModel9.setPreset(MultiHelper.applyPreset(current, preset3));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ReverbPresetCatalog reverbPreset = (ReverbPresetCatalog) obj;
+                reverbPreset.getClass();
+                EqualizerViewModel equalizerViewModel10 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel10.getClass();
+                EqSettingsBuilder builder8 = PaddingModifiers.toBuilder(equalizerViewModel10.currentPreset);
+                // Choosing a reverb preset always turns effects on.
+                builder8.enabled = true;
+                reverbPreset.apply(builder8);
+                equalizerViewModel10.setPreset(builder8.build());
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                int progressPercent = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel11 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder9 = equalizerViewModel11.buildResizedPreset();
+                builder9.loudnessGain = progressPercent;
+                equalizerViewModel11.applyPreset(builder9.build());
+                return Unit.INSTANCE;
+            }
+            default: {
+                Track result2 = (Track) obj;
+                result2.getClass();
+                BaseFragment fragment = (PlayerFragment) this.receiver;
+                fragment.getClass();
+                String artistId = result2.getArtistId();
+                if (artistId != null) {
+                    HostActivity activity = fragment.requireActivity();
+                    String artist = result2.getArtist();
+                    String coverUrl = result2.getCoverUrl();
+                    Bundle args = MiscHelpers.bundleOfPairs("artist_id", artistId, "artist_name", artist);
+                    args.putString("artist_image", coverUrl);
+                    ((MainActivity) activity).navigate("artist", args);
+                }
+                return Unit.INSTANCE;
+            }

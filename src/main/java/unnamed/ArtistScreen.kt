@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Album
+import com.mimerix.spide.domain.model.Track
+
+/**
+ * The artist route's page (ArtistFragment's content, ArtistContentLambda): the first commit's page
+ * (ArtistPageContent's overview, ArtistScreenContent's header and buttons, ArtistHeaderContent and the track and
+ * release rows) is still listed; this draws the same state with the same actions. The artist's name (the loaded
+ * artist, or the placeholder from the route's arguments while it loads), the popular tracks (at most five, as
+ * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
+ * route); a failed load shows its message. The buttons whose actions wait in artist-pending/ (listen, follow,
+ * shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they are back.
+ */
+@Composable
+fun ArtistScreen(fragment: ArtistFragment) {
+    val controller = fragment.getArtistViewModel()
+    val actions = fragment.menuActions
+    val value by controller.uiState.collectAsState()
+    val state = value as ArtistState
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    val artist = state.artist ?: state.preview
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        artist?.name?.let { Text(it, color = text, fontSize = 28.sp) }
+        val error = state.error
+        if (error != null) {
+            Text(error, color = muted)
+            return@Column
+        }
+        if (state.artist == null) return@Column
+        val tracks = state.effectiveTracks().take(5)
+        if (tracks.isNotEmpty()) {
+            Text(stringResource(R.string.popular_tracks), color = text, fontSize = 20.sp)
+            tracks.forEachIndexed { index, item ->
+                val track = item as Track
+                Column(Modifier.fillMaxWidth().clickable { actions.playAction.invoke(tracks, index) }.padding(vertical = 6.dp)) {
+                    Text(track.title ?: "", color = text)
+                    track.artist?.let { Text(it, color = muted, fontSize = 12.sp) }
+                }
+            }
+        }
+        val releases = state.releases.items
+        if (releases.isNotEmpty()) {
+            Text(stringResource(R.string.artist_tab_releases), color = text, fontSize = 20.sp)
+            releases.forEach { item ->
+                val album = item as Album
+                Text(album.title ?: "", color = text,
+                    modifier = Modifier.fillMaxWidth().clickable { actions.releaseAction.invoke(album) }.padding(vertical = 6.dp))
+            }
+        }
+    }
+}

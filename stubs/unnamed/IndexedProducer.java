@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for the owner lambdas of fragment-ktx's viewModels() as R8 merged them into the artist
+ * screen (ArtistFragment): kind 13 is the default ownerProducer { this } (the fragment is its own
+ * ViewModelStoreOwner), kind 14 the lazy owner's initializer, which calls that producer.
+ */
+public final class IndexedProducer extends LambdaBase implements Function0<Object> {
+    public final int kind;
+    public final Object target;
+
+    public IndexedProducer(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 13:
+                return (Fragment) this.target;
+            default:
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
+        }
+    }
+}
