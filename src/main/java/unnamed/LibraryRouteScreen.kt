@@ -1,0 +1,262 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.FollowedArtist
+import com.mimerix.spide.domain.model.LocalPlaylist
+import com.mimerix.spide.domain.model.PlaylistFolder
+
+/**
+ * The Library tab (LibraryRouteContent kind 1) over the activity's [LibraryViewModel] (view model 14). The first
+ * commit's host is ComposableScaffold's library screen (named LikedSongsScreen there, reached through ContentLambda8
+ * case 22): it collects the view model's uiState, turns its screen events (queryChannel: a message's string resource,
+ * as MessageEvent or as the failed action's resource) into a message, binds the actions to the view model
+ * (ReceiverDispatchFunction 19-23, ActionDispatchFunction 7-11) and draws LibraryScreens, a class no first-commit file
+ * has; ComposableScaffold is a listed grab-bag. This draws the same state: the liked tile with play and shuffle, the
+ * downloaded, device and history tiles, the latest folder, the playlists, saved albums and followed artists shelves.
+ * A tile or shelf opens its route through the route host's item action [onItem] with the arguments
+ * FlowUtilsUi.navigateTo gives each library target (still listed with that grab-bag).
+ */
+@Composable
+fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
+    val activity = LocalContext.current as ComponentActivity
+    val viewModel = remember(activity) { ViewModelProvider(activity)[LibraryViewModel::class.java] }
+    val state by viewModel.uiState.flow.collectAsState()
+    val message = remember(viewModel) { mutableStateOf<Int?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.queryFlow.collect { event ->
+            when (event) {
+                is MessageEvent -> message.value = event.message
+                is Int -> message.value = event
+            }
+        }
+    }
+    val playLiked = remember(viewModel) {
+        ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onPlayLiked", "onPlayLiked()V", 0, 19)
+    }
+    val shuffleLiked = remember(viewModel) {
+        ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onShuffleLiked", "onShuffleLiked()V", 0, 20)
+    }
+    val retry = remember(viewModel) {
+        ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onRetry", "onRetry()V", 0, 21)
+    }
+    LibraryScreen(state as LibraryUiState, message.value?.let { stringResource(it) }, { message.value = null },
+        { playLiked.invoke() }, { shuffleLiked.invoke() }, { retry.invoke() }, onItem)
+}
+
+@Composable
+private fun LibraryScreen(
+    state: LibraryUiState,
+    message: String?,
+    onDismissMessage: () -> Unit,
+    onPlayLiked: () -> Unit,
+    onShuffleLiked: () -> Unit,
+    onRetry: () -> Unit,
+    onItem: Function2<Any?, Any?, Any?>,
+) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.nav_library), fontSize = 24.sp)
+        if (message != null) {
+            Row(Modifier.fillMaxWidth().clickable(onClick = onDismissMessage)) { Text(message) }
+        }
+        if (state.phase == LibraryContentState.Loading) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        if (state.partial) {
+            TextButton(onRetry) { Text(stringResource(R.string.retry)) }
+        }
+        val liked = state.liked as? LikedSummary
+        if (liked != null) {
+            Tile(stringResource(R.string.liked_tracks_short),
+                if (liked.count == 0) stringResource(R.string.library_liked_empty)
+                else liked.count.toString() + " " + pluralStringResource(R.plurals.library_liked_caption, liked.count),
+                null)
+            if (liked.count > 0) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onPlayLiked) {
+                        Text(stringResource(if (liked.isPlaying) R.string.library_liked_pause else R.string.library_liked_play))
+                    }
+                    OutlinedButton(onShuffleLiked) { Text(stringResource(R.string.library_liked_shuffle)) }
+                }
+            }
+        }
+        Tile(stringResource(R.string.library_downloaded), countCaption(state.downloads, R.string.library_downloads_caption)) {
+            onItem.invoke("downloads", null)
+        }
+        Tile(stringResource(R.string.library_device_music), countCaption(state.onDevice, R.string.library_device_caption)) {
+            onItem.invoke("my_music", null)
+        }
+        val history = state.history
+        if (history != null) {
+            val caption = when {
+                history.title == null -> history.count.toString()
+                history.artist == null -> stringResource(R.string.library_history_last, history.title)
+                else -> stringResource(R.string.library_history_last_artist, history.title, history.artist)
+            }
+            Tile(stringResource(R.string.history), caption) { onItem.invoke("history", null) }
+        }
+        val folder = state.folder as? FolderSummary
+        if (folder != null) {
+            Tile(folder.name.orEmpty(), pluralStringResource(R.plurals.library_folder_caption, folder.playlistCount, folder.playlistCount)) {
+                onItem.invoke("library_shelf", shelfArgs(ShelfKind.Folder, folder.id))
+            }
+        }
+        val playlists = state.playlists as? PlaylistsSummary
+        if (playlists != null) {
+            ShelfHeader(stringResource(R.string.playlists)) { onItem.invoke("library_shelf", shelfArgs(ShelfKind.Playlists, null)) }
+            if (playlists.items.isEmpty()) {
+                Text(stringResource(R.string.library_playlists_empty_hint))
+            }
+            for (item in playlists.items) {
+                val playlist = item as LibraryPlaylistItem
+                Tile(playlist.title.orEmpty(), pluralStringResource(R.plurals.track_count, playlist.trackCount, playlist.trackCount)) {
+                    onItem.invoke("playlist_detail", Bundle().apply { putLong("playlist_id", playlist.id) })
+                }
+            }
+        }
+        val albums = state.albums as? AlbumsSummary
+        if (albums != null) {
+            ShelfHeader(stringResource(R.string.albums) + " · " + albums.count) {
+                onItem.invoke("library_shelf", shelfArgs(ShelfKind.Albums, null))
+            }
+        }
+        val artists = state.artists as? ArtistsSummary
+        if (artists != null) {
+            ShelfHeader(stringResource(R.string.artists) + " · " + artists.count) {
+                onItem.invoke("library_shelf", shelfArgs(ShelfKind.Artists, null))
+            }
+            Text(artists.names.filterNotNull().joinToString(", "))
+        }
+    }
+}
+
+@Composable
+private fun countCaption(count: Int, caption: Int): String = stringResource(caption) + " · " + count
+
+/** The library_shelf route's arguments, as FlowUtilsUi.navigateTo gives them for a shelf target. */
+private fun shelfArgs(kind: ShelfKind, folderId: Long?): Bundle = Bundle().apply {
+    putString("library_shelf_kind", kind.name)
+    if (folderId != null) putLong("library_shelf_folder", folderId)
+}
+
+@Composable
+private fun Tile(title: String, caption: String, onClick: (() -> Unit)?) {
+    val modifier = if (onClick != null) Modifier.fillMaxWidth().clickable(onClick = onClick) else Modifier.fillMaxWidth()
+    Column(modifier.padding(vertical = 4.dp)) {
+        Text(title, fontSize = 18.sp)
+        Text(caption)
+    }
+}
+
+@Composable
+private fun ShelfHeader(title: String, onClick: () -> Unit) {
+    Text(title, fontSize = 20.sp, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(top = 8.dp))
+}
+
+/**
+ * The library shelf (LibraryRouteContent kind 2): [ShelfViewModel] (view model 13) in the route host's owner, one per
+ * opened shelf route. Its selection comes from the route's arguments as the first commit's shelf screen sets it
+ * (CoroutineBlock case 16, listed: a known "library_shelf_kind", a Folder only with "library_shelf_folder", written to
+ * shelf_folder then shelf_kind, and only while nothing is selected); the first commit's shelf content
+ * (ComposableContent2, listed) shows the folders and playlists at that level, or the saved albums or followed
+ * artists, or library_shelf_empty. A folder opens its shelf and a playlist its playlist_detail route through [onItem].
+ */
+@Composable
+fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, Any?>) {
+    val activity = LocalContext.current as ComponentActivity
+    val route = (entry as? BackStackEntry)?.route ?: "library_shelf"
+    val viewModel = remember(activity, route) {
+        val store = (owner as? ViewModelStoreOwner ?: activity).viewModelStore
+        ViewModelProvider(store, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+            .get(route, ShelfViewModel::class.java)
+    }
+    LaunchedEffect(viewModel) {
+        val args = (entry as? BackStackEntry)?.arguments ?: return@LaunchedEffect
+        if (viewModel.stateStore.get<Any?>("shelf_kind") == null) {
+            val kind = ShelfKind.entries.firstOrNull { it.name == args.getString("library_shelf_kind") }
+            val folderId = if (args.containsKey("library_shelf_folder")) args.getLong("library_shelf_folder") else null
+            if (kind != null && (kind != ShelfKind.Folder || folderId != null)) {
+                viewModel.stateStore["shelf_folder"] = folderId
+                viewModel.stateStore["shelf_kind"] = kind
+            }
+        }
+    }
+    val state by viewModel.shelfState.flow.collectAsState()
+    val shelf = state as ShelfUiState
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        val title = when (shelf.kind) {
+            ShelfKind.Folder -> shelf.folder?.name.orEmpty()
+            ShelfKind.Albums -> stringResource(R.string.albums)
+            ShelfKind.Artists -> stringResource(R.string.artists)
+            else -> stringResource(R.string.playlists)
+        }
+        Text(title, fontSize = 24.sp)
+        if (shelf.folders.isEmpty() && shelf.playlists.isEmpty() && shelf.items.isEmpty()) {
+            Text(stringResource(R.string.library_shelf_empty))
+        }
+        for (folder: PlaylistFolder in shelf.folders) {
+            Tile(folder.name, stringResource(R.string.library_folders)) {
+                onItem.invoke("library_shelf", shelfArgs(ShelfKind.Folder, folder.id))
+            }
+        }
+        for (playlist: LocalPlaylist in shelf.playlists) {
+            Tile(playlist.title.orEmpty(), pluralStringResource(R.plurals.track_count, playlist.trackCount, playlist.trackCount)) {
+                val publicId = playlist.publicId
+                if (publicId != null) {
+                    onItem.invoke("public_playlist", Bundle().apply { putString("public_playlist_id", publicId) })
+                } else {
+                    onItem.invoke("playlist_detail", Bundle().apply { putLong("playlist_id", playlist.id) })
+                }
+            }
+        }
+        for (item in shelf.items) {
+            when (item) {
+                is SavedAlbum -> Tile(item.title, item.artistName.orEmpty()) {
+                    onItem.invoke("album", Bundle().apply {
+                        putString("album_id", item.albumId)
+                        putString("album_title", item.title)
+                        putString("album_cover", item.coverUrl)
+                    })
+                }
+                is FollowedArtist -> Text(item.name.orEmpty(), fontSize = 18.sp)
+                else -> Text(item.toString())
+            }
+        }
+    }
+}
