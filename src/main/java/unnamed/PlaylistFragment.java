@@ -1,10 +1,132 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mimerix.spide.domain.model.LocalPlaylist;
+import com.mimerix.spide.domain.model.PlaybackSource;
+import com.mimerix.spide.domain.model.PublicPlaylist;
+import com.mimerix.spide.domain.model.Track;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * The screen class of the "playlist_detail" and "public_playlist" routes (AppNavigation.routeMap; the two routes
- * share it). Its screen content is not among the built sources yet, so it is a plain fragment with no view of its own.
+ * The screen of the "playlist_detail" and "public_playlist" routes (AppNavigation.routeMap; the two routes share it):
+ * a local playlist by its id ("playlist_id") or a public one by its public id ("public_playlist_id", the deep link
+ * spide://p/&lt;uuid&gt;), opened through its view model ({@link PlaylistViewModel2}, the view model the first
+ * commit's PlaylistActionsResultHandler reads as {@code fragment.viewModel}). Its Hilt base is the first commit's
+ * {@link HiltFragmentBase2}, whose fragment factory gives the app component's view models. The view model's values
+ * reach the screen through the fragment's states (the first commit's PlaylistStateSetter cases 1, 3, 5 and 24 set
+ * the same fields), drawn by {@code PlaylistRouteScreen.kt}.
  */
-public final class PlaylistFragment extends Fragment {
+public final class PlaylistFragment extends HiltFragmentBase2 {
+    public PlaylistViewModel2 viewModel;
+    public final MutableState publicPlaylist = StateFactory.stateOf(null);
+    public final MutableState localPlaylist = StateFactory.stateOf(null);
+    public final MutableState playlistTracks = StateFactory.stateOf(Collections.emptyList());
+    public final MutableState errorMessage = StateFactory.stateOf(null);
+    public final MutableState isRefreshing = StateFactory.stateOf(Boolean.FALSE);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.viewModel = new ViewModelProvider(this).get(PlaylistViewModel2.class);
+        // The route host hands the route's arguments over by their stash key; a plain bundle carries them itself.
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("argsKey")) {
+            synchronized (BundleStash.INSTANCE) {
+                StashEntry entry = (StashEntry) BundleStash.entries.get(args.getString("argsKey"));
+                args = entry != null ? entry.bundle : Bundle.EMPTY;
+            }
+        }
+        if (args == null) {
+            return;
+        }
+        String publicId = args.getString("public_playlist_id");
+        if (publicId != null && !StringUtils.isBlank(publicId)) {
+            viewModel.loadPublicPlaylist(publicId);
+        } else if (args.getLong("playlist_id", -1L) != -1L) {
+            viewModel.loadLocalPlaylist(args.getLong("playlist_id", -1L));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return PlaylistRouteScreenKt.playlistView(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.errorMessageView.observe(getViewLifecycleOwner(), value -> {
+            PublicPlaylist playlist = (PublicPlaylist) value;
+            publicPlaylist.setValue(playlist);
+            if (playlist != null) {
+                errorMessage.setValue(null);
+            }
+        });
+        viewModel.playlistInfoView.observe(getViewLifecycleOwner(), value -> {
+            localPlaylist.setValue(value);
+            if (value != null) {
+                errorMessage.setValue(null);
+            }
+        });
+        viewModel.visibleTracksView.observe(getViewLifecycleOwner(),
+                value -> playlistTracks.setValue(value != null ? value : Collections.emptyList()));
+        viewModel.titleTextView.observe(getViewLifecycleOwner(), value -> errorMessage.setValue(value));
+        viewModel.isRefreshingView.observe(getViewLifecycleOwner(),
+                value -> isRefreshing.setValue(Boolean.TRUE.equals(value)));
+    }
+
+    public final PublicPlaylist getPublicPlaylist() {
+        return (PublicPlaylist) publicPlaylist.getValue();
+    }
+
+    public final LocalPlaylist getLocalPlaylist() {
+        return (LocalPlaylist) localPlaylist.getValue();
+    }
+
+    public final List getTracks() {
+        return (List) playlistTracks.getValue();
+    }
+
+    /** The open playlist's id as the player knows its source: the public id, else the local id. */
+    public final String getPlaylistId() {
+        String publicId = viewModel.publicPlaylistId;
+        if (publicId != null && !StringUtils.isBlank(publicId)) {
+            return publicId;
+        }
+        return viewModel.playlistId != -1L ? String.valueOf(viewModel.playlistId) : null;
+    }
+
+    /** The open playlist's title: the local one's, else the public one's, else "". */
+    public final String getPlaylistName() {
+        LocalPlaylist local = getLocalPlaylist();
+        String name = local != null ? local.getTitle() : null;
+        if (name == null) {
+            PublicPlaylist remote = getPublicPlaylist();
+            name = remote != null ? remote.getTitle() : null;
+        }
+        return name != null ? name : "";
+    }
+
+    /** Plays the shown tracks from [index]; shuffled, a shuffled copy of them from its first track. */
+    public final void playTracks(int index, boolean shuffle) {
+        List<Track> tracks = new ArrayList<>((List<Track>) getTracks());
+        if (tracks.isEmpty()) {
+            return;
+        }
+        if (shuffle) {
+            Collections.shuffle(tracks);
+            index = 0;
+        }
+        PlaybackSource source = getPublicPlaylist() != null ? PlaybackSource.PUBLIC_PLAYLIST : PlaybackSource.PLAYLIST;
+        PlayerManager.get(requireContext()).playWithSource(index, source, getPlaylistId(), getPlaylistName(), tracks);
+    }
 }

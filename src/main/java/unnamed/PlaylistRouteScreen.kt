@@ -1,0 +1,87 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Track
+
+/**
+ * The playlist route's view (PlaylistFragment): the opened playlist's header (title, owner, public or private) with
+ * its play and shuffle buttons, and its tracks, each row playing the playlist from that track. The first commit's
+ * playlist screen (PlaylistContentLambda2 over ComposeUiUtils.PlaylistScreen, PlaylistHeader, PlaylistTrackList and
+ * PlaylistTrackRow, its sort sheet and action sheets) is still listed; this draws its texts from the same values
+ * (the fragment's states, as PlaylistContentLambda2 reads them) and runs the fragment's own actions
+ * (PlaylistFragment.playTracks, as PlaylistStateSetter case 11 and PlaylistActionsTask cases 9 and 10 call it).
+ */
+fun playlistView(fragment: PlaylistFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { PlaylistRouteScreen(fragment) }
+    }
+
+@Composable
+fun PlaylistRouteScreen(fragment: PlaylistFragment) {
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    @Suppress("UNCHECKED_CAST")
+    val tracks = fragment.playlistTracks.value as List<Track>
+    val public = fragment.publicPlaylist.value as com.mimerix.spide.domain.model.PublicPlaylist?
+    val error = fragment.errorMessage.value as String?
+    val title = fragment.playlistName
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (title.isBlank()) {
+            // Nothing loaded yet: the load's spinner, or its error with the way back.
+            if (error != null) {
+                Text(stringResource(R.string.public_playlist_loading_error), color = text, fontSize = 20.sp)
+                Text(error, color = muted)
+            } else if (fragment.isRefreshing.value == true) {
+                CircularProgressIndicator()
+            }
+            return@Column
+        }
+        Text(title, color = text, fontSize = 24.sp)
+        public?.ownerDisplayName?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
+        val published = public != null || fragment.viewModel.publicationStateView.value?.isPublished == true
+        Text(stringResource(if (published) R.string.playlist_status_public else R.string.playlist_status_private), color = muted)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ fragment.playTracks(0, false) }, enabled = tracks.isNotEmpty()) {
+                Text(stringResource(R.string.collection_listen))
+            }
+            OutlinedButton({ fragment.playTracks(0, true) }, enabled = tracks.isNotEmpty()) {
+                Text(stringResource(R.string.shuffle))
+            }
+        }
+        tracks.forEachIndexed { index, track ->
+            Column(Modifier.fillMaxWidth().clickable { fragment.playTracks(index, false) }.padding(vertical = 6.dp)) {
+                Text(track.title ?: "", color = text)
+                track.artist?.let { Text(it, color = muted, fontSize = 13.sp) }
+            }
+        }
+    }
+}
