@@ -1,8 +1,9 @@
 // The drawing part of the NavHost stand-in (see NavHosts): builds the graph once per navigator and builder, sets it on
 // the navigator, and draws the top back stack entry's content (a composable lambda of (scope, entry)), each entry in
-// its own saveable state.
+// its own saveable state; while the back stack has more than the start entry, Back pops it (NavHost's BackHandler).
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,6 +24,7 @@ fun RouteNavHost(navigator: RouteNavigator, modifier: Modifier, builder: (Any?) 
     }
     val entry by navigator.backStack.currentEntryFlow.collectAsState()
     val states = rememberSaveableStateHolder()
+    BackHandler(navigator.backStack.entries.size > 1) { navigator.popBack() }
     Box(modifier) {
         val top = entry as BackStackEntry?
         if (top != null) {

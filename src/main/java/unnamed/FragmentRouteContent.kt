@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
 
 /**
  * A route's screen class drawn in the route host: a container view in which the activity's fragment manager shows a
- * new instance of the class, its arguments the entry's (argsKey); the fragment is removed when the route leaves.
+ * new instance of the class, its arguments the entry's (argsKey), on the manager's back stack; the fragment is popped
+ * when the route leaves. A pop of that entry by the screen itself (its back, e.g. SettingsNavigation index 0) goes back
+ * from the route through the activity's back dispatcher, as the other screens' back does.
  */
 @Composable
 fun FragmentRoute(screenClass: Class<*>, entry: Any?) {
@@ -25,21 +28,33 @@ fun FragmentRoute(screenClass: Class<*>, entry: Any?) {
     AndroidView(
         factory = { context -> FragmentContainerView(context).apply { id = containerId } },
         modifier = Modifier.fillMaxSize(),
-        update = {
-            val manager = activity.supportFragmentManager
-            if (manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
-                val fragment = screenClass.getDeclaredConstructor().newInstance() as Fragment
-                fragment.arguments = Bundle((entry as? BackStackEntry)?.arguments ?: Bundle())
-                manager.beginTransaction().replace(containerId, fragment, tag).commit()
+        update = { container ->
+            // Posted, so the previous route's pop (queued as it left) runs before this entry goes on the back stack.
+            container.post {
+                val manager = activity.supportFragmentManager
+                if (container.isAttachedToWindow && manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
+                    val fragment = screenClass.getDeclaredConstructor().newInstance() as Fragment
+                    fragment.arguments = Bundle((entry as? BackStackEntry)?.arguments ?: Bundle())
+                    manager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(tag).commit()
+                    manager.executePendingTransactions()
+                }
             }
         },
     )
     DisposableEffect(tag) {
+        var shown = false
+        val popped = FragmentManager.OnBackStackChangedListener {
+            val present = activity.supportFragmentManager.findFragmentByTag(tag) != null
+            if (shown && !present) activity.onBackPressedDispatcher.onBackPressed()
+            shown = present
+        }
+        activity.supportFragmentManager.addOnBackStackChangedListener(popped)
         onDispose {
             val manager = activity.supportFragmentManager
+            manager.removeOnBackStackChangedListener(popped)
             val fragment = manager.findFragmentByTag(tag)
             if (fragment != null && !manager.isStateSaved) {
-                manager.beginTransaction().remove(fragment).commit()
+                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }

@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.text.AnnotatedString
+import java.util.concurrent.TimeUnit
 
 /** The user settings route from a signed-in start (the launcher, the auth host, the stand-in backend). */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +94,66 @@ class SettingsRouteTest {
         assertFalse((settings.h0().uiState.value as ThemeState).gapless)
         assertFalse(settings.h0().preferencesStore.prefs.getBoolean("pref_gapless_playback", true))
         assertEquals("user_settings", main.currentRoute.value)
+
+        // The screen's back (SettingsNavigation index 0 pops its fragment manager) returns to the previous route.
+        click(root, main.getString(R.string.back))
+        assertEquals("home", main.currentRoute.value)
+        assertTrue(main.supportFragmentManager.fragments.none { it is SettingsViewModel })
+    }
+
+    private fun settingsRoot(main: MainActivity): SemanticsNode {
+        main.navigateToRoute("user_settings", null)
+        settle()
+        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
+        return ((settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun texts(node: SemanticsNode) = nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the innermost clickable node showing [text]. */
+    private fun click(root: SemanticsNode, text: String) {
+        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    @Test
+    fun deletingTheAccountFromItsDialogDeletesItOnTheServerAndReturnsToSignIn() {
+        val main = signIn()
+        val root = settingsRoot(main)
+        click(root, main.getString(R.string.user_settings_delete_account))
+        assertTrue(texts(root).contains(main.getString(R.string.user_settings_delete_account_title)))
+        nodes(root).single { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret12"))
+        settle()
+        click(root, main.getString(R.string.user_settings_delete_account_short))
+        var signIn = shadowOf(main).nextStartedActivity
+        for (i in 0 until 100) {
+            if (signIn != null) break
+            settle()
+            Thread.sleep(20)
+            signIn = shadowOf(main).nextStartedActivity
+        }
+        assertEquals(AuthHostActivity::class.java.name, signIn!!.component!!.className)
+        assertNull(main.authRepository.session.current())
+        val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.method + " " + it.path }.toList()
+        assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/account") })
+    }
+
+    @Test
+    fun thePasswordResetDialogSendsTheRequestForTheAccountsAddressAndShowsTheOutcome() {
+        val main = signIn()
+        val root = settingsRoot(main)
+        click(root, main.getString(R.string.user_settings_change_password))
+        assertTrue(texts(root).contains(main.getString(R.string.user_settings_password_reset_message_email, "ann@example.org")))
+        click(root, main.getString(R.string.user_settings_password_reset_confirm))
+        for (i in 0 until 100) {
+            if (ShadowToast.getTextOfLatestToast() != null) break
+            settle()
+            Thread.sleep(20)
+        }
+        // The server offers no reset by e-mail (the auth repository's request fails), so the view model's error shows.
+        assertEquals(main.getString(R.string.user_settings_password_reset_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(texts(root).contains(main.getString(R.string.user_settings_password_reset_title)))
     }
 }
