@@ -47,6 +47,7 @@ class AppStartTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = backend
         server.start()
         val origin = server.url("/").toString()

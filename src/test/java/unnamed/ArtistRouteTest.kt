@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +33,7 @@ class ArtistRouteTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
@@ -87,7 +87,6 @@ class ArtistRouteTest {
         ((page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
 
     @Test
-    @Ignore("passes alone and after AppStartTest, ArtistPageTest or the playback tests; in the whole suite the main host's route host does not come up (route \"\") after an earlier test class: under investigation")
     fun theArtistRouteShowsTheArtistAndItsTracksAndOpensARelease() {
         val main = signIn()
         main.navigateTo("artist", bundleOf("artist_id" to "a201", "artist_name" to "Aurora Band"))

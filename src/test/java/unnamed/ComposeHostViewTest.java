@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeHostViewTest {
+    @Before
+    public void resetDispatcher() {
+        ComposeMainDispatcherKt.resetComposeMainDispatcher();
+    }
+
 
     /** A restartable composable written the way the decompiled Java writes them, against the composer stand-ins. */
     static final class Greeting implements Function2<Object, Object, Object> {

@@ -24,21 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 14, the home feed, from a signed-in start through the launcher (AppStartTest's way) against the stand-in
  * backend: the home tab draws its sections from the backend's chart, and a tap on a chart track plays the chart.
  */
 @RunWith(RobolectricTestRunner::class)
-// Its own sandbox: run before AppStartTest and ComposeHostViewTest in the shared one (with the tests between them in
-// file order), their later recompositions stopped; not yet explained.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeRouteTest {
     private val server = MockWebServer()
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         val origin = server.url("/").toString()

@@ -42,6 +42,7 @@ class OwnProfileTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().dropLast(1))

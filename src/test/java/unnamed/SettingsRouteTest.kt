@@ -35,6 +35,7 @@ class SettingsRouteTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         val origin = server.url("/").toString()

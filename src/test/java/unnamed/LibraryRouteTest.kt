@@ -39,6 +39,7 @@ class LibraryRouteTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         val origin = server.url("/").toString()
