@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The profile tab screen's compose content (ProfileFragment.onCreateView). Kind 0 wraps the screen in the scaffold's
- * content container and kind 1 draws the search screen with the user's name and photo; that body is
- * ScreenContentLambda.2, still in sources-not-built.txt (it waits for ComposableScaffold.ContentContainer and
- * ComposeUiUtils.SearchScreen), so until it comes in the content draws nothing.
+ * The profile tab screen's compose content (ProfileFragment.onCreateView): the own profile (ProfileTabScreenKt
+ * ProfileTab, written in place of the first commit's missing profile screen). The first commit's ScreenContentLambda.2
+ * (kind 0 the scaffold's content container, kind 1 ComposeUiUtils2's SearchScreen with the user's name and photo) is
+ * the search screen, not this one, and stays listed.
  */
 public final class ProfileContent implements BinaryCallback {
     public final ProfileFragment fragment;
@@ -17,6 +17,8 @@ public final class ProfileContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        ProfileTabScreenKt.ProfileTab(fragment, ComposerAdapter.unwrap((androidx.compose.runtime.Composer) composer),
+                ((Number) changed).intValue() & 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -73,6 +73,8 @@ public final class ProfileFragment extends AppFragment {
             changed.cancel(null);
         }
         this.profileJob = null;
+        // The real Fragment's flag (BaseFragment's called is only its name): the fragment manager checks it.
+        super.onDestroyView();
         called = true;
     }
 

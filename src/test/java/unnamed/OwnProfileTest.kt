@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.mimerix.spide.MainActivity
@@ -25,7 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import retrofit2.Retrofit
 
 /**
@@ -76,7 +79,8 @@ class OwnProfileTest {
         val deadline = System.currentTimeMillis() + 10_000
         var value = read()
         while (!done(value) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
             value = read()
         }
