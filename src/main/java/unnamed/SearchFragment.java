@@ -1,10 +1,39 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The screen class of the "search" route (AppNavigation.routeMap). Its screen content is not among the built
- * sources yet, so it is a plain fragment with no view of its own.
+ * The screen class of the "search" route (AppNavigation.routeMap), the search tab: the search screen over
+ * SearchViewModel3, made by the activity's Hilt factory with this fragment's arguments as its saved state (the search
+ * target's keys). A "search_query" argument is searched once, on first creation, as the first commit's search
+ * fragment does (ProfileFragment.onCreate).
  */
 public final class SearchFragment extends Fragment {
+    public SearchViewModel3 viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
+                requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        viewModel = provider.get(SearchViewModel3.class);
+        Bundle arguments = getArguments();
+        if (savedInstanceState == null && arguments != null) {
+            String query = arguments.getString("search_query");
+            if (query != null && !StringUtils.isBlank(query)) {
+                viewModel.onQueryEdited(query);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return SearchTabScreenKt.searchView(this, viewModel);
+    }
 }

@@ -369,6 +369,18 @@ class SearchViewModel3(
         requestSearch(query, false, false, false, false)
     }
 
+    /**
+     * The platform choice of the search screen (SearchModel.selectPlatform): kept by name in the preferences the
+     * platform is read from, and a query on screen is searched again on the chosen catalogue.
+     */
+    fun selectPlatform(choice: SearchPlatform) {
+        platform.value = choice
+        prefs.edit().putString("platform", choice.name).apply()
+        if (currentQuery.isNotEmpty()) {
+            requestSearch(currentQuery, true, false, true, false)
+        }
+    }
+
     fun showIdle() {
         searchState.value = IdleState(hasTarget, if (hasTarget) SearchScope.TRACKS else defaultScope, currentPlatformFilters)
     }
