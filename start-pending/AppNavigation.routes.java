@@ -1,12 +1,11 @@
 // AppNavigation.routeMap's entries for the six screen classes still in sources-not-built.txt, moved here unchanged:
-// ProfileFragment, PlayerQueueFragment, ArtistFragment, AllTracksFragment, ChartTracksFragment and LikedTracksFragment
+// ProfileFragment, PlayerQueueFragment (back in routeMap since session 10), ArtistFragment, AllTracksFragment, ChartTracksFragment and LikedTracksFragment
 // (each 20 to 75 errors: their Hilt bases and screen contents, e.g. ProfileViewModel3, SpideUser, QueueRepeatMode,
 // ArtistFragmentLambda, AllTracksArgs, ChartScreenComposable, ItemClickAction). Until they come back, the profile tab
 // and these routes have no destination (navigating to one fails as an unknown route). Put each line back into
 // routeMap when its class compiles, where it stood: "profile" came after "assistant"; "queue", "artist" after "public_user_picker"; "all_tracks",
 // "chart_tracks" after "album"; "liked_tracks" after "all_artists".
 
-            new IdPair("queue", PlayerQueueFragment.class),
             new IdPair("artist", ArtistFragment.class),
             new IdPair("all_tracks", AllTracksFragment.class),
             new IdPair("chart_tracks", ChartTracksFragment.class),

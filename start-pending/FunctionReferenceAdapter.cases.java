@@ -1,6 +1,6 @@
-// FunctionReferenceAdapter.java's cases 1-10, 12-21 and 28 and its default branch, moved here unchanged (session 9,
+// FunctionReferenceAdapter.java's cases 1-6, 8, 10, 12-21 and 28 and its default branch, moved here unchanged (session 9,
 // start-navigation, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
-// sheet's references, are built too). They wait for names of other
+// sheet's references, are built too; cases 7 and 9, the player queue screen's, went back in session 10). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
 // PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
 // PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,
@@ -61,16 +61,6 @@
                     queueFragment.positionMs.set(longValue);
                 }
                 return UnitValue.INSTANCE;
-            case 7:
-                int intValue = ((Number) obj).intValue();
-                PlayerManager playerManager2 = ((PlayerQueueFragment) this.receiver).getPlayerState();
-                if (playerManager2 != null) {
-                    // The argument is an offset within the upcoming items, so 0 means the item
-                    // right after the current one; with currentIndex 4 and argument 2 it skips to
-                    // 7.
-                    playerManager2.skipToQueueItem(playerManager2.queue.currentIndex + 1 + intValue);
-                }
-                return UnitValue.INSTANCE;
             case 8:
                 int intValue2 = ((Number) obj).intValue();
                 PlayerQueueFragment queueFragment3 = (PlayerQueueFragment) this.receiver;
@@ -90,10 +80,6 @@
                     playerManager3.refreshPlaybackState();
                 }
                 Toast.makeText(queueFragment3.requireContext(), R.string.track_removed, 0).show();
-                return UnitValue.INSTANCE;
-            case 9:
-                PlaybackState4 queue = (PlaybackState4) obj;
-                ((PlayerQueueFragment) this.receiver).rebuildQueue(queue);
                 return UnitValue.INSTANCE;
             case 10:
                 NoArgFunction listener = (NoArgFunction) obj;

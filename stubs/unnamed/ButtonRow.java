@@ -24,6 +24,11 @@ public final class ButtonRow {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** LifecycleOwner.lifecycleScope (ArtistFragment). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): the real Box policy. */
     public static BoxLayoutMeasure measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicies.box(alignment, propagateMinConstraints);

@@ -12,6 +12,11 @@ public final class HashCodes {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The same step for a Boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mix(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -29,4 +29,10 @@ object AppLog {
 
     @JvmStatic
     fun e(tag: String, message: String, error: Throwable?) = error(tag, message, error)
+
+    /** kotlinx's launch$default as R8 merged it here (the artist screen's loads): see CoroutineLaunch. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+               start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): LaunchedJob =
+        CoroutineLaunch.launch(scope, context, start, block, mask)
 }

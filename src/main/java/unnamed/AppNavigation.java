@@ -26,6 +26,7 @@ public abstract class AppNavigation {
             new IdPair("social_connections", SocialConnectionsFragment.class),
             new IdPair("notifications", NotificationsFragment.class),
             new IdPair("public_user_picker", PublicUserPickerFragment.class),
+            new IdPair("queue", PlayerQueueFragment.class),
             new IdPair("album", AlbumFragment.class),
             new IdPair("all_artists", AllArtistsFragment.class),
             new IdPair("history", HistoryFragment.class),

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant 0 renders the scaffold with a variant-1 lambda as its content; variant 1 renders the
  * queue list.
@@ -18,7 +22,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PlayerQueueFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
@@ -27,9 +31,9 @@ public final class ContentLambda implements Function2 {
                 // The composable body runs only when the changed bits allow it; otherwise the skip
                 // path is taken.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ComposableScaffold.render(ComposeLambdas.rememberLambda(173952730, new ContentLambda(fragment, 1), composer), composer, 6);
+                    QueueComponents.Scaffold(ComposeLambdas.rememberLambda(173952730, new ContentLambda(fragment, 1), composer), composer, 6);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -37,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    PlayerQueueState state = (PlayerQueueState) fragment.uiState.getValue();
+                    QueuePlayback state = (QueuePlayback) fragment.nowPlaying.getValue();
                     List items = (List) fragment.queueItems.getValue();
                     boolean fragmentChanged = composer.h(fragment);
                     // The callback is remembered in the composer slot and rebuilt only when the
@@ -48,9 +52,9 @@ public final class ContentLambda implements Function2 {
                         callback = new QueueCallbackLambda(fragment, 3);
                         composer.h0(callback);
                     }
-                    QueueComponents.QueueList(state, items, (Function0) callback, fragment.listState.snapshot(), fragment.queueStyle, null, composer, 0);
+                    QueueComponents.QueueList(state, items, (Function0) callback, fragment.queueControls, null, composer, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }

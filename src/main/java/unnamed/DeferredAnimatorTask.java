@@ -55,7 +55,7 @@ public final class DeferredAnimatorTask implements Runnable {
                             if (!(manager.getPausedByUser() || manager.getActivePlayer().isPlaying())) {
                                 if (manager.getActivePlayer().playbackState() == 3) {
                                     manager.getActivePlayer().play();
-                                } else if (!manager.getQueue().getEntries().isEmpty()) {
+                                } else if (!((ArrayList) manager.queue.items).isEmpty()) {
                                     manager.getActivePlayer().prepare();
                                     manager.getActivePlayer().play();
                                 }

@@ -56,6 +56,20 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                         return UnitValue.INSTANCE;
                     }
                 }
+            case 7:
+                int intValue = ((Number) obj).intValue();
+                PlayerManager playerManager2 = ((PlayerQueueFragment) this.receiver).getPlayerState();
+                if (playerManager2 != null) {
+                    // The argument is an offset within the upcoming items, so 0 means the item
+                    // right after the current one; with currentIndex 4 and argument 2 it skips to
+                    // 7.
+                    playerManager2.skipToQueueItem(playerManager2.queue.currentIndex + 1 + intValue);
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                PlaybackState4 queue = (PlaybackState4) obj;
+                ((PlayerQueueFragment) this.receiver).rebuildQueue(queue);
+                return UnitValue.INSTANCE;
             case 11:
                 AuthUser authUser = (AuthUser) obj;
                 ((ProfileFragment) this.receiver).bindCurrentUser(authUser);

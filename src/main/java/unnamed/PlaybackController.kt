@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.OkHttpClient as SharedHttpClient
 import unnamed.ControllerPlayerListener as PlayerEventListener
-import unnamed.ControllerQueue as PlaybackQueue
+import unnamed.PlayQueue as PlaybackQueue
 import unnamed.PlaybackEvent as PlaybackSignal
 import unnamed.PlayerQueueStore as WidgetStateNotifier
 import unnamed.WidgetSnapshot as WidgetState
@@ -171,6 +171,7 @@ open class PlaybackController(
 
     val singleTarget: SinglePlayerTarget
 
+    @JvmField
     val queue: PlaybackQueue
 
     val prefetcher: MediaPrefetcher
@@ -204,6 +205,19 @@ open class PlaybackController(
     val repeatModeState: MutableStateFlow<Int>
 
     val shuffleState: MutableStateFlow<Boolean>
+
+    /**
+     * The UI state, the shuffle flag and the repeat mode as the playback service and the screens observe them (the
+     * queue screen observes all three).
+     */
+    @JvmField
+    val playbackStateFlow: PlaybackStateFlow
+
+    @JvmField
+    val shuffleFlow: LiveState<Boolean>
+
+    @JvmField
+    val repeatModeFlow: LiveState<Int>
 
     var playbackSource: PlaybackSource
 
@@ -317,6 +331,9 @@ open class PlaybackController(
         uiState = MutableStateFlow(PlayerUiState(PlayerUiStateBuilder()))
         repeatModeState = MutableStateFlow(0)
         shuffleState = MutableStateFlow(false)
+        playbackStateFlow = PlaybackStateFlow(uiState)
+        shuffleFlow = LiveState(shuffleState)
+        repeatModeFlow = LiveState(repeatModeState)
         playbackSource = PlaybackSource.SINGLE
         volumeLevel = 1.0f
         fadeLevel = 1.0f

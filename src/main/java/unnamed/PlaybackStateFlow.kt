@@ -8,22 +8,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The player manager's UI state as the playback service reads and observes it
- * (`PlayerManager.playbackStateFlow`): the current value, and observers that get each new state on
- * the main thread until they are removed.
+ * The player manager's UI state as the playback service and the screens read and observe it
+ * (`playbackStateFlow`): the current value, lifecycle-bound observers (LiveState), and observers that get each new
+ * state on the main thread until they are removed.
  */
-class PlaybackStateFlow(private val flow: StateFlow<PlayerUiState>) {
+class PlaybackStateFlow(private val flow: StateFlow<PlayerUiState>) : LiveState<PlayerUiState>(flow) {
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val observers = HashMap<Observer<in PlayerUiState>, Job>()
 
-    fun getValue(): PlayerUiState = flow.value
+    override fun getValue(): PlayerUiState = flow.value
 
     fun addObserver(observer: Observer<in PlayerUiState>) {
         observers.remove(observer)?.cancel()
         observers[observer] = scope.launch { flow.collect { observer.onChanged(it) } }
     }
 
-    fun removeObserver(observer: Observer<in PlayerUiState>) {
-        observers.remove(observer)?.cancel()
+    /** Removes an observer added either way. */
+    override fun removeObserver(observer: Observer<in PlayerUiState>) {
+        val job = observers.remove(observer)
+        if (job != null) job.cancel() else super.removeObserver(observer)
     }
 }

@@ -38,6 +38,9 @@ interface PlaybackTarget {
     /** The playback position, under the name the bound position reference (ReceiverActionFunction kind 11) reads. */
     fun getCurrentPosition(): Long = position()
 
+    /** The playback position, as the queue screen reads it (updateProgress). */
+    fun getPosition(): Long = position()
+
     /** The sounding player's volume (the sleep timer fades from it). */
     fun currentVolume(): Float = currentPlayer().exoPlayer.volume
 }

@@ -34,8 +34,6 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
     public final Context appContext;
     public final PlayerPreferences preferences;
     public final PlayerQueueStore widgetNotifier;
-    /** The UI state as the playback service reads and observes it. */
-    public final PlaybackStateFlow playbackStateFlow;
 
     /** True once a manager has been built. */
     public static boolean isReady() {
@@ -57,9 +55,13 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
         this.appContext = context.getApplicationContext();
         this.preferences = preferences;
         this.widgetNotifier = queueStore;
-        this.playbackStateFlow = new PlaybackStateFlow(getUiState());
         // Published last, once the manager is fully set up.
         instance = this;
+    }
+
+    /** Plays the queue's entry at the index (the queue screen's tap on an upcoming track): playQueueItem. */
+    public void skipToQueueItem(int queueIndex) {
+        playQueueItem(queueIndex);
     }
 
     private PlayerSessionSink sessionSink;

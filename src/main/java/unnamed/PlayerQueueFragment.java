@@ -13,22 +13,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PlayerQueueFragment extends BaseFragment {
+public final class PlayerQueueFragment extends ScreenFragment {
     public final LazyHolder playerState;
     public final MutableStringState nowPlaying;
     public final MutableStringState queueItems;
-    public final ParcelableLongState positionMs;
-    public final ParcelableLongState durationMs;
+    public final MutableStringState positionMs;
+    public final MutableStringState durationMs;
     public long nextQueueId;
     public final StoreHolder queueControls;
 
     public PlayerQueueFragment() {
         // Player state is resolved lazily and may be null, which every user below checks.
         this.playerState = new LazyHolder(new IndexedProvider(4));
-        this.nowPlaying = RuntimeHelpers.mutableStateOf(new QueuePlayback(null, null, false, false, false, QueueRepeatMode.Off));
+        this.nowPlaying = RuntimeHelpers.mutableStateOf(new QueuePlayback(null, null, false, false, false, RepeatMode.Off));
         this.queueItems = RuntimeHelpers.mutableStateOf(EmptyLists.INSTANCE);
-        this.positionMs = new ParcelableLongState(0L);
-        this.durationMs = new ParcelableLongState(0L);
+        this.positionMs = RuntimeHelpers.mutableStateOf(0L);
+        this.durationMs = RuntimeHelpers.mutableStateOf(0L);
         this.queueControls = new StoreHolder(new ReceiverActionFunction(0, this, PlayerQueueFragment.class, "navigateBack", "navigateBack()V", 0, 3),
             new ReceiverActionFunction(0, this, PlayerQueueFragment.class, "clearQueue", "clearQueue()V", 0, 4),
             new QueueActionLambda(this, 0), new QueueActionLambda(this, 1), new QueueActionLambda(this, 2), new FunctionReferenceAdapter(1, this, PlayerQueueFragment.class, "seekTo", "seekTo(J)V", 0, 6),
@@ -37,8 +37,8 @@ public final class PlayerQueueFragment extends BaseFragment {
             new ActionDispatcher(2, this, PlayerQueueFragment.class, "moveTrack", "moveTrack(II)V", 0, 13));
     }
 
-    public final PlaybackController getPlayerState() {
-        return (PlaybackController) this.playerState.getValue();
+    public final PlayerManager getPlayerState() {
+        return (PlayerManager) this.playerState.getValue();
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class PlayerQueueFragment extends BaseFragment {
         final PlaybackController playerState = this.getPlayerState();
         // Without a player there is nothing to show, so the screen navigates back at once.
         if (playerState == null) {
-            final HostActivity n = this.getActivity();
+            final androidx.fragment.app.FragmentActivity n = this.getActivity();
             if (n != null) {
-                final BackDispatcher onBackPressedDispatcher = n.getBackDispatcher();
+                final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = n.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
                    onBackPressedDispatcher.onBackPressed();
                 }
@@ -70,7 +70,7 @@ public final class PlayerQueueFragment extends BaseFragment {
         // observer update.
         this.rebuildQueue((PlaybackState4) d.getCurrent());
 
-        final ViewOwner v = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner v = getViewLifecycleOwner();
         final FunctionReferenceAdapter function1 = new FunctionReferenceAdapter(1, this, PlayerQueueFragment.class, "syncQueue", "syncQueue(Lcom/mimerix/spide/presentation/model/PlayerState;)V", 0, 9);
         d.observe(v, new ObserverAdapter(2, function1));
         final LiveState shuffleFlow = playerState.shuffleFlow;
@@ -103,7 +103,7 @@ public final class PlayerQueueFragment extends BaseFragment {
         if (a < 0L) {
             value = 0L;
         }
-        this.positionMs.updateValue(value);
+        this.positionMs.setValue(value);
         final long duration = playerState.getActivePlayer().getDuration();
         Long value2;
         // Only a positive player duration is trusted; otherwise the track's own duration is used,
@@ -137,7 +137,7 @@ public final class PlayerQueueFragment extends BaseFragment {
                 value4 = 0L;
             }
         }
-        this.durationMs.updateValue(value4);
+        this.durationMs.setValue(value4);
     }
 
     public final void rebuildQueue(final PlaybackState4 playbackState) {
@@ -167,8 +167,8 @@ public final class PlayerQueueFragment extends BaseFragment {
         final boolean shuffled = AudioUtilsKt.areEqual(playerState.shuffleFlow.getCurrent(), Boolean.TRUE);
         final Integer repeatMode = (Integer) playerState.repeatModeFlow.getCurrent();
         // 1 maps to One, 2 to All, and null or any other value to Off.
-        final QueueRepeatMode mode = repeatMode == null || repeatMode.intValue() != 1
-                ? repeatMode == null || repeatMode.intValue() != 2 ? QueueRepeatMode.Off : QueueRepeatMode.All : QueueRepeatMode.One;
+        final RepeatMode mode = repeatMode == null || repeatMode.intValue() != 1
+                ? repeatMode == null || repeatMode.intValue() != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One;
         final QueuePlayback queuePlayback = new QueuePlayback(current, n3, playing, buffering, shuffled, mode);
         this.nowPlaying.setValue(queuePlayback);
         final MutableStringState queueItems = this.queueItems;
@@ -194,7 +194,7 @@ public final class PlayerQueueFragment extends BaseFragment {
             QueueEntry2 previous;
             QueueEntry2 entry;
             if (bucket != null && (previous = (QueueEntry2)(bucket.isEmpty() ? null : bucket.removeFirst())) != null) {
-                entry = new QueueEntry2(next2, previous.key);
+                entry = new QueueEntry2(next2, previous.stableId);
             }
             else {
                 // Tracks with no unused old key get a fresh, increasing key.

@@ -8,7 +8,8 @@ import com.mimerix.spide.domain.model.Track
  * current track, its like state and like-count delta, the playing/paused/buffering flags, the
  * position, whether an error is shown, and where the queue came from.
  */
-class PlayerUiState(builder: PlayerUiStateBuilder) {
+class PlayerUiState(builder: PlayerUiStateBuilder) : PlaybackState4(builder.source, builder.sourceId,
+    builder.isPlaying || builder.isBuffering, builder.sourceTitle, builder.isPlaying, builder.isBuffering) {
     val track: Track? = builder.track
     val isPlaying: Boolean = builder.isPlaying
     val isPaused: Boolean = builder.isPaused
@@ -17,8 +18,6 @@ class PlayerUiState(builder: PlayerUiStateBuilder) {
     val likeCountDelta: Long = builder.likeCountDelta
     val positionMs: Long = builder.positionMs
     val hasError: Boolean = builder.hasError
-    val source: PlaybackSource = builder.source
-    val sourceId: String? = builder.sourceId
     val sourceTitle: String? = builder.sourceTitle
 
     override fun equals(other: Any?): Boolean =

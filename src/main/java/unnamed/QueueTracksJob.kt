@@ -4,7 +4,11 @@ import android.widget.Toast
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Track
 
-class QueueTracksJob(
+/**
+ * The playlist screen's add-to-queue (QueueTracksJob here in the first commit; that name is the suspend-lambda class
+ * of QueueTracksJobKinds.kt, whose kinds the screens launch, so this one takes a free name).
+ */
+class PlaylistQueueJob(
     private val fragment: PlaylistFragment,
     private val tracks: List<Track>,
 ) {

@@ -18,7 +18,7 @@ public final class ValueCollector implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         PlaybackController playbackController = this.state;
         PlayerQueueFragment playerQueueFragment = this.owner;
         switch (i) {

@@ -7,15 +7,19 @@ import com.mimerix.spide.domain.model.Track
 class QueueEntry(val track: Track, val context: RecommendationContext?)
 
 /**
- * The player manager's queue (PlaybackController calls it PlaybackQueue; that name is another
- * class): the entries in play order, the ids already queued (a track id is queued at most once),
- * and the index of the current entry.
+ * The player manager's queue, under the name the queue screen reads it by (PlaybackController calls
+ * it PlaybackQueue; that name is another class): the entries in play order, the ids already queued
+ * (a track id is queued at most once), and the index of the current entry.
  */
-class ControllerQueue(kind: Int, marker: Byte) {
-    val entries: MutableList<QueueEntry> = ArrayList()
+class PlayQueue(kind: Int, marker: Byte) {
+    /** The entries in play order (Java callers read the list as this field). */
+    @JvmField
+    val items: ArrayList<QueueEntry> = ArrayList()
+
+    val entries: MutableList<QueueEntry> get() = items
     val ids: MutableSet<String> = LinkedHashSet()
 
-    @set:JvmName("assignCurrentIndex")
+    @JvmField
     var currentIndex = 0
 
     /** Moves to an entry; an index outside the queue is kept within it. */
@@ -26,6 +30,12 @@ class ControllerQueue(kind: Int, marker: Byte) {
     fun currentTrack(): Track? = entries.getOrNull(currentIndex)?.track
 
     fun tracks(): List<Track> = entries.map { it.track }
+
+    /** The queued tracks in play order (the queue screen's list). */
+    fun items(): ArrayList<Track> = ArrayList(tracks())
+
+    /** The current entry's track, or null when the queue is empty. */
+    fun current(): Track? = currentTrack()
 
     fun mediaItems(): List<MediaItem> = entries.map { MediaItemMapper.toItem(it.track) }
 

@@ -1,0 +1,351 @@
+// ActionDispatcher.java's cases 0 to 17 and its default branch, moved here unchanged (session 10, player) so the
+// class compiles for the player queue screen, which only constructs it (case 13 is the queue's move action). They
+// wait on names of other screens still in sources-not-built.txt or unwritten: AgentChatViewModel's conversationId,
+// jsonParser and setStatusForTool, TaskScope, TaskDispatcher, DispatcherPool, BackgroundContext, TypeFamily,
+// ChatActionTask, MapBuilders, AllTracksFragment, ChartFragment, ArtistFragment, NavigationHost, BundleHelpers,
+// EqualizerViewModel, TextMatcher, ObservationHandle, ItemProducer/ProducerRunner, SuspendContinuation,
+// PremiumSyncManager.scheduleRefresh, CommentDraftViewModel.savedState/stateFlow, TrackCommentsUiState and others;
+// case 13 on TrackCache (another class here: the queue is PlayQueue), StateHolder, CollectionHelpers and
+// PlaybackTarget.moveItem. Part catalog moved the same cases but 3 to artist-pending/ActionDispatcher.cases.java:
+// keep one copy. Put each case back into invoke's switch, in number order (the default branch last, in place of
+// the `return VoidResult.INSTANCE;` after the switch), when its names compile.
+            case 0:
+                String str = (String) p0;
+                List list = (List) p1;
+                AgentChatViewModel chatViewModel = (AgentChatViewModel) this.receiver;
+                TaskScope scope = ViewModelScopes.scopeOf(chatViewModel);
+                TaskDispatcher dispatcher = DispatcherPool.primary;
+                TypeFamily.launch$default(scope, BackgroundContext.shared, null, new ChatActionTask(chatViewModel, str, list, null), 2);
+                return VoidResult.INSTANCE;
+            case 1:
+                String str2 = (String) p0;
+                String str3 = (String) p1;
+                AgentChatViewModel agentChatViewModel = (AgentChatViewModel) this.receiver;
+                String str4 = (String) agentChatViewModel.conversationId.getValue();
+                // With no conversation yet the call is a no-op, so nothing is serialized and no
+                // tool status is set.
+                if (str4 != null) {
+                    // The same JSON string is both shown as the tool status and passed to the
+                    // background task, so both see identical arguments.
+                    String strSerialize = agentChatViewModel.jsonParser.serialize(MapBuilders.mapOf(new FilterResult("previewId", str2), new FilterResult("title", str3)));
+                    agentChatViewModel.setStatusForTool("create_playlist", strSerialize);
+                    TaskScope scope2 = ViewModelScopes.scopeOf(agentChatViewModel);
+                    TaskDispatcher dispatcher2 = DispatcherPool.primary;
+                    TypeFamily.launch$default(scope2, BackgroundContext.shared, null, new ChatActionTask(agentChatViewModel, strSerialize, str3, str4, null, 5), 2);
+                }
+                return VoidResult.INSTANCE;
+            case 2:
+                Track track = (Track) p0;
+                SongSource songSource = (SongSource) p1;
+                AllTracksFragment allTracksFragment = (AllTracksFragment) this.receiver;
+                // Dispatch is by enum position, so reordering SongSource constants changes which
+                // action runs.
+                int iOrdinal = songSource.ordinal();
+                if (iOrdinal == 0) {
+                    allTracksFragment.addToQueue(ListHelpers.listOf(track));
+                } else if (iOrdinal == 1) {
+                    FragmentRegistry fragmentRegistry = allTracksFragment.getFragmentRegistry();
+                    // Skips the dialog after state is saved, since showing it then would fail, and
+                    // when one with this tag is already open, so a double tap opens only one.
+                    if (!fragmentRegistry.isStateSaved() && fragmentRegistry.findByTag("add_to_playlist_fragment") == null) {
+                        TypeFamily.createAddToPlaylistDialog(track).show(fragmentRegistry, "add_to_playlist_fragment");
+                    }
+                } else if (iOrdinal == 2) {
+                    String id = track.getId();
+                    // Blank or null ids cannot drive a similar-tracks lookup, so the tap is
+                    // ignored.
+                    if (id != null && !StringChecks.isBlank(id)) {
+                        NavigationHost navigationHost = allTracksFragment.getNavigationHost();
+                        Bundle bundle = BundleHelpers.bundleOfEntry("type", "similar");
+                        bundle.putString("track_id", track.getId());
+                        bundle.putString("title", track.getTitle());
+                        bundle.putString("artist", track.getArtist());
+                        bundle.putString("cover_url", track.getCoverUrl());
+                        ((MainActivity) navigationHost).navigateTo("all_tracks", bundle);
+                    }
+                } else if (iOrdinal == 3) {
+                    String artistId = track.getArtistId();
+                    // Without an artist id there is nothing to open; the artist name and cover may
+                    // still be null in the bundle.
+                    if (artistId != null) {
+                        NavigationHost artistHost = allTracksFragment.getNavigationHost();
+                        String artist = track.getArtist();
+                        String coverUrl = track.getCoverUrl();
+                        Bundle artistBundle = BundleHelpers.bundleOfEntries("artist_id", artistId, "artist_name", artist);
+                        artistBundle.putString("artist_image", coverUrl);
+                        ((MainActivity) artistHost).navigateTo("artist", artistBundle);
+                    }
+                } else {
+                    // Any SongSource beyond the four handled positions returns null instead of
+                    // VoidResult.INSTANCE.
+                    SyntheticOps.logUnreachable();
+                    return null;
+                }
+                return VoidResult.INSTANCE;
+            case 3:
+                List list2 = (List) p0;
+                int iIntValue = ((Number) p1).intValue();
+                ((ArtistFragment) this.receiver).playTrackAt(iIntValue, list2);
+                return VoidResult.INSTANCE;
+            case 4:
+                String str5 = (String) p0;
+                String str6 = (String) p1;
+                TextMatcher textMatcher = (TextMatcher) this.receiver;
+                return TextMatcher.matches(str5, str6);
+            case 5:
+                String str7 = (String) p0;
+                String str8 = (String) p1;
+                TextMatcher textMatcher2 = (TextMatcher) this.receiver;
+                return TextMatcher.matches(str7, str8);
+            case 6:
+                String str9 = (String) p0;
+                SuspendContinuation continuation = (SuspendContinuation) p1;
+                return ((ProfileRepository2) this.receiver).checkUsernameAvailable(str9, continuation);
+            case 7:
+                int iIntValue2 = ((Number) p0).intValue();
+                float fFloatValue = ((Number) p1).floatValue();
+                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
+                // Remembers the preset the user edited from before the builder is switched to
+                // CUSTOM below.
+                if (!equalizerViewModel.currentPreset.sourcePreset.isUnset()) {
+                    equalizerViewModel.selectedPreset = equalizerViewModel.currentPreset.sourcePreset;
+                }
+                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded = equalizerViewModel.buildResizedPreset();
+                eqSettingsBuilderResizeBandsIfNeeded.preset = EqPreset.CUSTOM;
+                // Band indices 0, 1 and 2 map to their fields; every other index, including
+                // negatives and values above 3, writes band3.
+                if (iIntValue2 == 0) {
+                    eqSettingsBuilderResizeBandsIfNeeded.band0 = fFloatValue;
+                } else if (iIntValue2 == 1) {
+                    eqSettingsBuilderResizeBandsIfNeeded.band1 = fFloatValue;
+                } else if (iIntValue2 != 2) {
+                    eqSettingsBuilderResizeBandsIfNeeded.band3 = fFloatValue;
+                } else {
+                    eqSettingsBuilderResizeBandsIfNeeded.band2 = fFloatValue;
+                }
+                equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
+                return VoidResult.INSTANCE;
+            case 8:
+                int iIntValue3 = ((Number) p0).intValue();
+                int iIntValue4 = ((Number) p1).intValue();
+                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded2 = equalizerViewModel2.buildResizedPreset();
+                // Bounds are stored as given; no ordering between lower and upper is enforced
+                // here.
+                eqSettingsBuilderResizeBandsIfNeeded2.lowerBound = iIntValue3;
+                eqSettingsBuilderResizeBandsIfNeeded2.upperBound = iIntValue4;
+                equalizerViewModel2.applyPreset(eqSettingsBuilderResizeBandsIfNeeded2.build());
+                return VoidResult.INSTANCE;
+            case 9:
+                ScrollResult scrollResult = (ScrollResult) p0;
+                ScrollResult scrollResult2 = (ScrollResult) p1;
+                ScrollTracker scrollTracker = (ScrollTracker) this.receiver;
+                // Reacts only while attached and only when the enabled flag actually flips, so
+                // repeated equal states do not stack subscriptions.
+                if (scrollTracker.attached) {
+                    boolean zIsEnabled = scrollResult2.isEnabled();
+                    boolean zIsEnabled2 = scrollResult.isEnabled();
+                    if (zIsEnabled != zIsEnabled2) {
+                        if (zIsEnabled) {
+                            ValueHolder holder = new ValueHolder();
+                            ObserverScopes.bindTo(scrollTracker, new ScopedAction(24, holder, scrollTracker));
+                            // bindTo is expected to fill the holder with the new handle; if it
+                            // stays null, no subscription is started and the stored handle is
+                            // cleared.
+                            ObservationHandle disposable = (ObservationHandle) holder.element;
+                            ObservationHandle handle = null;
+                            if (disposable != null) {
+                                disposable.start();
+                                handle = disposable;
+                            }
+                            scrollTracker.subscriptionHandle = handle;
+                        } else {
+                            // Disposing before clearing ensures the old subscription stops rather
+                            // than being dropped while still running.
+                            ObservationHandle disposable2 = scrollTracker.subscriptionHandle;
+                            if (disposable2 != null) {
+                                disposable2.dispose();
+                            }
+                            scrollTracker.subscriptionHandle = null;
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 10:
+                ScrollResult scrollResult3 = (ScrollResult) p0;
+                ScrollResult scrollResult4 = (ScrollResult) p1;
+                ChartFragment chartFragment = (ChartFragment) this.receiver;
+                if (chartFragment.attached) {
+                    boolean zIsEnabled3 = scrollResult4.isEnabled();
+                    boolean zIsEnabled4 = scrollResult3.isEnabled();
+                    if (zIsEnabled3 != zIsEnabled4) {
+                        Invokable onToggle = chartFragment.onToggle;
+                        if (onToggle != null) {
+                            // The toggle callback runs before loading or teardown, on every flip
+                            // in either direction.
+                            onToggle.invoke(zIsEnabled3);
+                        }
+                        PreferencesRepository preferencesRepository = MapperDefaults.mapper;
+                        if (zIsEnabled3) {
+                            TypeFamily.launch$default(chartFragment.getLifecycleScope(), null, null, new SuspendStateLambda(13, null, chartFragment), 3);
+                            ValueHolder holder2 = new ValueHolder();
+                            ObserverScopes.bindTo(chartFragment, new ConfigHolderRecord(28, holder2, chartFragment));
+                            ObservationHandle disposable3 = (ObservationHandle) holder2.element;
+                            if (disposable3 != null) {
+                                disposable3.start();
+                            }
+                            chartFragment.loadHandle = disposable3;
+                            ChangeEvent changeEvent = chartFragment.changeEvent;
+                            // Preferences are reapplied on enable only once the change event's
+                            // state is attached as well; on disable only the fragment must be
+                            // attached.
+                            if (changeEvent != null && changeEvent.getState().attached && chartFragment.attached) {
+                                Checks.apply(chartFragment, preferencesRepository);
+                            }
+                        } else {
+                            ObservationHandle disposable4 = chartFragment.loadHandle;
+                            if (disposable4 != null) {
+                                disposable4.dispose();
+                            }
+                            chartFragment.loadHandle = null;
+                            if (chartFragment.attached) {
+                                Checks.apply(chartFragment, preferencesRepository);
+                            }
+                        }
+                        DeleteRemix.flushPending(chartFragment);
+                        EventChannelHolder eventChannelHolder = chartFragment.eventChannel;
+                        if (eventChannelHolder != null) {
+                            NoOpListener eventListener = chartFragment.noOpListener;
+                            // On enable any previous listener is removed before a fresh one is
+                            // attached, so at most one is ever registered.
+                            if (zIsEnabled3) {
+                                if (eventListener != null) {
+                                    chartFragment.attachListener(eventChannelHolder, new ListenerRemoval(eventListener));
+                                    chartFragment.noOpListener = null;
+                                }
+                                NoOpListener noOpListener = new NoOpListener();
+                                chartFragment.attachListener(eventChannelHolder, noOpListener);
+                                chartFragment.noOpListener = noOpListener;
+                            } else if (eventListener != null) {
+                                chartFragment.attachListener(eventChannelHolder, new ListenerRemoval(eventListener));
+                                chartFragment.noOpListener = null;
+                            }
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 11:
+                long jLongValue = ((Number) p0).longValue();
+                boolean zBooleanValue = ((Boolean) p1).booleanValue();
+                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
+                shelfViewModel.dispatchAction(new PlaylistFolderInsertContinuation(shelfViewModel, jLongValue, zBooleanValue, null));
+                return VoidResult.INSTANCE;
+            case 12:
+                String str10 = (String) p0;
+                Bundle bundle2 = (Bundle) p1;
+                ((MainActivity) this.receiver).navigateTo(str10, bundle2);
+                return VoidResult.INSTANCE;
+            case 13:
+                int iIntValue5 = ((Number) p0).intValue();
+                int iIntValue6 = ((Number) p1).intValue();
+                PlayerQueueFragment playerQueueFragment = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManagerAccess$getPlayerState = playerQueueFragment.getPlayerState();
+                StateHolder mutableState = playerQueueFragment.queueItems;
+                // Ignores the move when there is no player, the positions are equal or either
+                // index is outside the displayed list.
+                if (playerManagerAccess$getPlayerState != null && iIntValue5 != iIntValue6 && iIntValue5 >= 0 && iIntValue5 < ((List) mutableState.getValue()).size() && iIntValue6 >= 0 && iIntValue6 < ((List) mutableState.getValue()).size()) {
+                    ArrayList arrayListList = CollectionHelpers.toArrayList((List) mutableState.getValue());
+                    // Remove then insert at the target; since the removal shifts later items,
+                    // moving 1 to 3 in [a,b,c,d] gives [a,c,d,b].
+                    arrayListList.add(iIntValue6, arrayListList.remove(iIntValue5));
+                    mutableState.setValue(arrayListList);
+                    TrackCache trackCache = playerManagerAccess$getPlayerState.queue;
+                    // Displayed positions start right after the current track in the player queue.
+                    int i1 = trackCache.currentIndex;
+                    int i2 = i1 + 1;
+                    // Converts displayed positions to queue indices: with currentIndex 4,
+                    // displayed 0 and 2 become 5 and 7.
+                    int i3 = iIntValue5 + i2;
+                    int i4 = i2 + iIntValue6;
+                    if (i3 != i4) {
+                        ArrayList arrayList2 = (ArrayList) trackCache.items;
+                        // Both targets must lie after the current track, so the playing item and
+                        // earlier history are never reordered from here.
+                        if (i3 > i1 && i4 > i1 && i3 >= 0 && i3 < arrayList2.size() && i4 >= 0 && i4 < arrayList2.size()) {
+                            if (i3 >= 0 && i3 < arrayList2.size() && i4 >= 0 && i4 < arrayList2.size() && i3 != i4) {
+                                Object entry = arrayList2.remove(i3);
+                                entry.getClass();
+                                arrayList2.add(i4, (QueueEntry) entry);
+                                int i5 = trackCache.currentIndex;
+                                // Keeps currentIndex on the same track: moving it follows it;
+                                // moving an earlier item past it shifts it down by one; moving a
+                                // later item to or before it shifts it up by one.
+                                if (i3 == i5) {
+                                    trackCache.currentIndex = i4;
+                                } else if (i3 < i5 && i4 >= i5) {
+                                    trackCache.currentIndex = i5 - 1;
+                                } else if (i3 > i5 && i4 <= i5) {
+                                    trackCache.currentIndex = i5 + 1;
+                                }
+                            }
+                            // The active player gets the same move so its own order matches the
+                            // cached queue.
+                            playerManagerAccess$getPlayerState.getActivePlayer().moveItem(i3, i4);
+                            playerManagerAccess$getPlayerState.refreshPlaybackState();
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 14:
+                Invokable invokable = (Invokable) p0;
+                return ProducerRunner.run((SuspendContinuation) p1, invokable, (ItemProducer) this.receiver);
+            case 15:
+                Invokable invokable2 = (Invokable) p0;
+                return ProducerRunner.run((SuspendContinuation) p1, invokable2, (ItemProducer) this.receiver);
+            case 16:
+                String str12 = (String) p0;
+                SuspendContinuation continuation2 = (SuspendContinuation) p1;
+                PremiumSyncManager premiumSyncManager = (PremiumSyncManager) this.receiver;
+                // A null id resets the feature state to defaults and skips any sync.
+                if (str12 == null) {
+                    FeatureFlags.update(new SearchFeedState());
+                } else {
+                    StateCell stateFlowImpl = FeatureFlags.flow;
+                    SubscriptionCache subscriptionCache = premiumSyncManager.subscriptionCache;
+                    String string = subscriptionCache.prefs.getString("uid", null);
+                    // Cached subscription data is used only when it was stored for this same uid;
+                    // otherwise defaults apply so another user's state is not shown.
+                    FeatureFlags.update(EqualityChecks.areEqual(string, str12) ? subscriptionCache.loadFor(str12) : new SearchFeedState());
+                    SessionSnapshot session = premiumSyncManager.sessionStore.getSession();
+                    if (session != null && EqualityChecks.areEqual(session.user.id, str12)) {
+                        Object objSync = premiumSyncManager.syncSubscription(session, continuation2);
+                        // Returns the suspension marker so the coroutine machinery resumes this
+                        // call later.
+                        if (objSync == SuspendMarker.COROUTINE_SUSPENDED) {
+                            return objSync;
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 17:
+                SearchFeedState searchFeedState = (SearchFeedState) p0;
+                SuspendContinuation continuation3 = (SuspendContinuation) p1;
+                return ((PremiumSyncManager) this.receiver).scheduleRefresh(searchFeedState, continuation3);
+            default:
+                String str13 = (String) p0;
+                String str14 = (String) p1;
+                CommentDraftViewModel commentDraftViewModel = (CommentDraftViewModel) this.receiver;
+                ReplyTarget replyTarget = new ReplyTarget(str13, str14);
+                SavedValues savedStateHandle = commentDraftViewModel.savedState;
+                // Saving the reply target lets it survive process recreation along with the UI
+                // state.
+                savedStateHandle.set(str13, "track_comments_reply_root_id");
+                savedStateHandle.set(str14, "track_comments_reply_display_name");
+                StateCell stateFlowImpl2 = commentDraftViewModel.stateFlow;
+                Object value;
+                // Retries the compare-and-set until no concurrent update slipped in, so other
+                // state changes are not lost; only the reply target field is replaced.
+                do {
+                    value = stateFlowImpl2.getValue();
+                } while (!stateFlowImpl2.compareAndSetValue(value, TrackCommentsUiState.copy$default((TrackCommentsUiState) value, null, null, 0L, false, false, false, false, null, null, null, null, null, null, null, null, replyTarget, null, 96255)));
+                return VoidResult.INSTANCE;

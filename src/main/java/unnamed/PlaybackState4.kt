@@ -1,0 +1,31 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.PlaybackSource
+
+/**
+ * The player's published state under the name the route screens read it by (the first commit's PlayerState; its
+ * one class is PlayerUiState, which extends this): where the queue came from (source, source id), whether it is
+ * active (playing or buffering, ArtistFragment.isPlayingThisArtist), and as the queue screen reads it, the source's
+ * title (statusText) with the playing and buffering flags.
+ */
+open class PlaybackState4(
+    @JvmField val source: PlaybackSource,
+    @JvmField val sourceId: String?,
+    private val active: Boolean,
+    @JvmField val statusText: String? = null,
+    @JvmField val playing: Boolean = active,
+    @JvmField val buffering: Boolean = false,
+) {
+    fun isActive(): Boolean = active
+
+    /** The source and source id under their getter names (the playback service and its callbacks read them so). */
+    fun getSource(): PlaybackSource = source
+
+    fun getSourceId(): String? = sourceId
+
+    companion object {
+        /** The player's published state as the screens read it. */
+        @JvmStatic
+        fun of(state: PlayerUiState): PlaybackState4 = state
+    }
+}
