@@ -3,20 +3,29 @@ package unnamed
 import com.mimerix.spide.domain.model.PlaybackSource
 
 /**
- * Where the player's queue came from and whether it is playing, as the route screens compare it with what they
- * show (ArtistFragment.isPlayingThisArtist): the queue's source and source id, and active while it plays or buffers.
+ * The player's published state under the name the route screens read it by (the first commit's PlayerState; its
+ * one class is PlayerUiState, which extends this): where the queue came from (source, source id), whether it is
+ * active (playing or buffering, ArtistFragment.isPlayingThisArtist), and as the queue screen reads it, the source's
+ * title (statusText) with the playing and buffering flags.
  */
-class PlaybackState4(
+open class PlaybackState4(
     @JvmField val source: PlaybackSource,
     @JvmField val sourceId: String?,
     private val active: Boolean,
+    @JvmField val statusText: String? = null,
+    @JvmField val playing: Boolean = active,
+    @JvmField val buffering: Boolean = false,
 ) {
     fun isActive(): Boolean = active
+
+    /** The source and source id under their getter names (the playback service and its callbacks read them so). */
+    fun getSource(): PlaybackSource = source
+
+    fun getSourceId(): String? = sourceId
 
     companion object {
         /** The player's published state as the screens read it. */
         @JvmStatic
-        fun of(state: PlayerUiState): PlaybackState4 =
-            PlaybackState4(state.source, state.sourceId, state.isPlaying || state.isBuffering)
+        fun of(state: PlayerUiState): PlaybackState4 = state
     }
 }
