@@ -34,6 +34,7 @@ class SearchRouteTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         // The theme mode and AppCompat's night mode are statics that other test classes leave set (ThemeControllerTest
         // leaves Dark); applied at the start, a left mode makes the launched activity recreate itself, so the start here
         // begins from the process's defaults.

@@ -1,6 +1,3 @@
-// Session 10 (player): passes alone and with AppStartTest, HomeWidgetTest and LibraryActionsTest, but in the whole
-// suite the main host after the sign-in shows no route at all (currentRoute "", no fragments), so some earlier test
-// leaves state behind that stops the route host. Move it to src/test/java/unnamed when that is found.
 package unnamed
 
 import android.os.Looper
@@ -34,6 +31,7 @@ class PlayerQueueRouteTest {
 
     @Before
     fun start() {
+        resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
         server.start()
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
