@@ -1347,7 +1347,8 @@ public final class SpideBackend extends Dispatcher {
         JsonObject b = c.json();
         String password = optional(b, "password");
         if (c.user.password != null && !c.user.password.equals(password)) {
-            throw new Fail(401, "invalid_credentials");
+            // 403, as the app reads a refused deletion (AccountDeletionContinuation); a 401 would send it to the token refresh
+            throw new Fail(403, "invalid_credentials");
         }
         users.remove(c.user.id);
         accessTokens.values().removeIf(c.user.id::equals);
