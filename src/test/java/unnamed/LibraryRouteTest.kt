@@ -18,9 +18,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,16 +36,32 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest {
-    private val server = MockWebServer()
+    companion object {
+        // Started and named before the test's application is created: what its onCreate builds already reaches here.
+        private val server = MockWebServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start()
+            val origin = server.url("/").toString()
+            System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length - 1))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("spide.server.api.player.example")
+            server.shutdown()
+        }
+    }
+
     private val started = mutableListOf<ActivityController<*>>()
 
     @Before
     fun start() {
         resetComposeMainDispatcher()
         server.dispatcher = SpideBackend()
-        server.start()
-        val origin = server.url("/").toString()
-        System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length - 1))
     }
 
     @After
@@ -55,8 +73,6 @@ class LibraryRouteTest {
             controller.pause().stop().destroy()
         }
         settle()
-        System.clearProperty("spide.server.api.player.example")
-        server.shutdown()
     }
 
     private fun composeViews(view: android.view.View): List<AbstractComposeView> = when (view) {
