@@ -133,7 +133,8 @@ private fun SwitchRow(title: String, subtitle: String, checked: Boolean, text: C
 /**
  * The selected action's dialog, drawn over the screen: sign-out, cache clearing and password reset confirm through
  * SettingsActionHandler2 (23, 24, 22), the quality pickers select an option by its index, account deletion
- * sends the typed password; the legal texts show their title. 21 closes a dialog.
+ * sends the typed password and shows the failure message (ThemeState.errorMessage); the legal texts show their title.
+ * 21 closes a dialog.
  */
 @Composable
 private fun AccountDialog(action: PlayerActionType, state: ThemeState, onAction: Function1<Any?, Any?>, text: Color, muted: Color) {
@@ -178,6 +179,7 @@ private fun AccountDialog(action: PlayerActionType, state: ThemeState, onAction:
                     Text(stringResource(R.string.user_settings_delete_account_message), color = muted)
                     OutlinedTextField(password, { password = it }, label = { Text(stringResource(R.string.user_settings_delete_account_password_hint)) },
                         singleLine = true, visualTransformation = PasswordVisualTransformation())
+                    state.errorMessage?.let { Text(stringResource(it), color = text) }
                     Row {
                         TextButton({ dismiss.invoke() }) { Text(stringResource(R.string.user_settings_delete_account_cancel)) }
                         TextButton({ onAction.invoke(DeleteAccountAction(password)) }, enabled = !(state.enabled && password.isBlank())) {

@@ -124,10 +124,23 @@ class SettingsRouteTest {
         val root = settingsRoot(main)
         click(root, main.getString(R.string.user_settings_delete_account))
         assertTrue(texts(root).contains(main.getString(R.string.user_settings_delete_account_title)))
-        nodes(root).single { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret12"))
-        settle()
-        click(root, main.getString(R.string.user_settings_delete_account_short))
+        fun deleteWith(password: String) {
+            nodes(root).single { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
+            settle()
+            click(root, main.getString(R.string.user_settings_delete_account_short))
+        }
+        // A wrong password: the server answers 403, the dialog shows the wrong-password message, the session stays.
+        deleteWith("wrong123")
+        val wrong = main.getString(R.string.user_settings_delete_account_wrong_password)
+        for (i in 0 until 100) {
+            if (texts(root).contains(wrong)) break
+            settle()
+            Thread.sleep(20)
+        }
+        assertTrue(texts(root).toString(), texts(root).contains(wrong))
+        assertTrue(main.authRepository.session.current() != null)
+        deleteWith("secret12")
         var signIn = shadowOf(main).nextStartedActivity
         for (i in 0 until 100) {
             if (signIn != null) break
