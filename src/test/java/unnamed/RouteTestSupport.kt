@@ -1,0 +1,131 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.presentation.navigation.AuthHostActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The stand-in backend of the route tests, on one server for the whole run. A test class names it from @BeforeClass:
+ * BrusApplication.onCreate starts StartupSyncTask, whose first API call builds the component's Retrofit with the base
+ * URL named at that moment, before the test's own @Before runs.
+ */
+object RouteBackend {
+    private val server = MockWebServer().apply { start() }
+
+    /** Points the app's API host at this machine's server. */
+    fun name() {
+        System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
+    }
+
+    /** A fresh backend (no accounts yet) for the test about to run. */
+    fun fresh(): SpideBackend = SpideBackend().also { server.dispatcher = it }
+
+    fun url(path: String): String = server.url(path).toString()
+}
+
+/** The activities one route test starts, signed in through the launcher as AppStartTest does. */
+class StartedApp {
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun signIn(): MainActivity {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
+        val host = Robolectric.buildActivity(AuthHostActivity::class.java, shadowOf(first.get()).nextStartedActivity)
+            .setup().also { started += it }.get()
+        val viewModel = host.authViewModel.value as TrackDownload
+        val form = TagRequest(LoginStep.Register, "Ann", "ann@example.org", "secret12", true, true, false,
+            AuthAction.None, null, null, "", 0)
+        runBlocking {
+            TagUpdateCoroutine(1, viewModel, form).run()
+            TagUpdateCoroutine(0, viewModel, form).run()
+            host.onboardingRepository.markOnboardingCompleted()
+        }
+        host.completeAuthFlow()
+        val next = awaitSoon { shadowOf(host).nextStartedActivity } ?: error("sign-in opened no main host")
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { started += it }.get()
+            .also { settle() }
+    }
+
+    /** Disposes the compositions and ends the activities, so nothing of this app runs into the next test. */
+    fun close() {
+        started.reversed().forEach { controller ->
+            composeViews(controller.get().window.decorView).forEach { it.disposeComposition() }
+            controller.pause().stop().destroy()
+        }
+        settle()
+    }
+
+    private fun composeViews(view: View): List<AbstractComposeView> = when (view) {
+        is AbstractComposeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+fun settle() {
+    Snapshot.sendApplyNotifications()
+    repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+}
+
+/** Settles the main looper until [get] answers; the backend answers on other threads, in real time. */
+fun <T : Any> awaitSoon(get: () -> T?): T? {
+    val until = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < until) {
+        settle()
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    return get()
+}
+
+/** Settles until [root] shows [text]; the texts shown last. */
+fun awaitText(text: String, root: () -> SemanticsNode): List<String> =
+    awaitSoon { texts(root()).takeIf { text in it } } ?: texts(root())
+
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+fun texts(node: SemanticsNode): List<String> =
+    nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+fun composeRoot(view: View): RootForTest? = when (view) {
+    is RootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+    else -> null
+}
+
+/** The main shell's semantics, laid out first: Robolectric draws no frame, and a lazy list places its items then. */
+fun shellRoot(main: MainActivity): SemanticsNode {
+    val view = composeRoot(main.findViewById<View>(R.id.hostContainer)!!)!!
+    view.measureAndLayoutForTest()
+    return view.semanticsOwner.unmergedRootSemanticsNode
+}
+
+/** A route fragment's semantics, laid out first. */
+fun fragmentRoot(page: Fragment): SemanticsNode {
+    val view = composeRoot(page.requireView())!!
+    view.measureAndLayoutForTest()
+    return view.semanticsOwner.unmergedRootSemanticsNode
+}
+
+/** Clicks the innermost clickable node that shows [text]. */
+fun click(root: SemanticsNode, text: String) {
+    nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
