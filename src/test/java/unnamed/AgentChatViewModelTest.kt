@@ -58,7 +58,7 @@ class AgentChatViewModelTest {
         }.build()
         val api = Retrofit.Builder().baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
             .client(client).addConverterFactory(ConverterFactories.create()).build().create(SpideApi::class.java)
-        val agentApi = Retrofit.Builder().baseUrl(AgentApi.COMPANION.getBASE_URL())
+        val agentApi = Retrofit.Builder().baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
             .client(OkHttpClient()).addConverterFactory(ConverterFactories.create()).build().create(AgentApi::class.java)
         val auth = runBlocking { api.register(RegisterRequest("ann@example.org", "secret12", "Ann")) }
         sessions.storeTokens(auth.user.toAuthUser(), auth.accessToken, auth.refreshToken)

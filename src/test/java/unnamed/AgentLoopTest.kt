@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimerix.spide.data.api.spide.SpideApiConfig
 import android.app.Application
 import com.google.gson.JsonObject
 import com.mimerix.spide.agent.api.AgentApi
@@ -64,7 +65,7 @@ class AgentLoopTest {
             System.setProperty("spide.server.${AiApiStandIn.HOST}", server.url("/").toString().removeSuffix("/"))
         }
         api = Retrofit.Builder()
-            .baseUrl(AgentApi.COMPANION.getBASE_URL())
+            .baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
             .client(OkHttpClient())
             .addConverterFactory(ConverterFactories.create())
             .build()

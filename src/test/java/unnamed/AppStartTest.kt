@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,20 +12,17 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,40 +37,17 @@ import retrofit2.HttpException
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val backend = SpideBackend()
-    private val server = MockWebServer()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
 
     @Before
     fun start() {
         resetComposeMainDispatcher()
-        server.dispatcher = backend
-        server.start()
-        val origin = server.url("/").toString()
-        System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length - 1))
+        RouteBackend.fresh()
     }
-
-    @After
-    fun stop() {
-        System.clearProperty("spide.server.api.player.example")
-        server.shutdown()
-    }
-
-    private fun settle() {
-        Snapshot.sendApplyNotifications()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    }
-
-    /** Settles the main looper until [get] answers: the sign-in's finish waits on the backend's answer. */
-    private fun <T : Any> awaitSoon(get: () -> T?): T {
-        for (i in 0 until 100) {
-            settle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        return get()!!
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun tabTexts(main: MainActivity): List<String> {
         val shell = main.findViewById<android.view.ViewGroup>(R.id.hostContainer)!!
@@ -84,12 +56,7 @@ class AppStartTest {
 
     /** The semantics nodes the auth host's sign-in screen shows. */
     private fun signInNodes(host: AuthHostActivity): List<SemanticsNode> {
-        fun find(view: android.view.View): RootForTest? = when (view) {
-            is RootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return nodes(find(host.findViewById<android.view.View>(R.id.authHostContainer)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return nodes(composeRoot(host.findViewById<android.view.View>(R.id.authHostContainer)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun texts(host: AuthHostActivity) = signInNodes(host).flatMap { ownTexts(it) }
@@ -123,7 +90,7 @@ class AppStartTest {
             host.get().onboardingRepository.markOnboardingCompleted()
         }
         host.get().completeAuthFlow()
-        val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }
+        val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         settle()
@@ -185,7 +152,7 @@ class AppStartTest {
         assertNull(viewModel.job)
         assertNull(viewModel.authRepository.session.current())
         while (true) {
-            val request = server.takeRequest(0, TimeUnit.SECONDS) ?: break
+            val request = RouteBackend.takeRequest() ?: break
             assertTrue(request.path, !request.path!!.contains("auth/"))
         }
     }
@@ -194,7 +161,7 @@ class AppStartTest {
     fun aPublicPlaylistLinkAndATabShowTheirRouteScreens() {
         val main = signIn()
         val token = main.get().authRepository.session.current()!!.accessToken
-        val created = OkHttpClient().newCall(Request.Builder().url(server.url("/v1/playlists"))
+        val created = OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/playlists"))
             .header("Authorization", "Bearer $token")
             .post("""{"title":"Road trip","isPublic":true}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().use { it.body!!.string() }
@@ -245,13 +212,13 @@ class AppStartTest {
         click(root, main.get().getString(R.string.user_settings_logout_confirm))
         assertTrue(texts(root).toString(), texts(root).contains(main.get().getString(R.string.user_settings_logout_title)))
         click(root, main.get().getString(R.string.user_settings_logout_confirm))
-        val signIn = awaitSoon { shadowOf(main.get()).nextStartedActivity }
+        val signIn = awaitSoon { shadowOf(main.get()).nextStartedActivity }!!
         assertEquals(AuthHostActivity::class.java.name, signIn.component!!.className)
         assertNull(main.get().authRepository.session.current())
         val host = Robolectric.buildActivity(AuthHostActivity::class.java, signIn).setup()
         settle()
         assertTrue(texts(host.get()).toString(), texts(host.get()).containsAll(listOf("Sign in", "Create account")))
-        val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        val paths = generateSequence { RouteBackend.takeRequest() }.map { it.path!! }.toList()
         assertTrue(paths.toString(), paths.any { it.endsWith("auth/logout") })
     }
 
@@ -265,8 +232,6 @@ class AppStartTest {
         settle()
     }
 
-    private fun texts(node: SemanticsNode): List<String> = nodes(node).flatMap { ownTexts(it) }
-
     private fun ownTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -279,7 +244,7 @@ class AppStartTest {
             TagUpdateCoroutine(0, viewModel, form("bea@example.org")).run()
         }
         host.get().completeAuthFlow()
-        val page = awaitSoon { AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as? HiltEntryFragment }
+        val page = awaitSoon { AuthHostActivity.findHostFragment(host.get().supportFragmentManager) as? HiltEntryFragment }!!
         val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
         assertTrue(texts(root).toString(), texts(root).contains("Step 1 of 2"))
         // The theme store outlives the test's application: the mode in force is put back afterwards.
@@ -298,7 +263,7 @@ class AppStartTest {
             click(root, host.get().getString(R.string.onboarding_continue))
             assertTrue(texts(root).toString(), texts(root).contains("Step 2 of 2"))
             click(root, host.get().getString(R.string.onboarding_finish))
-            val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }
+            val next = awaitSoon { shadowOf(host.get()).nextStartedActivity }!!
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             assertTrue(runBlocking { host.get().onboardingRepository.fetchOnboardingCompleted() })
         } finally {

@@ -2,13 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.mimerix.spide.MainActivity
@@ -96,21 +90,6 @@ class OwnProfileTest {
         return value
     }
 
-    private fun root(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode) = nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the innermost clickable node that shows [text]. */
-    private fun click(root: SemanticsNode, text: String) = nodes(root).last { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
     @Test
     fun theProfileTabShowsTheNameAndTheStatsAndItsEditButtonOpensTheEditor() {
         play("1001")
@@ -118,11 +97,11 @@ class OwnProfileTest {
         runBlocking { api.like(AddTrackRequest("1001", JsonObject())) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The Profile tab of the main shell's tab bar, once the shell is drawn.
-        val shell = root(main.get().findViewById<View>(R.id.hostContainer)!!)!!.semanticsOwner
+        val shell = composeRoot(main.get().findViewById<View>(R.id.hostContainer)!!)!!.semanticsOwner
         await({ texts(shell.unmergedRootSemanticsNode) }) { it.contains("Profile") }
         click(shell.unmergedRootSemanticsNode, "Profile")
         val fragment = await({ main.get().supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().singleOrNull() }) { it != null }!!
-        val screen = root(fragment.requireView())!!.semanticsOwner
+        val screen = composeRoot(fragment.requireView())!!.semanticsOwner
         val shown = await({ texts(screen.unmergedRootSemanticsNode) }) { it.contains("Plays") && it.contains("0 of 4 unlocked") }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "0 h", "Listening time", "2", "Plays", "1", "Likes", "0 of 4 unlocked")))
 

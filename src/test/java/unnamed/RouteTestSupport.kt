@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
@@ -15,8 +17,10 @@ import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -34,8 +38,14 @@ object RouteBackend {
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
     }
 
-    /** A fresh backend (no accounts yet) for the test about to run. */
-    fun fresh(): SpideBackend = SpideBackend().also { server.dispatcher = it }
+    /** A fresh backend (no accounts yet) for the test about to run; the requests of earlier tests are dropped. */
+    fun fresh(): SpideBackend {
+        while (takeRequest() != null) continue
+        return SpideBackend().also { server.dispatcher = it }
+    }
+
+    /** The next request the server has had, or null. */
+    fun takeRequest(): RecordedRequest? = server.takeRequest(0, TimeUnit.SECONDS)
 
     fun url(path: String): String = server.url(path).toString()
 }
@@ -44,10 +54,19 @@ object RouteBackend {
 class StartedApp {
     private val started = mutableListOf<ActivityController<*>>()
 
-    fun signIn(): MainActivity {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
-        val host = Robolectric.buildActivity(AuthHostActivity::class.java, shadowOf(first.get()).nextStartedActivity)
-            .setup().also { started += it }.get()
+    fun <A : Activity> start(controller: ActivityController<A>): A = controller.also { started += it }.get()
+
+    /** Signs Ann up and in through the auth host the launcher opens; the auth host, not yet finished. */
+    fun signUp(): AuthHostActivity {
+        // The theme mode and AppCompat's night mode are statics that other test classes leave set (ThemeControllerTest
+        // leaves Dark); applied at the start, a left mode makes the launched activity recreate itself, so the start
+        // begins from the process's defaults.
+        ThemeController.themeModeState.value = ThemeMode.System
+        ThemeController.darkModeState.value = false
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        val first = start(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val host = start(Robolectric.buildActivity(AuthHostActivity::class.java, shadowOf(first).nextStartedActivity).setup())
+        settle()
         val viewModel = host.authViewModel.value as TrackDownload
         val form = TagRequest(LoginStep.Register, "Ann", "ann@example.org", "secret12", true, true, false,
             AuthAction.None, null, null, "", 0)
@@ -56,19 +75,33 @@ class StartedApp {
             TagUpdateCoroutine(0, viewModel, form).run()
             host.onboardingRepository.markOnboardingCompleted()
         }
-        host.completeAuthFlow()
-        val next = awaitSoon { shadowOf(host).nextStartedActivity } ?: error("sign-in opened no main host")
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { started += it }.get()
-            .also { settle() }
+        return host
     }
 
-    /** Disposes the compositions and ends the activities, so nothing of this app runs into the next test. */
+    /** Signs up and in, and starts the main host the auth host opens. */
+    fun signIn(): MainActivity {
+        val host = signUp()
+        host.completeAuthFlow()
+        val next = awaitSoon { shadowOf(host).nextStartedActivity } ?: error("sign-in opened no main host")
+        return start(Robolectric.buildActivity(MainActivity::class.java, next).setup()).also { settle() }
+    }
+
+    /**
+     * Disposes the compositions and ends the activities, lets the work they started off the main thread hand back,
+     * and forgets the managers their main host built, so nothing of this app runs into the next test.
+     */
     fun close() {
         started.reversed().forEach { controller ->
             composeViews(controller.get().window.decorView).forEach { it.disposeComposition() }
             controller.pause().stop().destroy()
         }
-        settle()
+        repeat(10) {
+            settle()
+            Thread.sleep(50)
+        }
+        PlayerManager.instance = null
+        PlaybackController.instance = null
+        SleepTimerManager.instance = null
     }
 
     private fun composeViews(view: View): List<AbstractComposeView> = when (view) {

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,81 +7,48 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.text.AnnotatedString
-import java.util.concurrent.TimeUnit
 
 /** The user settings route from a signed-in start (the launcher, the auth host, the stand-in backend). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
-    private val server = MockWebServer()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    private val app = StartedApp()
 
     @Before
     fun start() {
         resetComposeMainDispatcher()
-        server.dispatcher = SpideBackend()
-        server.start()
-        val origin = server.url("/").toString()
-        System.setProperty("spide.server.api.player.example", origin.substring(0, origin.length - 1))
+        RouteBackend.fresh()
     }
 
     @After
-    fun stop() {
-        System.clearProperty("spide.server.api.player.example")
-        server.shutdown()
-    }
-
-    private fun settle() {
-        Snapshot.sendApplyNotifications()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    }
-
-    private fun signIn(): MainActivity {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = Robolectric.buildActivity(AuthHostActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
-        val viewModel = host.authViewModel.value as TrackDownload
-        val form = TagRequest(LoginStep.Register, "Ann", "ann@example.org", "secret12", true, true, false, AuthAction.None,
-            null, null, "", 0)
-        runBlocking {
-            TagUpdateCoroutine(1, viewModel, form).run()
-            TagUpdateCoroutine(0, viewModel, form).run()
-            host.onboardingRepository.markOnboardingCompleted()
-        }
-        host.completeAuthFlow()
-        var next = shadowOf(host).nextStartedActivity
-        for (i in 0 until 100) {
-            if (next != null) break
-            settle()
-            Thread.sleep(20)
-            next = shadowOf(host).nextStartedActivity
-        }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    fun stop() = app.close()
 
     @Test
     fun theSettingsRouteShowsTheAccountAndItsSwitchesSaveTheirSettings() {
-        val main = signIn()
+        val main = app.signIn()
         main.navigateToRoute("user_settings", null)
         settle()
         val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel } as SettingsViewModel
-        val root = ((settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val texts = nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val root = fragmentRoot(settings)
+        val texts = texts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.user_settings_title), "Ann", "ann@example.org",
             main.getString(R.string.user_settings_gapless_row), main.getString(R.string.user_settings_logout_confirm))))
 
@@ -106,21 +70,12 @@ class SettingsRouteTest {
         main.navigateToRoute("user_settings", null)
         settle()
         val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
-        return ((settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun texts(node: SemanticsNode) = nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the innermost clickable node showing [text]. */
-    private fun click(root: SemanticsNode, text: String) {
-        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        return fragmentRoot(settings)
     }
 
     @Test
     fun deletingTheAccountFromItsDialogDeletesItOnTheServerAndReturnsToSignIn() {
-        val main = signIn()
+        val main = app.signIn()
         val root = settingsRoot(main)
         click(root, main.getString(R.string.user_settings_delete_account))
         assertTrue(texts(root).contains(main.getString(R.string.user_settings_delete_account_title)))
@@ -150,13 +105,13 @@ class SettingsRouteTest {
         }
         assertEquals(AuthHostActivity::class.java.name, signIn!!.component!!.className)
         assertNull(main.authRepository.session.current())
-        val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.method + " " + it.path }.toList()
+        val requests = generateSequence { RouteBackend.takeRequest() }.map { it.method + " " + it.path }.toList()
         assertTrue(requests.toString(), requests.any { it.startsWith("DELETE") && it.endsWith("/account") })
     }
 
     @Test
     fun thePasswordResetDialogSendsTheRequestForTheAccountsAddressAndShowsTheOutcome() {
-        val main = signIn()
+        val main = app.signIn()
         val root = settingsRoot(main)
         click(root, main.getString(R.string.user_settings_change_password))
         assertTrue(texts(root).contains(main.getString(R.string.user_settings_password_reset_message_email, "ann@example.org")))

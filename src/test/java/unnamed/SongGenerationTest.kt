@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimerix.spide.data.api.spide.SpideApiConfig
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -52,7 +53,7 @@ class SongGenerationTest {
         database = AnimationUtils.buildDatabase(app)
         val sessions = SessionManager(app)
         sessions.storeTokens(AuthUser("ann", "ann@example.org", "Ann", null), "access-ann", "refresh-ann")
-        val agentApi = Retrofit.Builder().baseUrl(AgentApi.COMPANION.getBASE_URL())
+        val agentApi = Retrofit.Builder().baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
             .client(OkHttpClient()).addConverterFactory(ConverterFactories.create()).build().create(AgentApi::class.java)
         service = SongGenerationService(agentApi, SuspendRequester(database), sessions)
     }

@@ -1,6 +1,5 @@
 package com.mimerix.spide.agent.api;
 
-import com.mimerix.spide.data.api.spide.SpideApiConfig;
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
@@ -69,7 +68,7 @@ public interface AgentApi {
         static {
             // Endpoint paths above are relative and begin with "v1/", so they resolve under this
             // base, which must keep its trailing slash.
-            BASE_URL = SpideApiConfig.resolve("https://api.music-service.example/v1/ai/");
+            BASE_URL = "https://api.music-service.example/v1/ai/";
         }
 
         private Companion() {}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.mimerix.spide.data.api.spide.SpideApiConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Arrays;
@@ -71,7 +72,7 @@ public class AgentApiTest {
             System.setProperty("spide.server.api.music-service.example", origin.substring(0, origin.length() - 1));
         }
         api = new Retrofit.Builder()
-                .baseUrl(AgentApi.COMPANION.getBASE_URL())
+                .baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
                 .client(new OkHttpClient())
                 .addConverterFactory(ConverterFactories.create())
                 .build()

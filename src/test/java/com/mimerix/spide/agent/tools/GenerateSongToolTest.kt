@@ -1,5 +1,6 @@
 package com.mimerix.spide.agent.tools
 
+import com.mimerix.spide.data.api.spide.SpideApiConfig
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -51,7 +52,7 @@ class GenerateSongToolTest {
             System.setProperty(property, server.url("/").toString().removeSuffix("/"))
         }
         return Retrofit.Builder()
-            .baseUrl(AgentApi.COMPANION.getBASE_URL())
+            .baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
             .client(OkHttpClient())
             .addConverterFactory(ConverterFactories.create())
             .build()
