@@ -9,4 +9,3 @@
 
             new IdPair("all_tracks", AllTracksFragment.class),
             new IdPair("chart_tracks", ChartTracksFragment.class),
-            new IdPair("liked_tracks", LikedTracksFragment.class),

@@ -30,6 +30,7 @@ public abstract class AppNavigation {
             new IdPair("artist", ArtistFragment.class),
             new IdPair("album", AlbumFragment.class),
             new IdPair("all_artists", AllArtistsFragment.class),
+            new IdPair("liked_tracks", LikedTracksFragment.class),
             new IdPair("history", HistoryFragment.class),
             new IdPair("activity", ActivityFragment.class),
             new IdPair("downloads", DownloadsFragment.class),

@@ -103,7 +103,7 @@ private fun LibraryScreen(
             Tile(stringResource(R.string.liked_tracks_short),
                 if (liked.count == 0) stringResource(R.string.library_liked_empty)
                 else liked.count.toString() + " " + pluralStringResource(R.plurals.library_liked_caption, liked.count),
-                null)
+            ) { onItem.invoke("liked_tracks", null) }
             if (liked.count > 0) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onPlayLiked) {

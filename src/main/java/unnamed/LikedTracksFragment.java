@@ -17,12 +17,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 @AndroidEntryPoint
-public final class LikedTracksFragment extends ComposeFragment {
+public final class LikedTracksFragment extends LikedTracksFragmentBase {
 
     public TrackListViewModel viewModel;
 
-    public final ShapeBuilder callbacks;
+    public final LikedTracksCallbacks callbacks;
 
     public LikedTracksFragment() {
         ItemAction onBackClick = new ItemAction(this, 1);
@@ -41,7 +44,7 @@ public final class LikedTracksFragment extends ComposeFragment {
         ItemAction onPlayNext = new ItemAction(this, 3);
         // Every callback is attached to the builder before it is published, so the composed UI
         // never sees a partly filled callback set.
-        ShapeBuilder builder = new ShapeBuilder(0);
+        LikedTracksCallbacks builder = new LikedTracksCallbacks(0);
         builder.onBackClick = onBackClick;
         builder.onTrackClick = onTrackClick;
         builder.onTrackLongClick = onTrackLongClick;
@@ -147,7 +150,7 @@ public final class LikedTracksFragment extends ComposeFragment {
         ComposeView composeView = new ComposeView(requireContext());
 
         composeView.setViewCompositionStrategy(PolicyEntry.NARROW_POLICY);
-        composeView.setContent(new ComposableLambda2(-633330204, new ContentLambda(this, 0), true));
+        composeView.setContent(new ComposableLambda2(-633330204, new LikedTracksContent(this, 0), true));
         return composeView;
     }
 
@@ -165,7 +168,7 @@ public final class LikedTracksFragment extends ComposeFragment {
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        CoroutineLauncher.launch$default(ButtonRow.getLifecycleScope(getViewLifecycleOwner()), null, null, new ViewModelInitializer(this, null, 1), 3);
+        CoroutineLauncher.launch(ButtonRow.getLifecycleScope(getViewLifecycleOwner()), null, null, new ViewModelInitializer(this, null, 1), 3);
 
         TrackListViewModel trackListViewModel = viewModel;
         if (trackListViewModel == null) {
@@ -179,8 +182,7 @@ public final class LikedTracksFragment extends ComposeFragment {
 
     @Override
     public void onResume() {
-        // onResume does not call super here.
-        this.resumed = true;
+        super.onResume();
 
         TrackListViewModel trackListViewModel = viewModel;
         if (trackListViewModel != null) {
@@ -194,19 +196,19 @@ public final class LikedTracksFragment extends ComposeFragment {
     // Plays the loaded tracks from the given position, or shuffled from the start
     public final void playFromPosition(int position, boolean isShuffle) {
         TrackListViewModel trackListViewModel = viewModel;
-        TrackListContent trackListContent = null;
+        TrackListState.Content trackListContent = null;
         if (trackListViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Object value = trackListViewModel.uiStateFlow.flow.getValue();
-        if (value instanceof TrackListContent) {
-            trackListContent = (TrackListContent) value;
+        Object value = trackListViewModel.getUiStateFlow().getValue();
+        if (value instanceof TrackListState.Content) {
+            trackListContent = (TrackListState.Content) value;
         }
         // When the state is not loaded content, for example while loading or after an error, the
         // call does nothing.
         if (trackListContent != null) {
-            List<Track> list = trackListContent.tracks;
+            List<Track> list = trackListContent.getTracks();
             // Shuffling works on a copy so the state list is not reordered, and playback then
             // starts at the first shuffled track.
             if (isShuffle) {

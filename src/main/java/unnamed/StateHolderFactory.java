@@ -45,4 +45,21 @@ public final class StateHolderFactory {
         }
         return new ModelExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
+
+    /** A fragment's default view-model factory (Hilt's, for a Hilt fragment), as the liked-tracks screen asks for it. */
+    public static ViewModelFactory2 createFactory(androidx.fragment.app.Fragment fragment) {
+        final androidx.lifecycle.ViewModelProvider.Factory real = fragment.getDefaultViewModelProviderFactory();
+        return new ViewModelFactory2() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass,
+                    androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return real.create(modelClass, extras);
+            }
+        };
+    }
+
+    /** A fragment's default view-model creation extras, as the liked-tracks screen asks for them. */
+    public static ParamsMap createParams(androidx.fragment.app.Fragment fragment) {
+        return new CreationExtrasParams(fragment.getDefaultViewModelCreationExtras());
+    }
 }

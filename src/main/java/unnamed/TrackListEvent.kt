@@ -28,3 +28,6 @@ sealed class TrackListEvent {
     /** Another sort order was picked. */
     data class SortChanged(val mode: MyMusicSortMode) : TrackListEvent()
 }
+
+/** The liked-tracks screen came (back) into view: the list is loaded again, so likes made elsewhere show. */
+object ViewResumed : TrackListEvent()

@@ -202,6 +202,7 @@ class TrackListViewModel(
                 }
             }
 
+            is ViewResumed -> refresh()
             is TrackListEvent.QueryChanged -> {
                 searchQuery = event.query
                 publishSuccessState()
