@@ -1,0 +1,85 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Track
+
+/**
+ * The album route's page (AlbumFragment): the first commit's page (AlbumScreenBuilder variant 0's entries: the hero
+ * of ScreenContentLambda4, the buttons of ContentLambda7 case 0, TrackRowContent's rows, the footer and the similar
+ * sections of ContentRenderer2 and SwitchLambda2) is still listed; this draws the same album state (WaveState) with
+ * the same actions: the album's title (the route's album_title while it loads) and artist, Listen (enabled while the
+ * album has tracks) and the tracks, numbered from 1, each with its artist where it is not the album's; a row plays
+ * the album from that track. A failed load shows its message.
+ */
+fun albumView(fragment: AlbumFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { AlbumScreen(fragment) }
+    }
+
+@Composable
+fun AlbumScreen(fragment: AlbumFragment) {
+    val value by fragment.viewModel.state.collectAsState()
+    val state = value as WaveState
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    val album = state.album
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        (album?.title ?: fragment.albumTitle)?.let { Text(it, color = text, fontSize = 24.sp) }
+        album?.artistName?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
+        val error = state.error
+        if (error != null) {
+            Text(error, color = muted)
+            return@Column
+        }
+        if (album == null) {
+            if (state.isLoading) CircularProgressIndicator()
+            return@Column
+        }
+        @Suppress("UNCHECKED_CAST")
+        val tracks = state.tracks as List<Track>
+        Button({ fragment.playAlbum(0) }, enabled = tracks.isNotEmpty()) {
+            Text(stringResource(R.string.collection_listen))
+        }
+        tracks.forEachIndexed { index, track ->
+            val artist = track.artist?.takeIf { it.isNotBlank() && it != album.artistName }
+            Row(Modifier.fillMaxWidth().clickable { fragment.playAlbum(index) }.padding(vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("${index + 1}", color = muted)
+                Column {
+                    Text(track.title ?: "", color = text)
+                    artist?.let { Text(it, color = muted, fontSize = 13.sp) }
+                }
+            }
+        }
+    }
+}
