@@ -1,10 +1,41 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mimerix.spide.domain.model.DownloadedTrack;
 
 /**
- * The screen class of the "downloads" route (AppNavigation.routeMap). Its screen content is not among the built
- * sources yet, so it is a plain fragment with no view of its own.
+ * The screen class of the "downloads" route (AppNavigation.routeMap): the downloaded tracks of the
+ * downloaded_tracks table through the downloads view model, DownloadsNavigator, made by the activity's Hilt
+ * factory. The first commit's callers name this fragment DownloadsViewModel (DownloadsAction,
+ * DownloadTrackActions, DownloadsResultListener): its view model is their {@code navigator}, a tapped row plays
+ * through {@code playTrack} and a deleted row goes through the navigator's notice job with
+ * {@code R.string.download_deleted}. The screen is DownloadsScreen.kt.
  */
 public final class DownloadsFragment extends Fragment {
+    public DownloadsNavigator navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
+                requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        navigator = provider.get(DownloadsNavigator.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return DownloadsScreenKt.downloadsView(this);
+    }
+
+    /** Plays the downloads from [track] on, each from its file (DownloadsResultListener's "play"). */
+    public final void playTrack(DownloadedTrack track) {
+        DownloadsScreenKt.playDownloads(this, track);
+    }
 }

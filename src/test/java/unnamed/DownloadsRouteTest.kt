@@ -1,0 +1,66 @@
+package unnamed
+
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The downloads route (issue 18) from a signed-in start through the launcher: a track downloaded through the
+ * component's download repository lists under Downloads, plays from its file, and its Delete removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsRouteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    private val app = StartedApp()
+
+    @Before
+    fun start() {
+        resetComposeMainDispatcher()
+        RouteBackend.fresh()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun aDownloadListsPlaysFromItsFileAndIsDeleted() {
+        val main = app.signIn()
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        val downloads = component.provider13.get() as OfflineDownloadRepository
+        runBlocking { downloads.downloadTrack(Track.Builder().id("1001").title("Northern Lights").artist("Aurora Band").build()) }
+        awaitSoon { runBlocking { downloads.listDownloadedIds() }.takeIf { "1001" in it } }
+
+        main.navigateTo("downloads", null)
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is DownloadsFragment && it.view != null } }!!
+        val shown = awaitText("Northern Lights") { fragmentRoot(page) }
+        assertEquals("downloads", main.currentRoute.value)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Downloads", "1 downloaded, 0 in progress", "Downloaded",
+            "Northern Lights", "Aurora Band")))
+
+        click(fragmentRoot(page), "Northern Lights")
+        val player = PlayerManager.get(main)
+        val playing = awaitSoon { player.queue.currentTrack() }!!
+        assertEquals(PlaybackSource.DOWNLOADS, player.playbackSource)
+        assertTrue(playing.streamUrl, playing.streamUrl.startsWith("file:"))
+        player.stopPlayback()
+
+        click(fragmentRoot(page), "Delete")
+        awaitSoon { texts(fragmentRoot(page)).takeIf { "Northern Lights" !in it } }
+        assertFalse(texts(fragmentRoot(page)).contains("Northern Lights"))
+        assertEquals(0, runBlocking { downloads.countDownloads() })
+    }
+}
