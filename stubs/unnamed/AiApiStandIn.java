@@ -4,7 +4,10 @@
 // - the last message is a tool result: a plain reply that quotes it;
 // - the last user message names a word of a tool's name or description (3+ letters) and the
 //   request offers tools: a call of the tool with the most matching words, its one string
-//   argument (the first required property, or "query") set to the user's text;
+//   argument (the first required property, or "query") set to the user's text after its leading
+//   words that name the tool (at least its last word stays: "search music Night Drive" asks
+//   search_music for "Night Drive"); a tool that takes "trackIds" also gets the ids of the tracks
+//   that the conversation's latest message listing tracks (a tool result) names;
 // - a conversation whose user message carries numbered lines (<lines>{"lines":[{"id":..,"text":..}]}</lines>,
 //   the lyrics translation): the same lines back as JSON, each non-blank text prefixed by the language the
 //   system message names after "into", a blank one left blank;
@@ -110,7 +113,14 @@ public final class AiApiStandIn extends Dispatcher {
         }
         JsonObject function = tool.getAsJsonObject("function");
         JsonObject args = new JsonObject();
-        args.addProperty(argumentName(function), content);
+        args.addProperty(argumentName(function), argumentText(function, content));
+        if (function.has("parameters") && function.getAsJsonObject("parameters").has("properties")
+                && function.getAsJsonObject("parameters").getAsJsonObject("properties").has("trackIds")) {
+            JsonArray ids = latestTrackIds(messages);
+            if (ids != null) {
+                args.add("trackIds", ids);
+            }
+        }
         JsonObject call = new JsonObject();
         call.addProperty("id", "call_" + UUID.randomUUID().toString().substring(0, 8));
         call.addProperty("type", "function");
@@ -173,10 +183,8 @@ public final class AiApiStandIn extends Dispatcher {
         int bestScore = 0;
         for (JsonElement e : tools) {
             JsonObject function = e.getAsJsonObject().getAsJsonObject("function");
-            String words = function.get("name").getAsString().replace('_', ' ') + " "
-                    + (function.has("description") ? function.get("description").getAsString() : "");
             int score = 0;
-            for (String w : words.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            for (String w : toolWords(function)) {
                 if (w.length() >= 3 && said.contains(w)) {
                     score++;
                 }
@@ -187,6 +195,52 @@ public final class AiApiStandIn extends Dispatcher {
             }
         }
         return best;
+    }
+
+    /** The words of a tool's name and description, lower case. */
+    private static String[] toolWords(JsonObject function) {
+        String words = function.get("name").getAsString().replace('_', ' ') + " "
+                + (function.has("description") ? function.get("description").getAsString() : "");
+        return words.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
+    }
+
+    /** The user's text less its leading words that name the tool; its last word always stays. */
+    private static String argumentText(JsonObject function, String text) {
+        java.util.Set<String> named = new java.util.HashSet<>(java.util.Arrays.asList(toolWords(function)));
+        String[] words = text.trim().split("\\s+");
+        int first = 0;
+        while (first < words.length - 1 && named.contains(words[first].toLowerCase(Locale.ROOT))) {
+            first++;
+        }
+        return String.join(" ", java.util.Arrays.copyOfRange(words, first, words.length));
+    }
+
+    /** The ids of the "tracks" that the conversation's latest message carrying a JSON object with tracks lists, or null. */
+    private static JsonArray latestTrackIds(JsonArray messages) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            JsonObject m = messages.get(i).getAsJsonObject();
+            String text = m.has("content") && !m.get("content").isJsonNull() ? m.get("content").getAsString() : "";
+            int start = text.indexOf('{');
+            if (start < 0) {
+                continue;
+            }
+            try {
+                JsonElement parsed = JsonParser.parseString(text.substring(start));
+                if (!parsed.isJsonObject() || !parsed.getAsJsonObject().has("tracks")) {
+                    continue;
+                }
+                JsonArray ids = new JsonArray();
+                for (JsonElement t : parsed.getAsJsonObject().getAsJsonArray("tracks")) {
+                    ids.add(t.getAsJsonObject().get("id"));
+                }
+                if (ids.size() > 0) {
+                    return ids;
+                }
+            } catch (RuntimeException notJson) {
+                // not a tool result
+            }
+        }
+        return null;
     }
 
     private static String argumentName(JsonObject function) {

@@ -78,7 +78,7 @@ class AgentLoopTest {
         val history = AgentLoop(api, setOf(search), JsonCodec())
             .run(listOf(ChatMessageDto(role = "user", content = "search music Кино"))) { events += it }
 
-        assertEquals("search music Кино", search.calls.single()["query"].asString)
+        assertEquals("Кино", search.calls.single()["query"].asString)
         assertEquals(listOf("system", "user", "assistant", "tool", "assistant"), history.map { it.role })
         assertTrue(events.any { it is WorkingStatus && it.tool == "search_music" })
         assertTrue(events.any { it is AttachmentItem && it.attachment is AgentUiAttachment.TrackList })

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mimerix.spide.R
+import com.mimerix.spide.agent.tools.AgentUiAttachment
+import com.mimerix.spide.data.local.entity.AgentMessageEntity
+
+/**
+ * The assistant route's chat (AgentHost's content) over [AgentChatViewModel]. The first commit's chat
+ * (AgentScreenLambda's ChatContent in AgentChatScreen.java, with AgentAttachmentsKt's cards and the quota and
+ * confirmation sheets of ComposeContentLambda and ComposeBlockLambda) is still listed; this draws the same state with
+ * the job's actions: the quota left (or, used up, the limit's title and when it renews), the open conversation's
+ * messages (the prompts, the assistant's replies, a found-tracks card with its tracks; tool results are not shown),
+ * the reply still streaming, the item under them (Stop while the assistant works, the confirmation of an action that
+ * changes data with its Allow, an error), and the input with Send (the view model's submitPrompt).
+ */
+fun agentView(fragment: AgentHost, viewModel: AgentChatViewModel): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { MaterialTheme { AgentRouteScreen(viewModel) } }
+    }
+
+private val attachmentJson = JsonCodec()
+
+@Composable
+fun AgentRouteScreen(viewModel: AgentChatViewModel) {
+    val chat by viewModel.chatState.collectAsState()
+    val stored by viewModel.chatSessionTitle.collectAsState()
+    val quotaValue by viewModel.uiState.collectAsState()
+    val state = chat as ChatState
+    val quota = quotaValue as Quota?
+    var input by rememberSaveable { mutableStateOf("") }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(R.string.agent_title), style = MaterialTheme.typography.headlineSmall)
+        if (quota != null) QuotaLine(quota)
+        (stored as List<*>).forEach { StoredMessage(it as AgentMessageEntity) }
+        // The replies of this turn not stored yet (still streaming) follow the stored ones.
+        state.messages.filter { it.uploadError == null && it.text.isNotBlank() }.forEach { Text(it.text) }
+        when (val item = state.currentItem) {
+            is ThinkingItem -> TextButton(onClick = { viewModel.stopGeneration() }) { Text(stringResource(R.string.agent_stop)) }
+            is ToolCallItem -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(stringResource(R.string.agent_confirm_sheet_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.agent_confirm_sheet_subtitle), style = MaterialTheme.typography.bodySmall)
+                Text(item.toolCall.label)
+                Button(onClick = { viewModel.processPendingRequest() }) { Text(stringResource(R.string.agent_allow)) }
+            }
+            is ErrorItem -> Text(item.text, color = MaterialTheme.colorScheme.error)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = input,
+                onValueChange = { input = it },
+                modifier = Modifier.weight(1f),
+                placeholder = { Text(stringResource(R.string.agent_input_hint)) },
+            )
+            Button(
+                onClick = {
+                    viewModel.submitPrompt(input.trim())
+                    input = ""
+                },
+                enabled = input.isNotBlank() && state.currentItem !is ThinkingItem,
+            ) { Text(stringResource(R.string.send)) }
+        }
+    }
+}
+
+/** Requests left while some are; used up, the limit's title and when the quota renews (the largest whole unit). */
+@Composable
+private fun QuotaLine(quota: Quota) {
+    if (quota.remaining > 0) {
+        Text(stringResource(R.string.agent_quota_remaining, quota.remaining), style = MaterialTheme.typography.bodySmall)
+        return
+    }
+    val left = (quota.resetAt - System.currentTimeMillis()).coerceAtLeast(0L)
+    val days = left / 86_400_000L
+    val hours = left / 3_600_000L
+    val renews = when {
+        days > 0 -> stringResource(R.string.agent_quota_reset_days, days.toInt())
+        hours > 0 -> stringResource(R.string.agent_quota_reset_hours, hours.toInt())
+        else -> stringResource(R.string.agent_quota_reset_minutes, (left / 60_000L).coerceAtLeast(1L).toInt())
+    }
+    Text(stringResource(R.string.agent_quota_exhausted_title), style = MaterialTheme.typography.titleMedium)
+    Text(stringResource(R.string.agent_quota_exhausted_body, renews))
+}
+
+@Composable
+private fun StoredMessage(message: AgentMessageEntity) {
+    when (message.getRole()) {
+        "user" -> Text(message.getContent(), style = MaterialTheme.typography.bodyLarge,
+            color = MaterialTheme.colorScheme.primary)
+        "assistant" -> Text(message.getContent())
+        "attachment" -> {
+            val json = message.getAttachmentJson()
+            if (message.getToolName() != "track_list" || json.isNullOrBlank()) return
+            val tracks = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.TrackList::class.java) }
+                .getOrNull()?.tracks ?: return
+            Text(stringResource(R.string.agent_tracks_found, tracks.size), style = MaterialTheme.typography.titleMedium)
+            tracks.forEach { track ->
+                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(track.title, style = MaterialTheme.typography.bodyLarge)
+                    Text(track.artist, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
