@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.core.data.model.UserProfile
+import com.mimerix.spide.domain.model.UserFollowState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,7 +19,8 @@ import kotlinx.coroutines.withContext
  * as [ProfileUiState], the cached profile first as the repository publishes it, the stats and achievements sections
  * (`users/{id}/stats` and `users/{id}/achievements` through ProfileFetchSuspend kinds 2 and 0; the component's
  * binding passed as [searchDao] is the ProfileApiHolder), and the privacy switches the profile screen binds to
- * `updatePrivacy`.
+ * `updatePrivacy`; for another user's profile (the public_profile route) the follow state and `toggleFollow`, the
+ * header's follow button (HostFragment binds it by name).
  */
 class ProfileSocialViewModel(
     application: Application,
@@ -37,12 +39,14 @@ class ProfileSocialViewModel(
     val state = MutableStateFlow(ProfileUiState(false, "", false, false, 0))
 
     private var sectionsJob: Job? = null
+    private var followJob: Job? = null
 
     /** Shows [uid]'s profile, loading until the repository publishes it; the signed-in user's own is isOwn. */
     fun load(uid: String) {
         if (state.value.uid == uid) return
         state.value = ProfileUiState(uid == authRepository.session.currentUserId(), uid, false, false, 0)
         retrySections()
+        if (!state.value.isOwn) loadFollowState(uid)
         val flow = profileRepository.observeProfile(uid)
         viewModelScope.launch {
             flow.collect { profile ->
@@ -85,6 +89,80 @@ class ProfileSocialViewModel(
         throw e
     } catch (e: Exception) {
         ProfileSectionState(null, false, true, false)
+    }
+
+    /** Opens the profile of the user named [username] (a profile link's public_profile_username), found through `users/by-username`. */
+    fun loadUsername(username: String) {
+        viewModelScope.launch {
+            val dto = try {
+                withContext(Dispatchers.IO) { (searchDao as ProfileApiHolder).api.userByUsername(username.trim().removePrefix("@")).user }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (dto != null) {
+                load(dto.id)
+            } else {
+                // Only notFound (0x20) and isLoading (0x8) change.
+                state.update { ProfileUiState.copy(it, null, false, false, false, true, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x20 or 0x8).inv()) }
+            }
+        }
+    }
+
+    /**
+     * The viewed user as `users/{id}` gives it: the public profile and the follow state (followed by the signed-in
+     * user, followers and following counts), written as UiEventHandler case 22 writes a follow state.
+     */
+    private fun loadFollowState(uid: String) {
+        followJob?.cancel()
+        followJob = viewModelScope.launch {
+            val holder = searchDao as ProfileApiHolder
+            val dto = try {
+                withContext(Dispatchers.IO) { holder.api.user(uid).user }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (dto == null) {
+                // Only followError (0x2000) changes.
+                state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, true, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and 0x2000.inv()) }
+                return@launch
+            }
+            val follow = UserFollowState(dto.isFollowedByMe == true, dto.followers ?: 0, dto.following ?: 0)
+            // publicProfile (0x200), followState (0x800), followReady (0x1000) and followError (0x2000) change.
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, holder.toPublicProfile(dto), null, follow, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x200 or 0x800 or 0x1000 or 0x2000).inv()) }
+        }
+    }
+
+    /**
+     * Follows the viewed user, or unfollows one already followed (`POST`/`DELETE users/{id}/follow`); while it runs
+     * followInProgress is set, a failure sets followError, and on success the follow state is read again. The server
+     * is called through the profile API itself: the first commit's follow repository (ArtistRepository.followProfile
+     * and its unfollow) hands on to the bound catalogue's MusicRepository.followUser, which the Yandex catalogue
+     * does not offer.
+     */
+    fun toggleFollow() {
+        val current = state.value
+        val profile = current.publicProfile ?: return
+        if (current.isOwn || current.followInProgress) return
+        // Only followInProgress (0x4000) changes.
+        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, true, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and 0x4000.inv()) }
+        viewModelScope.launch {
+            val failed = try {
+                val api = (searchDao as ProfileApiHolder).api
+                withContext(Dispatchers.IO) { if (current.followState.isFollowing) api.unfollow(profile.uid) else api.follow(profile.uid) }
+                false
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                true
+            }
+            // followError (0x2000) and followInProgress (0x4000) change.
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, failed, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x2000 or 0x4000).inv()) }
+            if (!failed) loadFollowState(profile.uid)
+        }
     }
 
     /** Saves the privacy switches (a null one stays as it is); on success the state shows the server's answer. */

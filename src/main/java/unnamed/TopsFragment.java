@@ -1,10 +1,28 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
- * The screen class of the "tops" route (AppNavigation.routeMap). Its screen content is not among the built
- * sources yet, so it is a plain fragment with no view of its own.
+ * The screen class of the "tops" route (AppNavigation.routeMap): the leaderboard over {@link LeaderboardViewModel}
+ * (ProviderFactory2 case 28), drawn by {@code TopsScreen.kt}; the first commit's screen (ComposeHostFragment's
+ * content, LeaderboardComposablesKt and LeaderboardComposablesKt2) is still listed.
  */
-public final class TopsFragment extends Fragment {
+public final class TopsFragment extends FragmentBase {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return TopsScreenKt.topsView(this);
+    }
+
+    @Override
+    public boolean shouldShowMiniPlayer() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldShowBottomBar() {
+        return false;
+    }
 }

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+
+/**
+ * The edit_profile route's screen (EditProfileFragment), written in place of the first commit's editor, which is
+ * listed (ProfileScreens.ProfileEditContent and ProfileEditScreen, ProfileHeader, UsernameField, the banner and design
+ * sheets, over the banner fragment ProfileViewModel.java): the form filled once from the loaded profile (name,
+ * username, bio), the username's availability as the view model checks it on each keystroke (UsernameCheckAction),
+ * Save enabled as ProfileEditContent derives it (a loaded profile, no save running, a change, a non-blank name and a
+ * changed username only when available) and sent with the username trimmed and one "@" dropped; a finished save goes
+ * back, a failed one shows the view model's message.
+ */
+fun editProfileView(fragment: EditProfileFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { EditProfileScreen(fragment) }
+    }
+
+@Composable
+fun EditProfileScreen(fragment: EditProfileFragment) {
+    val activity = fragment.requireActivity() as MainActivity
+    val model = remember(fragment) {
+        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
+            fragment.defaultViewModelCreationExtras)[EditProfileViewModel::class.java]
+    }
+    val uid = activity.authRepository.session.currentUserId()
+    LaunchedEffect(uid) {
+        if (uid != null) model.load(uid)
+    }
+    val state by model.uiState.collectAsState()
+    val profile = state.profile
+    var name by rememberSaveable { mutableStateOf("") }
+    var username by rememberSaveable { mutableStateOf("") }
+    var bio by rememberSaveable { mutableStateOf("") }
+    var initialized by rememberSaveable { mutableStateOf(false) }
+    // The form takes the profile's values once (HistoryCacheUpdate case 1).
+    LaunchedEffect(profile) {
+        if (profile != null && !initialized) {
+            name = profile.displayName ?: ""
+            username = profile.username ?: ""
+            bio = profile.bio ?: ""
+            initialized = true
+        }
+    }
+    LaunchedEffect(state.saveComplete) {
+        if (state.saveComplete) activity.onBackPressedDispatcher.onBackPressed()
+    }
+    val entered = username.trim().removePrefix("@")
+    val usernameChanged = profile != null && entered.isNotEmpty() &&
+        !entered.equals(profile.username?.trim() ?: "", ignoreCase = true)
+    val usernameUsable = !usernameChanged || state.usernameAvailability == UsernameAvailability.AVAILABLE
+    val hasChanges = initialized && profile != null && (name.trim() != (profile.displayName?.trim() ?: "") ||
+        bio.trim() != (profile.bio?.trim() ?: "") || usernameChanged)
+    val canSave = profile != null && !state.isSaving && !state.isUploadingImage && hasChanges && usernameUsable && name.isNotBlank()
+
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row {
+            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
+        }
+        Text(stringResource(R.string.profile_edit_title), color = text, fontSize = 24.sp)
+        if (profile == null) return@Column
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.profile_display_name_label)) }, singleLine = true)
+        OutlinedTextField(username, {
+            username = it
+            model.checkUsername(it)
+        }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_username_label)) }, singleLine = true)
+        if (usernameChanged) {
+            val note = when (state.usernameAvailability) {
+                UsernameAvailability.CHECKING -> R.string.profile_username_checking
+                UsernameAvailability.AVAILABLE -> R.string.profile_username_available
+                UsernameAvailability.TAKEN -> R.string.profile_username_taken
+                UsernameAvailability.INVALID -> R.string.profile_username_invalid
+                else -> null
+            }
+            if (note != null) Text(stringResource(note), color = muted, fontSize = 12.sp)
+        }
+        OutlinedTextField(bio, { bio = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_bio_label)) })
+        state.errorMessage?.let { Text(it, color = Color(palette.error.toULong())) }
+        Button(onClick = { model.save(name.trim(), bio.trim(), entered) }, enabled = canSave) {
+            Text(stringResource(R.string.save))
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.UserNotification
+import com.mimerix.spide.domain.model.UserNotificationType
+
+/**
+ * The notifications route's screen (NotificationsFragment; the first commit's screen is missing): the signed-in
+ * user's feed through NotificationsViewModel, each notification with its sender and what they did (a system notice
+ * with its message), unread ones marked, "mark all as read" while any is unread, and a tap on a person's notification
+ * opening their public profile (public_profile_uid, as the other screens open it).
+ */
+fun notificationsView(fragment: NotificationsFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { NotificationsScreen(fragment) }
+    }
+
+@Composable
+fun NotificationsScreen(fragment: NotificationsFragment) {
+    val activity = fragment.requireActivity() as MainActivity
+    val model = remember(fragment) {
+        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
+            fragment.defaultViewModelCreationExtras)[NotificationsViewModel::class.java]
+    }
+    val uid = activity.authRepository.session.currentUserId()
+    LaunchedEffect(uid) {
+        if (uid != null) model.load(uid)
+    }
+    val feed by model.feed.collectAsState()
+    val loading by model.loading.collectAsState()
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row {
+            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
+        }
+        Text(stringResource(R.string.notifications_title), color = text, fontSize = 24.sp)
+        if (feed.unreadCount > 0) {
+            TextButton(onClick = { model.markAllRead() }) { Text(stringResource(R.string.notifications_mark_all_read)) }
+        }
+        if (feed.items.isEmpty()) {
+            if (loading) CircularProgressIndicator() else Text(stringResource(R.string.notifications_empty), color = muted)
+            return@Column
+        }
+        feed.items.forEach { item -> Item(item as UserNotification, text, muted, activity) }
+    }
+}
+
+@Composable
+private fun Item(item: UserNotification, text: Color, muted: Color, activity: MainActivity) {
+    val action = when (item.type) {
+        UserNotificationType.FOLLOW -> R.string.notifications_follow
+        UserNotificationType.PROFILE_VIEW -> R.string.notifications_profile_view
+        UserNotificationType.COMMENT_LIKE -> R.string.notifications_comment_like
+        else -> null
+    }
+    val person = item.actorUid.isNotBlank() && item.type != UserNotificationType.SYSTEM
+    val open = Modifier.clickable(enabled = person) {
+        activity.navigateTo("public_profile", bundleOf("public_profile_uid" to item.actorUid))
+    }
+    Row(open.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f)) {
+            if (person) Text(item.actorName, color = text)
+            if (action != null) Text(stringResource(action), color = muted, fontSize = 12.sp)
+            item.message?.let { Text(it, color = if (person) muted else text, fontSize = if (person) 12.sp else 14.sp) }
+        }
+        if (item.unread) Text(stringResource(R.string.notifications_unread), color = Color(palette().accent.toULong()), fontSize = 12.sp)
+    }
+}
+
+private fun palette() = ThemeController.palette()

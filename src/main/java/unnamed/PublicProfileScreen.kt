@@ -1,0 +1,133 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.profile.ProfileStats
+import java.text.NumberFormat
+
+/**
+ * The public_profile route's screen (PublicProfileFragment), written in place of the first commit's profile screen,
+ * whose root is missing and whose pieces are listed (HostFragment's content, ComposeLambda3 case 16, the header
+ * ProfileComposables.ProfileHeader through ComposeLambda4, ProfileStatsContent): the user's name and @username, the
+ * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
+ * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), the listening stats
+ * unless the user hides them, and the load or action error.
+ */
+fun publicProfileView(fragment: PublicProfileFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { PublicProfileScreen(fragment) }
+    }
+
+@Composable
+fun PublicProfileScreen(fragment: PublicProfileFragment) {
+    val activity = fragment.requireActivity() as MainActivity
+    val model = remember(fragment) {
+        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
+            fragment.defaultViewModelCreationExtras)[ProfileSocialViewModel::class.java]
+    }
+    LaunchedEffect(fragment.profileUid, fragment.profileUsername) {
+        val uid = fragment.profileUid?.trim()
+        val username = fragment.profileUsername
+        if (!uid.isNullOrEmpty()) model.load(uid) else if (!username.isNullOrBlank()) model.loadUsername(username)
+    }
+    val state by model.state.collectAsState()
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row {
+            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
+        }
+        val public = state.publicProfile
+        if (state.notFound || (public == null && state.followError)) {
+            Text(stringResource(R.string.profile_public_load_error), color = muted)
+            return@Column
+        }
+        val name = public?.displayName ?: state.profile?.displayName
+        name?.let { Text(it, color = text, fontSize = 26.sp) }
+        public?.username?.let { Text(stringResource(R.string.profile_identity_username_format, it), color = muted) }
+        if (public == null) return@Column
+        val follow = state.followState
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Count(stringResource(R.string.followers), follow.followersCount) { openConnections(activity, state, SocialMode.FOLLOWERS) }
+            Count(stringResource(R.string.following), follow.followingCount) { openConnections(activity, state, SocialMode.FOLLOWING) }
+        }
+        if (!state.isOwn && state.followReady) {
+            if (follow.isFollowing) {
+                OutlinedButton(onClick = { model.toggleFollow() }, enabled = !state.followInProgress) {
+                    Text(stringResource(R.string.following_state))
+                }
+            } else {
+                Button(onClick = { model.toggleFollow() }, enabled = !state.followInProgress) {
+                    Text(stringResource(R.string.follow_user))
+                }
+            }
+        }
+        if (state.followError) Text(stringResource(R.string.profile_public_action_error), color = Color(palette.error.toULong()))
+        val stats = state.stats.value as ProfileStats?
+        if (stats != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                Count(stringResource(R.string.profile_award_plays_title), stats.tracksPlayed.toInt(), null)
+                Count(stringResource(R.string.profile_award_likes_title), stats.likesCount.toInt(), null)
+            }
+        } else if (!state.stats.isLoading && !state.stats.isError) {
+            Text(stringResource(R.string.profile_stats_hidden), color = muted)
+        }
+    }
+}
+
+@Composable
+private fun Count(label: String, value: Int, onClick: (() -> Unit)?) {
+    val palette = ThemeController.palette()
+    val content = @Composable {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(NumberFormat.getIntegerInstance().format(value.toLong()), color = Color(palette.textPrimary.toULong()), fontSize = 20.sp)
+            Text(label, color = Color(palette.textSecondary.toULong()), fontSize = 12.sp)
+        }
+    }
+    if (onClick == null) content() else TextButton(onClick = onClick) { content() }
+}
+
+/** The social_connections route in [mode] for the viewed user, with its title and counts (NavigateAction kind 2). */
+private fun openConnections(activity: MainActivity, state: ProfileUiState, mode: SocialMode) {
+    if (state.uid.isEmpty()) return
+    val bundle = android.os.Bundle()
+    bundle.putString("social_connections_uid", state.uid)
+    bundle.putString("social_connections_mode", mode.name)
+    bundle.putString("social_connections_title", state.publicProfile?.displayName)
+    bundle.putInt("social_connections_followers", state.followState.followersCount)
+    bundle.putInt("social_connections_following", state.followState.followingCount)
+    activity.navigateTo("social_connections", bundle)
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.data.api.spide.AuthResponseDto
+import com.mimerix.spide.data.api.spide.RegisterRequest
+import com.mimerix.spide.data.api.spide.ReportPlayRequest
+import com.mimerix.spide.data.api.spide.SpideApi
+import com.mimerix.spide.data.api.spide.SpideApiConfig
+import com.mimerix.spide.data.api.spide.UpdateProfileRequest
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+/**
+ * The profile and social routes (issue 16) from a signed-in start through the launcher, against the stand-in
+ * backend: the profile editor (a taken username is reported, an edited name reads back on the profile tab), another
+ * user's public profile and following them, the leaderboard's ranks for a period, and the notifications feed with its
+ * read marks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialRouteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    private val app = StartedApp()
+
+    @Before
+    fun start() {
+        resetComposeMainDispatcher()
+        RouteBackend.fresh()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    private fun api(token: String?): SpideApi = Retrofit.Builder()
+        .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(if (token == null) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+        .addConverterFactory(ConverterFactories.create()).build().create(SpideApi::class.java)
+
+    /** Another account on the backend, signed up outside the app. */
+    private fun bob(): AuthResponseDto = runBlocking { api(null).register(RegisterRequest("bob@example.org", "secret12", "Bob")) }
+
+    private inline fun <reified T : Fragment> page(main: MainActivity): T =
+        awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is T } as T? }
+            ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}")
+
+    private fun type(root: SemanticsNode, field: Int, value: String) {
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    @Test
+    fun theEditorReportsATakenUsernameAndAnEditedNameReadsBackOnTheProfile() {
+        val bob = bob()
+        runBlocking { api(bob.accessToken).updateMe(UpdateProfileRequest(username = "bobby")) }
+        val main = app.signIn()
+        awaitText("Profile") { shellRoot(main) }
+        click(shellRoot(main), "Profile")
+        val profile = page<ProfileFragment>(main)
+        awaitText("Edit") { fragmentRoot(profile) }
+        click(fragmentRoot(profile), "Edit")
+        val editor = page<EditProfileFragment>(main)
+        awaitText("Save") { fragmentRoot(editor) }
+
+        type(fragmentRoot(editor), 1, "@bobby")
+        val taken = awaitText("The username is taken") { fragmentRoot(editor) }
+        assertTrue(taken.toString(), "The username is taken" in taken)
+        type(fragmentRoot(editor), 1, "ann_b")
+        awaitText("The username is available") { fragmentRoot(editor) }
+        type(fragmentRoot(editor), 0, "Ann B")
+        click(fragmentRoot(editor), "Save")
+
+        assertEquals("profile", awaitSoon { main.currentRoute.value.takeIf { it == "profile" } })
+        val shown = awaitText("Ann B") { fragmentRoot(page<ProfileFragment>(main)) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ann B", "@ann_b")))
+    }
+
+    @Test
+    fun aPublicProfileShowsTheUserAndFollowingThemCountsInTheirFollowers() {
+        val bob = bob()
+        val main = app.signIn()
+        main.navigateTo("public_profile", bundleOf("public_profile_uid" to bob.user.id))
+        val page = page<PublicProfileFragment>(main)
+        val shown = awaitText("Follow") { fragmentRoot(page) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "Followers", "Follow")))
+
+        click(fragmentRoot(page), "Follow")
+        val after = awaitSoon { texts(fragmentRoot(page)).takeIf { "Follow" !in it } } ?: texts(fragmentRoot(page))
+        assertEquals(after.toString(), "1", after[after.indexOf("Followers") - 1])
+        val followers = runBlocking { api(bob.accessToken).followers(bob.user.id).users }
+        assertEquals(listOf("Ann"), followers.map { it.displayName })
+    }
+
+    @Test
+    fun theLeaderboardListsTheRanksForAPeriod() {
+        val bob = bob()
+        runBlocking {
+            val track = JsonObject().apply { addProperty("artist", "Nina Simone") }
+            repeat(2) { api(bob.accessToken).reportPlay(ReportPlayRequest("e$it", "100$it", track, 90_000, 180_000)) }
+        }
+        val main = app.signIn()
+        main.navigateTo("tops", null)
+        val page = page<TopsFragment>(main)
+        val shown = awaitText("Bob") { fragmentRoot(page) }
+        // Each row: its place, the name, the score.
+        assertEquals(shown.toString(), listOf("1", "Bob", "2"), shown.subList(shown.indexOf("Bob") - 1, shown.indexOf("Bob") + 2))
+        assertEquals(shown.toString(), listOf("2", "Ann", "0"), shown.subList(shown.indexOf("Ann") - 1, shown.indexOf("Ann") + 2))
+
+        click(fragmentRoot(page), "Week")
+        val week = nodes(fragmentRoot(page)).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && "Week" in texts(node)
+        }
+        assertEquals(true, week.config.getOrNull(SemanticsProperties.Selected))
+        assertTrue(awaitText("Bob") { fragmentRoot(page) }.contains("Your position"))
+    }
+
+    @Test
+    fun theNotificationsShowAFollowAsNewUntilMarkedRead() {
+        val main = app.signIn()
+        val ann = main.authRepository.session.currentUserId()!!
+        val bob = bob()
+        runBlocking { api(bob.accessToken).follow(ann) }
+        main.navigateTo("notifications", null)
+        val page = page<NotificationsFragment>(main)
+        val shown = awaitText("New") { fragmentRoot(page) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "followed you", "New", "Mark all as read")))
+
+        click(fragmentRoot(page), "Mark all as read")
+        val read = awaitSoon { texts(fragmentRoot(page)).takeIf { "New" !in it } } ?: texts(fragmentRoot(page))
+        assertFalse(read.toString(), "New" in read)
+        assertTrue(read.toString(), "Bob" in read)
+    }
+}
