@@ -1,0 +1,48 @@
+package unnamed
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The import_music route (issue 18) from a signed-in start through the launcher: with no account of the external
+ * service connected, the screen asks to connect one; Back leaves the route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImportMusicRouteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    private val app = StartedApp()
+
+    @Before
+    fun start() {
+        resetComposeMainDispatcher()
+        RouteBackend.fresh()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun theImportRouteAsksToConnectTheAccountAndBackLeavesIt() {
+        val main = app.signIn()
+        main.navigateTo("import_music", null)
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ImportMusicFragment && it.view != null } }!!
+        val shown = awaitText("Connect your account") { fragmentRoot(page) }
+        assertEquals("import_music", main.currentRoute.value)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Yandex Music", "Connect your account",
+            "Sign in to your account to move your music to Spide.")))
+
+        click(fragmentRoot(page), "Back")
+        assertEquals("home", awaitSoon { main.currentRoute.value.takeIf { it != "import_music" } })
+    }
+}
