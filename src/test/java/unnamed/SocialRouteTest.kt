@@ -101,7 +101,7 @@ class SocialRouteTest {
     }
 
     @Test
-    fun aPublicProfileShowsTheUserAndFollowingThemCountsInTheirFollowers() {
+    fun aPublicProfileShowsTheUserAndFollowingThemListsAnnInTheirFollowers() {
         val bob = bob()
         val main = app.signIn()
         main.navigateTo("public_profile", bundleOf("public_profile_uid" to bob.user.id))
@@ -112,8 +112,11 @@ class SocialRouteTest {
         click(fragmentRoot(page), "Follow")
         val after = awaitSoon { texts(fragmentRoot(page)).takeIf { "Follow" !in it } } ?: texts(fragmentRoot(page))
         assertEquals(after.toString(), "1", after[after.indexOf("Followers") - 1])
-        val followers = runBlocking { api(bob.accessToken).followers(bob.user.id).users }
-        assertEquals(listOf("Ann"), followers.map { it.displayName })
+        // The followers count opens Bob's followers.
+        click(fragmentRoot(page), "Followers")
+        val connections = page<SocialConnectionsFragment>(main)
+        val listed = awaitText("Ann") { fragmentRoot(connections) }
+        assertTrue(listed.toString(), listed.containsAll(listOf("Bob", "Followers", "Ann")))
     }
 
     @Test

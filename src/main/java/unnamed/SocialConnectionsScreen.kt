@@ -1,0 +1,100 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.SearchUser
+
+/**
+ * The social_connections route's screen (SocialConnectionsFragment), written in place of the first commit's content
+ * (RecomposeCallback case 27 and RnLokaleState, over a SocialConnectionsViewModel the first commit lacks): the title,
+ * the followers and following tabs (the view model's search for the uid in that mode), the users listed, each opening
+ * their public profile, and the empty text of each tab.
+ */
+fun socialConnectionsView(fragment: SocialConnectionsFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { SocialConnectionsScreen(fragment) }
+    }
+
+@Composable
+fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {
+    val activity = fragment.requireActivity() as MainActivity
+    val model = remember(fragment) {
+        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
+            fragment.defaultViewModelCreationExtras)[FollowListViewModel::class.java]
+    }
+    var mode by rememberSaveable { mutableStateOf(fragment.connectionsMode) }
+    LaunchedEffect(fragment.connectionsUid, mode) {
+        model.search(fragment.connectionsUid, mode)
+    }
+    val results by model.results.collectAsState()
+    val loading by model.loading.collectAsState()
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row {
+            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
+        }
+        fragment.connectionsTitle?.let { Text(it, color = text, fontSize = 24.sp) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(mode == SocialMode.FOLLOWERS, { mode = SocialMode.FOLLOWERS }, { Text(stringResource(R.string.followers)) })
+            FilterChip(mode == SocialMode.FOLLOWING, { mode = SocialMode.FOLLOWING }, { Text(stringResource(R.string.following)) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val users = results as List<SearchUser>
+        if (users.isEmpty()) {
+            if (loading == true) {
+                CircularProgressIndicator()
+            } else {
+                val empty = if (mode == SocialMode.FOLLOWERS) R.string.profile_social_followers_empty else R.string.profile_social_following_empty
+                Text(stringResource(empty), color = muted)
+            }
+            return@Column
+        }
+        users.forEach { user ->
+            Column(Modifier.fillMaxWidth().clickable {
+                activity.navigateTo("public_profile", bundleOf("public_profile_uid" to user.uid))
+            }.padding(vertical = 6.dp)) {
+                Text(user.name, color = text)
+                user.username?.let { Text(stringResource(R.string.profile_identity_username_format, it), color = muted, fontSize = 12.sp) }
+            }
+        }
+    }
+}
