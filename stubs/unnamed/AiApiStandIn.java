@@ -114,8 +114,9 @@ public final class AiApiStandIn extends Dispatcher {
         JsonObject function = tool.getAsJsonObject("function");
         JsonObject args = new JsonObject();
         args.addProperty(argumentName(function), argumentText(function, content));
-        if (function.has("parameters") && function.getAsJsonObject("parameters").has("properties")
-                && function.getAsJsonObject("parameters").getAsJsonObject("properties").has("trackIds")) {
+        JsonObject params = function.has("parameters") && function.get("parameters").isJsonObject()
+                ? function.getAsJsonObject("parameters") : new JsonObject();
+        if (params.has("properties") && params.getAsJsonObject("properties").has("trackIds")) {
             JsonArray ids = latestTrackIds(messages);
             if (ids != null) {
                 args.add("trackIds", ids);
