@@ -46,8 +46,9 @@ class AgentRouteTest {
     @After
     fun stop() = app.close()
 
+    /** Opens the Assistant tab of the main shell. */
     private fun openChat(main: MainActivity): AgentHost {
-        main.navigateTo("assistant", null)
+        click(shellRoot(main), "Assistant")
         return awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }
             ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}")
     }
