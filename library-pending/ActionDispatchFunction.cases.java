@@ -7,8 +7,8 @@
 //   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 5 DatabaseFlowHelper; 6 JobNode;
 //   12 FetchSourceContinuation, StringsKt__StringsKt (ShelfViewModel's folder rename); 13 ImportLikesRepository.fetch
 //   (it is observeRecentTracks; LibraryViewModel binds it through RecentTracksReference kind 13); 16 TrackCommentsFragment;
-//   17 MyMusicUiState.isSelectionMode/copy$default; 18, 19 MyMusicViewModel, CollectionSizes.sized,
-//   CoroutineLauncher.newInstance; 20 LibraryFilter; 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
+//   17 MyMusicUiState.isSelectionMode/copy$default; 18 MyMusicViewModel.getContextHolder().clearSelection,
+//   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 20 LibraryFilter; 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
 //   24 PaddingModifiers.builder(AudioLabConfig); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
 //   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment, Host,
 //   TrackPlayer, StringUtils2.bundleOf; default ProfileSongHost, TrackPlayer, StringsKt__StringsKt.
@@ -149,43 +149,6 @@
                 } else if (!myMusicViewModel.getParentFragmentManager().isStateSaved() && myMusicViewModel.getParentFragmentManager().findFragmentByTag("add_to_playlist_fragment") == null) {
                     CoroutineLauncher.newInstance(arrayList3).show(myMusicViewModel.getParentFragmentManager(), "add_to_playlist_fragment");
                     myMusicViewModel.getContextHolder().clearSelection();
-                }
-                return Unit.INSTANCE;
-            case 19:
-                ImportedTrack importedTrack = (ImportedTrack) obj;
-                importedTrack.getClass();
-                MyMusicViewModel myMusicViewModel2 = (MyMusicViewModel) this.receiver;
-                myMusicViewModel2.getClass();
-                if (importedTrack.isAvailable()) {
-                    Iterable visibleTracks = ((MyMusicUiState) myMusicViewModel2.getContextHolder().uiState.state.getValue()).visibleTracks;
-                    ArrayList arrayList4 = new ArrayList();
-                    for (Object obj7 : visibleTracks) {
-                        if (((ImportedTrack) obj7).isAvailable()) {
-                            arrayList4.add(obj7);
-                        }
-                    }
-                    ArrayList arrayList5 = new ArrayList(CollectionSizes.sized(arrayList4, 10));
-                    Iterator it5 = arrayList4.iterator();
-                    while (it5.hasNext()) {
-                        arrayList5.add(((ImportedTrack) it5.next()).toTrack());
-                    }
-                    Iterator it6 = arrayList4.iterator();
-                    int i2 = 0;
-                    while (true) {
-                        if (!it6.hasNext()) {
-                            i2 = -1;
-                            break;
-                        }
-                        if (Intrinsics.areEqual(((ImportedTrack) it6.next()).getId(), importedTrack.getId())) {
-                            break;
-                        }
-                        i2++;
-                    }
-                    // If the tapped track is not found among available ones, playback starts at
-                    // index 0.
-                    myMusicViewModel2.getPlayerManager().playWithSource(i2 >= 0 ? i2 : 0, PlaybackSource.MY_MUSIC, null, myMusicViewModel2.getString(R.string.my_music_title), new ArrayList(arrayList5));
-                } else {
-                    Toast.makeText(myMusicViewModel2.requireContext(), R.string.my_music_playback_unavailable, 0).show();
                 }
                 return Unit.INSTANCE;
             case 20:

@@ -12,6 +12,11 @@ public final class CollectionSizes {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
+    /** collectionSizeOrDefault under the name the my-music screen's Java calls. */
+    public static int sized(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     /** kotlin.collections.MapsKt.mapCapacity: the HashMap capacity that holds expectedSize entries unresized. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

@@ -5,5 +5,8 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 class ReadOnlyFlow(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+    /** The wrapped flow under the name the my-music screen's Java reads it by. */
+    @JvmField val state: StateFlow<Any?> = flow
+
     override fun toString(): String = flow.toString()
 }

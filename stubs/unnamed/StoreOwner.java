@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Stands in for androidx.lifecycle.ViewModelStore as LikedTracksFragment reads it (getViewModelStoreOwner): a
+ * Stands in for androidx.lifecycle.ViewModelStore as ChartTracksFragment's base hands it out (getStoreOwner): a
  * holder of the fragment's real store.
  */
 public final class StoreOwner {

@@ -15,8 +15,8 @@ public final class ViewModelProviderFactory {
     public final ViewModelProvider provider;
 
     public ViewModelProviderFactory(StoreOwner store, ViewModelFactory2 factory, ParamsMap extras) {
-        CreationExtras real = extras instanceof CreationExtrasParams
-                ? ((CreationExtrasParams) extras).real : CreationExtras.Empty.INSTANCE;
+        CreationExtras real = extras instanceof ExtrasParams
+                ? ((ExtrasParams) extras).real : CreationExtras.Empty.INSTANCE;
         this.provider = new ViewModelProvider(store.store, factory, real);
     }
 

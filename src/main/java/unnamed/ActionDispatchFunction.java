@@ -180,6 +180,43 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     mainActivity3.isPlayerMinimized.setValue(obj);
                 }
                 return Unit.INSTANCE;
+            case 19:
+                ImportedTrack importedTrack = (ImportedTrack) obj;
+                importedTrack.getClass();
+                MyMusicViewModel myMusicViewModel2 = (MyMusicViewModel) this.receiver;
+                myMusicViewModel2.getClass();
+                if (importedTrack.isAvailable()) {
+                    Iterable visibleTracks = ((MyMusicUiState) myMusicViewModel2.getContextHolder().uiState.state.getValue()).visibleTracks;
+                    ArrayList arrayList4 = new ArrayList();
+                    for (Object obj7 : visibleTracks) {
+                        if (((ImportedTrack) obj7).isAvailable()) {
+                            arrayList4.add(obj7);
+                        }
+                    }
+                    ArrayList arrayList5 = new ArrayList(CollectionSizes.sized(arrayList4, 10));
+                    Iterator it5 = arrayList4.iterator();
+                    while (it5.hasNext()) {
+                        arrayList5.add(((ImportedTrack) it5.next()).toTrack());
+                    }
+                    Iterator it6 = arrayList4.iterator();
+                    int i2 = 0;
+                    while (true) {
+                        if (!it6.hasNext()) {
+                            i2 = -1;
+                            break;
+                        }
+                        if (Intrinsics.areEqual(((ImportedTrack) it6.next()).getId(), importedTrack.getId())) {
+                            break;
+                        }
+                        i2++;
+                    }
+                    // If the tapped track is not found among available ones, playback starts at
+                    // index 0.
+                    myMusicViewModel2.getPlayerManager().playWithSource(i2 >= 0 ? i2 : 0, PlaybackSource.MY_MUSIC, null, myMusicViewModel2.getString(R.string.my_music_title), new ArrayList(arrayList5));
+                } else {
+                    Toast.makeText(myMusicViewModel2.requireContext(), R.string.my_music_playback_unavailable, 0).show();
+                }
+                return Unit.INSTANCE;
             case 21:
                 ThemeMode themeMode = (ThemeMode) obj;
                 themeMode.getClass();

@@ -71,9 +71,8 @@ public final class AllTracksFragment extends BaseHiltFragment {
 
     @Override
     public final void onStart() {
-        // Sets the flag the base Fragment.onStart would set, then reloads every time the fragment
-        // becomes visible.
-        mCalled = true;
+        // Reloads every time the fragment becomes visible.
+        super.onStart();
         loadContent();
     }
 

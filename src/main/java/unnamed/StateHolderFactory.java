@@ -46,20 +46,13 @@ public final class StateHolderFactory {
         return new ModelExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 
-    /** A fragment's default view-model factory (Hilt's, for a Hilt fragment), as the liked-tracks screen asks for it. */
-    public static ViewModelFactory2 createFactory(androidx.fragment.app.Fragment fragment) {
-        final androidx.lifecycle.ViewModelProvider.Factory real = fragment.getDefaultViewModelProviderFactory();
-        return new ViewModelFactory2() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass,
-                    androidx.lifecycle.viewmodel.CreationExtras extras) {
-                return real.create(modelClass, extras);
-            }
-        };
+    /** An owner's default view-model factory (its Hilt factory for a Hilt fragment) under the app's factory name. */
+    public static ViewModelFactory2 createFactory(androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
+        return new ViewModelFactoryAdapter(owner.getDefaultViewModelProviderFactory());
     }
 
-    /** A fragment's default view-model creation extras, as the liked-tracks screen asks for them. */
-    public static ParamsMap createParams(androidx.fragment.app.Fragment fragment) {
-        return new CreationExtrasParams(fragment.getDefaultViewModelCreationExtras());
+    /** An owner's default creation extras (its arguments among them) under the app's name. */
+    public static ParamsMap createParams(androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
+        return new ExtrasParams(owner.getDefaultViewModelCreationExtras());
     }
 }

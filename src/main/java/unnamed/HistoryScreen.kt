@@ -1,0 +1,77 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
+
+/** How many of the latest plays the history screen lists. */
+private const val HISTORY_LIMIT = 100L
+
+/**
+ * The history route's view (HistoryFragment; the first commit has no screen content for it): the listening history
+ * the app keeps (the plays the player reported, newest first, with the server's history synced in when the screen
+ * opens), read from the component's history repository; a tap on a row plays the history from that track.
+ */
+fun historyView(fragment: HistoryFragment): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { HistoryScreen(fragment) }
+    }
+
+@Composable
+fun HistoryScreen(fragment: HistoryFragment) {
+    val palette = ThemeController.palette()
+    val text = Color(palette.textPrimary.toULong())
+    val muted = Color(palette.textSecondary.toULong())
+    val component = (fragment.requireContext().applicationContext as InjectableApplication).generatedComponent()
+        as SpideApplicationComponent
+    val history = component.importLikesRepositoryProvider.get() as ListeningHistoryCoordinator
+    val plays by remember(history) { history.repository.observeRecentPlays(HISTORY_LIMIT) }.collectAsState(emptyList())
+    LaunchedEffect(history) { history.syncHistory() }
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(R.string.history), color = text, fontSize = 24.sp)
+        if (plays.isEmpty()) {
+            Text(stringResource(R.string.no_history), color = text)
+            Text(stringResource(R.string.no_history_hint), color = muted)
+        }
+        plays.forEachIndexed { index, track ->
+            Column(Modifier.fillMaxWidth().clickable { playHistory(fragment, plays, index) }.padding(vertical = 6.dp)) {
+                Text(track.title ?: "", color = text)
+                track.artist?.let { Text(it, color = muted, fontSize = 13.sp) }
+            }
+        }
+    }
+}
+
+/** Plays the listed history from [index] as the history source. */
+private fun playHistory(fragment: HistoryFragment, plays: List<Track>, index: Int) {
+    PlayerManager.get(fragment.requireContext())
+        .playWithSource(index, PlaybackSource.HISTORY, null, fragment.getString(R.string.history), plays)
+}
