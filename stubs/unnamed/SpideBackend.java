@@ -1471,7 +1471,9 @@ public final class SpideBackend extends Dispatcher {
         if (!premiumActive(u)) {
             u.premiumSince = Instant.now();
         }
-        u.premiumUntil = from.plus(days == null || days.isJsonNull() ? 30 : days.getAsInt(), ChronoUnit.DAYS);
+        // A fraction of a day is kept to the millisecond (a test's own short grant, to reach its expiry).
+        double length = days == null || days.isJsonNull() ? 30 : days.getAsDouble();
+        u.premiumUntil = from.plusMillis(Math.round(length * 86_400_000L)).truncatedTo(ChronoUnit.MILLIS);
         JsonObject details = new JsonObject();
         details.add("days", days);
         audit(c.user, "premium.grant", u, details);

@@ -57,7 +57,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 activity.themeRepository = new ThemeRepository();
                 activity.settingsRepository = new SettingsRepository();
                 activity.playerRepository = (PlayerRepository) component.provider60.get();
-                activity.subscriptionRepository = new SubscriptionRepository(api, sessionManager);
+                activity.subscriptionRepository = (SubscriptionRepository) component.provider26.get();
                 activity.libraryRepository = (LibraryRepository) component.provider79.get();
                 activity.statsRepository = new StatsRepository(appContext, api, sessionManager);
                 activity.adminRepository = (AdminRepository) component.provider75.get();

@@ -20,7 +20,7 @@ internal class PremiumSyncManager(
     context: Context,
     val spideApi: SpideApi,
     val sessionStore: SessionManager,
-) {
+) : SubscriptionRepository {
     val premiumCache = SubscriptionCache(context)
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -85,6 +85,9 @@ internal class PremiumSyncManager(
 
     /** Re-checks the status when the given one expires. */
     suspend fun expireOnTime(status: SearchFeedState) = scheduleRefresh(status)
+
+    /** Asks the server again now (MainActivity's premium gate, as the full premium offer opens). */
+    fun sync() = launchRefresh()
 
     fun launchRefresh() {
         // The holder is told about the refresh before the job is launched on the manager's own

@@ -67,6 +67,9 @@ fun UserSettingsScreen(
             if (state.email.isNotEmpty()) Text(state.email, color = muted)
             SettingsRow(stringResource(R.string.edit_profile), null, text, muted) { onEditProfile.invoke() }
             SettingsRow(stringResource(R.string.appearance_title), themeLabel, text, muted) { onAppearance.invoke() }
+            // The premium row asks for the full premium offer (ErrorState2's showFull): MainActivity's premium gate shows the
+            // premium dialog and asks the server again for the status.
+            SettingsRow(stringResource(R.string.premium_wordmark), null, text, muted) { onShowPremium.invoke() }
 
             Heading(stringResource(R.string.user_settings_playback), muted)
             SettingsRow(stringResource(R.string.user_settings_quality_streaming_row), state.streamingQuality, text, muted) {
