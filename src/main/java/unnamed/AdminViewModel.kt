@@ -65,6 +65,22 @@ class AdminViewModel(
 
     fun isPermitted() = permissions.value
 
+    /** Shows [tab], kept in saved state by its name, and loads what it lists. */
+    fun selectTab(tab: Tab) {
+        if (!isPermitted()) return
+        savedState["admin_tab"] = tab.name
+        state.update { it.copy(tab = tab) }
+        onTabClick(tab)
+    }
+
+    /** The user search's query, kept in saved state; the search starts again from its first page. */
+    fun onQueryChange(query: String) {
+        if (!isPermitted()) return
+        savedState["admin_query"] = query
+        state.update { it.copy(query = query) }
+        runQuery(force = true, sortAsc = false)
+    }
+
     init {
         viewModelScope.launch { forceRefreshIfStale() }
     }

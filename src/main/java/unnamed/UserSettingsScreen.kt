@@ -93,6 +93,7 @@ fun UserSettingsScreen(
             SettingsRow(stringResource(R.string.user_settings_notifications_row), stringResource(R.string.user_settings_notifications_row_subtitle),
                 text, muted) { onAction.invoke(ClearSetting.INSTANCE) }
 
+            AdminPanelEntry(onAdminPanel, text, muted)
             Heading(stringResource(R.string.user_settings_about_app), muted)
             SettingsRow(stringResource(R.string.user_settings_privacy_policy), null, text, muted) { send(9) }
             SettingsRow(stringResource(R.string.user_settings_terms_of_use), null, text, muted) { send(10) }

@@ -1,0 +1,207 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mimerix.spide.R
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The admin_panel route's console (AdminPanelFragment's content) over [AdminViewModel]. The first commit's console
+ * (AdminScreen and AdminScreenContent, drawing SpideScreenComposables.ShowStatusPanel with its tab parts and the
+ * actions of ViewModelActionDispatcher) is still listed; this draws the same state with the job's actions: without
+ * the admin flag the console leaves at once (AdminScreenContent's other branch); else the tabs: the stats and daily
+ * actives, the user search with a user's detail (status, counts, subscription) and the premium grants for a month, a
+ * year or for ever (ViewModelActionDispatcher cases 7 to 9), the audit log, and the config's maintenance and
+ * announcement state.
+ */
+fun adminConsoleView(fragment: AdminPanelFragment, viewModel: AdminViewModel): View =
+    ComposeView(fragment.requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
+    }
+
+@Composable
+fun AdminConsole(viewModel: AdminViewModel, onClose: () -> Unit) {
+    val permitted by viewModel.permissions.collectAsState()
+    if (!permitted) {
+        LaunchedEffect(Unit) { onClose() }
+        return
+    }
+    val state by viewModel.stateHolder.collectAsState()
+    LaunchedEffect(Unit) {
+        viewModel.loadStats()
+        viewModel.loadSummary()
+        viewModel.onTabClick(state.tab)
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Row {
+            TextButton(onClose) { Text(stringResource(R.string.back)) }
+            Text(stringResource(R.string.admin_panel_title), Modifier.padding(top = 12.dp))
+        }
+        Row {
+            AdminTab.entries.forEach { tab ->
+                TextButton({ viewModel.selectTab(tab) }, enabled = tab != state.tab) { Text(stringResource(tabLabel(tab))) }
+            }
+        }
+        when (state.tab) {
+            AdminTab.Overview -> Stats(state.stats) { viewModel.loadStats() }
+            AdminTab.Accounts -> Accounts(state, viewModel)
+            AdminTab.Audit -> Audit(state.audit)
+            AdminTab.Management -> Config(state.config)
+        }
+    }
+}
+
+private fun tabLabel(tab: AdminTab): Int = when (tab) {
+    AdminTab.Overview -> R.string.admin_tab_overview
+    AdminTab.Accounts -> R.string.admin_tab_accounts
+    AdminTab.Audit -> R.string.admin_tab_audit
+    AdminTab.Management -> R.string.admin_tab_management
+}
+
+@Composable
+private fun Stats(section: AdminDataState, onRetry: () -> Unit) {
+    val stats = section.data as AdminStats?
+    if (stats == null) {
+        if (section.failed) TextButton(onRetry) { Text(stringResource(R.string.retry)) }
+        return
+    }
+    Count(stringResource(R.string.admin_stats_total), stats.totalUsers)
+    Count(stringResource(R.string.admin_stats_active_today), stats.activeToday)
+    Count(stringResource(R.string.admin_stats_premium), stats.premiumUsers)
+    Count(stringResource(R.string.admin_stats_new), stats.newUsers)
+    Count(stringResource(R.string.admin_stats_banned), stats.bannedUsers)
+    stats.dailyActive.filterIsInstance<DailyActiveEntry>().forEach { Count(it.date, it.count) }
+}
+
+@Composable
+private fun Count(label: String, value: Long) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(value.toString())
+    }
+}
+
+@Composable
+private fun Accounts(state: AdminPanelState, viewModel: AdminViewModel) {
+    val detail = state.detail
+    if (detail != null) {
+        Detail(detail, viewModel)
+        return
+    }
+    OutlinedTextField(state.query, { viewModel.onQueryChange(it) }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.admin_search_hint)) }, singleLine = true)
+    val users = state.users
+    users.items.forEach { user ->
+        Column(Modifier.fillMaxWidth().clickable { viewModel.performSearch(user.id) }.padding(vertical = 8.dp)) {
+            Text(user.displayName)
+            user.email?.let { Text(it) }
+            if (user.isBanned) Text(stringResource(R.string.admin_user_banned))
+        }
+    }
+    if (users.refreshFailed) {
+        TextButton({ viewModel.runQuery(true, false) }) { Text(stringResource(R.string.retry)) }
+    } else if (users.items.isEmpty() && !users.isLoading) {
+        Text(stringResource(if (state.query.isBlank()) R.string.admin_users_empty_all else R.string.admin_users_empty))
+    }
+}
+
+@Composable
+private fun Detail(detail: AdminDetailState, viewModel: AdminViewModel) {
+    val user = detail.user
+    TextButton({ viewModel.reset() }) { Text(stringResource(R.string.close)) }
+    Text(user.displayName)
+    user.email?.let { Text(it) }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(stringResource(R.string.admin_detail_status))
+        Text(stringResource(if (user.isBanned) R.string.admin_user_banned else R.string.admin_user_active))
+    }
+    if (user.isAdmin) Text(stringResource(R.string.admin_detail_admin_note))
+    if (detail.isEffectivelySelf()) Text(stringResource(R.string.admin_detail_self_note))
+    val info = detail.detail ?: return
+    Count(stringResource(R.string.admin_detail_followers), info.followers)
+    Count(stringResource(R.string.admin_detail_plays), info.tracksPlayed)
+    Text(stringResource(R.string.admin_subscription_title), Modifier.padding(top = 8.dp))
+    val premium = info.premium
+    if (premium.isPremium) {
+        Text(stringResource(R.string.admin_subscription_plan_premium_short))
+        Text(premium.expiresAt?.let { DateFormat.getDateInstance().format(Date(it)) }
+            ?: stringResource(R.string.admin_subscription_forever))
+    }
+    for ((label, days) in listOf(R.string.admin_subscription_grant_month to 30, R.string.admin_subscription_grant_year to 365,
+        R.string.admin_subscription_grant_forever to null)) {
+        TextButton({ viewModel.loadMoreResults(days) }, enabled = !detail.busy) { Text(stringResource(label)) }
+    }
+}
+
+@Composable
+private fun Audit(audit: AdminListState<AdminAuditEntry>) {
+    if (audit.items.isEmpty() && !audit.isLoading) {
+        Text(stringResource(R.string.admin_audit_empty))
+        Text(stringResource(R.string.admin_audit_empty_hint))
+    }
+    audit.items.forEach { entry ->
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(auditTitle(entry.detail))
+            val unknown = stringResource(R.string.admin_audit_unknown_person)
+            Text(stringResource(R.string.admin_audit_actor_target, entry.actorName ?: unknown, entry.targetName ?: unknown))
+        }
+    }
+}
+
+@Composable
+private fun auditTitle(change: ConfigChange): String = when (change) {
+    is UserBanDetails -> stringResource(R.string.admin_audit_ban)
+    is UserUnbanDetails -> stringResource(R.string.admin_audit_unban)
+    is PremiumGrantDetails -> stringResource(R.string.admin_audit_premium_grant)
+    is PremiumRevokeDetails -> stringResource(R.string.admin_audit_premium_revoke)
+    is ConfigUpdate -> when {
+        change.key == "appUpdate" -> stringResource(R.string.admin_audit_app_update)
+        change.key == "maintenance" && change.enabled != null -> stringResource(
+            if (change.enabled == true) R.string.admin_audit_maintenance_on else R.string.admin_audit_maintenance_off)
+        change.key == "announcement" && change.enabled != null -> stringResource(
+            if (change.enabled == true) R.string.admin_audit_announcement_on else R.string.admin_audit_announcement_off)
+        else -> stringResource(R.string.admin_audit_config)
+    }
+    is NoticeCreateDetails -> stringResource(R.string.admin_audit_notice_create)
+    is NoticeDeleteDetails -> stringResource(R.string.admin_audit_notice_delete)
+    is CatalogImportDetails -> pluralStringResource(R.plurals.admin_audit_catalog_import, change.importedCount, change.importedCount)
+    is UnknownAuditDetails -> change.action
+    else -> stringResource(R.string.admin_audit_config)
+}
+
+@Composable
+private fun Config(section: AdminDataState) {
+    val config = section.data as MaintenanceState? ?: return
+    Text(stringResource(R.string.admin_maintenance_toggle))
+    Text(stringResource(if (config.maintenance.enabled) R.string.admin_maintenance_status_on else R.string.admin_maintenance_status_off))
+    if (config.maintenance.message.isNotEmpty()) Text(config.maintenance.message)
+    Text(stringResource(R.string.admin_announcement_toggle))
+    if (config.announcement.message.isNotEmpty()) Text(config.announcement.message)
+}
