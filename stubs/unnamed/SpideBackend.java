@@ -37,6 +37,8 @@ public final class SpideBackend extends Dispatcher {
         String id, email, password, displayName, username, photoUrl, bio, createdAt;
         boolean admin, banned;
         Instant premiumUntil;
+        /** A grant with no length: premium with no end. */
+        boolean premiumForever;
         Instant premiumSince;
         Set<String> followers = new LinkedHashSet<>();
         Map<String, JsonObject> likes = new LinkedHashMap<>();
@@ -558,7 +560,7 @@ public final class SpideBackend extends Dispatcher {
     }
 
     private boolean premiumActive(User u) {
-        return u.premiumUntil != null && u.premiumUntil.isAfter(Instant.now());
+        return u.premiumForever || u.premiumUntil != null && u.premiumUntil.isAfter(Instant.now());
     }
 
     private JsonObject premium(User u) {
@@ -1467,13 +1469,18 @@ public final class SpideBackend extends Dispatcher {
         requireAdmin(c);
         User u = userOr404(c.path(1));
         JsonElement days = c.json().get("days");
-        Instant from = premiumActive(u) ? u.premiumUntil : Instant.now();
         if (!premiumActive(u)) {
             u.premiumSince = Instant.now();
         }
-        // A fraction of a day is kept to the millisecond (a test's own short grant, to reach its expiry).
-        double length = days == null || days.isJsonNull() ? 30 : days.getAsDouble();
-        u.premiumUntil = from.plusMillis(Math.round(length * 86_400_000L)).truncatedTo(ChronoUnit.MILLIS);
+        if (days == null || days.isJsonNull()) {
+            // No length: for ever.
+            u.premiumForever = true;
+            u.premiumUntil = null;
+        } else if (!u.premiumForever) {
+            Instant from = premiumActive(u) ? u.premiumUntil : Instant.now();
+            // A fraction of a day is kept to the millisecond (a test's own short grant, to reach its expiry).
+            u.premiumUntil = from.plusMillis(Math.round(days.getAsDouble() * 86_400_000L)).truncatedTo(ChronoUnit.MILLIS);
+        }
         JsonObject details = new JsonObject();
         details.add("days", days);
         audit(c.user, "premium.grant", u, details);
@@ -1484,6 +1491,7 @@ public final class SpideBackend extends Dispatcher {
         requireAdmin(c);
         User u = userOr404(c.path(1));
         u.premiumUntil = null;
+        u.premiumForever = false;
         u.premiumSince = null;
         audit(c.user, "premium.revoke", u, new JsonObject());
         return ok(obj("premium", premium(u)));
