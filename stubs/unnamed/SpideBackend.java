@@ -695,7 +695,8 @@ public final class SpideBackend extends Dispatcher {
         e.addProperty("eventId", eventId);
         e.addProperty("trackId", required(b, "trackId"));
         e.add("trackData", b.get("trackData"));
-        e.addProperty("playedAt", now());
+        // A play reported later (queued offline) may say when it was played.
+        e.addProperty("playedAt", b.has("playedAt") ? Instant.parse(b.get("playedAt").getAsString()).toString() : now());
         e.addProperty("playedMs", b.has("playedMs") ? b.get("playedMs").getAsLong() : 0L);
         c.user.history.add(e);
         c.user.plays++;
@@ -1301,8 +1302,28 @@ public final class SpideBackend extends Dispatcher {
         if (type == null) {
             throw new Fail(400, "invalid_body");
         }
-        List<User> ranked = new ArrayList<>(users.values());
-        ranked.sort((a, b) -> Long.compare(score(b, type), score(a, type)));
+        // The period counts what happened since its start (the last 7 or 30 days; all time otherwise); the friends
+        // scope ranks the caller and the users they follow, the season scope everyone over the season, the current
+        // week from Monday (UTC).
+        String period = c.query("period");
+        String scope = c.query("scope");
+        Instant now = Instant.now();
+        Instant from = "week".equals(period) ? now.minus(7, ChronoUnit.DAYS)
+                : "month".equals(period) ? now.minus(30, ChronoUnit.DAYS) : Instant.EPOCH;
+        if ("season".equals(scope)) {
+            Instant monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY)
+                    .atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+            from = from.isAfter(monday) ? from : monday;
+        }
+        List<User> ranked = new ArrayList<>();
+        List<String> following = followingOf(c.user.id);
+        for (User u : users.values()) {
+            if (!"friends".equals(scope) || u == c.user || following.contains(u.id)) {
+                ranked.add(u);
+            }
+        }
+        Instant since = from;
+        ranked.sort((a, b) -> Long.compare(score(b, type, since), score(a, type, since)));
         int limit = c.query("limit") == null ? 50 : Integer.parseInt(c.query("limit"));
         int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
         JsonArray a = new JsonArray();
@@ -1310,7 +1331,7 @@ public final class SpideBackend extends Dispatcher {
         for (int i = 0; i < ranked.size(); i++) {
             JsonObject e = new JsonObject();
             e.addProperty("rank", i + 1);
-            e.addProperty("score", score(ranked.get(i), type));
+            e.addProperty("score", score(ranked.get(i), type, since));
             e.add("user", socialUser(ranked.get(i)));
             if (i >= offset && a.size() < limit) {
                 a.add(e);
@@ -1327,19 +1348,27 @@ public final class SpideBackend extends Dispatcher {
     }
 
     private long score(User u, String type) {
+        return score(u, type, Instant.EPOCH);
+    }
+
+    /** The user's score of [type] counting plays and likes since [from] (followers carry no time: all of them). */
+    private long score(User u, String type, Instant from) {
         switch (type) {
             case "likes":
-                return u.likes.size();
+                return u.likes.values().stream().filter(l -> !Instant.parse(l.get("likedAt").getAsString()).isBefore(from)).count();
             case "followers":
                 return u.followers.size();
             case "minutes":
                 long ms = 0;
                 for (JsonObject e : u.history) {
-                    ms += e.get("playedMs").getAsLong();
+                    if (!Instant.parse(e.get("playedAt").getAsString()).isBefore(from)) {
+                        ms += e.get("playedMs").getAsLong();
+                    }
                 }
                 return ms / 60000;
             default:
-                return u.plays;
+                // All time counts every play, also those since cleared from the history.
+                return from.equals(Instant.EPOCH) ? u.plays : u.history.stream().filter(e -> !Instant.parse(e.get("playedAt").getAsString()).isBefore(from)).count();
         }
     }
 

@@ -138,10 +138,9 @@ class ProfileSocialViewModel(
 
     /**
      * Follows the viewed user, or unfollows one already followed (`POST`/`DELETE users/{id}/follow`); while it runs
-     * followInProgress is set, a failure sets followError, and on success the follow state is read again. The server
-     * is called through the profile API itself: the first commit's follow repository (ArtistRepository.followProfile
-     * and its unfollow) hands on to the bound catalogue's MusicRepository.followUser, which the Yandex catalogue
-     * does not offer.
+     * followInProgress is set, a failure sets followError, and on success the follow state is read again. It goes
+     * through the follow repository as the first commit's public profile follows (MultiActionCoroutine kind 7):
+     * ArtistRepository.followProfile and followFromUser, its unfollow.
      */
     fun toggleFollow() {
         val current = state.value
@@ -151,8 +150,7 @@ class ProfileSocialViewModel(
         state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, true, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and 0x4000.inv()) }
         viewModelScope.launch {
             val failed = try {
-                val api = (searchDao as ProfileApiHolder).api
-                withContext(Dispatchers.IO) { if (current.followState.isFollowing) api.unfollow(profile.uid) else api.follow(profile.uid) }
+                if (current.followState.isFollowing) artistRepository.followFromUser(profile.uid) else artistRepository.followProfile(profile)
                 false
             } catch (e: CancellationException) {
                 throw e

@@ -10,6 +10,8 @@ import com.mimerix.spide.data.api.dto.SearchResponse
 import com.mimerix.spide.data.api.dto.SimilarTracksResponse
 import com.mimerix.spide.data.api.dto.TracksResponse
 import com.mimerix.spide.data.api.dto.YandexLikedTracksResponse
+import com.mimerix.spide.data.api.spide.SpideApi
+import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.domain.model.Album
 import com.mimerix.spide.domain.model.AlbumType
 import com.mimerix.spide.domain.model.Artist
@@ -20,6 +22,7 @@ import com.mimerix.spide.domain.model.SearchQuerySpec
 import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.Track
+import retrofit2.Retrofit
 
 /**
  * The Yandex catalogue (ComponentProvider case 14, the app's main [MusicRepository]): charts,
@@ -195,6 +198,24 @@ class YandexMusicRepository internal constructor(
         }
         val info = api.getFileInfo(trackId, quality, CODECS, "raw").result?.downloadInfo
         return info?.url ?: info?.urls?.firstOrNull().orEmpty()
+    }
+
+    /**
+     * Follows the Spide user [userId] (`POST users/{id}/follow`), the follow repository's way to the server
+     * (ArtistRepository.followProfile): [httpClient] is the component's signed-in Spide client (case 21).
+     */
+    override suspend fun followUser(userId: String) {
+        spide.follow(userId)
+    }
+
+    /** Stops following the Spide user [userId] (`DELETE users/{id}/follow`; ArtistRepository.followFromUser). */
+    override suspend fun unfollowUser(userId: String) {
+        spide.unfollow(userId)
+    }
+
+    private val spide: SpideApi by lazy {
+        Retrofit.Builder().baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/")).client(httpClient)
+            .addConverterFactory(ConverterFactories.create()).build().create(SpideApi::class.java)
     }
 
     private fun artist(id: String?, name: String?, imageUrl: String?, albums: List<Album>, popular: List<Track>): Artist =

@@ -10,13 +10,19 @@ import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.data.api.spide.AuthResponseDto
+import com.mimerix.spide.data.api.spide.LoginRequest
 import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.ReportPlayRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.data.api.spide.UpdateProfileRequest
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,12 +133,22 @@ class SocialRouteTest {
             repeat(2) { api(bob.accessToken).reportPlay(ReportPlayRequest("e$it", "100$it", track, 90_000, 180_000)) }
         }
         val main = app.signIn()
+        // Ann's three plays, reported late, were played 40 days ago.
+        val ann = runBlocking { api(null).login(LoginRequest("ann@example.org", "secret12")) }
+        val playedAt = Instant.now().minus(40, ChronoUnit.DAYS)
+        repeat(3) {
+            val play = """{"eventId":"a$it","trackId":"200$it","trackData":{"artist":"Nina Simone"},"playedMs":90000,"playedAt":"$playedAt"}"""
+            OkHttpClient().newCall(Request.Builder().url(SpideApiConfig.resolve("https://api.player.example/v1/") + "library/history")
+                .header("Authorization", "Bearer ${ann.accessToken}").post(play.toRequestBody("application/json".toMediaType())).build())
+                .execute().close()
+        }
         main.navigateTo("tops", null)
         val page = page<TopsFragment>(main)
         val shown = awaitText("Bob") { fragmentRoot(page) }
         // Each row: its place, the name, the score.
-        assertEquals(shown.toString(), listOf("1", "Bob", "2"), shown.subList(shown.indexOf("Bob") - 1, shown.indexOf("Bob") + 2))
-        assertEquals(shown.toString(), listOf("2", "Ann", "0"), shown.subList(shown.indexOf("Ann") - 1, shown.indexOf("Ann") + 2))
+        fun row(texts: List<String>, name: String) = texts.subList(texts.indexOf(name) - 1, texts.indexOf(name) + 2)
+        assertEquals(shown.toString(), listOf("1", "Ann", "3"), row(shown, "Ann"))
+        assertEquals(shown.toString(), listOf("2", "Bob", "2"), row(shown, "Bob"))
 
         click(fragmentRoot(page), "Week")
         val week = nodes(fragmentRoot(page)).last { node ->
@@ -140,6 +156,9 @@ class SocialRouteTest {
         }
         assertEquals(true, week.config.getOrNull(SemanticsProperties.Selected))
         assertTrue(awaitText("Bob") { fragmentRoot(page) }.contains("Your position"))
+        // The week counts Bob's plays of today only.
+        val weekRows = awaitSoon { texts(fragmentRoot(page)).takeIf { "Bob" in it && row(it, "Bob")[0] == "1" } } ?: texts(fragmentRoot(page))
+        assertEquals(weekRows.toString(), listOf("2", "Ann", "0"), row(weekRows, "Ann"))
     }
 
     @Test
