@@ -300,6 +300,11 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/landing3/podcasts", false, c -> ok(obj("result", obj("podcasts", new JsonArray()))));
         route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
         route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
+        // the external service's account of the import (issue 18): "info" reads the OAuth header, not a Spide token
+        route("GET", "yandex/info", true, this::yandexInfo);
+        route("GET", "yandex/users/{uid}/likes/tracks", false, this::yandexLikes);
+        route("GET", "yandex/users/{uid}/playlists/list", false, this::yandexPlaylists);
+        route("GET", "yandex/users/{uid}/playlists/{kind}", false, this::yandexPlaylist);
         route("GET", "soundcloud/search", false, this::soundcloudSearch);
         route("GET", "soundcloud/stream", true, this::soundcloudStream);
         route("GET", "stream/{trackId}", true, this::audio);
@@ -1600,6 +1605,98 @@ public final class SpideBackend extends Dispatcher {
             }
         }
         return ok(obj("result", a));
+    }
+
+    /**
+     * The one account of the external music service that the import connects (the stand-in sign-in hands out its
+     * authorization): its liked catalogue tracks, newest first, and its playlists (kind -> title and track ids).
+     */
+    private final long yandexUid = 77001L;
+    private final List<String> yandexLikes = new ArrayList<>(List.of("1003", "1001", "1005"));
+    private final Map<Long, JsonObject> yandexPlaylists = new LinkedHashMap<>();
+
+    /** Adds a playlist to the external service's account (a test's own call: the service is read-only here). */
+    public synchronized void addYandexPlaylist(String title, String... trackIds) {
+        JsonObject p = new JsonObject();
+        p.addProperty("title", title);
+        JsonArray ids = new JsonArray();
+        for (String id : trackIds) {
+            ids.add(id);
+        }
+        p.add("trackIds", ids);
+        yandexPlaylists.put((long) yandexPlaylists.size() + 1, p);
+    }
+
+    private void requireYandexAccount(Call c) {
+        if (!String.valueOf(yandexUid).equals(c.path(1))) {
+            throw new Fail(404, "not_found");
+        }
+    }
+
+    private MockResponse yandexInfo(Call c) {
+        String header = c.request.getHeader("Authorization");
+        if (header == null || !header.startsWith("OAuth ") || header.substring(6).trim().isEmpty()) {
+            throw new Fail(401, "unauthorized");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(yandexUid));
+        o.addProperty("login", "ann.music");
+        o.addProperty("display_name", "Ann Music");
+        return ok(o);
+    }
+
+    private MockResponse yandexLikes(Call c) {
+        requireYandexAccount(c);
+        JsonArray tracks = new JsonArray();
+        for (String id : yandexLikes) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", id);
+            t.addProperty("albumId", catalogue.get(id).getAsJsonArray("albums").get(0).getAsJsonObject().get("id").getAsString());
+            tracks.add(t);
+        }
+        JsonObject library = new JsonObject();
+        library.addProperty("uid", yandexUid);
+        library.addProperty("revision", yandexLikes.size());
+        library.add("tracks", tracks);
+        return ok(obj("result", obj("library", library)));
+    }
+
+    private MockResponse yandexPlaylists(Call c) {
+        requireYandexAccount(c);
+        JsonArray a = new JsonArray();
+        for (Map.Entry<Long, JsonObject> e : yandexPlaylists.entrySet()) {
+            JsonObject p = new JsonObject();
+            p.addProperty("uid", yandexUid);
+            p.addProperty("kind", e.getKey());
+            p.add("title", e.getValue().get("title"));
+            p.addProperty("trackCount", e.getValue().getAsJsonArray("trackIds").size());
+            JsonObject owner = new JsonObject();
+            owner.addProperty("login", "ann.music");
+            owner.addProperty("name", "Ann Music");
+            p.add("owner", owner);
+            a.add(p);
+        }
+        return ok(obj("result", a));
+    }
+
+    private MockResponse yandexPlaylist(Call c) {
+        requireYandexAccount(c);
+        JsonObject p = yandexPlaylists.get(Long.parseLong(c.path(2)));
+        if (p == null) {
+            throw new Fail(404, "not_found");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("trackIds")) {
+            JsonObject item = new JsonObject();
+            item.add("id", id);
+            item.add("track", catalogue.get(id.getAsString()));
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("title", p.get("title"));
+        o.addProperty("trackCount", items.size());
+        o.add("tracks", items);
+        return ok(obj("result", o));
     }
 
     private MockResponse yandexSimilar(Call c) {

@@ -11,6 +11,7 @@ import androidx.work.WorkManager as AuthRequest
 import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
 import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportRequest
 import com.mimerix.spide.domain.model.importmusic.ExternalImportWorkerResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -133,6 +134,8 @@ class ExternalImportMatcher(
 
     override suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary =
         ImportAuthCheck(1, this, source).invoke() as ExternalImportLibrary
+
+    override suspend fun startImport(request: ExternalImportRequest): String? = ExternalImportStarter(this, request).run()
 
     override fun observeSession(sessionId: String): Flow<ExternalImportSession?> {
         val accountId = sessionState.currentAccount()?.id

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
 import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportRequest
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,12 @@ interface ExternalImportService : ImportRepository {
 
     /** The liked tracks and playlists of the connected account on [source]. */
     suspend fun loadLibrary(source: ExternalImportSource): ExternalImportLibrary
+
+    /**
+     * Queues the import of [request] for the signed-in user (ExternalImportStarter: the session is stored, then the
+     * worker enqueued under the user's unique work name); the new session's id.
+     */
+    suspend fun startImport(request: ExternalImportRequest): String?
 
     /** The stored session [sessionId] each time it changes; null once it is gone. */
     fun observeSession(sessionId: String): Flow<ExternalImportSession?>

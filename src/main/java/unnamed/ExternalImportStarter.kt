@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportRequest
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
 
 import java.util.Locale
+import unnamed.ExternalImportMatcher as ImportRepository
 
 class ExternalImportStarter(private val owner: ImportRepository, private val request: ExternalImportRequest) {
     suspend fun run(): String? {
@@ -32,7 +33,7 @@ class ExternalImportStarter(private val owner: ImportRepository, private val req
         val session = ExternalImportSession.Companion.create(userId, authSession.epoch, request, workName)
         // The session is stored with a pending placeholder name before the worker is enqueued, so
         // the worker can load it by id.
-        owner.sessionStorage.save(session.copy(targetPlaylistName = owner.appContext.getString(R.string.import_music_status_pending)))
+        owner.sessionStorage.save(session.copy(progressTitle = owner.appContext.getString(R.string.import_music_status_pending)))
         val constraints = WorkConstraints(NetworkRequestHolder(null), 2, false, false, true, false, -1L, -1L, CollectionHelpers.toSet(LinkedHashSet()))
         val builder = WorkRequestBuilder(ExternalMusicImportWorker::class.java)
         val tags = builder.tags

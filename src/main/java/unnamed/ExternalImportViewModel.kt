@@ -7,6 +7,7 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthState
 import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary
+import com.mimerix.spide.domain.model.importmusic.ExternalImportRequest
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSource
 import kotlinx.coroutines.Dispatchers
@@ -202,6 +203,67 @@ class ExternalImportViewModel(
             selected.removeAll(all)
         } else {
             selected.addAll(all)
+        }
+        updateSelections(source)
+    }
+
+    /**
+     * Connects the shown source (ReceiverDispatchFunction case 14, SuspendActionRunner kind 4). The first commit asks
+     * the service's OAuth sign-in for its intent and stores the authorization it gives back; that sign-in is a stand-in
+     * here ([YandexSignIn]) which gives it at once. The library of the connected account is loaded next.
+     */
+    fun connectSelectedSource() {
+        val source = uiState.value.source
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { settingsStore.storeSession(YandexSignIn.authorize(source)) }
+            } catch (error: Throwable) {
+                val message = error.errorMessage(R.string.error_unknown)
+                uiState.update { it.copy(errorText = message) }
+                showMessage(message)
+                return@launch
+            }
+            loadLibrary(source, forceRefresh = true)
+        }
+    }
+
+    /**
+     * Imports the selection (ReceiverDispatchFunction case 12, in library-pending): nothing without a loaded library;
+     * the selected liked tracks and the selected playlists must both be within the free limits, or ErrorState2 records
+     * the limit for the premium offer and nothing starts. Then MultiTask kind 2: the import is queued, the selection
+     * cleared and the new session followed; a failure is shown as a message.
+     */
+    fun startImport() {
+        val state = uiState.value
+        val library = libraries[state.source] ?: return
+        val playlists = library.playlists.filter { it.id in state.selectedPlaylistIds }
+        if (ErrorState2.checkLimit(FeatureLimit.IMPORT_TRACKS, state.selectedLikedTrackIds.size) &&
+            ErrorState2.checkLimit(FeatureLimit.IMPORT_PLAYLISTS, playlists.size)
+        ) {
+            val request = ExternalImportRequest(state.source, state.selectedLikedTrackIds.toList(), playlists)
+            viewModelScope.launch {
+                try {
+                    val id = withContext(Dispatchers.IO) { repository.startImport(request) } ?: return@launch
+                    sessions[request.source] = repository.getLatestSession(request.source)
+                    resetSelection()
+                    switchSession(request.source, id)
+                    updateAuthState(request.source, uiState.value.authState, errorText = null)
+                } catch (error: Throwable) {
+                    showMessage(error.errorMessage(R.string.error_unknown))
+                }
+            }
+        }
+    }
+
+    /**
+     * Selects or unselects the playlist [id] of the shown source (ActionDispatchFunction case 4, the playlist row's
+     * toggle): a second call with the same id unselects it.
+     */
+    fun togglePlaylist(id: String) {
+        val source = uiState.value.source
+        val selected = playlistIds.getOrPut(source) { LinkedHashSet() }
+        if (!selected.add(id)) {
+            selected.remove(id)
         }
         updateSelections(source)
     }

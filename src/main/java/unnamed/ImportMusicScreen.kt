@@ -33,7 +33,9 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
  * ImportMusicContent): Back (LibraryFragmentActions case 0), the source, and from ExternalImportViewModel's state
  * either the card that asks to connect the account, or the connected account's library (its liked tracks with
  * Select all, ReceiverDispatchFunction case 5's toggleAllLiked, and its playlists), and a failed load's text with
- * its retry (reload, as LibraryFragmentActions case 1 refreshes).
+ * its retry (reload, as LibraryFragmentActions case 1 refreshes); Sign in connects the account
+ * (connectSelectedSource), Import starts the import of the selection (startImport), a playlist's row selects it (togglePlaylist) and the import's session shows its
+ * progress title.
  */
 fun importMusicView(fragment: ImportMusicFragment): View =
     ComposeView(fragment.requireContext()).apply {
@@ -65,6 +67,7 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
             state.authState.status != ExternalImportAuthStatus.CONNECTED -> {
                 Text(stringResource(R.string.import_music_connect_title), color = text, fontSize = 18.sp)
                 Text(stringResource(R.string.import_music_connect_body), color = muted)
+                TextButton(onClick = { viewModel.connectSelectedSource() }) { Text(stringResource(R.string.import_music_sign_in)) }
             }
             library != null -> {
                 library.accountName?.let { Text(it, color = muted) }
@@ -79,8 +82,16 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
                     }
                 }
                 Text(stringResource(R.string.import_music_playlists_group), color = text)
-                library.playlists.forEach { playlist -> Text(playlist.title, color = muted) }
+                library.playlists.forEach { playlist ->
+                    TextButton(onClick = { viewModel.togglePlaylist(playlist.id) }) {
+                        Text(playlist.title, color = if (playlist.id in state.selectedPlaylistIds) text else muted)
+                    }
+                }
+                TextButton(onClick = { viewModel.startImport() }) { Text(stringResource(R.string.import_music_start)) }
             }
+        }
+        state.activeSession?.let { session ->
+            (session.statusMessage ?: session.progressTitle)?.let { Text(it, color = text) }
         }
         if (error != null) {
             Text(error, color = muted)

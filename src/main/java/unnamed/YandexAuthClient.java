@@ -47,6 +47,26 @@ public final class YandexAuthClient {
         this.appleToken = StateFlowKt.MutableStateFlow(null);
     }
 
+    /**
+     * The signed-in user's stored authorization session, read again (the client is built once at start-up, before
+     * any sign-in, and the store is per user), and shown in {@link #authState}.
+     */
+    public String currentSession() {
+        String session = readSession();
+        authStateFlow.setValue(session);
+        return session;
+    }
+
+    /** Stores the authorization session the service's sign-in gave for the signed-in user, and shows it. */
+    public void storeSession(String session) {
+        String userId = sessionManager.currentUserId();
+        if (userId == null) {
+            throw new IllegalStateException("Authentication required");
+        }
+        stateStorage.store.put(SESSION_KEY_PREFIX + userId, session);
+        authStateFlow.setValue(session);
+    }
+
     private String readSession() {
         String userId = sessionManager.currentUserId();
         return userId == null ? null : stateStorage.store.get(SESSION_KEY_PREFIX + userId);

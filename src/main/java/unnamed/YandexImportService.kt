@@ -34,7 +34,7 @@ class YandexImportService(
 
     /** Connected while an authorization of the signed-in user is stored for the service. */
     fun authState(): ExternalImportAuthState {
-        val token = authClient.authState.value
+        val token = authClient.currentSession()
         val status = if (token.isNullOrBlank()) ExternalImportAuthStatus.DISCONNECTED else ExternalImportAuthStatus.CONNECTED
         return ExternalImportAuthState(source = ExternalImportSource.YANDEX_MUSIC, status = status)
     }
@@ -71,7 +71,7 @@ class YandexImportService(
 
     /** The account of the stored authorization, looked up on the service. */
     private suspend fun currentAccount(): YandexUserInfo {
-        val token = authClient.authState.value?.takeIf { it.isNotBlank() } ?: error("Authentication required")
+        val token = authClient.currentSession()?.takeIf { it.isNotBlank() } ?: error("Authentication required")
         return userInfoApi.getCurrentUser("OAuth $token")
     }
 

@@ -1,0 +1,8 @@
+// Stands in for Kotlin's collection helpers (kotlin.collections, inlined by R8) under the name the first commit calls
+// them (core-kotlin's group); only the members built callers use.
+package unnamed
+
+object CollectionHelpers {
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+}
