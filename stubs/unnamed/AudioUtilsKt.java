@@ -37,4 +37,9 @@ public final class AudioUtilsKt {
     public static boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         return dispatcher.isDispatchNeeded(context);
     }
+
+    /** ContextCompat.checkSelfPermission, as the sleep timer sheet asks for the notification permission. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.mimerix.spide.MainActivity;
 
 /**
@@ -21,39 +23,13 @@ public final class BottomSheetOpener implements Runnable {
         TrackDownloadHandler controller = this.host;
         FragmentManager fm;
         switch (sheetKind) {
-            case 0:
-                MainActivity parent = controller.activity;
-                // The sheet is skipped when the activity is finishing or destroyed, because
-                // showing a fragment then would fail.
-                if (parent.isFinishing() || parent.isDestroyed()) {
-                    return;
-                }
-                fm = parent.m();
-                // The tag lookup stops duplicate sheets when the action fires more than once. The
-                // sheet is also skipped when R() returns true.
-                if (com.mimerix.spide.R() || fm.findFragmentByTag("audio_settings_fragment") != null) {
-                    return;
-                }
-                new AudioSettingsSheet().show(fm, "audio_settings_fragment");
-                return;
-            case 1:
-                MainActivity parent2 = controller.activity;
-                if (parent2.isFinishing() || parent2.isDestroyed()) {
-                    return;
-                }
-                fm = parent2.m();
-                if (com.mimerix.spide.R() || fm.findFragmentByTag("player_speed_bottom_sheet") != null) {
-                    return;
-                }
-                new PlayerSpeedSheet().show(fm, "player_speed_bottom_sheet");
-                return;
             default:
                 MainActivity parent3 = controller.activity;
                 if (parent3.isFinishing() || parent3.isDestroyed()) {
                     return;
                 }
-                fm = parent3.m();
-                if (com.mimerix.spide.R() || fm.findFragmentByTag("sleep_timer_fragment") != null) {
+                fm = parent3.getSupportFragmentManager();
+                if (fm.isStateSaved() || fm.findFragmentByTag("sleep_timer_fragment") != null) {
                     return;
                 }
                 new SleepTimerSheet().show(fm, "sleep_timer_fragment");

@@ -19,7 +19,7 @@ import unnamed.ArtworkCache as AnalyticsRepository
 import unnamed.LimitedFeature as ErrorType
 
 class TrackDownloadHandler(
-    private val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     private val host: LifecycleHost,
 ) {
     private val entryPoint = EntryPointAccessors.fromApplication(

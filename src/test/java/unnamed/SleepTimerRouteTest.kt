@@ -1,0 +1,88 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.Player
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The sleep timer (issue 12) from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
+ * a longer fade-out stays premium, choosing minutes arms the timer, and the timer ends when the wall clock passes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The timer's start and its countdown read the wall clock (System.currentTimeMillis), which Robolectric moves only in
+// the classes it instruments.
+@Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"])
+class SleepTimerRouteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    private val app = StartedApp()
+
+    @Before
+    fun start() {
+        resetComposeMainDispatcher()
+        RouteBackend.fresh()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
+        val main = app.signIn()
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        val player = component.provider60.get() as PlayerManager
+        PlayerManager.instance = player
+        player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
+            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
+        assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
+        // The stand-in's track lasts a second: it repeats, so it still plays when the timer ends.
+        player.currentPlayer.exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
+
+        // As the mini player opens it (MainActivityActions 4).
+        main.navigateTo("player", null)
+        val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
+        val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
+        assertTrue(awaitText("Northern Lights", playerRoot).contains("Sleep timer"))
+        click(playerRoot(), "Sleep timer")
+        val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
+        val shown = awaitText("5 min", { fragmentRoot(sheet) })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sleep timer", "5 min", "End of track", "Fade out over 30 s")))
+
+        // The stand-in backend's user has not paid: the fade-out stays off.
+        click(fragmentRoot(sheet), "Fade out over 30 s")
+        assertEquals(0L, (sheet.viewModel!!.state.value as StateCopier).sleepFadeMs)
+        assertEquals(LimitedFeature.SLEEP_FADE, ErrorState2.errorState.value)
+
+        click(fragmentRoot(sheet), "5 min")
+        val timer = SleepTimerManager.getInstance().getState().value.timer!!
+        assertEquals(LegacyOption.MINUTES_5, timer.legacyOption)
+        assertTrue(player.uiState.value.isPlaying)
+        // Six minutes later by the wall clock the timer reads (instrumented below); the player's own clock stays.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + Duration.ofMinutes(6).toMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
+        println("SLEEPDIAG ready=${TrackIdMapper.isReady()} same=${TrackIdMapper.current() === player} " +
+            "playing=${player.activePlayer.isPlaying()} state=${player.activePlayer.playbackState()} " +
+            "pwr=${player.currentPlayer.exoPlayer.playWhenReady} byUser=${player.pausedByUser} ui=${player.uiState.value.isPlaying}")
+    }
+}
