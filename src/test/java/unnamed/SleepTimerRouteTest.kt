@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.common.Player
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
@@ -55,8 +54,6 @@ class SleepTimerRouteTest {
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
             .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
         assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
-        // The stand-in's track lasts a second: it repeats, so it still plays when the timer ends.
-        player.currentPlayer.exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
 
         // As the mini player opens it (MainActivityActions 4).
         main.navigateTo("player", null)
@@ -81,8 +78,6 @@ class SleepTimerRouteTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + Duration.ofMinutes(6).toMillis())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
-        println("SLEEPDIAG ready=${TrackIdMapper.isReady()} same=${TrackIdMapper.current() === player} " +
-            "playing=${player.activePlayer.isPlaying()} state=${player.activePlayer.playbackState()} " +
-            "pwr=${player.currentPlayer.exoPlayer.playWhenReady} byUser=${player.pausedByUser} ui=${player.uiState.value.isPlaying}")
+        assertTrue(!(sheet.viewModel!!.state.value as StateCopier).pendingSleep)
     }
 }
