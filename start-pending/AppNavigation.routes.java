@@ -8,5 +8,4 @@
 // "chart_tracks" after "album"; "liked_tracks" after "all_artists".
 
             new IdPair("all_tracks", AllTracksFragment.class),
-            new IdPair("chart_tracks", ChartTracksFragment.class),
             new IdPair("liked_tracks", LikedTracksFragment.class),

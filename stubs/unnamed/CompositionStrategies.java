@@ -8,6 +8,9 @@ package unnamed;
 public final class CompositionStrategies {
     public static final PolicyEntry DISPOSE_ON_VIEW_LIFECYCLE = PolicyEntry.NARROW_POLICY;
     public static final PolicyEntry LIFECYCLE_BOUND = PolicyEntry.NARROW_POLICY;
+    /** The chart screen's: the real DisposeOnViewTreeLifecycleDestroyed, for its ComposeContentView. */
+    public static final androidx.compose.ui.platform.ViewCompositionStrategy disposeOnLifecycleDestroyed =
+            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
 
     private CompositionStrategies() {
     }

@@ -296,7 +296,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/artists/{artistId}/tracks", false, this::artistTracks);
         route("GET", "yandex/artists/{artistId}/direct-albums", false, this::artistAlbums);
         route("GET", "yandex/landing3/chart/{chartOption}", false, this::chart);
-        route("GET", "yandex/landing3/new-releases", false, c -> ok(obj("result", obj("albums", allAlbums()))));
+        route("GET", "yandex/landing3/new-releases", false, this::newReleases);
         route("GET", "yandex/landing3/podcasts", false, c -> ok(obj("result", obj("podcasts", new JsonArray()))));
         route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
         route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
@@ -2032,6 +2032,21 @@ public final class SpideBackend extends Dispatcher {
 
     private JsonObject albumWithTracks(String albumId) {
         return albumJson(albumId, true);
+    }
+
+    /** The new-releases landing: the catalogue's album ids, the latest added first. */
+    private MockResponse newReleases(Call c) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : allAlbums()) {
+            ids.add(e.getAsJsonObject().get("id").getAsString());
+        }
+        JsonArray latestFirst = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            latestFirst.add(ids.get(i));
+        }
+        JsonObject result = obj("newReleases", latestFirst);
+        result.addProperty("title", "New releases");
+        return ok(obj("result", result));
     }
 
     private JsonArray allAlbums() {

@@ -27,7 +27,7 @@ public final class ChartTracksFragment extends HiltFragment4 {
         if (ComposeUtils2.isPlayerReady()) {
             return ComposeUtils2.requirePlayerManager();
         }
-        return ComposeUtils2.getPlayerManager(requireContext());
+        return TrackIdMapper.getInstance(requireContext());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ChartTracksFragment extends HiltFragment4 {
             // The composition is disposed when the lifecycle is destroyed, not when the view
             // detaches.
             composeContentView.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
-            ChartScreenComposable chartScreenComposable = new ChartScreenComposable(this, 0);
+            ChartTracksContent chartScreenComposable = new ChartTracksContent(this);
             composeContentView.setContent(new ComposableLambdaHolder(-622418590, chartScreenComposable, true));
             return composeContentView;
         }
@@ -94,16 +94,18 @@ public final class ChartTracksFragment extends HiltFragment4 {
         // Clearing the view model makes onResume skip loading until a new view is created.
         this.viewModel = null;
         this.superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onResume() {
         this.superCalled = true;
+        super.onResume();
         TrackLoadState trackLoadState = this.viewModel;
         if (trackLoadState != null) {
             ChartRegion chartRegion = (ChartRegion) trackLoadState.regionFlow.getValue();
             // Reloads on every resume, keyed as "chart:" plus the current region name.
-            trackLoadState.load("chart:" + chartRegion.name(), new SuspendTaskLambda(2, null, trackLoadState, chartRegion));
+            trackLoadState.load("chart:" + chartRegion.name(), new ChartTracksFetch(trackLoadState, chartRegion));
         }
     }
 }

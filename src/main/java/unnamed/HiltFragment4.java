@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragment4 extends BaseFragment implements GeneratedComponentManagerHolder, GeneratedFragmentInjector {
+public abstract class HiltFragment4 extends HostScreenFragment implements GeneratedComponentManagerHolder, GeneratedFragmentInjector {
     public ContextWrapper baseContext;
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean disableGetContextFix = false;

@@ -36,7 +36,8 @@ import com.mimerix.spide.domain.model.home.ArtistItem
  * with its load state) is still listed with the builders it calls, so this draws the same sections from [HomeState].
  * A chart or history track plays its list from that track on (ActionDispatchFunction cases 1 and 2); a release
  * opens the album route and an artist the artist route through the route host's item action [onItem], with the
- * arguments those routes read.
+ * arguments those routes read; the chart's and the artists' titles open their full pages (chart_tracks and
+ * all_artists, the home destinations ValueSetterCallback case 14 routes).
  */
 @Composable
 fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -68,6 +69,8 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
             onItem.invoke("artist", args)
         },
         onRetry = { viewModel.refresh() },
+        onChart = { onItem.invoke("chart_tracks", null) },
+        onArtists = { onItem.invoke("all_artists", null) },
     )
 }
 
@@ -79,6 +82,8 @@ fun HomeScreen(
     onAlbum: (Album) -> Unit,
     onArtist: (ArtistItem) -> Unit,
     onRetry: () -> Unit,
+    onChart: () -> Unit,
+    onArtists: () -> Unit,
 ) {
     val chartTitle = stringResource(R.string.chart_tracks)
     val historyTitle = stringResource(R.string.history)
@@ -110,7 +115,7 @@ fun HomeScreen(
         contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        item { Title(chartTitle) }
+        item { Title(chartTitle, onOpen = onChart) }
         val chart = state.popularTracks as List<Track>
         itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }
         if (chart.isEmpty()) status(state.popularTracksStatus, chartEmpty)
@@ -126,7 +131,7 @@ fun HomeScreen(
             itemsIndexed(releases) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
         }
 
-        item { Title(artistsTitle) }
+        item { Title(artistsTitle, onOpen = onArtists) }
         val artists = state.popularArtists as List<ArtistItem>
         itemsIndexed(artists) { _, artist -> Row2(artist.name.orEmpty(), null) { onArtist(artist) } }
         if (artists.isEmpty()) status(state.popularArtistsStatus, artistsEmpty)
@@ -139,9 +144,11 @@ fun HomeScreen(
     }
 }
 
+/** A section's title; a title with [onOpen] opens the section's full page. */
 @Composable
-private fun Title(text: String) {
-    Text(text, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+private fun Title(text: String, onOpen: (() -> Unit)? = null) {
+    val open = if (onOpen != null) Modifier.clickable(onClick = onOpen) else Modifier
+    Text(text, style = MaterialTheme.typography.titleLarge, modifier = open.padding(start = 16.dp, top = 12.dp, end = 16.dp))
 }
 
 @Composable

@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.home.ArtistItem
 import com.mimerix.spide.domain.model.home.HomeCachedSection
 import com.mimerix.spide.domain.model.home.HomeListeningActivity
 import com.mimerix.spide.domain.model.home.HomeLocalData
+import com.mimerix.spide.domain.model.home.HomeRemoteSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -20,7 +21,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * The home tab's view model (view model 11 of ProviderFactory2): the home feed from [homeCache] (the user's counts and
  * recent tracks, the chart, popular artists, new releases and podcasts, each section kept in a [HomeSectionCache] with
  * its load status) as one [HomeState] in [uiState]; [chartHolder] holds the chart and the history that a tap plays
- * through the player manager [contextHolder] resolves (ActionDispatchFunction cases 1 and 2).
+ * through the player manager [contextHolder] resolves (ActionDispatchFunction cases 1 and 2). The sections stored in
+ * home_sections are shown at once and fetched again only when stale (older than 30 minutes: HomeViewModel's rule).
  */
 class SettingsViewModel2(
     @JvmField val settingsDefaults: SettingsDefaults,
@@ -52,35 +54,69 @@ class SettingsViewModel2(
     @JvmField val chartHolder = StateFlowWrapper(MutableStateFlow<Any?>(ChartUiState(emptyList(), emptyList())))
 
     init {
-        refresh()
+        load(onlyStale = true)
     }
 
     /** Loads the feed again: the local data and the four sections at once, each shown as it stood until it answers. */
-    fun refresh() {
+    fun refresh() = load(onlyStale = false)
+
+    /**
+     * The local data, and the sections: first as home_sections stored them, then from the catalogue, every section
+     * or (at the start) only the stale ones ([isStale]), so within 30 minutes the stored sections are served as they
+     * are.
+     */
+    private fun load(onlyStale: Boolean) {
         loadJob?.cancel()
         for (section in listOf(popularTracks, popularArtists, newReleases, podcasts)) {
             if (section.items.isEmpty()) section.state = HomeSyncState.LOADING
         }
         publish(refreshing = true)
         loadJob = viewModelScope.launch {
+            val stored = withContext(Dispatchers.IO) {
+                fetch { (homeCache as HomeCacheRepository).dao.loadRemoteSnapshot() }
+            }.getOrNull() as HomeRemoteSnapshot?
+            if (stored != null) {
+                restore(popularTracks, stored.popularTracks)
+                restore(popularArtists, stored.popularArtists)
+                restore(newReleases, stored.newReleases)
+                restore(podcasts, stored.podcasts)
+            }
+            val fetchers: List<kotlin.Pair<HomeSectionCache, suspend () -> Any>> = listOf(
+                popularTracks to suspend { homeCache.cachePopularTracks() },
+                popularArtists to suspend { homeCache.cachePopularArtists() },
+                newReleases to suspend { homeCache.cacheNewReleases(SECTION_LIMIT) },
+                podcasts to suspend { homeCache.cachePodcasts(SECTION_LIMIT) },
+            ).filter { (section, _) -> !onlyStale || isStale(section) }
+            publish(refreshing = true)
             val results = withContext(Dispatchers.IO) {
                 val localData = async { fetch { homeCache.getHomeData(RECENT_LIMIT, false) } }
-                val tracks = async { fetch { homeCache.cachePopularTracks() } }
-                val artists = async { fetch { homeCache.cachePopularArtists() } }
-                val releases = async { fetch { homeCache.cacheNewReleases(SECTION_LIMIT) } }
-                val shows = async { fetch { homeCache.cachePodcasts(SECTION_LIMIT) } }
-                listOf(localData.await(), tracks.await(), artists.await(), releases.await(), shows.await())
+                val sections = fetchers.map { (_, block) -> async { fetch(block) } }
+                listOf(localData.await()) + sections.map { it.await() }
             }
             results[0].getOrNull()?.let {
                 local = it as HomeLocalData
                 localLoaded = true
             }
-            apply(popularTracks, results[1])
-            apply(popularArtists, results[2])
-            apply(newReleases, results[3])
-            apply(podcasts, results[4])
+            fetchers.forEachIndexed { index, (section, _) -> apply(section, results[index + 1]) }
             publish(refreshing = false)
         }
+    }
+
+    /** A stored section shown as it was synced. */
+    private fun restore(section: HomeSectionCache, stored: HomeCachedSection<*>) {
+        section.updateItems(stored)
+        if (section.items.isNotEmpty()) section.state = HomeSyncState.SUCCESS
+    }
+
+    /**
+     * HomeViewModel's rule: a section is fetched again when it failed or went offline, holds nothing, was never
+     * synced or was synced more than 30 minutes ago.
+     */
+    private fun isStale(sectionCache: HomeSectionCache): Boolean {
+        val state = sectionCache.state
+        if (state == HomeSyncState.ERROR || state == HomeSyncState.OFFLINE) return true
+        val section = HomeCachedSection(sectionCache.items, sectionCache.syncedAt)
+        return !section.hasCache() || !section.hasContent() || System.currentTimeMillis() - section.syncedAt > STALE_AFTER_MS
     }
 
     private suspend fun fetch(block: suspend () -> Any): Result<Any> = try {
@@ -122,5 +158,6 @@ class SettingsViewModel2(
     private companion object {
         const val RECENT_LIMIT = 20
         const val SECTION_LIMIT = 20
+        const val STALE_AFTER_MS = 30 * 60 * 1000L
     }
 }

@@ -45,4 +45,14 @@ public final class StateHolderFactory {
         }
         return new ModelExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
+
+    /** An owner's default view-model factory (its Hilt factory for a Hilt fragment) under the app's factory name. */
+    public static ViewModelFactory2 createFactory(androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
+        return new ViewModelFactoryAdapter(owner.getDefaultViewModelProviderFactory());
+    }
+
+    /** An owner's default creation extras (its arguments among them) under the app's name. */
+    public static ParamsMap createParams(androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
+        return new ExtrasParams(owner.getDefaultViewModelCreationExtras());
+    }
 }

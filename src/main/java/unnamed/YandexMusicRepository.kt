@@ -62,11 +62,27 @@ class YandexMusicRepository internal constructor(
         return response.result.orEmpty().map(::toTrack)
     }
 
-    /** The proxy's new-releases landing carries no body the app reads. */
-    override suspend fun getNewAlbums(limit: Int): List<Album> = emptyList()
+    /** The new-releases landing's album ids, the first [limit] of them as albums. */
+    override suspend fun getNewAlbums(limit: Int): List<Album> =
+        getAlbumsByIds(api.getNewReleases().result?.newReleases.orEmpty().take(limit.coerceAtLeast(0)))
 
-    /** The proxy's podcasts landing carries no body the app reads. */
-    override suspend fun getPodcastPlaylists(limit: Int): List<Album> = emptyList()
+    /** The podcasts landing's ids, the first [limit] of them as albums. */
+    override suspend fun getPodcastPlaylists(limit: Int): List<Album> =
+        getAlbumsByIds(api.getPodcasts().result?.podcasts.orEmpty().take(limit.coerceAtLeast(0)))
+
+    /** The albums of [ids] in one batch call (their metadata, no tracks), in the answer's order. */
+    private suspend fun getAlbumsByIds(ids: List<String?>): List<Album> {
+        val wanted = ids.filterNotNull().filter { it.isNotBlank() }
+        if (wanted.isEmpty()) return emptyList()
+        return api.getAlbums(wanted.joinToString(",")).result.orEmpty().mapNotNull { dto ->
+            val id = dto?.id ?: return@mapNotNull null
+            val artist = dto.artists?.firstOrNull()
+            Album(
+                id, dto.title ?: "", coverUrl(dto.coverUri), artist?.name ?: "Unknown", artist?.id ?: "0", dto.genre,
+                dto.year, dto.trackCount, emptyList(), AlbumType.ALBUM, 0L,
+            )
+        }
+    }
 
     override suspend fun getAlbum(albumId: String): Album {
         val response = api.getAlbumWithTracks(albumId)
@@ -178,6 +194,16 @@ class YandexMusicRepository internal constructor(
         val name = popular.firstOrNull { it.artistId == artistId }?.artist
         return artist(artistId, name, null, albums, popular)
     }
+
+    /**
+     * The artists of the world chart's first 100 tracks, each once, in chart order (as the first commit's all-artists
+     * loader, PopularArtistsLoader, gathers them: no id, an id of "0" or no name is skipped).
+     */
+    override suspend fun fetchPopularArtists(): List<Artist> =
+        getWorldChartTracks(100)
+            .filter { !it.artistId.isNullOrBlank() && it.artistId.trim() != "0" && !it.artist.isNullOrBlank() }
+            .distinctBy { it.artistId.trim() }
+            .map { artist(it.artistId.trim(), it.artist.trim(), null, emptyList(), emptyList()) }
 
     /** The proxy serves no list of genre tags; the genres the app knows are the tags. */
     override suspend fun getGenreTags(limit: Int): List<CatalogTag> =
