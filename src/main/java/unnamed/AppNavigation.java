@@ -31,6 +31,7 @@ public abstract class AppNavigation {
             new IdPair("album", AlbumFragment.class),
             new IdPair("chart_tracks", ChartTracksFragment.class),
             new IdPair("all_artists", AllArtistsFragment.class),
+            new IdPair("liked_tracks", LikedTracksFragment.class),
             new IdPair("history", HistoryFragment.class),
             new IdPair("activity", ActivityFragment.class),
             new IdPair("downloads", DownloadsFragment.class),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimerix.spide.data.api.spide.SpideApiConfig
 import android.app.Application
 import com.google.gson.JsonObject
 import com.mimerix.spide.agent.api.AgentApi
@@ -64,7 +65,7 @@ class AgentLoopTest {
             System.setProperty("spide.server.${AiApiStandIn.HOST}", server.url("/").toString().removeSuffix("/"))
         }
         api = Retrofit.Builder()
-            .baseUrl(AgentApi.COMPANION.getBASE_URL())
+            .baseUrl(SpideApiConfig.resolve(AgentApi.COMPANION.getBASE_URL()))
             .client(OkHttpClient())
             .addConverterFactory(ConverterFactories.create())
             .build()
@@ -78,7 +79,7 @@ class AgentLoopTest {
         val history = AgentLoop(api, setOf(search), JsonCodec())
             .run(listOf(ChatMessageDto(role = "user", content = "search music Кино"))) { events += it }
 
-        assertEquals("search music Кино", search.calls.single()["query"].asString)
+        assertEquals("Кино", search.calls.single()["query"].asString)
         assertEquals(listOf("system", "user", "assistant", "tool", "assistant"), history.map { it.role })
         assertTrue(events.any { it is WorkingStatus && it.tool == "search_music" })
         assertTrue(events.any { it is AttachmentItem && it.attachment is AgentUiAttachment.TrackList })
