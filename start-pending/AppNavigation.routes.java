@@ -8,4 +8,3 @@
 // "chart_tracks" after "album"; "liked_tracks" after "all_artists".
 
             new IdPair("all_tracks", AllTracksFragment.class),
-            new IdPair("chart_tracks", ChartTracksFragment.class),
