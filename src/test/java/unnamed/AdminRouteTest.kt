@@ -10,12 +10,9 @@ import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,25 +26,7 @@ import retrofit2.Retrofit
  * server; a non-admin's settings show no admin row and the console itself does not open for them.
  */
 @RunWith(RobolectricTestRunner::class)
-class AdminRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-    private lateinit var backend: SpideBackend
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        backend = RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class AdminRouteTest : RouteTest() {
     private fun api(token: String?): SpideApi = Retrofit.Builder()
         .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
         .client(OkHttpClient.Builder().addInterceptor { chain ->

@@ -6,11 +6,9 @@ import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,29 +20,17 @@ import org.robolectric.RobolectricTestRunner
  * Allow and then the playlist is on the backend; a used-up quota refuses the next prompt.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentRouteTest {
+class AgentRouteTest : RouteTest() {
     companion object {
         private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
 
         @JvmStatic
         @BeforeClass
         fun nameServers() {
-            RouteBackend.name()
             ai.start()
             System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
         }
     }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
 
     /** Opens the Assistant tab of the main shell. */
     private fun openChat(main: MainActivity): AgentHost {

@@ -2,11 +2,8 @@ package unnamed
 
 import androidx.core.os.bundleOf
 import com.mimerix.spide.domain.model.PlaybackSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,24 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * the page lists the album's tracks, and a tap plays the album from that track.
  */
 @RunWith(RobolectricTestRunner::class)
-class AlbumRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class AlbumRouteTest : RouteTest() {
     @Test
     fun theAlbumRouteListsTheAlbumsTracksAndATapPlaysIt() {
         val main = app.signIn()

@@ -3,11 +3,8 @@ package unnamed
 import com.mimerix.spide.domain.model.Artist
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,24 +14,7 @@ import org.robolectric.RobolectricTestRunner
  * and a tap opens that artist's route.
  */
 @RunWith(RobolectricTestRunner::class)
-class AllArtistsRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class AllArtistsRouteTest : RouteTest() {
     @Test
     fun allArtistsListsTheFollowedArtistAndOpensItsPage() {
         val main = app.signIn()

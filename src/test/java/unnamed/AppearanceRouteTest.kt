@@ -6,11 +6,8 @@ import com.mimerix.spide.BrusApplication
 import com.mimerix.spide.R
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,24 +16,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The appearance route (issue 19) from a signed-in start: the theme chosen there is what the next start applies. */
 @RunWith(RobolectricTestRunner::class)
-class AppearanceRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class AppearanceRouteTest : RouteTest() {
     private fun saved() = runBlocking { ThemeController.appearanceRepository!!.read() }
 
     @Test

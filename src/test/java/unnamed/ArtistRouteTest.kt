@@ -3,11 +3,8 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,24 +15,7 @@ import org.robolectric.Shadows.shadowOf
  * catalogue: the page shows the artist and its popular tracks, and a release opens the album route.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArtistRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class ArtistRouteTest : RouteTest() {
     @Test
     fun theArtistRouteShowsTheArtistAndItsTracksAndOpensARelease() {
         val main = app.signIn()

@@ -1,10 +1,7 @@
 package unnamed
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,24 +14,7 @@ import com.mimerix.spide.domain.model.PlaybackSource
  * the chart from that track.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChartRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class ChartRouteTest : RouteTest() {
     @Test
     fun theChartRouteListsTheChartAndATapPlaysIt() {
         val main = app.signIn()

@@ -3,12 +3,9 @@ package unnamed
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,24 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * component's download repository lists under Downloads, plays from its file, and its Delete removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadsRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class DownloadsRouteTest : RouteTest() {
     @Test
     fun aDownloadListsPlaysFromItsFileAndIsDeleted() {
         val main = app.signIn()

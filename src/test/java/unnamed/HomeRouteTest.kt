@@ -2,10 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.domain.model.PlaybackSource
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,24 +12,7 @@ import org.robolectric.RobolectricTestRunner
  * backend: the home tab draws its sections from the backend's chart, and a tap on a chart track plays the chart.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class HomeRouteTest : RouteTest() {
     @Test
     fun theHomeTabShowsTheChartAndATapPlaysIt() {
         val main = app.signIn()

@@ -1,10 +1,7 @@
 package unnamed
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,24 +11,7 @@ import org.robolectric.RobolectricTestRunner
  * service connected, the screen asks to connect one; Back leaves the route.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImportMusicRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class ImportMusicRouteTest : RouteTest() {
     @Test
     fun theImportRouteAsksToConnectTheAccountAndBackLeavesIt() {
         val main = app.signIn()

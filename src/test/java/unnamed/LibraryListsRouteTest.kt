@@ -8,8 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,28 +17,10 @@ import org.robolectric.RobolectricTestRunner
  * each draws the backend's data, and a tap on a row plays that track.
  */
 @RunWith(RobolectricTestRunner::class)
-class LibraryListsRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
+class LibraryListsRouteTest : RouteTest() {
     @After
     fun stop() {
         PlayerManager.instance?.stopPlayback()
-        app.close()
-        // Nor does a later test find the player this test's host built.
-        PlayerManager.instance = null
-        PlaybackController.instance = null
     }
 
     @Test

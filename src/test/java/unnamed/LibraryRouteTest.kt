@@ -4,11 +4,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,24 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * shelves from the stand-in backend's data, and a playlist opens its playlist_detail route.
  */
 @RunWith(RobolectricTestRunner::class)
-class LibraryRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class LibraryRouteTest : RouteTest() {
     @Test
     fun theLibraryTabShowsThePlaylistsAndOpensOne() {
         val main = app.signIn()

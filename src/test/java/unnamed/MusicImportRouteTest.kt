@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,21 +30,11 @@ import org.robolectric.shadows.ShadowTrace
  * is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class MusicImportRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-    private lateinit var backend: SpideBackend
+class MusicImportRouteTest : RouteTest() {
     private var previousWorkManager: WorkManagerImpl? = null
 
     @Before
     fun start() {
-        resetComposeMainDispatcher()
-        backend = RouteBackend.fresh()
         // WorkManager is process-wide: this test's app runs the work with its own configuration (the component's
         // worker factory), on a connected network and a charged battery, as the import's constraints ask.
         val context = RuntimeEnvironment.getApplication()
@@ -62,7 +51,6 @@ class MusicImportRouteTest {
 
     @After
     fun stop() {
-        app.close()
         WorkManagerImpl.setDelegate(previousWorkManager)
     }
 

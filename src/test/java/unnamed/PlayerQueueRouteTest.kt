@@ -2,35 +2,15 @@ package unnamed
 
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The queue route from a signed-in start: the player's queue of backend tracks, and a tap that plays one. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerQueueRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class PlayerQueueRouteTest : RouteTest() {
     @Test
     fun theQueueRouteShowsThePlayersTracksAndATapPlaysOne() {
         val main = app.signIn()

@@ -8,11 +8,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,24 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * its title, owner and tracks, and a tap on a track plays the playlist from that track.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlaylistRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class PlaylistRouteTest : RouteTest() {
     private fun post(token: String, path: String, json: String): String =
         OkHttpClient().newCall(Request.Builder().url(RouteBackend.url(path)).header("Authorization", "Bearer $token")
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }

@@ -8,13 +8,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,29 +22,15 @@ import org.robolectric.RobolectricTestRunner
  * paywall; an account an admin granted premium (the test's own calls) takes it, until the grant expires.
  */
 @RunWith(RobolectricTestRunner::class)
-class PremiumRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-    private lateinit var backend: SpideBackend
-
+class PremiumRouteTest : RouteTest() {
     @Before
     fun start() {
-        resetComposeMainDispatcher()
-        backend = RouteBackend.fresh()
         // The gate's state is the process's: no feature reached and no offer asked for by an earlier test.
         ErrorHandler.error.value = null
         ErrorHandler.visible.value = false
         // The quality manager is the process's too: the next one is read from this test's (empty) preferences.
         DispatcherProvider.instance?.release()
     }
-
-    @After
-    fun stop() = app.close()
 
     private fun settingsPage(main: MainActivity) = main.run {
         navigateTo("user_settings", null)

@@ -21,6 +21,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -161,4 +164,28 @@ fun click(root: SemanticsNode, text: String) {
     nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
         .config[SemanticsActions.OnClick].action!!.invoke()
     settle()
+}
+
+/**
+ * A route test's frame: the backend named before each test's application is created, a fresh backend and Compose's
+ * main dispatcher reset before each test, and the test's app closed after it.
+ */
+abstract class RouteTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
+    protected val app = StartedApp()
+    protected lateinit var backend: SpideBackend
+
+    @Before
+    fun startRoute() {
+        resetComposeMainDispatcher()
+        backend = RouteBackend.fresh()
+    }
+
+    @After
+    fun closeApp() = app.close()
 }

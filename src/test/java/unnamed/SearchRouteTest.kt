@@ -4,35 +4,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.domain.model.PlaybackSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The search tab from a signed-in start (as AppStartTest starts it) against the stand-in backend's catalogue. */
 @RunWith(RobolectricTestRunner::class)
-class SearchRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class SearchRouteTest : RouteTest() {
     @Test
     fun typingAQueryShowsTheCatalogueResultsAndATappedTrackPlaysFromTheSearch() {
         val main = app.signIn()

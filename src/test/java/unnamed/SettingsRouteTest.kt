@@ -7,13 +7,10 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,24 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 /** The user settings route from a signed-in start (the launcher, the auth host, the stand-in backend). */
 @RunWith(RobolectricTestRunner::class)
-class SettingsRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class SettingsRouteTest : RouteTest() {
     @Test
     fun theSettingsRouteShowsTheAccountAndItsSwitchesSaveTheirSettings() {
         val main = app.signIn()

@@ -8,11 +8,8 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,24 +24,7 @@ import org.robolectric.annotation.Config
 // The timer's start and its countdown read the wall clock (System.currentTimeMillis), which Robolectric moves only in
 // the classes it instruments.
 @Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"])
-class SleepTimerRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class SleepTimerRouteTest : RouteTest() {
     @Test
     fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
         val main = app.signIn()

@@ -23,12 +23,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,24 +38,7 @@ import retrofit2.Retrofit
  * read marks.
  */
 @RunWith(RobolectricTestRunner::class)
-class SocialRouteTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun nameBackend() = RouteBackend.name()
-    }
-
-    private val app = StartedApp()
-
-    @Before
-    fun start() {
-        resetComposeMainDispatcher()
-        RouteBackend.fresh()
-    }
-
-    @After
-    fun stop() = app.close()
-
+class SocialRouteTest : RouteTest() {
     private fun api(token: String?): SpideApi = Retrofit.Builder()
         .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
         .client(OkHttpClient.Builder().addInterceptor { chain ->
