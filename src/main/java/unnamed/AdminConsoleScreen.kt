@@ -19,8 +19,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -38,10 +36,7 @@ import java.util.Date
  * announcement state.
  */
 fun adminConsoleView(fragment: AdminPanelFragment, viewModel: AdminViewModel): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
-    }
+    screenView(fragment) { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
 
 @Composable
 fun AdminConsole(viewModel: AdminViewModel, onClose: () -> Unit) {

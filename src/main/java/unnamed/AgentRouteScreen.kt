@@ -21,8 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
@@ -39,10 +37,7 @@ import com.mimerix.spide.data.local.entity.AgentMessageEntity
  * changes data with its Allow, an error), and the input with Send (the view model's submitPrompt).
  */
 fun agentView(fragment: AgentHost, viewModel: AgentChatViewModel): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { MaterialTheme { AgentRouteScreen(viewModel) } }
-    }
+    screenView(fragment) { MaterialTheme { AgentRouteScreen(viewModel) } }
 
 private val attachmentJson = JsonCodec()
 

@@ -19,8 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -36,10 +34,7 @@ import com.mimerix.spide.domain.model.Track
  * the album from that track. A failed load shows its message.
  */
 fun albumView(fragment: AlbumFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { AlbumScreen(fragment) }
-    }
+    screenView(fragment) { AlbumScreen(fragment) }
 
 @Composable
 fun AlbumScreen(fragment: AlbumFragment) {

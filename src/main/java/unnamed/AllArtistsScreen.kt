@@ -17,18 +17,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
 
 /** The all_artists route's view (AllArtistsFragment's content). */
 fun allArtistsView(fragment: AllArtistsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { MaterialTheme { AllArtistsScreen(fragment) } }
-    }
+    screenView(fragment) { MaterialTheme { AllArtistsScreen(fragment) } }
 
 /**
  * The all_artists route's screen: the first commit's ArtistsContent (listed) draws ScrollBase.show, missing, inside

@@ -19,8 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
@@ -34,10 +32,7 @@ import com.mimerix.spide.R
  * theme step, OnboardingScreens, and the user settings' appearance label, ThemeSettingsContent).
  */
 fun appearanceView(fragment: AppearanceSettingsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { AppearanceSettingsScreen { fragment.parentFragmentManager.popBackStack() } }
-    }
+    screenView(fragment) { AppearanceSettingsScreen { fragment.parentFragmentManager.popBackStack() } }
 
 @Composable
 fun AppearanceSettingsScreen(onBack: () -> Unit) {

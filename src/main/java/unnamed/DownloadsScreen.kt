@@ -23,8 +23,6 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -44,10 +42,7 @@ import kotlinx.coroutines.launch
  * as a toast and are cleared (ReceiverFunction case 14).
  */
 fun downloadsView(fragment: DownloadsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { DownloadsRouteScreen(fragment, fragment.navigator) }
-    }
+    screenView(fragment) { DownloadsRouteScreen(fragment, fragment.navigator) }
 
 /** The downloads that play from their files, from [track] on (DownloadsFragment.playTrack). */
 fun playDownloads(fragment: DownloadsFragment, track: DownloadedTrack) {

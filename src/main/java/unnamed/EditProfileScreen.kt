@@ -24,8 +24,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -43,10 +41,7 @@ import com.mimerix.spide.R
  * back, a failed one shows the view model's message.
  */
 fun editProfileView(fragment: EditProfileFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { EditProfileScreen(fragment) }
-    }
+    screenView(fragment) { EditProfileScreen(fragment) }
 
 @Composable
 fun EditProfileScreen(fragment: EditProfileFragment) {

@@ -18,8 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -36,10 +34,7 @@ private const val HISTORY_LIMIT = 100L
  * opens), read from the component's history repository; a tap on a row plays the history from that track.
  */
 fun historyView(fragment: HistoryFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { HistoryScreen(fragment) }
-    }
+    screenView(fragment) { HistoryScreen(fragment) }
 
 @Composable
 fun HistoryScreen(fragment: HistoryFragment) {

@@ -19,8 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,10 +36,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
  * progress title.
  */
 fun importMusicView(fragment: ImportMusicFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { ImportMusicRouteScreen(fragment, fragment.viewModel) }
-    }
+    screenView(fragment) { ImportMusicRouteScreen(fragment, fragment.viewModel) }
 
 @Composable
 fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImportViewModel) {

@@ -21,8 +21,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -40,10 +38,7 @@ import com.mimerix.spide.domain.model.UserNotificationType
  * opening their public profile (public_profile_uid, as the other screens open it).
  */
 fun notificationsView(fragment: NotificationsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { NotificationsScreen(fragment) }
-    }
+    screenView(fragment) { NotificationsScreen(fragment) }
 
 @Composable
 fun NotificationsScreen(fragment: NotificationsFragment) {

@@ -17,8 +17,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -39,10 +37,7 @@ object PaywallSheetFactory : () -> DialogFragment {
  */
 class PaywallSheetFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { PaywallSheet(ErrorHandler.error.value as LimitedFeature?, ::openPremium, ::later) }
-        }
+        screenView(this) { PaywallSheet(ErrorHandler.error.value as LimitedFeature?, ::openPremium, ::later) }
 
     private fun openPremium() {
         dismissAllowingStateLoss()

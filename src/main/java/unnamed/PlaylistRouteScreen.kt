@@ -18,8 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -35,10 +33,7 @@ import com.mimerix.spide.domain.model.Track
  * (PlaylistFragment.playTracks, as PlaylistStateSetter case 11 and PlaylistActionsTask cases 9 and 10 call it).
  */
 fun playlistView(fragment: PlaylistFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { PlaylistRouteScreen(fragment) }
-    }
+    screenView(fragment) { PlaylistRouteScreen(fragment) }
 
 @Composable
 fun PlaylistRouteScreen(fragment: PlaylistFragment) {

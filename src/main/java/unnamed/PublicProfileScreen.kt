@@ -21,8 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -41,10 +39,7 @@ import java.text.NumberFormat
  * unless the user hides them, and the load or action error.
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { PublicProfileScreen(fragment) }
-    }
+    screenView(fragment) { PublicProfileScreen(fragment) }
 
 @Composable
 fun PublicProfileScreen(fragment: PublicProfileFragment) {

@@ -24,8 +24,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -47,10 +45,7 @@ import kotlinx.coroutines.flow.update
 fun signInView(fragment: Fragment): View {
     val host = fragment.requireActivity() as AuthHostActivity
     val viewModel = host.authViewModel.value as TrackDownload
-    return ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { SignInScreen(viewModel, host) }
-    }
+    return screenView(fragment) { SignInScreen(viewModel, host) }
 }
 
 /** The form's action [case] of ActionAdapter2 on [viewModel], as the first commit binds it. */

@@ -25,8 +25,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -43,10 +41,7 @@ import com.mimerix.spide.domain.model.SearchUser
  * their public profile, and the empty text of each tab.
  */
 fun socialConnectionsView(fragment: SocialConnectionsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { SocialConnectionsScreen(fragment) }
-    }
+    screenView(fragment) { SocialConnectionsScreen(fragment) }
 
 @Composable
 fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {

@@ -21,8 +21,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -42,10 +40,7 @@ import java.text.NumberFormat
  * the signed-in user's own position, and the empty and error states with a retry.
  */
 fun topsView(fragment: TopsFragment): View =
-    ComposeView(fragment.requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { TopsScreen(fragment) }
-    }
+    screenView(fragment) { TopsScreen(fragment) }
 
 @Composable
 fun TopsScreen(fragment: TopsFragment) {
