@@ -32,6 +32,8 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
     public final MutableState playlistTracks = StateFactory.stateOf(Collections.emptyList());
     public final MutableState errorMessage = StateFactory.stateOf(null);
     public final MutableState isRefreshing = StateFactory.stateOf(Boolean.FALSE);
+    /** The failure of the owner's last edit (PlaylistEditing.kt), or null. */
+    public final MutableState editMessage = StateFactory.stateOf(null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

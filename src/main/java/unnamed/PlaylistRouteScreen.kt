@@ -14,8 +14,14 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -72,11 +78,42 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
                 Text(stringResource(R.string.shuffle))
             }
         }
+        // The owner's edits of a local (server or device) playlist: PlaylistEditing.kt.
+        val editable = fragment.getLocalPlaylist() != null && fragment.viewModel.ownerRoleView.value?.canManage == true
+        if (editable) {
+            PlaylistEditControls(fragment, title)
+            (fragment.editMessage.value as String?)?.let { Text(it, color = muted) }
+        }
         tracks.forEachIndexed { index, track ->
             Column(Modifier.fillMaxWidth().clickable { fragment.playTracks(index, false) }.padding(vertical = 6.dp)) {
                 Text(track.title ?: "", color = text)
                 track.artist?.let { Text(it, color = muted, fontSize = 13.sp) }
+                if (editable) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if (index > 0) {
+                            TextButton({ fragment.moveTrackUp(index) }) {
+                                Text(stringResource(R.string.playlist_reorder_action))
+                            }
+                        }
+                        TextButton({ fragment.removeTrack(track) }) {
+                            Text(stringResource(R.string.my_music_remove_track))
+                        }
+                    }
+                }
             }
         }
+    }
+}
+
+/** The edit sheet's title field with Save, Add tracks and Delete playlist (PlaylistEditing.kt). */
+@Composable
+private fun PlaylistEditControls(fragment: PlaylistFragment, title: String) {
+    var name by remember(title) { mutableStateOf(title) }
+    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true,
+        label = { Text(stringResource(R.string.playlist_name_hint)) })
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ fragment.saveDetails(name) }) { Text(stringResource(R.string.save)) }
+        TextButton({ fragment.openTrackSearch() }) { Text(stringResource(R.string.add_tracks)) }
+        TextButton({ fragment.deletePlaylist() }) { Text(stringResource(R.string.delete_playlist)) }
     }
 }

@@ -20,6 +20,18 @@ public final class SearchFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The route's stashed arguments (the route host's argsKey; the search target's keys) are copied into the
+        // fragment's own, which the view model's saved state reads.
+        Bundle routeArgs = getArguments();
+        String argsKey = routeArgs != null ? routeArgs.getString("argsKey") : null;
+        if (argsKey != null) {
+            synchronized (BundleStash.INSTANCE) {
+                StashEntry stashed = (StashEntry) BundleStash.entries.get(argsKey);
+                if (stashed != null) {
+                    routeArgs.putAll(stashed.bundle);
+                }
+            }
+        }
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
                 requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         viewModel = provider.get(SearchViewModel3.class);

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Track
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The playlist screen's edits of the user's own playlist (issue 14), as the first commit's playlist sheets start them
+ * (their files are listed): Save of the edit sheet (PlaylistActionsResultHandler's "rename" opens
+ * playlist_edit_bottom_sheet, PlaylistEditSheet, whose save goes through [PlaylistDetailsUpdater.scheduleDetailsUpdate],
+ * which refuses an empty title), Add tracks (PlaylistActionsTask: the search route with the search_target_* keys, only
+ * for a positive playlist id), the reorder, a track's removal and "delete", each through the view model's playlist
+ * repository (RoutingPlaylistRepository: a server playlist on the backend, a device one in the database). After an
+ * edit the playlist is loaded again as the edit sheet's result does (PlaylistActionsResultHandler variant 0); a
+ * failure shows in [PlaylistFragment.editMessage] as the edit sheet shows its save's failure (PlaylistEditCoroutine's
+ * playlistEditSave: the failure's message, else playlist_edit_save_error).
+ */
+private fun PlaylistFragment.edit(done: () -> Unit = { reloadPlaylist() },
+                                  block: suspend (HistoryRepository, Long) -> Unit) {
+    val model = viewModel
+    val playlistId = model.playlistId
+    if (playlistId == -1L) return
+    viewLifecycleOwner.lifecycleScope.launch {
+        try {
+            block(model.profileRepository, playlistId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            editMessage.value = e.message?.takeIf { it.isNotBlank() } ?: getString(R.string.playlist_edit_save_error)
+            return@launch
+        }
+        editMessage.value = null
+        done()
+    }
+}
+
+/** PlaylistActionsResultHandler variant 0: the pending local id is cleared, then the playlist is loaded again. */
+private fun PlaylistFragment.reloadPlaylist() {
+    val playlistId = viewModel.playlistId
+    if (playlistId != -1L) {
+        viewModel.playlistId = -1L
+        viewModel.loadLocalPlaylist(playlistId)
+    }
+}
+
+fun PlaylistFragment.saveDetails(title: String) = edit { playlists, playlistId ->
+    val local = getLocalPlaylist()
+    PlaylistDetailsUpdater(playlists, viewModel.playlistService)
+        .scheduleDetailsUpdate(playlistId, title, local?.description, null, false)
+    playlists.updatePlaylistDetails(playlistId, title.trim(), local?.description.orEmpty())
+}
+
+/** Moves the track at [index] one place up (the reorder sheet's move), sending the whole order. */
+fun PlaylistFragment.moveTrackUp(index: Int) = edit { playlists, playlistId ->
+    @Suppress("UNCHECKED_CAST")
+    val ids = ArrayList((tracks as List<Track>).map { it.id })
+    ids.add(index - 1, ids.removeAt(index))
+    playlists.reorderTracks(playlistId, ids)
+}
+
+fun PlaylistFragment.removeTrack(track: Track) = edit { playlists, playlistId ->
+    playlists.removeTrack(track.id, playlistId)
+}
+
+/** Deletes the playlist and goes back from its screen. */
+fun PlaylistFragment.deletePlaylist() =
+    edit({ requireActivity().onBackPressedDispatcher.onBackPressed() }) { playlists, playlistId ->
+        playlists.deletePlaylist(playlistId)
+    }
+
+/** Opens the search with this playlist as its target (PlaylistActionsTask's Add tracks). */
+fun PlaylistFragment.openTrackSearch() {
+    val playlistId = viewModel.playlistId
+    if (playlistId > 0L) {
+        val args = Bundle()
+        args.putLong("search_target_playlist_id", playlistId)
+        args.putString("search_target_title", playlistName)
+        args.putInt("search_target_track_count", tracks.size)
+        (requireActivity() as MainActivity).navigateTo("search", args)
+    }
+}
