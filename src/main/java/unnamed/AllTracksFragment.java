@@ -5,12 +5,18 @@ import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import com.mimerix.spide.domain.model.PlaybackSource;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Полностраничный список треков. Загрузка выполняется в {@link TrackLoadState} —
@@ -21,9 +27,9 @@ import java.util.Set;
 @AndroidEntryPoint
 public final class AllTracksFragment extends BaseHiltFragment {
 
-    public final State viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final StateHolder sourceParams;
+    public final LazyHolder sourceParams;
 
     public final ScreenCallbacks screenCallbacks;
 
@@ -39,11 +45,11 @@ public final class AllTracksFragment extends BaseHiltFragment {
         ArityMapper storeProducer = new ArityMapper(owner, 8);
         ArityMapper extrasProducer = new ArityMapper(owner, 9);
         ArityBinder factoryProducer = new ArityBinder(4, this, owner);
-        viewModel = new State(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        sourceParams = new StateHolder(new ActionLambda(this, 0));
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        sourceParams = new LazyHolder(new AllTracksLambda(this, 0));
         screenCallbacks = new ScreenCallbacks(new ActionAdapter2(0, this, AllTracksFragment.class, "navigateBack", "navigateBack()V", 0, 3), new ActionAdapter2(0, this, AllTracksFragment.class, "playOrToggle", "playOrToggle()V", 0, 4),
-                new ActionLambda(this, 1),
-                new ActionLambda(this, 2),
+                new AllTracksLambda(this, 1),
+                new AllTracksLambda(this, 2),
                 new DispatchingFunction(8, this),
                 new ActionDispatcher(2, this, AllTracksFragment.class, "handleTrackAction", "handleTrackAction(Lcom/mimerix/spide/domain/model/Track;Lcom/mimerix/spide/presentation/alltracks/compose/AllTracksTrackAction;)V", 0, 2),
                 new ActionAdapter2(0, this, AllTracksFragment.class, "reloadContent", "reloadContent()V", 0, 5));
@@ -62,11 +68,9 @@ public final class AllTracksFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater) {
         inflater.getClass();
-        ComposeHostView composeView = new ComposeHostView(requireContext());
-        // Disposes the composition only when the view is destroyed.
-        composeView.setViewCompositionStrategy(PolicyEntry.DISPOSE_ON_DESTROY);
-        composeView.setContent(new ComposableLambda2(-1533089032, new ContentLambda(this, 0), true));
-        return composeView;
+        // The first commit's content (ContentLambda kind 0 over ComposeUiUtils' all-tracks screen) is listed;
+        // AllTracksScreen.kt draws it.
+        return AllTracksScreenKt.allTracksView(this);
     }
 
     @Override
@@ -110,7 +114,7 @@ public final class AllTracksFragment extends BaseHiltFragment {
                     value.resetState();
                     return;
                 }
-                value.loadTracks("similar:".concat(b), new SearchFetchJob(value, b, null, 1));
+                value.loadTracks("similar:".concat(b), new AllTracksFetch(value, b, null, 1));
                 return;
             case 1:
                 TrackLoadState value2 = (TrackLoadState) viewModel.getValue();
@@ -121,7 +125,7 @@ public final class AllTracksFragment extends BaseHiltFragment {
                 }
                 // The genre id is not checked for blank here, so an empty id is sent as the key
                 // "genre:".
-                value2.loadTracks("genre:".concat(b2), new SearchFetchJob(value2, b2, null, 0));
+                value2.loadTracks("genre:".concat(b2), new AllTracksFetch(value2, b2, null, 0));
                 return;
             default:
                 Assertions.unreachable();
@@ -148,7 +152,7 @@ public final class AllTracksFragment extends BaseHiltFragment {
         }
         PlayerManager player = getPlaybackController();
         PlaybackSource source = PlaybackSource.PLAYLIST;
-        StateHolder params = sourceParams;
+        LazyHolder params = sourceParams;
         String sourceLabel = ((AllTracksArgs) params.getValue()).title;
         // A blank title is treated as missing, so the default source name is used.
         if (sourceLabel != null && StringUtils.isBlank(sourceLabel)) {
@@ -185,7 +189,7 @@ public final class AllTracksFragment extends BaseHiltFragment {
             return;
         }
         // Tied to the view's lifecycle, so the add is cancelled when the view is destroyed.
-        CoroutineLauncher.launch(ButtonRow.getLifecycleScope(getViewLifecycleOwner()), null, null, new SuspendTask2(7, null, this, list), 3);
+        CoroutineLauncher.launch(ButtonRow.getLifecycleScope(getViewLifecycleOwner()), null, null, new AllTracksQueueTask(7, null, this, list), 3);
     }
 
     /**

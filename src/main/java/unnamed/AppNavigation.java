@@ -29,6 +29,7 @@ public abstract class AppNavigation {
             new IdPair("queue", PlayerQueueFragment.class),
             new IdPair("artist", ArtistFragment.class),
             new IdPair("album", AlbumFragment.class),
+            new IdPair("all_tracks", AllTracksFragment.class),
             new IdPair("chart_tracks", ChartTracksFragment.class),
             new IdPair("all_artists", AllArtistsFragment.class),
             new IdPair("liked_tracks", LikedTracksFragment.class),

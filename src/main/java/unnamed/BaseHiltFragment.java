@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -80,7 +82,7 @@ public abstract class BaseHiltFragment extends wf0
   }
 
   @Override
-  public final tp7 a() {
+  public final ViewModelProvider.Factory a() {
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.a());
   }

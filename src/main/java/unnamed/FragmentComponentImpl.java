@@ -6,5 +6,6 @@ package unnamed;
  * FragmentHiltComponentHolder is the implementation.
  */
 public abstract class FragmentComponentImpl extends FragmentComponentBase implements FragmentComponent,
+        AllTracksFragmentInjector,
         FragmentComponent2, SomeViewModelFactory, ScreenComponent, GeneratedFragmentComponent, FragmentInjector, HiltComponent {
 }
