@@ -4,13 +4,17 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.domain.model.CommentLikeResult
 import com.mimerix.spide.domain.model.TrackComment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CommentDraftViewModel(
     val repository: CommentRepository,
@@ -41,6 +45,7 @@ class CommentDraftViewModel(
     var syncJob: Job? = null
     val replyJobs = LinkedHashMap<String, Job>()
     val commentJobs = LinkedHashMap<String, Job>()
+    val likeJobs = LinkedHashMap<String, Job>()
     val pendingCommentIds = LinkedHashSet<String>()
 
     /** Reply cursors already requested, per root comment id. */
@@ -126,6 +131,62 @@ class CommentDraftViewModel(
         // The saved state stores the uri as a string; null removes the saved image.
         savedState["track_comments_draft_image_uri"] = uri?.toString()
         _state.update { it.copy(draftImageUri = uri, imageError = null) }
+    }
+
+    /** The next post answers [rootCommentId]'s thread (the fragment's selectReply, MultiActionTask kind 19). */
+    fun selectReply(rootCommentId: String, displayName: String) {
+        savedState["track_comments_reply_root_id"] = rootCommentId
+        savedState["track_comments_reply_display_name"] = displayName
+        _state.update { it.copy(replyTarget = ReplyTarget(rootCommentId, displayName)) }
+    }
+
+    /**
+     * An expanded thread collapses; otherwise it expands and loads its replies unless they are loading or loaded
+     * (TrackCommentsActionHandler case 10): replies stay cached across collapse and expand.
+     */
+    fun toggleReplies(comment: TrackComment) {
+        val thread = _state.value.replyThreads[comment.id]
+        _state.update {
+            val current = it.replyThreads[comment.id] ?: ReplyThreadState()
+            it.copy(replyThreads = it.replyThreads + (comment.id to current.copy(isExpanded = thread?.isExpanded != true)))
+        }
+        if (thread?.isExpanded != true && thread?.isLoading != true && thread?.comments.isNullOrEmpty()) {
+            loadReplies(comment.id, false)
+        }
+    }
+
+    /**
+     * Likes or unlikes a comment (TrackCommentsActionHandler case 9, CommentLikeCoroutine): the count flips at once and
+     * never goes below zero, the server's answer then sets it, a failure puts the old state back. A like still running
+     * for the comment ignores the tap.
+     */
+    fun toggleLike(comment: TrackComment) {
+        val trackId = trackId ?: return
+        val existing = findComment(_state.value, comment.id) ?: return
+        if (likeJobs[comment.id]?.isActive == true) return
+        val liked = !existing.isLiked
+        val likeCount = if (existing.isLiked) (existing.likeCount - 1L).coerceAtLeast(0L) else existing.likeCount + 1L
+        _state.update { withLike(it, comment.id, liked, likeCount) }
+        val generation = trackGeneration
+        likeJobs[comment.id] = viewModelScope.launch {
+            try {
+                // The listed MultiActionCoroutine's like branch: the state and count come from the server's answer.
+                val result = withContext(Dispatchers.Default) {
+                    val api = (repository as DraftDataSource).api
+                    val response = if (liked) api.likeComment(comment.id) else api.unlikeComment(comment.id)
+                    CommentLikeResult(comment.id, response.liked, response.likeCount)
+                }
+                if (isCurrentTrack(generation, trackId)) {
+                    _state.update { withLike(it, result.commentId, result.liked, result.likeCount) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (isCurrentTrack(generation, trackId)) {
+                    _state.update { withLike(it, comment.id, existing.isLiked, existing.likeCount) }
+                }
+            }
+        }
     }
 
     companion object {

@@ -46,6 +46,8 @@ fun PlayerLayer(activity: MainActivity) {
             PlayerRow(stringResource(R.string.player_menu_secondary_sleep)) {
                 activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 2)) }
             }
+            // The track page: comments, lyrics, credits and similar tracks (TrackPageScreen.kt).
+            TrackPageRows(activity, track, state.positionMs)
         }
     }
 }

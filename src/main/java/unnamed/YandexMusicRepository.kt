@@ -163,6 +163,10 @@ class YandexMusicRepository internal constructor(
 
     override suspend fun search(query: String): List<Track> = searchByOffset(PAGE_SIZE, query)
 
+    /** A track's credits (TrackCreditsContinuation's getTrackCredits): the roles with non-blank names (CreditsMapper). */
+    suspend fun getTrackCredits(trackId: String): List<com.mimerix.spide.domain.model.Credit> =
+        CreditsMapper.toCredits(api.getTrackCredits(trackId)).filterIsInstance<com.mimerix.spide.domain.model.Credit>()
+
     override suspend fun getRelatedTracks(trackId: String, limit: Int): List<Track> {
         val response = api.getSimilarTracks(trackId)
         return response.result?.similarTracks.orEmpty()

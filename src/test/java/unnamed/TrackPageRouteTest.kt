@@ -1,0 +1,139 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.data.api.spide.SpideApiConfig
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The track page (issue 15) from the player of a signed-in start, against the stand-in backend and AI API: the
+ * track's comments with a posted one and a blank one refused, a like; the lyrics line at the playback position and
+ * the translation, served from the cache the second time; the credits and similar tracks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackPageRouteTest : RouteTest() {
+    companion object {
+        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
+
+        @JvmStatic
+        @BeforeClass
+        fun nameAi() {
+            ai.start()
+            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
+        }
+    }
+
+    /** Plays Northern Lights and opens the player as the mini player does; the player layer's semantics. */
+    private fun openPlayer(main: MainActivity): () -> SemanticsNode {
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        val player = component.provider60.get() as PlayerManager
+        PlayerManager.instance = player
+        player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
+            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
+        main.navigateTo("player", null)
+        val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
+        val root = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
+        awaitText("Northern Lights", root)
+        return root
+    }
+
+    /** Bob's own call to the backend (his account made on first use); the parsed answer. */
+    private fun asBob(method: String, path: String, body: String? = null): JsonObject {
+        val base = SpideApiConfig.resolve("https://api.player.example/v1/")
+        val client = OkHttpClient()
+        fun call(request: Request) = JsonParser.parseString(client.newCall(request).execute().body!!.string()).asJsonObject
+        val json = "application/json".toMediaType()
+        val token = call(Request.Builder().url(base + "auth/register").post(
+            "{\"email\":\"bob@example.org\",\"password\":\"secret12\",\"displayName\":\"Bob\"}".toRequestBody(json)).build())
+            .get("accessToken")?.asString ?: call(Request.Builder().url(base + "auth/login").post(
+                "{\"email\":\"bob@example.org\",\"password\":\"secret12\"}".toRequestBody(json)).build())
+                .get("accessToken").asString
+        return call(Request.Builder().url(base + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody(json)).build())
+    }
+
+    private fun type(root: SemanticsNode, text: String) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    @Test
+    fun theServersCommentsShowAPostedOneJoinsThemAndABlankOneIsNotSent() {
+        val main = app.signIn()
+        asBob("POST", "tracks/1001/comments", "{\"text\":\"First!\"}")
+        val root = openPlayer(main)
+
+        click(root(), "Comments")
+        assertTrue(awaitText("First!", root).contains("Bob"))
+        type(root(), "   ")
+        click(root(), "Send")
+        type(root(), "Lovely chorus")
+        click(root(), "Send")
+        awaitText("Lovely chorus", root)
+        // Bob's comment is the last one (newest first); a like shows at once and reaches the server.
+        click(root(), "Like 0")
+        awaitText("Like 1", root)
+
+        val onServer = awaitSoon {
+            asBob("GET", "tracks/1001/comments").getAsJsonArray("comments").map { it.asJsonObject }
+                .takeIf { list -> list.any { it.get("likeCount").asLong == 1L } }
+        }!!
+        assertEquals(listOf("First!", "Lovely chorus"), onServer.map { it.get("text").asString })
+    }
+
+    @Test
+    fun theLineAtThePositionIsMarkedAndTheTranslationIsCached() {
+        val root = openPlayer(app.signIn())
+
+        click(root(), "Lyrics")
+        awaitText("We stay out till the morning", root)
+        PlaybackController.instance!!.seekTo(5_000L)
+        val current = awaitSoon { selected(root()).takeIf { "We stay out till the morning" in it } }
+        assertEquals(listOf("We stay out till the morning"), current)
+
+        click(root(), "Translation")
+        val translated = awaitSoon { texts(root()).filter { it.endsWith(": Green light over the water") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Russian: Green light over the water"), translated)
+        val asked = ai.requestCount
+        click(root(), "Translation")
+        click(root(), "Translation")
+        awaitText("Russian: Green light over the water", root)
+        // The second time the cache serves it: the AI API is not asked again (the chat revision is kept too).
+        assertEquals(asked, ai.requestCount)
+    }
+
+    @Test
+    fun theDetailsShowTheCreditsAndSimilarTracks() {
+        val root = openPlayer(app.signIn())
+
+        click(root(), "Credits")
+        val shown = awaitText("Artist: Aurora Band", root)
+        assertTrue(shown.toString(), shown.contains("Similar tracks"))
+        assertTrue(shown.toString(), awaitText("Night Drive · Aurora Band", root).contains("Night Drive · Aurora Band"))
+    }
+
+    private fun selected(root: SemanticsNode): List<String> =
+        nodes(root).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { texts(it) }
+}
