@@ -84,7 +84,7 @@ public final class SpideBackend extends Dispatcher {
 
     public SpideBackend() {
         config.addProperty("minVersionCode", 0);
-        config.addProperty("maintenance", false);
+        config.add("maintenance", obj("enabled", new com.google.gson.JsonPrimitive(false)));
         addTrack("1001", "Northern Lights", "Aurora Band", "201", 184000);
         addTrack("1002", "Night Drive", "Aurora Band", "201", 203000);
         addTrack("1003", "Blue Hour", "Harbor Lane", "202", 176000);

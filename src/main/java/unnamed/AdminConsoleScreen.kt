@@ -9,15 +9,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -32,8 +37,9 @@ import java.util.Date
  * actions of ViewModelActionDispatcher) is still listed; this draws the same state with the job's actions: without
  * the admin flag the console leaves at once (AdminScreenContent's other branch); else the tabs: the stats and daily
  * actives, the user search with a user's detail (status, counts, subscription) and the premium grants for a month, a
- * year or for ever (ViewModelActionDispatcher cases 7 to 9), the audit log, and the config's maintenance and
- * announcement state.
+ * year or for ever (ViewModelActionDispatcher cases 7 to 9), its revocation, ban and unban (cases 10 to 12, each
+ * confirmed first, a ban with its reason), the audit log, the maintenance and announcement switches with their texts,
+ * and the system notice to every user.
  */
 fun adminConsoleView(fragment: AdminPanelFragment, viewModel: AdminViewModel): View =
     screenView(fragment) { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
@@ -64,12 +70,14 @@ fun AdminConsole(viewModel: AdminViewModel, onClose: () -> Unit) {
                 TextButton({ viewModel.selectTab(tab) }, enabled = tab != state.tab) { Text(stringResource(tabLabel(tab))) }
             }
         }
+        state.message?.let { Text(stringResource(it.text)) }
         when (state.tab) {
             AdminTab.Overview -> Stats(state.stats) { viewModel.loadStats() }
             AdminTab.Accounts -> Accounts(state, viewModel)
             AdminTab.Audit -> Audit(state.audit)
-            AdminTab.Management -> Config(state.config)
+            AdminTab.Management -> Config(state.config, state.manage, viewModel)
         }
+        state.confirm?.let { Confirm(it, viewModel) }
     }
 }
 
@@ -153,6 +161,43 @@ private fun Detail(detail: AdminDetailState, viewModel: AdminViewModel) {
         R.string.admin_subscription_grant_forever to null)) {
         TextButton({ viewModel.loadMoreResults(days) }, enabled = !detail.busy) { Text(stringResource(label)) }
     }
+    // The moderation rows: revoke and ban never for an admin (ViewModelActionDispatcher cases 10 to 12).
+    if (premium.isPremium && !user.isAdmin) {
+        TextButton({ viewModel.requestRevokePremium() }, enabled = !detail.busy) { Text(stringResource(R.string.admin_subscription_revoke)) }
+    }
+    if (user.isBanned) {
+        TextButton({ viewModel.requestUnban() }, enabled = !detail.busy) { Text(stringResource(R.string.admin_action_unban)) }
+    } else if (!user.isAdmin) {
+        TextButton({ viewModel.requestBan() }, enabled = !detail.busy) { Text(stringResource(R.string.admin_action_ban)) }
+    }
+}
+
+/** The pending confirmation (the first commit's sheet, PeriodsItemBuilder case 3): what it does, the ban's reason. */
+@Composable
+private fun Confirm(action: ModerationAction, viewModel: AdminViewModel) {
+    var reason by rememberSaveable(action) { mutableStateOf("") }
+    val (title, text, ok) = when (action) {
+        is Ban -> Triple(stringResource(R.string.admin_ban_confirm_title, action.user.displayName),
+            R.string.admin_ban_confirm_text, R.string.admin_action_ban)
+        is Unban -> Triple(stringResource(R.string.admin_unban_confirm_title, action.user.displayName),
+            R.string.admin_unban_confirm_text, R.string.admin_action_unban)
+        is Restrict -> Triple(stringResource(R.string.admin_revoke_confirm_title, action.user.displayName),
+            R.string.admin_revoke_confirm_text, R.string.admin_revoke_confirm_action)
+        SubmitConfirmation -> Triple(stringResource(R.string.admin_maintenance_confirm_title),
+            R.string.admin_maintenance_confirm_text, R.string.admin_maintenance_confirm_enable)
+        else -> Triple(stringResource(R.string.admin_notice_confirm_title), R.string.admin_notice_confirm_text, R.string.admin_notice_send)
+    }
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title)
+        Text(stringResource(text))
+        if (action is Ban) {
+            OutlinedTextField(reason, { reason = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.admin_ban_reason_hint)) })
+        }
+        Row {
+            TextButton({ viewModel.dismissConfirm() }) { Text(stringResource(R.string.cancel)) }
+            TextButton({ viewModel.confirm(reason) }) { Text(stringResource(ok)) }
+        }
+    }
 }
 
 @Composable
@@ -191,12 +236,36 @@ private fun auditTitle(change: ConfigChange): String = when (change) {
     else -> stringResource(R.string.admin_audit_config)
 }
 
+/**
+ * The config keys and the system notice (the first commit's management tab, AlertLambda's maintenance, announcement
+ * and notice sections): each switch with its text, which the switch saves, and the notice's title and message.
+ */
 @Composable
-private fun Config(section: AdminDataState) {
+private fun Config(section: AdminDataState, form: AdminManageState, viewModel: AdminViewModel) {
     val config = section.data as MaintenanceState? ?: return
-    Text(stringResource(R.string.admin_maintenance_toggle))
+    Toggle(stringResource(R.string.admin_maintenance_toggle), config.maintenance.enabled) { viewModel.requestMaintenance(it) }
     Text(stringResource(if (config.maintenance.enabled) R.string.admin_maintenance_status_on else R.string.admin_maintenance_status_off))
     if (config.maintenance.message.isNotEmpty()) Text(config.maintenance.message)
-    Text(stringResource(R.string.admin_announcement_toggle))
+    OutlinedTextField(form.maintenanceMessage, { viewModel.onMaintenanceMessageChange(it) }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.admin_maintenance_message_hint)) })
+    Toggle(stringResource(R.string.admin_announcement_toggle), config.announcement.enabled) { viewModel.setAnnouncement(it) }
     if (config.announcement.message.isNotEmpty()) Text(config.announcement.message)
+    OutlinedTextField(form.announcementText, { viewModel.onAnnouncementTextChange(it) }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.admin_announcement_hint)) })
+    Text(stringResource(R.string.admin_section_system_notice), Modifier.padding(top = 8.dp))
+    OutlinedTextField(form.noticeTitle, { viewModel.onNoticeTitleChange(it) }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.admin_notice_title_hint)) }, singleLine = true)
+    OutlinedTextField(form.noticeMessage, { viewModel.onNoticeMessageChange(it) }, Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.admin_notice_message_hint)) })
+    TextButton({ viewModel.requestSendNotice() }, enabled = form.noticeMessage.isNotBlank() && !form.sendingNotice) {
+        Text(stringResource(R.string.admin_notice_send))
+    }
+}
+
+@Composable
+private fun Toggle(label: String, on: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().toggleable(on, onValueChange = onChange), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Switch(on, null)
+    }
 }

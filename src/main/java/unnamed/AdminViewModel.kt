@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -363,6 +364,100 @@ class AdminViewModel(
 
     private suspend fun forceRefreshIfStale() {
         repository.refreshIfStale()
+    }
+
+    // The user detail's moderation and the management forms, under the names AdminScreenContent binds them by
+    // (requestRevokePremium, requestBan, requestUnban, confirm, dismissConfirm, requestMaintenance, setAnnouncement,
+    // requestSendNotice and the forms' text changes). An action that asks first waits as the state's confirm.
+
+    /** Asks to revoke the open user's premium (ViewModelActionDispatcher case 10); never an admin's. */
+    fun requestRevokePremium() = ask { if (it.user.isAdmin) null else Restrict(it.user) }
+
+    /** Asks to ban the open user (case 11); never an admin. */
+    fun requestBan() = ask { if (it.user.isAdmin) null else Ban(it.user) }
+
+    /** Asks to unban the open user (case 12). */
+    fun requestUnban() = ask { Unban(it.user) }
+
+    fun dismissConfirm() = state.update { it.copy(confirm = null) }
+
+    private fun ask(action: (DetailPage) -> ModerationAction?) {
+        val pending = state.value.detail?.let(action) ?: return
+        state.update { it.copy(confirm = pending) }
+    }
+
+    /** Maintenance on asks first (SubmitConfirmation); off is saved at once. */
+    fun requestMaintenance(enabled: Boolean) {
+        if (enabled) state.update { it.copy(confirm = SubmitConfirmation) }
+        else saveConfig { repository.setMaintenance(state.value.manage.maintenanceMessage, false) }
+    }
+
+    fun setAnnouncement(enabled: Boolean) =
+        saveConfig { repository.setAnnouncement(state.value.manage.announcementText, enabled) }
+
+    /** A notice with a message asks before it goes to every user (case 18). */
+    fun requestSendNotice() {
+        val form = state.value.manage
+        if (form.noticeMessage.isNotBlank() && !form.sendingNotice) state.update { it.copy(confirm = ConfirmNotice) }
+    }
+
+    fun onMaintenanceMessageChange(text: String) = editForm { ManageForm.copy(it, text, null, null, null, null, false, false, false, false, 510) }
+
+    fun onAnnouncementTextChange(text: String) = editForm { ManageForm.copy(it, null, text, null, null, null, false, false, false, false, 509) }
+
+    fun onNoticeTitleChange(text: String) = editForm { ManageForm.copy(it, null, null, null, text, null, false, false, false, false, 503) }
+
+    fun onNoticeMessageChange(text: String) = editForm { ManageForm.copy(it, null, null, null, null, text, false, false, false, false, 495) }
+
+    private fun editForm(transform: (ManageForm) -> ManageForm) = state.update { it.copy(manage = transform(it.manage)) }
+
+    /**
+     * Runs the confirmed action (DispatchFunction4 case 6), clearing it first so a repeated tap cannot run it twice;
+     * [reason] is the ban's.
+     */
+    fun confirm(reason: String) {
+        val pending = state.value.confirm ?: return
+        state.update { it.copy(confirm = null) }
+        when (pending) {
+            is Ban -> moderate(pending.user.id, R.string.admin_toast_banned) {
+                repository.banUser(pending.user.id, reason)
+                setItemStatus(pending.user.id, true)
+            }
+            is Unban -> moderate(pending.user.id, R.string.admin_toast_saved) {
+                repository.unbanUser(pending.user.id)
+                setItemStatus(pending.user.id, false)
+            }
+            is Restrict -> moderate(pending.user.id, R.string.admin_toast_saved) {
+                val premium = repository.revokePremium(pending.user.id)
+                updateActiveItem(pending.user.id) { it.copy(history = it.history + premium) }
+                setSelected(pending.user.id, premium)
+            }
+            SubmitConfirmation -> saveConfig { repository.setMaintenance(state.value.manage.maintenanceMessage, true) }
+            ConfirmNotice -> {
+                val form = state.value.manage
+                editForm { it.copy(sendingNotice = true) }
+                saveConfig(R.string.admin_toast_notice_sent) {
+                    repository.sendSystemMessage(form.noticeTargetId, form.noticeTitle, form.noticeBody)
+                    editForm { ManageForm.copy(it, null, null, null, "", "", false, false, false, false, 487) }
+                }
+            }
+        }
+    }
+
+    /** A per-user action while the detail shows busy; done, the console says [done], failed, that it failed. */
+    private fun moderate(userId: String, done: Int, block: suspend () -> Unit) = runOnItem(userId) {
+        val ok = runWithRefresh(block) != null
+        state.update { it.copy(message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
+    }
+
+    /** Saves a config key or sends a notice, says how it went, then reads the config again. */
+    private fun saveConfig(done: Int = R.string.admin_toast_saved, block: suspend () -> Any?) {
+        if (!isPermitted()) return
+        viewModelScope.launch {
+            val ok = runWithRefresh(block) != null
+            state.update { it.copy(manage = it.manage.copy(sendingNotice = false), message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
+            loadSummary()
+        }
     }
 
     companion object {

@@ -1,25 +1,15 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -27,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 
@@ -46,10 +35,7 @@ fun editProfileView(fragment: EditProfileFragment): View =
 @Composable
 fun EditProfileScreen(fragment: EditProfileFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[EditProfileViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, EditProfileViewModel::class.java)
     val uid = activity.authRepository.session.currentUserId()
     LaunchedEffect(uid) {
         if (uid != null) model.load(uid)
@@ -81,18 +67,9 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
     val canSave = profile != null && !state.isSaving && !state.isUploadingImage && hasChanges && usernameUsable && name.isNotBlank()
 
     val palette = ThemeController.palette()
-    val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
-        }
-        Text(stringResource(R.string.profile_edit_title), color = text, fontSize = 24.sp)
-        if (profile == null) return@Column
+    SocialPage(activity, stringResource(R.string.profile_edit_title), 12.dp) {
+        if (profile == null) return@SocialPage
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.profile_display_name_label)) }, singleLine = true)
         OutlinedTextField(username, {

@@ -1,31 +1,24 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.UserNotification
@@ -43,10 +36,7 @@ fun notificationsView(fragment: NotificationsFragment): View =
 @Composable
 fun NotificationsScreen(fragment: NotificationsFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[NotificationsViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, NotificationsViewModel::class.java)
     val uid = activity.authRepository.session.currentUserId()
     LaunchedEffect(uid) {
         if (uid != null) model.load(uid)
@@ -56,21 +46,13 @@ fun NotificationsScreen(fragment: NotificationsFragment) {
     val palette = ThemeController.palette()
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
-        }
-        Text(stringResource(R.string.notifications_title), color = text, fontSize = 24.sp)
+    SocialPage(activity, stringResource(R.string.notifications_title), 8.dp) {
         if (feed.unreadCount > 0) {
             TextButton(onClick = { model.markAllRead() }) { Text(stringResource(R.string.notifications_mark_all_read)) }
         }
         if (feed.items.isEmpty()) {
-            if (loading) CircularProgressIndicator() else Text(stringResource(R.string.notifications_empty), color = muted)
-            return@Column
+            LoadingOrEmpty(loading, R.string.notifications_empty)
+            return@SocialPage
         }
         feed.items.forEach { item -> Item(item as UserNotification, text, muted, activity) }
     }

@@ -1,14 +1,9 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -17,14 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.profile.ProfileStats
@@ -44,10 +36,7 @@ fun publicProfileView(fragment: PublicProfileFragment): View =
 @Composable
 fun PublicProfileScreen(fragment: PublicProfileFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[ProfileSocialViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, ProfileSocialViewModel::class.java)
     LaunchedEffect(fragment.profileUid, fragment.profileUsername) {
         val uid = fragment.profileUid?.trim()
         val username = fragment.profileUsername
@@ -57,23 +46,16 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
     val palette = ThemeController.palette()
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
-        }
+    SocialPage(activity, null, 12.dp) {
         val public = state.publicProfile
         if (state.notFound || (public == null && state.followError)) {
             Text(stringResource(R.string.profile_public_load_error), color = muted)
-            return@Column
+            return@SocialPage
         }
         val name = public?.displayName ?: state.profile?.displayName
         name?.let { Text(it, color = text, fontSize = 26.sp) }
         public?.username?.let { Text(stringResource(R.string.profile_identity_username_format, it), color = muted) }
-        if (public == null) return@Column
+        if (public == null) return@SocialPage
         val follow = state.followState
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Count(stringResource(R.string.followers), follow.followersCount) { openConnections(activity, state, SocialMode.FOLLOWERS) }

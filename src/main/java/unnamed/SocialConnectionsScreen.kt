@@ -1,26 +1,19 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -29,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.SearchUser
@@ -46,10 +38,7 @@ fun socialConnectionsView(fragment: SocialConnectionsFragment): View =
 @Composable
 fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[FollowListViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, FollowListViewModel::class.java)
     var mode by rememberSaveable { mutableStateOf(fragment.connectionsMode) }
     LaunchedEffect(fragment.connectionsUid, mode) {
         model.search(fragment.connectionsUid, mode)
@@ -59,15 +48,7 @@ fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {
     val palette = ThemeController.palette()
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
-        }
-        fragment.connectionsTitle?.let { Text(it, color = text, fontSize = 24.sp) }
+    SocialPage(activity, fragment.connectionsTitle, 8.dp) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(mode == SocialMode.FOLLOWERS, { mode = SocialMode.FOLLOWERS }, { Text(stringResource(R.string.followers)) })
             FilterChip(mode == SocialMode.FOLLOWING, { mode = SocialMode.FOLLOWING }, { Text(stringResource(R.string.following)) })
@@ -75,13 +56,9 @@ fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {
         @Suppress("UNCHECKED_CAST")
         val users = results as List<SearchUser>
         if (users.isEmpty()) {
-            if (loading == true) {
-                CircularProgressIndicator()
-            } else {
-                val empty = if (mode == SocialMode.FOLLOWERS) R.string.profile_social_followers_empty else R.string.profile_social_following_empty
-                Text(stringResource(empty), color = muted)
-            }
-            return@Column
+            LoadingOrEmpty(loading == true,
+                if (mode == SocialMode.FOLLOWERS) R.string.profile_social_followers_empty else R.string.profile_social_following_empty)
+            return@SocialPage
         }
         users.forEach { user ->
             Column(Modifier.fillMaxWidth().clickable {

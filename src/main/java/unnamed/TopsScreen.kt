@@ -1,16 +1,11 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -18,13 +13,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.core.data.model.LeaderboardPeriod
@@ -45,24 +38,13 @@ fun topsView(fragment: TopsFragment): View =
 @Composable
 fun TopsScreen(fragment: TopsFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[LeaderboardViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, LeaderboardViewModel::class.java)
     val value by model.stateFlow.collectAsState()
     val state = value as LeaderboardUiState
     val palette = ThemeController.palette()
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.tops_back)) }
-        }
-        Text(stringResource(R.string.tops_title), color = text, fontSize = 24.sp)
+    SocialPage(activity, stringResource(R.string.tops_title), 8.dp, R.string.tops_back) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             LeaderboardScope.values().forEach { scope ->
                 val label = when (scope) {

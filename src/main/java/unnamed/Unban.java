@@ -5,9 +5,9 @@ package unnamed;
  * user.
  */
 public final class Unban implements ModerationAction {
-   public final BanRequest user;
+   public final User user;
 
-   public Unban(BanRequest user) {
+   public Unban(User user) {
       // Rejects a null user up front by throwing.
       user.getClass();
       this.user = user;

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 /**
  * The admin console (issue 16) from a signed-in start through the launcher: the user settings' admin row opens the
  * console for an account the backend made admin, which shows the stats, finds a user and grants them premium on the
- * server; a non-admin's settings show no admin row and the console itself does not open for them.
+ * server, then revokes it; a non-admin's settings show no admin row and the console itself does not open for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminRouteTest : RouteTest() {
@@ -44,7 +44,7 @@ class AdminRouteTest : RouteTest() {
     }
 
     @Test
-    fun anAdminsConsoleShowsTheStatsFindsAUserAndGrantsThemPremium() {
+    fun anAdminsConsoleShowsTheStatsFindsAUserAndGrantsThemPremiumThenRevokesIt() {
         val bob = runBlocking { api(null).register(RegisterRequest("bob@example.org", "secret12", "Bob")) }
         val host = app.signUp()
         backend.makeAdmin(backend.userIdByEmail("ann@example.org")!!)
@@ -75,6 +75,12 @@ class AdminRouteTest : RouteTest() {
         val granted = awaitText(main.getString(R.string.admin_subscription_plan_premium_short)) { fragmentRoot(console) }
         assertTrue(granted.toString(), main.getString(R.string.admin_subscription_plan_premium_short) in granted)
         assertTrue(runBlocking { api(bob.accessToken).premium() }.premium.active)
+
+        // Revoked, once confirmed, it ends on the server.
+        click(fragmentRoot(console), main.getString(R.string.admin_subscription_revoke))
+        awaitText(main.getString(R.string.admin_revoke_confirm_title, "Bob")) { fragmentRoot(console) }
+        click(fragmentRoot(console), main.getString(R.string.admin_revoke_confirm_action))
+        assertEquals(false, awaitSoon { runBlocking { api(bob.accessToken).premium() }.premium.active.takeIf { !it } })
     }
 
     @Test

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.R
+import com.mimerix.spide.data.api.spide.LoginRequest
+import com.mimerix.spide.data.api.spide.RegisterRequest
+import com.mimerix.spide.data.api.spide.SpideApi
+import com.mimerix.spide.data.api.spide.SpideApiConfig
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Retrofit
+
+/**
+ * The admin console's moderation and management (issue 16) from a signed-in admin's start: a ban, confirmed with its
+ * reason, makes the server refuse the user and shows in the audit log, and an unban lets them back in; maintenance
+ * mode, the announcement and a system notice are saved on the server and read back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdminModerationRouteTest : RouteTest() {
+    private fun api(token: String?): SpideApi = Retrofit.Builder()
+        .baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/"))
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().apply { token?.let { header("Authorization", "Bearer $it") } }.build())
+        }.build())
+        .addConverterFactory(ConverterFactories.create())
+        .build()
+        .create(SpideApi::class.java)
+
+    /** Ann, whom the backend made admin, signed in with her console open. */
+    private fun console(): kotlin.Pair<MainActivity, Fragment> {
+        val host = app.signUp()
+        backend.makeAdmin(backend.userIdByEmail("ann@example.org")!!)
+        host.completeAuthFlow()
+        val main = app.start(Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup())
+        awaitSoon { main.authRepository.session.current()?.user?.isAdmin?.takeIf { it } }
+        main.navigateTo("admin_panel", null)
+        val console = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AdminPanelFragment } }
+            ?: error("route ${main.currentRoute.value}")
+        awaitText(main.getString(R.string.admin_stats_active_today)) { fragmentRoot(console) }
+        return main to console
+    }
+
+    private fun type(root: SemanticsNode, field: Int, value: String) {
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun loginStatus(): Int =
+        runCatching { runBlocking { api(null).login(LoginRequest("bob@example.org", "secret12")) }; 200 }
+            .getOrElse { (it as HttpException).code() }
+
+    @Test
+    fun aConfirmedBanLocksTheUserOutAndShowsInTheAuditLogAndAnUnbanLetsThemBackIn() {
+        val bob = runBlocking { api(null).register(RegisterRequest("bob@example.org", "secret12", "Bob")) }
+        val (main, console) = console()
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_accounts))
+        type(fragmentRoot(console), 0, "bob")
+        awaitText("bob@example.org") { fragmentRoot(console) }
+        click(fragmentRoot(console), "Bob")
+        awaitText(main.getString(R.string.admin_action_ban)) { fragmentRoot(console) }
+
+        click(fragmentRoot(console), main.getString(R.string.admin_action_ban))
+        awaitText(main.getString(R.string.admin_ban_confirm_title, "Bob")) { fragmentRoot(console) }
+        type(fragmentRoot(console), 0, "spam")
+        click(fragmentRoot(console), main.getString(R.string.admin_action_ban))
+        val banned = awaitText(main.getString(R.string.admin_action_unban)) { fragmentRoot(console) }
+        assertTrue(banned.toString(), main.getString(R.string.admin_user_banned) in banned)
+        // The server refuses Bob: his session is gone and he cannot sign in.
+        assertEquals(401, runCatching { runBlocking { api(bob.accessToken).premium() } }.exceptionOrNull()?.let { (it as HttpException).code() })
+        assertEquals(403, loginStatus())
+
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
+        val audit = awaitText("Ann → Bob") { fragmentRoot(console) }
+        assertTrue(audit.toString(), main.getString(R.string.admin_audit_ban) in audit)
+
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_accounts))
+        click(fragmentRoot(console), main.getString(R.string.admin_action_unban))
+        awaitText(main.getString(R.string.admin_unban_confirm_title, "Bob")) { fragmentRoot(console) }
+        click(fragmentRoot(console), main.getString(R.string.admin_action_unban))
+        awaitText(main.getString(R.string.admin_user_active)) { fragmentRoot(console) }
+        assertEquals(200, loginStatus())
+    }
+
+    @Test
+    fun maintenanceTheAnnouncementAndANoticeAreSavedOnTheServer() {
+        val bob = runBlocking { api(null).register(RegisterRequest("bob@example.org", "secret12", "Bob")) }
+        val (main, console) = console()
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_management))
+        awaitText(main.getString(R.string.admin_maintenance_status_off)) { fragmentRoot(console) }
+        // The fields: maintenance message, announcement text, notice title, notice message.
+        type(fragmentRoot(console), 0, "Back at six")
+        click(fragmentRoot(console), main.getString(R.string.admin_maintenance_toggle))
+        click(fragmentRoot(console), main.getString(R.string.admin_maintenance_confirm_enable))
+        val on = awaitText(main.getString(R.string.admin_maintenance_status_on)) { fragmentRoot(console) }
+        assertTrue(on.toString(), "Back at six" in on)
+
+        type(fragmentRoot(console), 1, "New charts every Friday")
+        click(fragmentRoot(console), main.getString(R.string.admin_announcement_toggle))
+        awaitText("New charts every Friday") { fragmentRoot(console) }
+        val config = runBlocking { api(null).config() }.config
+        assertEquals(true, config.getAsJsonObject("announcement").get("enabled").asBoolean)
+
+        type(fragmentRoot(console), 2, "Version 2")
+        type(fragmentRoot(console), 3, "Update from the store")
+        click(fragmentRoot(console), main.getString(R.string.admin_notice_send))
+        awaitText(main.getString(R.string.admin_notice_confirm_title)) { fragmentRoot(console) }
+        click(fragmentRoot(console), main.getString(R.string.admin_notice_send))
+        awaitText(main.getString(R.string.admin_toast_notice_sent)) { fragmentRoot(console) }
+        val notices = runBlocking { api(bob.accessToken).notifications() }.systemNotices
+        assertEquals(listOf("Version 2"), notices.map { it.title })
+
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
+        val audit = awaitText(main.getString(R.string.admin_audit_maintenance_on)) { fragmentRoot(console) }
+        assertTrue(audit.toString(), audit.containsAll(listOf(main.getString(R.string.admin_audit_announcement_on),
+            main.getString(R.string.admin_audit_notice_create))))
+    }
+}
