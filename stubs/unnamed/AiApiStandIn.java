@@ -7,13 +7,14 @@
 //   argument (the first required property, or "query") set to the user's text after its leading
 //   words that name the tool (at least its last word stays: "search music Night Drive" asks
 //   search_music for "Night Drive"); a tool that takes "trackIds" also gets the ids of the tracks
-//   that the conversation's latest message listing tracks (a tool result) names;
+//   that the conversation's latest message listing tracks (a tool result) names; the tool's other required string
+//   arguments get the same text (generate_song's title and prompt);
 // - a conversation whose user message carries numbered lines (<lines>{"lines":[{"id":..,"text":..}]}</lines>,
 //   the lyrics translation): the same lines back as JSON, each non-blank text prefixed by the language the
 //   system message names after "into", a blank one left blank;
 // - otherwise a plain reply that echoes the user's text.
-// A submitted song is "running" on its first status poll and "success" from the second on,
-// its result pointing at a short generated WAV on this server.
+// A submitted song is "running" on its first status poll and "success" from the second on (a test may set how many
+// polls find it running), its result pointing at a short generated WAV on this server.
 package unnamed;
 
 import com.google.gson.Gson;
@@ -114,6 +115,7 @@ public final class AiApiStandIn extends Dispatcher {
         JsonObject function = tool.getAsJsonObject("function");
         JsonObject args = new JsonObject();
         args.addProperty(argumentName(function), argumentText(function, content));
+        sameTextForRequired(function, args, argumentText(function, content));
         JsonObject params = function.has("parameters") && function.get("parameters").isJsonObject()
                 ? function.getAsJsonObject("parameters") : new JsonObject();
         if (params.has("properties") && params.getAsJsonObject("properties").has("trackIds")) {
@@ -334,7 +336,7 @@ public final class AiApiStandIn extends Dispatcher {
     private MockResponse task(String requestId, boolean result) {
         int polls = songPolls.get(requestId) + 1;
         songPolls.put(requestId, polls);
-        boolean done = polls >= 2;
+        boolean done = polls > runningPolls;
         JsonObject data = new JsonObject();
         data.addProperty("request_id", requestId);
         data.addProperty("status", done ? "success" : "running");
@@ -355,6 +357,29 @@ public final class AiApiStandIn extends Dispatcher {
         o.addProperty("code_msg", "ok");
         o.add("resp_data", data);
         return json(o);
+    }
+
+    /** How many status polls find a submitted song still running (1 unless a test sets it). */
+    private int runningPolls = 1;
+
+    public synchronized void setRunningPolls(int polls) {
+        runningPolls = polls;
+    }
+
+    /** The tool's required string arguments not set yet get [text]. */
+    private static void sameTextForRequired(JsonObject function, JsonObject args, String text) {
+        JsonObject params = function.has("parameters") && function.get("parameters").isJsonObject()
+                ? function.getAsJsonObject("parameters") : new JsonObject();
+        if (!params.has("required") || !params.has("properties")) {
+            return;
+        }
+        for (JsonElement name : params.getAsJsonArray("required")) {
+            JsonElement property = params.getAsJsonObject("properties").get(name.getAsString());
+            if (!args.has(name.getAsString()) && property != null && property.isJsonObject()
+                    && "string".equals(property.getAsJsonObject().has("type") ? property.getAsJsonObject().get("type").getAsString() : null)) {
+                args.addProperty(name.getAsString(), text);
+            }
+        }
     }
 
     private MockResponse json(JsonObject o) {

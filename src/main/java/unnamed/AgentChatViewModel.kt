@@ -350,6 +350,33 @@ class AgentChatViewModel(
     cancelThinking()
   }
 
+  /**
+   * Opens the conversation [conversationId] from the chat's conversation list (the first commit's DispatchFunction4
+   * case 19, selectConversation): the running turn stops before the id changes, so no late output lands in the opened
+   * conversation; the chat starts afresh, keeping isBusy, and the input is cleared.
+   */
+  fun selectConversation(conversationId: String?) {
+    stopGeneration()
+    _conversationId.value = conversationId
+    _chatState.value = ChatState(isBusy = _chatState.value.isBusy)
+    _inputValue.value = ""
+  }
+
+  /**
+   * Deny of the tool call waiting for confirmation (the first commit's ViewModelActionDispatcher case 28,
+   * rejectPendingAction): the tool does not run; the item goes, and the open conversation is told (AgentChatJob kind 1).
+   */
+  fun rejectPendingAction() {
+    if (_chatState.value.currentItem !is ToolCallItem) return
+    val conversationId = _conversationId.value
+    // The item goes even without an open conversation; the job runs only with one.
+    appendItem(IdleItem)
+    if (conversationId != null) {
+      val scope = ViewModelScopes.getViewModelScope(this)
+      CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.IO, null, AgentChatJob(this, conversationId, null, 1), 2)
+    }
+  }
+
   /** The tool call the user confirmed runs now; what it did is told as the assistant's message. */
   suspend fun runConfirmedTool(call: ToolCallData, conversationId: String) {
     val result = agentClient.executeTool(call.tool, call.arguments, ToolProgressLambda(this, conversationId, null, 1))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,16 +26,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
 import com.mimerix.spide.agent.tools.AgentUiAttachment
+import com.mimerix.spide.data.local.entity.AgentConversationEntity
 import com.mimerix.spide.data.local.entity.AgentMessageEntity
+import com.mimerix.spide.data.local.entity.GeneratedSongEntity
 
 /**
  * The assistant route's chat (AgentHost's content) over [AgentChatViewModel]. The first commit's chat
  * (AgentScreenLambda's ChatContent in AgentChatScreen.java, with AgentAttachmentsKt's cards and the quota and
  * confirmation sheets of ComposeContentLambda and ComposeBlockLambda) is still listed; this draws the same state with
  * the job's actions: the quota left (or, used up, the limit's title and when it renews), the open conversation's
- * messages (the prompts, the assistant's replies, a found-tracks card with its tracks; tool results are not shown),
- * the reply still streaming, the item under them (Stop while the assistant works, the confirmation of an action that
- * changes data with its Allow, an error), and the input with Send (the view model's submitPrompt).
+ * messages (the prompts, the assistant's replies, a found-tracks card with its tracks, a generated song's card with
+ * its state from generated_songs as AgentAttachmentsKt's song card shows it; tool results are not shown), the reply
+ * still streaming, the item under them (Stop while the assistant works, the confirmation of an action that changes
+ * data with its Allow and Deny, an error), and the input with Send (the view model's submitPrompt). With no message
+ * open, as ChatContent's start page (ChatBody) does, the Recent section lists the latest three conversations; a tap
+ * opens one (selectConversation).
  */
 fun agentView(fragment: AgentHost, viewModel: AgentChatViewModel): View =
     screenView(fragment) { MaterialTheme { AgentRouteScreen(viewModel) } }
@@ -46,6 +52,8 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
     val chat by viewModel.chatState.collectAsState()
     val stored by viewModel.chatSessionTitle.collectAsState()
     val quotaValue by viewModel.uiState.collectAsState()
+    val conversations by viewModel.storedMessages.collectAsState()
+    val songs by viewModel.sessionClientTools.collectAsState()
     val state = chat as ChatState
     val quota = quotaValue as Quota?
     var input by rememberSaveable { mutableStateOf("") }
@@ -55,7 +63,13 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
     ) {
         Text(stringResource(R.string.agent_title), style = MaterialTheme.typography.headlineSmall)
         if (quota != null) QuotaLine(quota)
-        (stored as List<*>).forEach { StoredMessage(it as AgentMessageEntity) }
+        val messages = stored as List<*>
+        if (messages.isEmpty() && state.currentItem !is ThinkingItem) {
+            RecentConversations((conversations as List<*>).take(3).map { it as AgentConversationEntity }) {
+                viewModel.selectConversation(it)
+            }
+        }
+        messages.forEach { StoredMessage(it as AgentMessageEntity, songs as Map<*, *>) }
         // The replies of this turn not stored yet (still streaming) follow the stored ones.
         state.messages.filter { it.uploadError == null && it.text.isNotBlank() }.forEach { Text(it.text) }
         when (val item = state.currentItem) {
@@ -64,7 +78,10 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
                 Text(stringResource(R.string.agent_confirm_sheet_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.agent_confirm_sheet_subtitle), style = MaterialTheme.typography.bodySmall)
                 Text(item.toolCall.label)
-                Button(onClick = { viewModel.processPendingRequest() }) { Text(stringResource(R.string.agent_allow)) }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { viewModel.rejectPendingAction() }) { Text(stringResource(R.string.agent_deny)) }
+                    Button(onClick = { viewModel.processPendingRequest() }) { Text(stringResource(R.string.agent_allow)) }
+                }
             }
             is ErrorItem -> Text(item.text, color = MaterialTheme.colorScheme.error)
         }
@@ -105,14 +122,33 @@ private fun QuotaLine(quota: Quota) {
     Text(stringResource(R.string.agent_quota_exhausted_body, renews))
 }
 
+/** The Recent section of the start page: a conversation's title; a tap opens it. */
 @Composable
-private fun StoredMessage(message: AgentMessageEntity) {
+private fun RecentConversations(conversations: List<AgentConversationEntity>, open: (String) -> Unit) {
+    if (conversations.isEmpty()) return
+    Text(stringResource(R.string.agent_section_recent), style = MaterialTheme.typography.titleMedium)
+    conversations.forEach { conversation ->
+        Text(
+            conversation.getTitle(),
+            Modifier.fillMaxWidth().clickable { open(conversation.getConversationId()) }.padding(vertical = 8.dp),
+        )
+    }
+}
+
+@Composable
+private fun StoredMessage(message: AgentMessageEntity, songs: Map<*, *>) {
     when (message.getRole()) {
         "user" -> Text(message.getContent(), style = MaterialTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.primary)
         "assistant" -> Text(message.getContent())
         "attachment" -> {
             val json = message.getAttachmentJson()
+            if (message.getToolName() == "song_generation" && !json.isNullOrBlank()) {
+                val generation = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.SongGeneration::class.java) }
+                    .getOrNull() ?: return
+                SongCard(generation, songs[generation.taskId] as GeneratedSongEntity?)
+                return
+            }
             if (message.getToolName() != "track_list" || json.isNullOrBlank()) return
             val tracks = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.TrackList::class.java) }
                 .getOrNull()?.tracks ?: return
@@ -123,6 +159,23 @@ private fun StoredMessage(message: AgentMessageEntity) {
                     Text(track.artist, style = MaterialTheme.typography.bodySmall)
                 }
             }
+        }
+    }
+}
+
+/**
+ * A generated song's card (AgentAttachmentsKt's song card): the stored title (the request's while blank); while the
+ * song is made, "Song"; a failed one says so; a finished one (with its audio) shows no status.
+ */
+@Composable
+private fun SongCard(generation: AgentUiAttachment.SongGeneration, song: GeneratedSongEntity?) {
+    val failed = song != null && song.getStatus() == 2
+    val loading = !(song != null && (song.getStatus() == 2 || song.getStatus() == 1 && song.getAudioUrl() != null))
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(song?.getTitle()?.takeIf { it.isNotBlank() } ?: generation.title, style = MaterialTheme.typography.bodyLarge)
+        when {
+            failed -> Text(stringResource(R.string.agent_song_failed), color = MaterialTheme.colorScheme.error)
+            loading -> Text(stringResource(R.string.agent_activity_song), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

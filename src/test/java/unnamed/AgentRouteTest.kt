@@ -3,21 +3,30 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import com.mimerix.spide.data.local.entity.GeneratedSongEntity
 import com.mimerix.spide.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowTrace
 
 /**
  * The assistant route (issue 17) from a signed-in start through the launcher, against the stand-in backend and AI
  * API: a prompt leads the AI to search_music and the found tracks show in the chat; its create_playlist waits for
- * Allow and then the playlist is on the backend; a used-up quota refuses the next prompt.
+ * Allow and then the playlist is on the backend, and Deny keeps it off; a used-up quota refuses the next prompt; a
+ * second start lists the earlier conversation and opens it; a song confirmed in the chat is made by the worker into
+ * generated_songs and shows in the chat; control_player plays what the chat asks.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentRouteTest : RouteTest() {
@@ -78,5 +87,76 @@ class AgentRouteTest : RouteTest() {
         val shown = awaitText("Request limit reached") { fragmentRoot(chat) }
         assertTrue(shown.toString(), shown.any { it.startsWith("You have used all requests. They renew in ") })
         assertFalse(shown.toString(), "search music Night Drive" in shown)
+    }
+
+    @Test
+    fun aDeniedActionNeverReachesTheBackend() {
+        val chat = openChat(app.signIn())
+        send(chat, "search music Night Drive")
+        awaitText("Tracks found: 1") { fragmentRoot(chat) }
+        send(chat, "create playlist title")
+        awaitText("Allow this action?") { fragmentRoot(chat) }
+
+        click(fragmentRoot(chat), "Deny")
+        val told = awaitText(AgentChatJob.DENIED) { fragmentRoot(chat) }
+        assertFalse(told.toString(), "Allow this action?" in told)
+        assertTrue(runBlocking { chat.viewModel.quotaChecker.api.myPlaylists() }.playlists.isEmpty())
+    }
+
+    @Test
+    fun aSecondStartListsTheEarlierConversationAndOpensIt() {
+        val chat = openChat(app.signIn())
+        send(chat, "hello")
+        awaitText("Вы написали: hello") { fragmentRoot(chat) }
+
+        // The launcher starts the main host again, signed in: a new chat on its start page.
+        val again = openChat(app.start(Robolectric.buildActivity(MainActivity::class.java).setup()).also { settle() })
+        val recent = awaitText("Recent") { fragmentRoot(again) }
+        assertTrue(recent.toString(), "hello" in recent && "Вы написали: hello" !in recent)
+        click(fragmentRoot(again), "hello")
+        val opened = awaitText("Вы написали: hello") { fragmentRoot(again) }
+        assertFalse(opened.toString(), "Recent" in opened)
+    }
+
+    @Test
+    fun aConfirmedSongIsMadeByTheWorkerAndShowsInTheChat() {
+        // The app's own WorkManager runs the poller (as MusicImportRouteTest's import); the song is done at its first poll.
+        val context = RuntimeEnvironment.getApplication()
+        val previous = WorkManagerImpl.getInstance()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
+        ShadowTrace.setEnabled(false)
+        (ai.dispatcher as AiApiStandIn).setRunningPolls(0)
+        try {
+            val chat = openChat(app.signIn())
+            send(chat, "generate song Дорога")
+            val asked = awaitText("Allow this action?") { fragmentRoot(chat) }
+            // The prompt used one of the day's requests.
+            assertTrue(asked.toString(), asked.containsAll(listOf("Генерация трека", "Requests left: 4")))
+
+            click(fragmentRoot(chat), "Allow")
+            val started = awaitText("Генерация запущена, трек появится в этом чате через пару минут.") { fragmentRoot(chat) }
+            assertTrue(started.toString(), "Дорога" in started)
+            // The worker stores the finished song; its card no longer says it is being made.
+            val done = awaitSoon { texts(fragmentRoot(chat)).takeIf { "Дорога" in it && "Song" !in it } }
+            assertNotNull(texts(fragmentRoot(chat)).toString(), done)
+            val song = (chat.viewModel.sessionClientTools.value as Map<*, *>).values.single() as GeneratedSongEntity
+            assertEquals(1, song.status)
+            assertNotNull(song.audioUrl)
+        } finally {
+            (ai.dispatcher as AiApiStandIn).setRunningPolls(1)
+            WorkManagerImpl.setDelegate(previous)
+        }
+    }
+
+    @Test
+    fun thePlayerPlaysWhatTheChatAsks() {
+        val main = app.signIn()
+        val chat = openChat(main)
+        send(chat, "search music Night Drive")
+        awaitText("Tracks found: 1") { fragmentRoot(chat) }
+
+        send(chat, "control player play")
+        assertEquals("Night Drive", awaitSoon { PlayerManager.get(main).queue.currentTrack()?.title })
+        assertNotNull(awaitSoon { texts(fragmentRoot(chat)).firstOrNull { it.startsWith("Готово: ") && "\"playing\"" in it } })
     }
 }
