@@ -54,6 +54,14 @@ fun UserSettingsScreen(
     val muted = Color(palette.textSecondary.toULong())
     // The rows' and dialogs' fixed actions are the first commit's SettingsActionHandler2 types.
     fun send(type: Int) = SettingsActionHandler2(type, onAction as ki2).invoke()
+    // The section on screen (the first commit's SettingsScreenContent shows one UserSettingsSection at a time): the
+    // feedback row's SettingsActionHandler2 type 16 opens the feedback section, whose Back returns to the main one.
+    var section by remember { mutableStateOf(UserSettingsSection.MAIN) }
+    val openSection = remember { object : ki2 { override fun invoke(p1: Any?): Any? { section = p1 as UserSettingsSection; return null } } }
+    if (section == UserSettingsSection.FEEDBACK) {
+        FeedbackSection(onAction, { section = UserSettingsSection.MAIN }, text, muted, modifier)
+        return
+    }
     Box((modifier ?: Modifier).fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -101,12 +109,37 @@ fun UserSettingsScreen(
             SettingsRow(stringResource(R.string.user_settings_privacy_policy), null, text, muted) { send(9) }
             SettingsRow(stringResource(R.string.user_settings_terms_of_use), null, text, muted) { send(10) }
             if (state.versionText.isNotEmpty()) Text(state.versionText, color = muted)
+            SettingsRow(stringResource(R.string.user_settings_feedback), stringResource(R.string.user_settings_feedback_channels),
+                text, muted) { SettingsActionHandler2(16, openSection).invoke() }
 
             SettingsRow(stringResource(R.string.user_settings_change_password), null, text, muted) { send(11) }
             SettingsRow(stringResource(R.string.user_settings_logout_confirm), null, text, muted) { send(17) }
             SettingsRow(stringResource(R.string.user_settings_delete_account), null, text, muted) { send(18) }
         }
         state.selectedAction?.let { AccountDialog(it, state, onAction, text, muted) }
+    }
+}
+
+/**
+ * The feedback section (UserSettingsSection.FEEDBACK): its title, Back and intro as the first commit's
+ * SettingsScreenContent gives them, and a row for each contact channel, which sends ContactActionClicked; the view
+ * model answers with the effect that opens the channel's link or address. The first commit's channel rows (its
+ * section body) are missing, so each row shows the channel's link or address.
+ */
+@Composable
+private fun FeedbackSection(onAction: Function1<Any?, Any?>, onBack: () -> Unit, text: Color, muted: Color, modifier: Modifier?) {
+    Column(
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onBack) { Text(stringResource(R.string.back)) }
+            Text(stringResource(UserSettingsSection.FEEDBACK.titleRes), color = text)
+        }
+        Text(stringResource(R.string.user_settings_feedback_intro), color = muted)
+        ContactChannel.values().forEach { channel ->
+            SettingsRow(channel.key, null, text, muted) { onAction.invoke(ContactActionClicked(channel)) }
+        }
     }
 }
 
