@@ -49,6 +49,7 @@ public final class SpideBackend extends Dispatcher {
         Map<String, JsonObject> recommendationEvents = new LinkedHashMap<>();
         JsonObject profileSong, banner;
         JsonArray showcase = new JsonArray();
+        JsonObject premiumEmoji;
     }
 
     static final class Playlist {
@@ -269,6 +270,7 @@ public final class SpideBackend extends Dispatcher {
         route("PUT", "users/me/showcase", false, this::setShowcase);
         route("DELETE", "users/me/banner", false, c -> { c.user.banner = null; return ok(obj("banner", null)); });
         route("GET", "users/me/premium-emoji-options", false, this::premiumEmojiOptions);
+        route("PUT", "users/me/premium-emoji", false, this::setPremiumEmoji);
         route("GET", "users/{id}/achievements", false, this::achievements);
         route("GET", "users/{id}/compatibility", false, this::compatibility);
         route("GET", "leaderboard/seasons", false, c -> ok(obj("seasons", new JsonArray())));
@@ -593,6 +595,7 @@ public final class SpideBackend extends Dispatcher {
         o.add("banner", u.banner);
         o.add("profileSong", u.profileSong);
         o.add("showcase", u.showcase);
+        o.add("premiumEmoji", u.premiumEmoji);
         return o;
     }
 
@@ -1906,6 +1909,22 @@ public final class SpideBackend extends Dispatcher {
             a.add(e);
         }
         return ok(obj("emoji", a));
+    }
+
+    /** The profile's premium emoji, one of the options: a premium account's only. */
+    private MockResponse setPremiumEmoji(Call c) {
+        if (!premiumActive(c.user)) {
+            throw new Fail(403, "premium_required");
+        }
+        String key = required(c.json(), "key");
+        JsonObject options = JsonParser.parseString(premiumEmojiOptions(c).getBody().readUtf8()).getAsJsonObject();
+        for (JsonElement e : options.getAsJsonArray("emoji")) {
+            if (e.getAsJsonObject().get("key").getAsString().equals(key)) {
+                c.user.premiumEmoji = e.getAsJsonObject();
+                return ok(obj("premiumEmoji", e));
+            }
+        }
+        throw new Fail(404, "not_found");
     }
 
     /** Plays, listening minutes, likes and followers, each with bronze/silver/gold thresholds. */

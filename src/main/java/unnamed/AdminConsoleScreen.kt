@@ -9,11 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -39,7 +37,7 @@ import java.util.Date
  * actives, the user search with a user's detail (status, counts, subscription) and the premium grants for a month, a
  * year or for ever (ViewModelActionDispatcher cases 7 to 9), its revocation, ban and unban (cases 10 to 12, each
  * confirmed first, a ban with its reason), the audit log, the maintenance and announcement switches with their texts,
- * and the system notice to every user.
+ * the app update form, and the system notice to every user.
  */
 fun adminConsoleView(fragment: AdminPanelFragment, viewModel: AdminViewModel): View =
     screenView(fragment) { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
@@ -185,6 +183,8 @@ private fun Confirm(action: ModerationAction, viewModel: AdminViewModel) {
             R.string.admin_revoke_confirm_text, R.string.admin_revoke_confirm_action)
         SubmitConfirmation -> Triple(stringResource(R.string.admin_maintenance_confirm_title),
             R.string.admin_maintenance_confirm_text, R.string.admin_maintenance_confirm_enable)
+        ConfirmUpdate -> Triple(stringResource(R.string.admin_update_confirm_title), R.string.admin_update_confirm_text,
+            R.string.admin_update_save)
         else -> Triple(stringResource(R.string.admin_notice_confirm_title), R.string.admin_notice_confirm_text, R.string.admin_notice_send)
     }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -237,21 +237,39 @@ private fun auditTitle(change: ConfigChange): String = when (change) {
 }
 
 /**
- * The config keys and the system notice (the first commit's management tab, AlertLambda's maintenance, announcement
- * and notice sections): each switch with its text, which the switch saves, and the notice's title and message.
+ * The config keys and the system notice (the first commit's management tab, AlertLambda's maintenance, announcement,
+ * update and notice sections): each switch with its text, which the switch saves, the app update's form, and the
+ * notice's title and message.
  */
 @Composable
 private fun Config(section: AdminDataState, form: AdminManageState, viewModel: AdminViewModel) {
     val config = section.data as MaintenanceState? ?: return
-    Toggle(stringResource(R.string.admin_maintenance_toggle), config.maintenance.enabled) { viewModel.requestMaintenance(it) }
+    SwitchRow(stringResource(R.string.admin_maintenance_toggle), config.maintenance.enabled) { viewModel.requestMaintenance(it) }
     Text(stringResource(if (config.maintenance.enabled) R.string.admin_maintenance_status_on else R.string.admin_maintenance_status_off))
     if (config.maintenance.message.isNotEmpty()) Text(config.maintenance.message)
     OutlinedTextField(form.maintenanceMessage, { viewModel.onMaintenanceMessageChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_maintenance_message_hint)) })
-    Toggle(stringResource(R.string.admin_announcement_toggle), config.announcement.enabled) { viewModel.setAnnouncement(it) }
+    SwitchRow(stringResource(R.string.admin_announcement_toggle), config.announcement.enabled) { viewModel.setAnnouncement(it) }
     if (config.announcement.message.isNotEmpty()) Text(config.announcement.message)
     OutlinedTextField(form.announcementText, { viewModel.onAnnouncementTextChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_announcement_hint)) })
+    // The app update: the stored version name, the form (each field as typed) and Save, once complete.
+    if (config.appUpdate.latestVersionName.isNotEmpty()) Text(config.appUpdate.latestVersionName, Modifier.padding(top = 8.dp))
+    val update = form.update
+    for ((label, value, change) in listOf<Triple<Int, String, (String) -> SearchState3>>(
+        Triple(R.string.admin_update_latest_code, update.latestVersionCode) { update.copy(latestVersionCode = it) },
+        Triple(R.string.admin_update_latest_name, update.latestVersionName) { update.copy(latestVersionName = it) },
+        Triple(R.string.admin_update_min_code, update.minSupportedVersionCode) { update.copy(minSupportedVersionCode = it) },
+        Triple(R.string.admin_update_download_url, update.downloadUrl) { update.copy(downloadUrl = it) },
+        Triple(R.string.admin_update_message, update.message) { update.copy(message = it) },
+    )) {
+        OutlinedTextField(value, { viewModel.onUpdateFormChange(change(it)) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(label)) }, singleLine = true)
+    }
+    if (!update.isComplete() && update != SearchState3("", "", "", "", "")) Text(stringResource(R.string.admin_update_invalid))
+    TextButton({ viewModel.requestSaveUpdate() }, enabled = update.isComplete() && !form.savingUpdate) {
+        Text(stringResource(R.string.admin_update_save))
+    }
     Text(stringResource(R.string.admin_section_system_notice), Modifier.padding(top = 8.dp))
     OutlinedTextField(form.noticeTitle, { viewModel.onNoticeTitleChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_notice_title_hint)) }, singleLine = true)
@@ -259,13 +277,5 @@ private fun Config(section: AdminDataState, form: AdminManageState, viewModel: A
         label = { Text(stringResource(R.string.admin_notice_message_hint)) })
     TextButton({ viewModel.requestSendNotice() }, enabled = form.noticeMessage.isNotBlank() && !form.sendingNotice) {
         Text(stringResource(R.string.admin_notice_send))
-    }
-}
-
-@Composable
-private fun Toggle(label: String, on: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().toggleable(on, onValueChange = onChange), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(label)
-        Switch(on, null)
     }
 }

@@ -368,7 +368,7 @@ class AdminViewModel(
 
     // The user detail's moderation and the management forms, under the names AdminScreenContent binds them by
     // (requestRevokePremium, requestBan, requestUnban, confirm, dismissConfirm, requestMaintenance, setAnnouncement,
-    // requestSendNotice and the forms' text changes). An action that asks first waits as the state's confirm.
+    // requestSaveUpdate, requestSendNotice and the forms' changes). An action that asks first waits as the state's confirm.
 
     /** Asks to revoke the open user's premium (ViewModelActionDispatcher case 10); never an admin's. */
     fun requestRevokePremium() = ask { if (it.user.isAdmin) null else Restrict(it.user) }
@@ -409,6 +409,25 @@ class AdminViewModel(
 
     fun onNoticeMessageChange(text: String) = editForm { ManageForm.copy(it, null, null, null, null, text, false, false, false, false, 495) }
 
+    fun onUpdateFormChange(form: ConfirmRequest) = editForm { ManageForm.copy(it, null, null, form, null, null, false, false, false, false, 507) }
+
+    /** Saves a complete app-update form (case 16); raising the minimum supported version asks first. */
+    fun requestSaveUpdate() {
+        val form = state.value.manage
+        val stored = (state.value.summary.data as MaintenanceState?)?.appUpdate ?: return
+        if (!form.update.isComplete() || form.savingUpdate) return
+        if ((form.update.minSupportedVersionCode.trim().toLongOrNull() ?: 0L) > stored.minSupportedVersionCode) {
+            state.update { it.copy(confirm = ConfirmUpdate) }
+        } else {
+            saveUpdate()
+        }
+    }
+
+    private fun saveUpdate() {
+        val form = state.value.manage.update
+        saveConfig { repository.submitConfirmation(form) }
+    }
+
     private fun editForm(transform: (ManageForm) -> ManageForm) = state.update { it.copy(manage = transform(it.manage)) }
 
     /**
@@ -432,6 +451,7 @@ class AdminViewModel(
                 updateActiveItem(pending.user.id) { it.copy(history = it.history + premium) }
                 setSelected(pending.user.id, premium)
             }
+            ConfirmUpdate -> saveUpdate()
             SubmitConfirmation -> saveConfig { repository.setMaintenance(state.value.manage.maintenanceMessage, true) }
             ConfirmNotice -> {
                 val form = state.value.manage

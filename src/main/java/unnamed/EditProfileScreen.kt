@@ -1,8 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +30,8 @@ import com.mimerix.spide.R
  * username, bio), the username's availability as the view model checks it on each keystroke (UsernameCheckAction),
  * Save enabled as ProfileEditContent derives it (a loaded profile, no save running, a change, a non-blank name and a
  * changed username only when available) and sent with the username trimmed and one "@" dropped; a finished save goes
- * back, a failed one shows the view model's message.
+ * back, a failed one shows the view model's message; and the privacy switches (statistics, profile song, what the
+ * user listens to), each saved as it changes, and the premium emoji picked from the catalogue.
  */
 fun editProfileView(fragment: EditProfileFragment): View =
     screenView(fragment) { EditProfileScreen(fragment) }
@@ -39,6 +43,8 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
     val uid = activity.authRepository.session.currentUserId()
     LaunchedEffect(uid) {
         if (uid != null) model.load(uid)
+        model.loadPrivacy()
+        model.loadEmoji()
     }
     val state by model.uiState.collectAsState()
     val profile = state.profile
@@ -91,5 +97,24 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
         Button(onClick = { model.save(name.trim(), bio.trim(), entered) }, enabled = canSave) {
             Text(stringResource(R.string.save))
         }
+        // The privacy switches (the design sheet's), each saved on the server as it changes.
+        state.privacy?.let { privacy ->
+            Text(stringResource(R.string.profile_privacy_title), color = Color(palette.textPrimary.toULong()), fontSize = 18.sp)
+            val idle = !state.privacySaving
+            SwitchRow(stringResource(R.string.profile_privacy_show_stats), privacy.showStats, idle) { model.updatePrivacy(it, null, null) }
+            SwitchRow(stringResource(R.string.profile_privacy_show_song), privacy.showProfileSong, idle) { model.updatePrivacy(null, it, null) }
+            SwitchRow(stringResource(R.string.profile_privacy_show_listening), privacy.showListeningNow, idle) { model.updatePrivacy(null, null, it) }
+        }
+        // The premium emoji: the current one and the catalogue; the server takes a pick from a premium account only.
+        if (state.emojiOptions.isNotEmpty()) {
+            Text(stringResource(R.string.profile_emoji_title), color = Color(palette.textPrimary.toULong()), fontSize = 18.sp)
+            state.emoji?.let { Text(stringResource(R.string.profile_emoji_current) + ": " + it.key, color = muted) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.emojiOptions.filterIsInstance<EmojiSelection>().forEach { option ->
+                    FilterChip(state.emoji?.key == option.key, { model.selectEmoji(option.key) }, { Text(option.key) })
+                }
+            }
+        }
+        if (state.privacyError) Text(stringResource(R.string.profile_edit_design_privacy_error), color = Color(palette.error.toULong()))
     }
 }

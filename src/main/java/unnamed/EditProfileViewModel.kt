@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.R
 import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy
 import java.util.concurrent.CancellationException
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * The `edit_profile` route's view model (ProviderFactory2 case 9): the signed-in user's profile, the
  * username field's availability check, saving name, username and bio (`PATCH users/me`), the avatar
- * (`upload/avatar` through [ProfileMediaStore]) and the privacy switches.
+ * (`upload/avatar` through [ProfileMediaStore]), the privacy switches and the premium emoji.
  */
 class EditProfileViewModel(
     application: Application,
@@ -130,6 +131,33 @@ class EditProfileViewModel(
         }
     }
 
+    /** The profile's premium emoji and the catalogue to pick from (ProfileStateUpdate kinds 0 and 1). */
+    fun loadEmoji() {
+        uiState.update { it.withEmoji(it.emoji, it.emojiOptions, true) }
+        viewModelScope.launch {
+            val current = runCatchingNotCancelled { profileRepository.currentPremiumEmoji() }
+            val options = runCatchingNotCancelled { profileRepository.premiumEmojiOptions() }
+            val failure = if (options == null) getApplication<Application>().getString(R.string.profile_emoji_load_error) else null
+            uiState.update {
+                it.withEmoji(current?.let { e -> EmojiSelection(e.key, e.url) } ?: it.emoji,
+                    options?.map { e -> EmojiSelection(e.key, e.url) } ?: emptyList<Any>(), false)
+                    .with(errorMessage = failure ?: it.errorMessage)
+            }
+        }
+    }
+
+    /** Makes [key] the profile's emoji; a refusal (the server takes it from premium accounts only) leaves it as it was. */
+    fun selectEmoji(key: String) {
+        viewModelScope.launch {
+            val chosen = runCatchingNotCancelled { profileRepository.setPremiumEmoji(key) }
+            val failure = if (chosen == null) getApplication<Application>().getString(R.string.error_generic) else null
+            uiState.update {
+                it.withEmoji(chosen?.let { e -> EmojiSelection(e.key, e.url) } ?: it.emoji, it.emojiOptions, it.emojiOptionsLoading)
+                    .with(errorMessage = failure)
+            }
+        }
+    }
+
     private suspend fun <T> runCatchingNotCancelled(block: suspend () -> T): T? = try {
         block()
     } catch (e: CancellationException) {
@@ -146,6 +174,12 @@ class EditProfileViewModel(
         fun isValidUsername(name: String): Boolean = USERNAME.matches(name)
     }
 }
+
+// The state with the emoji fields given.
+private fun EditProfileUiState.withEmoji(emoji: EmojiSelection?, emojiOptions: List<*>, emojiOptionsLoading: Boolean) = EditProfileUiState(
+    profile, isLoading, isSaving, isUploadingImage, isRemovingBanner, errorMessage, successMessage, saveComplete,
+    usernameAvailability, privacy, privacySaving, privacyLoading, privacyError, emoji, emojiOptions, emojiOptionsLoading,
+)
 
 // EditProfileUiState.copy$default under named arguments.
 private fun EditProfileUiState.with(

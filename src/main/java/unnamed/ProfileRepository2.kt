@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.mimerix.spide.core.data.model.UserProfile
+import com.mimerix.spide.data.api.spide.PremiumEmojiDto
+import com.mimerix.spide.data.api.spide.PremiumEmojiRequest
 import com.mimerix.spide.data.api.spide.ProfileShowcaseItemDto
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideUserDto
@@ -77,6 +79,16 @@ class ProfileRepository2(
             updateBanner(user.user.id, null)
         }
     }
+
+    /** The premium emoji catalogue (PremiumEmojiLoader variant 1). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun premiumEmojiOptions(): List<PremiumEmojiDto> = PremiumEmojiLoader(api, 1) as List<PremiumEmojiDto>
+
+    /** The signed-in user's premium emoji (variant 0), null without one. */
+    suspend fun currentPremiumEmoji(): PremiumEmojiDto? = PremiumEmojiLoader(api, 0) as PremiumEmojiDto?
+
+    /** Makes [key] the profile's premium emoji; the server takes it from a premium account only. */
+    suspend fun setPremiumEmoji(key: String): PremiumEmojiDto = api.updateMyPremiumEmoji(PremiumEmojiRequest(key)).premiumEmoji
 
     suspend fun fetchPrivacy(): ProfilePrivacy {
         val response = api.myPrivacy()

@@ -27,8 +27,8 @@ import java.text.NumberFormat
  * whose root is missing and whose pieces are listed (HostFragment's content, ComposeLambda3 case 16, the header
  * ProfileComposables.ProfileHeader through ComposeLambda4, ProfileStatsContent): the user's name and @username, the
  * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
- * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), the listening stats
- * unless the user hides them, and the load or action error.
+ * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), sharing the profile's link,
+ * the listening stats unless the user hides them, and the load or action error.
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
@@ -72,6 +72,9 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
                 }
             }
         }
+        TextButton(onClick = { shareProfile(activity, name ?: "", state.uid) }) {
+            Text(stringResource(R.string.profile_share_action_link))
+        }
         if (state.followError) Text(stringResource(R.string.profile_public_action_error), color = Color(palette.error.toULong()))
         val stats = state.stats.value as ProfileStats?
         if (stats != null) {
@@ -95,6 +98,16 @@ private fun Count(label: String, value: Int, onClick: (() -> Unit)?) {
         }
     }
     if (onClick == null) content() else TextButton(onClick = onClick) { content() }
+}
+
+/**
+ * Shares the profile's link as the first commit's share sheet does (MultiActionTask case 13): the name and the link
+ * in profile_share_text, through the chooser titled profile_share_sheet_title.
+ */
+private fun shareProfile(activity: MainActivity, name: String, uid: String) {
+    val intent = android.content.Intent("android.intent.action.SEND").setType("text/plain")
+        .putExtra("android.intent.extra.TEXT", activity.getString(R.string.profile_share_text, name, "https://share.example/u/$uid"))
+    activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(R.string.profile_share_sheet_title)))
 }
 
 /** The social_connections route in [mode] for the viewed user, with its title and counts (NavigateAction kind 2). */

@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,6 +64,15 @@ fun SocialPage(
         }
         title?.let { Text(it, color = Color(palette.textPrimary.toULong()), fontSize = 24.sp) }
         content()
+    }
+}
+
+/** A switch with its [label], the whole row toggling it. */
+@Composable
+fun SwitchRow(label: String, on: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().toggleable(on, enabled, onValueChange = onChange), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, color = Color(ThemeController.palette().textPrimary.toULong()))
+        Switch(on, null, enabled = enabled)
     }
 }
 

@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 /**
  * The admin console's moderation and management (issue 16) from a signed-in admin's start: a ban, confirmed with its
  * reason, makes the server refuse the user and shows in the audit log, and an unban lets them back in; maintenance
- * mode, the announcement and a system notice are saved on the server and read back.
+ * mode, the announcement, an app update and a system notice are saved on the server and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminModerationRouteTest : RouteTest() {
@@ -96,12 +96,12 @@ class AdminModerationRouteTest : RouteTest() {
     }
 
     @Test
-    fun maintenanceTheAnnouncementAndANoticeAreSavedOnTheServer() {
+    fun maintenanceTheAnnouncementAnAppUpdateAndANoticeAreSavedOnTheServer() {
         val bob = runBlocking { api(null).register(RegisterRequest("bob@example.org", "secret12", "Bob")) }
         val (main, console) = console()
         click(fragmentRoot(console), main.getString(R.string.admin_tab_management))
         awaitText(main.getString(R.string.admin_maintenance_status_off)) { fragmentRoot(console) }
-        // The fields: maintenance message, announcement text, notice title, notice message.
+        // The fields: maintenance message, announcement text, the app update's five, notice title, notice message.
         type(fragmentRoot(console), 0, "Back at six")
         click(fragmentRoot(console), main.getString(R.string.admin_maintenance_toggle))
         click(fragmentRoot(console), main.getString(R.string.admin_maintenance_confirm_enable))
@@ -114,8 +114,17 @@ class AdminModerationRouteTest : RouteTest() {
         val config = runBlocking { api(null).config() }.config
         assertEquals(true, config.getAsJsonObject("announcement").get("enabled").asBoolean)
 
-        type(fragmentRoot(console), 2, "Version 2")
-        type(fragmentRoot(console), 3, "Update from the store")
+        listOf("120", "2.0", "110", "https://example.org/app.apk", "Please update").forEachIndexed { i, value ->
+            type(fragmentRoot(console), 2 + i, value)
+        }
+        click(fragmentRoot(console), main.getString(R.string.admin_update_save))
+        awaitText(main.getString(R.string.admin_update_confirm_title)) { fragmentRoot(console) }
+        click(fragmentRoot(console), main.getString(R.string.admin_update_save))
+        awaitText("2.0") { fragmentRoot(console) }
+        assertEquals(110, runBlocking { api(null).config() }.config.getAsJsonObject("appUpdate").get("minSupportedVersionCode").asInt)
+
+        type(fragmentRoot(console), 7, "Version 2")
+        type(fragmentRoot(console), 8, "Update from the store")
         click(fragmentRoot(console), main.getString(R.string.admin_notice_send))
         awaitText(main.getString(R.string.admin_notice_confirm_title)) { fragmentRoot(console) }
         click(fragmentRoot(console), main.getString(R.string.admin_notice_send))
@@ -126,6 +135,6 @@ class AdminModerationRouteTest : RouteTest() {
         click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
         val audit = awaitText(main.getString(R.string.admin_audit_maintenance_on)) { fragmentRoot(console) }
         assertTrue(audit.toString(), audit.containsAll(listOf(main.getString(R.string.admin_audit_announcement_on),
-            main.getString(R.string.admin_audit_notice_create))))
+            main.getString(R.string.admin_audit_app_update), main.getString(R.string.admin_audit_notice_create))))
     }
 }
