@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
+import com.mimerix.spide.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,17 +29,33 @@ class ActionCallback(
         }
     }
 
+    /**
+     * As the first commit's settings branch of UiEventHandler (still listed) carries out the same events under other
+     * names: a link opens in Telegram when it is installed, else in any app; the feedback e-mail goes to mail apps with
+     * the address and the subject; a link or page no app can open shows "not available".
+     */
     private fun show(fragment: SettingsViewModel, effect: SettingsEffect) {
         val context = fragment.requireContext()
+        fun open(intent: Intent) = try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+        fun unavailable() = Toast.makeText(context, R.string.user_settings_action_unavailable, Toast.LENGTH_SHORT).show()
         when (effect) {
             is ShowMessageEffect -> Toast.makeText(context, effect.messageRes, Toast.LENGTH_SHORT).show()
             is RequestPermission -> fragment.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
-            is OpenPermissionSettings -> context.startActivity(
-                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName),
-            )
-            is OpenWebsite -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.uri)))
-            is TelegramUri -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.uri)))
-            is ComposeEmailAddress -> context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + effect.address)))
+            is OpenPermissionSettings -> if (runCatching {
+                    context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+                }.isFailure) unavailable()
+            is OpenWebsite -> if (!open(Intent(Intent.ACTION_VIEW, Uri.parse(effect.uri)))) unavailable()
+            is TelegramUri -> if (!open(Intent(Intent.ACTION_VIEW, Uri.parse(effect.uri)).setPackage("org.telegram.messenger")) &&
+                !open(Intent(Intent.ACTION_VIEW, Uri.parse(effect.uri)))) unavailable()
+            is ComposeEmailAddress -> if (!open(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
+                    .putExtra(Intent.EXTRA_EMAIL, arrayOf(effect.address))
+                    .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.feedback_email_subject)))) unavailable()
             is ReviewAppEffect -> context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
             )

@@ -101,8 +101,10 @@ fun UserSettingsScreen(
             SettingsRow(stringResource(R.string.user_settings_clear_cache_row), state.cacheSize, text, muted) {
                 send(19)
             }
-            SettingsRow(stringResource(R.string.user_settings_notifications_row), stringResource(R.string.user_settings_notifications_row_subtitle),
-                text, muted) { onAction.invoke(ClearSetting.INSTANCE) }
+            // A switch showing whether notifications reach the user (ThemeState.notificationsEnabled), as the first
+            // commit's row is; either way it sends ClearSetting: the permission request, or the system's settings page.
+            SwitchRow(stringResource(R.string.user_settings_notifications_row), stringResource(R.string.user_settings_notifications_row_subtitle),
+                state.notificationsEnabled, text, muted) { onAction.invoke(ClearSetting.INSTANCE) }
 
             AdminPanelEntry(onAdminPanel, text, muted)
             Heading(stringResource(R.string.user_settings_about_app), muted)
