@@ -1829,7 +1829,8 @@ public final class SpideBackend extends Dispatcher {
         int rate = 8000;
         double hz = 220 + 40 * (Math.abs(c.path(1).hashCode()) % 10);
         Buffer pcm = new Buffer();
-        for (int i = 0; i < rate; i++) {
+        int frames = (int) (rate * track.get("durationMs").getAsLong() / 1000);
+        for (int i = 0; i < frames; i++) {
             short s = (short) (Math.sin(2 * Math.PI * hz * i / rate) * 8000);
             pcm.writeShortLe(s);
         }

@@ -116,8 +116,8 @@ class ControllerStartupBlock(
     private val controller: PlaybackController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The constructor launches this on Main.immediate before it sets likeManager: the cache is read
-        // off the main thread first, so the manager is there when the step resumes.
+        // Launched once likeManager is set: on Main.immediate the read off the main thread can hand back
+        // before the constructor returns, and a controller built off the main thread runs this at once.
         val cached = withContext(Dispatchers.IO) { (component.likesCacheProvider.get() as LikesCache).ids() }
         val likes = controller.likeManager
         synchronized(likes.likedIds) {

@@ -148,7 +148,12 @@ class ListeningHistoryRepository(
         persistHistory(session, history)
     }
 
-    override suspend fun reportPlay(track: Track, startPosition: Long, endPosition: Long, sessionId: String, source: PlayReportSource) {
+    // A history sync waits while a play is recorded and reported: one that read the server's list between the two
+    // would replace the local history with a list that lacks the play.
+    override suspend fun reportPlay(track: Track, startPosition: Long, endPosition: Long, sessionId: String, source: PlayReportSource) =
+        syncMutex.withLock { recordAndReportPlay(track, startPosition, endPosition, sessionId, source) }
+
+    private suspend fun recordAndReportPlay(track: Track, startPosition: Long, endPosition: Long, sessionId: String, source: PlayReportSource) {
         val session = currentOwner()
         // The play is recorded locally before the account check, so anonymous users still build
         // local history.

@@ -349,7 +349,6 @@ open class PlaybackController(
         likesRepository = component.likesRepositoryProvider.get() as LikesRepository
         downloadRepository = component.downloadRepositoryProvider.get() as DownloadRepository
         scope.launch(Dispatchers.Main.immediate, block = ObserverBlock(this, null, 0))
-        scope.launch(block = ControllerStartupBlock(26, null, component, this))
         autoDownloader = PlaybackSupport(
             ControllerCheck(this, 4),
             ControllerCallback(this, 0),
@@ -369,6 +368,7 @@ open class PlaybackController(
             if (wave != null) (wave as AppComponentImpl).likesCacheProvider.get() as LikesCache else null,
             ::loadTrackLikeStatus
         )
+        scope.launch(block = ControllerStartupBlock(26, null, component, this))
 
         val prefetch = prefetcher
         // The shared prefetcher is set up under its own lock, because other controllers may use
