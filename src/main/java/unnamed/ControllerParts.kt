@@ -11,6 +11,7 @@ import com.mimerix.spide.domain.model.PlayReportSource
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -272,7 +273,10 @@ class PlayReportTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (DeviceLocalIds.isLocalTrackId(track.id)) return
         try {
-            likes.repository.recordPlay(track, playedMs, durationMs, sessionId, source)
+            // Reported to the end even when playback stops meanwhile (stopPlayback cancels the manager's jobs):
+            // cut off after the local write, the server would never have the play and the next history sync would
+            // drop it from the local history again.
+            withContext(NonCancellable) { likes.repository.recordPlay(track, playedMs, durationMs, sessionId, source) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
