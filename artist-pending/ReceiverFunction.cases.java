@@ -5,7 +5,8 @@
 // QueueStatsContent, FragmentResultManager, EqSettings; case 1 (an artist release's play or pause) reads
 // ArtistFragment.playbackState, PlaybackState, ArtistViewModel, PlaybackHub and ArtistSuspendLambda. Put each case
 // back into ReceiverFunction's switch (in order; the default last, in place of the return after the switch) when
-// its names compile.
+// its names compile. Cases 24-27 (the equaliser sheet's enable, style, effect and room references) are back (issue 12,
+// session 12: EffectTile is PresetTarget, ReverbPresetCatalog RoomKind, EqSettings AudioLabConfig).
             case 1: {
                 Album album = (Album) obj;
                 album.getClass();
@@ -337,46 +338,6 @@
                         equalizerViewModel6.setPreset(builder6.build());
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                boolean enabled = (Boolean) obj;
-                EqualizerViewModel equalizerViewModel7 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder7 = PaddingModifiers.toBuilder(equalizerViewModel7.currentPreset);
-                builder7.enabled = enabled;
-                equalizerViewModel7.setPreset(builder7.build());
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                EqPreset preset2 = (EqPreset) obj;
-                preset2.getClass();
-                EqualizerViewModel equalizerViewModel8 = (EqualizerViewModel) this.receiver;
-                equalizerViewModel8.getClass();
-                // Only non-custom presets are remembered as the selection.
-                equalizerViewModel8.selectedPreset = !preset2.isCustom() ? preset2 : null;
-                equalizerViewModel8.setPreset(preset2.applyTo(equalizerViewModel8.currentPreset));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                EffectTile preset3 = (EffectTile) obj;
-                EqualizerViewModel equalizerViewModel9 = (EqualizerViewModel) this.receiver;
-                equalizerViewModel9.getClass();
-                MultiHelper helper = EffectTile.helper;
-                EqSettings current = equalizerViewModel9.currentPreset;
-                helper.getClass();
-                equalizerViewModel9.setPreset(MultiHelper.applyPreset(current, preset3));
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ReverbPresetCatalog reverbPreset = (ReverbPresetCatalog) obj;
-                reverbPreset.getClass();
-                EqualizerViewModel equalizerViewModel10 = (EqualizerViewModel) this.receiver;
-                equalizerViewModel10.getClass();
-                EqSettingsBuilder builder8 = PaddingModifiers.toBuilder(equalizerViewModel10.currentPreset);
-                // Choosing a reverb preset always turns effects on.
-                builder8.enabled = true;
-                reverbPreset.apply(builder8);
-                equalizerViewModel10.setPreset(builder8.build());
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -4,23 +4,10 @@
 // selectQuality, openEqualizer, dismissSheet), and on the two slips mended in the built branch (`parent.m()` is
 // getSupportFragmentManager(), `com.mimerix.spide.R()` is FragmentManager.isStateSaved()). Nothing built makes a
 // BottomSheetOpener of kind 0 or 1 (the player screen's sleep timer row makes kind 2). Put them back before
-// `default:` when those sheets compile.
+// `default:` when those sheets compile. Case 0 is back (issue 12, session 12): AudioSettingsSheet is written
+// (AudioSettingsSheet.kt, in place of the listed EqualizerDialogFragment) and the player screen's audio settings row
+// makes kind 0; case 1 waits on PlayerSpeedSheet.
 
-            case 0:
-                MainActivity parent = controller.activity;
-                // The sheet is skipped when the activity is finishing or destroyed, because
-                // showing a fragment then would fail.
-                if (parent.isFinishing() || parent.isDestroyed()) {
-                    return;
-                }
-                fm = parent.m();
-                // The tag lookup stops duplicate sheets when the action fires more than once. The
-                // sheet is also skipped when R() returns true.
-                if (com.mimerix.spide.R() || fm.findFragmentByTag("audio_settings_fragment") != null) {
-                    return;
-                }
-                new AudioSettingsSheet().show(fm, "audio_settings_fragment");
-                return;
             case 1:
                 MainActivity parent2 = controller.activity;
                 if (parent2.isFinishing() || parent2.isDestroyed()) {

@@ -23,6 +23,21 @@ public final class BottomSheetOpener implements Runnable {
         TrackDownloadHandler controller = this.host;
         FragmentManager fm;
         switch (sheetKind) {
+            case 0:
+                MainActivity parent = controller.activity;
+                // The sheet is skipped when the activity is finishing or destroyed, because
+                // showing a fragment then would fail.
+                if (parent.isFinishing() || parent.isDestroyed()) {
+                    return;
+                }
+                fm = parent.getSupportFragmentManager();
+                // The tag lookup stops duplicate sheets when the action fires more than once. The
+                // sheet is also skipped once the activity's state is saved.
+                if (fm.isStateSaved() || fm.findFragmentByTag("audio_settings_fragment") != null) {
+                    return;
+                }
+                new AudioSettingsSheet().show(fm, "audio_settings_fragment");
+                return;
             default:
                 MainActivity parent3 = controller.activity;
                 if (parent3.isFinishing() || parent3.isDestroyed()) {

@@ -28,6 +28,14 @@ public enum EqPreset {
         return this == CUSTOM;
     }
 
+    /**
+     * No named style: the tone levels are the user's own (CUSTOM). The equaliser's view model holds such a
+     * selection as null, and switching to it from a named style is the premium check (EQUALIZER_PRESETS).
+     */
+    public boolean isEmpty() {
+        return this == CUSTOM;
+    }
+
     /** The settings with this style: a fixed style sets its tone levels, CUSTOM keeps the user's. */
     public AudioLabConfig applyTo(AudioLabConfig settings) {
         EqSettingsBuilder builder = PaddingModifiers.toBuilder(settings);

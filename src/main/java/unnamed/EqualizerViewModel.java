@@ -17,14 +17,14 @@ import java.util.Objects;
 public final class EqualizerViewModel extends ApplicationViewModel {
 
     public final AudioEffectsManager repository;
-    public final EqualizerPrefs prefs;
+    public final EqualizerStore prefs;
 
     public final StateFlowImpl refreshTrigger;
 
     public final StateFlowWrapper uiState;
 
     public EqPreset selectedPreset;
-    public EqSettings currentPreset;
+    public AudioLabConfig currentPreset;
     public ArrayList presets;
     public DeviceState equalizerState;
 
@@ -43,7 +43,7 @@ public final class EqualizerViewModel extends ApplicationViewModel {
             }
         }
         repository = instance;
-        prefs = new EqualizerPrefs(context);
+        prefs = new EqualizerStore(context);
 
         currentPreset = repository.getCurrentSettings();
 
@@ -55,7 +55,7 @@ public final class EqualizerViewModel extends ApplicationViewModel {
 
         // The refresh counter starts at 0; every bumpRefresh raises it, which makes uiState
         // recompute.
-        refreshTrigger = SpideScreenComposables.wrapNullableValue(0);
+        refreshTrigger = StateFlows.wrapNullableValue(0);
 
         // Sharing keeps the upstream alive 5000 ms after the last collector goes away, so brief
         // recompositions do not restart it.
@@ -90,7 +90,7 @@ public final class EqualizerViewModel extends ApplicationViewModel {
      *
      * @param config The new [EqSettings] configuration to apply and persist.
      */
-    public final void setPreset(EqSettings config) {
+    public final void setPreset(AudioLabConfig config) {
         currentPreset = config;
         repository.saveSettings(config);
         presets = repository.loadUserPresets();
@@ -109,19 +109,19 @@ public final class EqualizerViewModel extends ApplicationViewModel {
      * @return An [EqSettingsBuilder] seeded with resized gain values.
      */
     public final EqSettingsBuilder buildResizedPreset() {
-        EqSettingsBuilder builder = CancellationChecker.toBuilder(currentPreset);
+        EqSettingsBuilder builder = PaddingModifiers.toBuilder(currentPreset);
         // The gain count becomes the larger of the preset's and the device's: 5 saved gains on a
         // 10-band device gives 10, with the added five set to 0.
-        int targetBands = Math.max(currentPreset.gains.length, equalizerState.bands.length);
+        int targetBands = Math.max(currentPreset.bands.length, equalizerState.bands.length);
         if (targetBands < 0) {
             targetBands = 0;
         }
-        short[] current = builder.gains;
+        short[] current = builder.bands;
         if (current.length != targetBands) {
             short[] resized = new short[targetBands];
             // Copying the shorter length keeps existing gains and never reads past either array.
             System.arraycopy(current, 0, resized, 0, Math.min(current.length, targetBands));
-            builder.gains = resized;
+            builder.bands = resized;
         }
         return builder;
     }
@@ -150,14 +150,14 @@ public final class EqualizerViewModel extends ApplicationViewModel {
      *
      * @param config The new [EqSettings] to apply and persist.
      */
-    public final void applyPreset(EqSettings config) {
+    public final void applyPreset(AudioLabConfig config) {
         boolean disallowed;
 
         // Only switching from a named preset to an empty one consults the feature check; all other
         // changes apply directly.
         if (config.preset.isEmpty() && !currentPreset.preset.isEmpty()) {
             ErrorState2 instance = ErrorState2.instance;
-            disallowed = !ErrorState2.checkOrReport(Feature.EQUALIZER_PRESETS);
+            disallowed = !ErrorState2.checkOrReport(LimitedFeature.EQUALIZER_PRESETS);
         } else {
             disallowed = false;
         }
@@ -174,8 +174,8 @@ public final class EqualizerViewModel extends ApplicationViewModel {
         // Normalizing, storing and applying happen under the manager's lock so activeSettings and
         // the applied effect change together.
         synchronized (repo) {
-            EqSettings normalized = AudioEffectsManager.normalizeSettings(config);
-            repo.activeSettings = normalized;
+            AudioLabConfig normalized = AudioEffectsManager.normalizeSettings(config);
+            repo.currentSettings = normalized;
             repo.applySettings(normalized, false);
         }
 

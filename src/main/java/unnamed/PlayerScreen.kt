@@ -43,6 +43,9 @@ fun PlayerLayer(activity: MainActivity) {
             PlayerRow(stringResource(if (state.isPlaying) R.string.pause else R.string.play)) {
                 controller.togglePlayPause()
             }
+            PlayerRow(stringResource(R.string.player_menu_secondary_audio)) {
+                activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 0)) }
+            }
             PlayerRow(stringResource(R.string.player_menu_secondary_sleep)) {
                 activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 2)) }
             }

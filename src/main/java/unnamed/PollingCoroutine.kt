@@ -3,16 +3,24 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * Keeps the owner in step with the equalizer's presets and state.
+ * Keeps the owner in step with the equalizer's presets and state. The equaliser's view model launches it twice in its
+ * scope: kind 0 collects the presets, kind 1 polls the state.
  */
 internal class PollingCoroutine(
-    private val owner: EqualizerMonitor
-) {
+    private val owner: EqualizerViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) collectPresets() else pollEqualizerState()
+    }
 
     suspend fun collectPresets() {
         // Each emitted list replaces the presets before the refresh is bumped.
-        owner.equalizer.presets.collect { list ->
-            owner.presets = list
+        // The user's preset slots are read again whenever the effects manager publishes its settings.
+        owner.repository.settingsWrapper.collect {
+            owner.presets = owner.repository.loadUserPresets()
             owner.bumpRefresh()
         }
     }
@@ -23,7 +31,7 @@ internal class PollingCoroutine(
         delay(2000)
         // Runs until the calling coroutine is cancelled.
         while (true) {
-            owner.equalizerState = owner.equalizer.state.value
+            owner.equalizerState = owner.repository.deviceStateWrapper.state.value as DeviceState
             owner.bumpRefresh()
             delay(2000)
         }

@@ -52,6 +52,46 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 ((MainActivity) activity).navigateTo("album", args);
                 return Unit.INSTANCE;
             }
+            case 24: {
+                boolean enabled = (Boolean) obj;
+                EqualizerViewModel equalizerViewModel7 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder7 = PaddingModifiers.toBuilder(equalizerViewModel7.currentPreset);
+                builder7.enabled = enabled;
+                equalizerViewModel7.setPreset(builder7.build());
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                EqPreset preset2 = (EqPreset) obj;
+                preset2.getClass();
+                EqualizerViewModel equalizerViewModel8 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel8.getClass();
+                // Only non-custom presets are remembered as the selection.
+                equalizerViewModel8.selectedPreset = !preset2.isCustom() ? preset2 : null;
+                equalizerViewModel8.setPreset(preset2.applyTo(equalizerViewModel8.currentPreset));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                PresetTarget preset3 = (PresetTarget) obj;
+                EqualizerViewModel equalizerViewModel9 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel9.getClass();
+                MultiHelper helper = PresetTarget.helper;
+                AudioLabConfig current = equalizerViewModel9.currentPreset;
+                helper.getClass();
+                equalizerViewModel9.setPreset(MultiHelper.applyPreset(current, preset3));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                RoomKind reverbPreset = (RoomKind) obj;
+                reverbPreset.getClass();
+                EqualizerViewModel equalizerViewModel10 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel10.getClass();
+                EqSettingsBuilder builder8 = PaddingModifiers.toBuilder(equalizerViewModel10.currentPreset);
+                // Choosing a reverb preset always turns effects on.
+                builder8.enabled = true;
+                reverbPreset.applyTo(builder8);
+                equalizerViewModel10.setPreset(builder8.build());
+                return Unit.INSTANCE;
+            }
         }
         return Unit.INSTANCE;
     }
