@@ -368,7 +368,8 @@ class AdminViewModel(
 
     // The user detail's moderation and the management forms, under the names AdminScreenContent binds them by
     // (requestRevokePremium, requestBan, requestUnban, confirm, dismissConfirm, requestMaintenance, setAnnouncement,
-    // requestSaveUpdate, requestSendNotice and the forms' changes). An action that asks first waits as the state's confirm.
+    // requestSaveUpdate, requestSendNotice and the forms' changes). An action that asks first waits as the state's
+    // confirm.
 
     /** Asks to revoke the open user's premium (ViewModelActionDispatcher case 10); never an admin's. */
     fun requestRevokePremium() = ask { if (it.user.isAdmin) null else Restrict(it.user) }
