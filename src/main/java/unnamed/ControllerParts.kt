@@ -11,6 +11,7 @@ import com.mimerix.spide.domain.model.PlayReportSource
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -116,8 +117,8 @@ class ControllerStartupBlock(
     private val controller: PlaybackController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The constructor launches this on Main.immediate before it sets likeManager: the cache is read
-        // off the main thread first, so the manager is there when the step resumes.
+        // Launched once likeManager is set: on Main.immediate the read off the main thread can hand back
+        // before the constructor returns, and a controller built off the main thread runs this at once.
         val cached = withContext(Dispatchers.IO) { (component.likesCacheProvider.get() as LikesCache).ids() }
         val likes = controller.likeManager
         synchronized(likes.likedIds) {
@@ -272,7 +273,10 @@ class PlayReportTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (DeviceLocalIds.isLocalTrackId(track.id)) return
         try {
-            likes.repository.recordPlay(track, playedMs, durationMs, sessionId, source)
+            // Reported to the end even when playback stops meanwhile (stopPlayback cancels the manager's jobs):
+            // cut off after the local write, the server would never have the play and the next history sync would
+            // drop it from the local history again.
+            withContext(NonCancellable) { likes.repository.recordPlay(track, playedMs, durationMs, sessionId, source) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
