@@ -1,14 +1,9 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -17,14 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.profile.ProfileStats
@@ -35,8 +27,8 @@ import java.text.NumberFormat
  * whose root is missing and whose pieces are listed (HostFragment's content, ComposeLambda3 case 16, the header
  * ProfileComposables.ProfileHeader through ComposeLambda4, ProfileStatsContent): the user's name and @username, the
  * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
- * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), the listening stats
- * unless the user hides them, and the load or action error.
+ * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), sharing the profile's link,
+ * the listening stats unless the user hides them, and the load or action error.
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
@@ -44,10 +36,7 @@ fun publicProfileView(fragment: PublicProfileFragment): View =
 @Composable
 fun PublicProfileScreen(fragment: PublicProfileFragment) {
     val activity = fragment.requireActivity() as MainActivity
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[ProfileSocialViewModel::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, ProfileSocialViewModel::class.java)
     LaunchedEffect(fragment.profileUid, fragment.profileUsername) {
         val uid = fragment.profileUid?.trim()
         val username = fragment.profileUsername
@@ -57,23 +46,16 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
     val palette = ThemeController.palette()
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row {
-            TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
-        }
+    SocialPage(activity, null, 12.dp) {
         val public = state.publicProfile
         if (state.notFound || (public == null && state.followError)) {
             Text(stringResource(R.string.profile_public_load_error), color = muted)
-            return@Column
+            return@SocialPage
         }
         val name = public?.displayName ?: state.profile?.displayName
         name?.let { Text(it, color = text, fontSize = 26.sp) }
         public?.username?.let { Text(stringResource(R.string.profile_identity_username_format, it), color = muted) }
-        if (public == null) return@Column
+        if (public == null) return@SocialPage
         val follow = state.followState
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Count(stringResource(R.string.followers), follow.followersCount) { openConnections(activity, state, SocialMode.FOLLOWERS) }
@@ -89,6 +71,9 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
                     Text(stringResource(R.string.follow_user))
                 }
             }
+        }
+        TextButton(onClick = { shareProfile(activity, name ?: "", state.uid) }) {
+            Text(stringResource(R.string.profile_share_action_link))
         }
         if (state.followError) Text(stringResource(R.string.profile_public_action_error), color = Color(palette.error.toULong()))
         val stats = state.stats.value as ProfileStats?
@@ -113,6 +98,16 @@ private fun Count(label: String, value: Int, onClick: (() -> Unit)?) {
         }
     }
     if (onClick == null) content() else TextButton(onClick = onClick) { content() }
+}
+
+/**
+ * Shares the profile's link as the first commit's share sheet does (MultiActionTask case 13): the name and the link
+ * in profile_share_text, through the chooser titled profile_share_sheet_title.
+ */
+private fun shareProfile(activity: MainActivity, name: String, uid: String) {
+    val intent = android.content.Intent("android.intent.action.SEND").setType("text/plain")
+        .putExtra("android.intent.extra.TEXT", activity.getString(R.string.profile_share_text, name, "https://share.example/u/$uid"))
+    activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(R.string.profile_share_sheet_title)))
 }
 
 /** The social_connections route in [mode] for the viewed user, with its title and counts (NavigateAction kind 2). */
