@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The track page (issue 15) from the player of a signed-in start, against the stand-in backend and AI API: the
- * track's comments with a posted one and a blank one refused, a like; the lyrics line at the playback position and
+ * track's comments with a posted one and a blank one refused, a like and a reply; the lyrics line at the playback position and
  * the translation, served from the cache the second time; the credits and similar tracks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,12 +95,19 @@ class TrackPageRouteTest : RouteTest() {
         // Bob's comment is the last one (newest first); a like shows at once and reaches the server.
         click(root(), "Like 0")
         awaitText("Like 1", root)
+        click(root(), "Reply")
+        assertTrue(texts(root()).contains("Replying to Bob"))
+        type(root(), "Agreed")
+        click(root(), "Send")
+        awaitText("Agreed", root)
 
         val onServer = awaitSoon {
             asBob("GET", "tracks/1001/comments").getAsJsonArray("comments").map { it.asJsonObject }
                 .takeIf { list -> list.any { it.get("likeCount").asLong == 1L } }
         }!!
         assertEquals(listOf("First!", "Lovely chorus"), onServer.map { it.get("text").asString })
+        val replies = asBob("GET", "comments/${onServer[0].get("id").asString}/replies").getAsJsonArray("comments")
+        assertEquals("Agreed", replies.single().asJsonObject.get("text").asString)
     }
 
     @Test
