@@ -1,39 +1,16 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the default factoryProducer of fragment-ktx's viewModels() as R8 merged it into the
  * fragments (HiltEntryFragment, PlaylistEditSheet; each by its kind): the lazy owner's default
  * factory when it has one, else the fragment's own (for a Hilt fragment, Hilt's view-model factory).
  */
-public final class FactoryProducerLambda extends LambdaBase implements Function0<Object> {
-    public final int kind;
-    public final Fragment fragment;
-    public final Lazy owner;
-
+public final class FactoryProducerLambda extends FactoryLambda {
     public FactoryProducerLambda(int kind, Fragment fragment, Lazy owner) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invoke() {
-        Object storeOwner = this.owner.getValue();
-        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-            ViewModelProvider.Factory factory =
-                    ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
-            if (factory != null) {
-                return factory;
-            }
-        }
-        return this.fragment.getDefaultViewModelProviderFactory();
+        super(kind, fragment, owner);
     }
 }

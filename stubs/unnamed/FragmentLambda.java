@@ -1,32 +1,12 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import kotlin.jvm.functions.Function0;
-
 /**
  * Stands in for the owner lambdas of fragment-ktx's viewModels() as R8 merged them into the onboarding
  * screen (HiltEntryFragment): kind 4 is the default ownerProducer { this } (the fragment is its own
  * ViewModelStoreOwner), kind 5 the lazy owner's initializer, which calls that producer.
  */
-public final class FragmentLambda extends LambdaBase implements Function0<Object> {
-    public final int kind;
-    public final Object target;
-
+public final class FragmentLambda extends IndexedProducer {
     public FragmentLambda(int kind, Object target) {
-        super(0);
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (this.kind) {
-            case 4:
-                return (Fragment) this.target;
-            default:
-                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
-        }
+        super(kind, target, 4);
     }
 }
