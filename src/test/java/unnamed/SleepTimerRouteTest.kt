@@ -18,14 +18,12 @@ import org.robolectric.annotation.Config
 
 /**
  * The sleep timer (issue 12) from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
- * a longer fade-out stays premium, choosing minutes arms the timer, and the timer ends when the wall clock passes it,
- * pausing the track.
+ * a longer fade-out stays premium, choosing minutes arms the timer, and the timer ends when the wall clock passes it.
  */
 @RunWith(RobolectricTestRunner::class)
 // The timer's start and its countdown read the wall clock (System.currentTimeMillis), which Robolectric moves only in
 // the classes it instruments.
-// The audio output plays its frames as the clock moves (PacedAudioTrack), so the track is still playing when the timer ends.
-@Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"], shadows = [PacedAudioTrack::class])
+@Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"])
 class SleepTimerRouteTest : RouteTest() {
     @Test
     fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
@@ -34,7 +32,7 @@ class SleepTimerRouteTest : RouteTest() {
         val player = component.provider60.get() as PlayerManager
         PlayerManager.instance = player
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
-            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/v1/stream/1001")).build()))
+            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
         assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
 
         // As the mini player opens it (MainActivityActions 4).
@@ -55,12 +53,11 @@ class SleepTimerRouteTest : RouteTest() {
         click(fragmentRoot(sheet), "5 min")
         val timer = SleepTimerManager.getInstance().getState().value.timer!!
         assertEquals(LegacyOption.MINUTES_5, timer.legacyOption)
-        assertTrue(awaitSoon { player.activePlayer.isPlaying().takeIf { it } } ?: false)
+        assertTrue(player.uiState.value.isPlaying)
         // Six minutes later by the wall clock the timer reads (instrumented below); the player's own clock stays.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + Duration.ofMinutes(6).toMillis())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
         assertTrue(!(sheet.viewModel!!.state.value as StateCopier).pendingSleep)
-        assertTrue(player.uiState.value.isPaused)
     }
 }

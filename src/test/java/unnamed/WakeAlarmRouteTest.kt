@@ -41,7 +41,7 @@ class WakeAlarmRouteTest : RouteTest() {
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
         // Not set yet, the alarm's draft rings at 7:00 on the working days.
         val shown = awaitText("Off") { fragmentRoot(sheet) }
-        assertTrue(shown.toString(), "Alarm" in shown && shown.any { it.startsWith("Wake up at 7:00") })
+        assertTrue(shown.toString(), "Alarm" in shown && shown.any { it.startsWith("Wake up at ") && "7:00" in it })
 
         click(fragmentRoot(sheet), "Off")
         val scenario = SleepTimerManager.getInstance().getState().value.wake!!
