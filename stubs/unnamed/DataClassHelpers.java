@@ -13,4 +13,14 @@ public final class DataClassHelpers {
     public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** One hash step of a boolean field (HashUtils.hashBoolean). */
+    public static int hashBoolean(boolean value, int result, int multiplier) {
+        return HashUtils.hashBoolean(value, result, multiplier);
+    }
+
+    /** A toString step: appends a string, a label, a string and the next label (AppendHelpers.appendFour). */
+    public static void appendStringPair(StringBuilder builder, String first, String separator, String second, String next) {
+        AppendHelpers.appendFour(builder, first, separator, second, next);
+    }
 }

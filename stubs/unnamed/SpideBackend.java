@@ -2030,8 +2030,9 @@ public final class SpideBackend extends Dispatcher {
             item.addProperty("recommendationId", UUID.randomUUID().toString());
             item.add("track", track);
             item.addProperty("position", items.size());
-            item.addProperty("source", seed != null ? "similar" : "catalogue");
-            item.addProperty("reason", seed != null ? "seed_track" : "not_recently_played");
+            // The slate is the catalogue's order, a cold start; the app knows its source and reason by these names.
+            item.addProperty("source", "cold_start");
+            item.addProperty("reason", "cold_start_catalog");
             item.addProperty("seedTrackId", seed);
             item.addProperty("batchId", batchId);
             item.addProperty("playable", true);

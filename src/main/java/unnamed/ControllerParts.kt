@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.mimerix.spide.domain.model.DeviceLocalIds
 import com.mimerix.spide.domain.model.PlayReportSource
 import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.WaveTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -145,9 +146,15 @@ class ControllerCheck(private val controller: PlaybackController, private val ki
  * The manager's callbacks: kind 0 after an automatic download started, kind 1 when the audio
  * output route changed (playback state is shown again), kind 2 when the wave loaded more tracks.
  */
-class ControllerCallback(private val controller: PlaybackController, private val kind: Int) : () -> Unit {
+class ControllerCallback(private val controller: PlaybackController, private val kind: Int) : () -> Unit,
+    (List<WaveTrack>) -> Unit {
     override fun invoke() {
         controller.refreshPlaybackState()
+    }
+
+    /** Kind 2: the wave's next batch, loaded off the main thread, joins the queue on the player's thread. */
+    override fun invoke(tracks: List<WaveTrack>) {
+        controller.scope.launch { controller.playWaveTracks(tracks) }
     }
 }
 

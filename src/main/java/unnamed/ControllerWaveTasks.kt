@@ -3,6 +3,7 @@ package unnamed
 import com.mimerix.spide.domain.model.RecommendationSeed
 import com.mimerix.spide.domain.model.Track
 import com.mimerix.spide.domain.model.WaveTrack
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.PlaybackEvent as PlaybackSignal
@@ -50,17 +51,25 @@ class ImpressionTask(
     }
 }
 
-/** Kind 17: loads more wave tracks into the queue, then calls onLoaded; the load flag is cleared at the end. */
+/**
+ * Kind 17: loads the wave's next batch and hands the new tracks to onLoaded, which queues them (the first commit's
+ * SpideSuspendTask.execute17); the load flag is cleared at the end.
+ */
 class WaveLoadMoreTask(
     kind: Int,
     completion: Continuation<*>?,
     private val wave: WaveSession,
-    private val onLoaded: () -> Unit
+    private val onLoaded: (List<WaveTrack>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            wave.loadMore()
-            onLoaded()
+            val tracks = wave.loadMore()
+            if (tracks.isNotEmpty()) onLoaded(tracks)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed batch is logged; the wave plays on with the tracks it has.
+            AppLog.error("WaveSessionManager", "Load next recommendation batch", e)
         } finally {
             wave.loadingMore.set(false)
         }

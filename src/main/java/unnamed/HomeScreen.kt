@@ -37,13 +37,15 @@ import com.mimerix.spide.domain.model.home.ArtistItem
  * A chart or history track plays its list from that track on (ActionDispatchFunction cases 1 and 2); a release
  * opens the album route and an artist the artist route through the route host's item action [onItem], with the
  * arguments those routes read; the chart's and the artists' titles open their full pages (chart_tracks and
- * all_artists, the home destinations ValueSetterCallback case 14 routes).
+ * all_artists, the home destinations ValueSetterCallback case 14 routes). My Wave's card heads the list
+ * ([HomeWaveCard], over the view model's [SettingsViewModel2.waveState]).
  */
 @Composable
 fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[SettingsViewModel2::class.java] }
     val home by viewModel.uiState.flow.collectAsState()
+    val wave by viewModel.waveState.collectAsState()
     val playChart = remember(viewModel) {
         ActionDispatchFunction(1, viewModel, SettingsViewModel2::class.java, "playChartTrack", "playChartTrack(I)V", 0, 1)
     }
@@ -52,6 +54,9 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
     }
     HomeScreen(
         home as HomeState,
+        wave,
+        onWave = { viewModel.onWaveClick() },
+        onWaveLike = { viewModel.onWaveLike() },
         onChartTrack = { playChart.invoke(it) },
         onHistoryTrack = { playHistory.invoke(it) },
         onAlbum = { album ->
@@ -77,6 +82,9 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
 @Composable
 fun HomeScreen(
     state: HomeState,
+    wave: HomeWaveUiState,
+    onWave: () -> Unit,
+    onWaveLike: () -> Unit,
     onChartTrack: (Int) -> Unit,
     onHistoryTrack: (Int) -> Unit,
     onAlbum: (Album) -> Unit,
@@ -115,6 +123,7 @@ fun HomeScreen(
         contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
+        item { HomeWaveCard(wave, onButton = onWave, onLike = onWaveLike) }
         item { Title(chartTitle, onOpen = onChart) }
         val chart = state.popularTracks as List<Track>
         itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }

@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.WaveTrack
 import com.mimerix.spide.domain.model.home.ArtistItem
+import com.mimerix.spide.domain.model.home.HomeDayPeriod
 import com.mimerix.spide.domain.model.home.HomeCachedSection
 import com.mimerix.spide.domain.model.home.HomeListeningActivity
 import com.mimerix.spide.domain.model.home.HomeLocalData
@@ -12,9 +16,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Result
+import java.util.Calendar
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -23,6 +32,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * its load status) as one [HomeState] in [uiState]; [chartHolder] holds the chart and the history that a tap plays
  * through the player manager [contextHolder] resolves (ActionDispatchFunction cases 1 and 2). The sections stored in
  * home_sections are shown at once and fetched again only when stale (older than 30 minutes: HomeViewModel's rule).
+ * My Wave's home card: [waveState], started and paused by [onWaveClick].
  */
 class SettingsViewModel2(
     @JvmField val settingsDefaults: SettingsDefaults,
@@ -151,6 +161,93 @@ class SettingsViewModel2(
             ChartUiState(home.popularTracks as List<Track>, home.recentTracks as List<Track>)
     }
 
+    // ---------------------------------------------------------------- My Wave's home card
+
+    /** True while the wave's first tracks load (the first commit's `loading`, UiEventHandler case 14). */
+    @JvmField val loading = MutableStateFlow(false)
+    private val waveFailed = MutableStateFlow(false)
+
+    /**
+     * The home wave card's state (the first commit's [HomeWaveUiState]) from the player: the wave's track while the
+     * player plays My Wave, its button (play, pause or loading) and like.
+     */
+    val waveState: StateFlow<HomeWaveUiState> by lazy {
+        val player = contextHolder.getStore()
+        combine(player.uiState, loading, waveFailed) { playing, busy, failed -> waveUi(player, playing, busy, failed) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, waveUi(player, player.uiState.value, loading.value, waveFailed.value))
+    }
+
+    private fun waveUi(player: PlaybackController, playing: PlayerUiState, busy: Boolean, failed: Boolean): HomeWaveUiState {
+        val track = if (player.playbackSource == PlaybackSource.PERSONAL_WAVE) playing.track else null
+        val mode = when {
+            busy -> HomeWaveMode.Loading
+            track == null -> HomeWaveMode.Idle
+            playing.isPlaying || playing.isBuffering -> HomeWaveMode.Playing
+            else -> HomeWaveMode.Paused
+        }
+        val button = when (mode) {
+            HomeWaveMode.Loading -> HomeWaveButton.Loading
+            HomeWaveMode.Playing -> HomeWaveButton.Pause
+            else -> HomeWaveButton.Play
+        }
+        return HomeWaveUiState(
+            mode, button, if (mode == HomeWaveMode.Playing) HomeWaveMood.Live else HomeWaveMood.Rest,
+            HomeDayPeriod.fromHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)), track?.id, track?.title,
+            track?.artist, local.recentTracks.firstOrNull()?.artist, track != null, track != null && playing.isLiked,
+            failed,
+        )
+    }
+
+    /**
+     * The card's button: while My Wave plays it pauses and resumes; otherwise it starts the wave: the wave session
+     * starts afresh with its feedback on, its first tracks come from the recommendation controller (the prefetched
+     * slate, else recommendations/next, stored in the wave tables) and the player plays them as My Wave, with each
+     * track's recommendation context, as UiEventHandler case 14 plays a loaded wave.
+     */
+    fun onWaveClick() {
+        val player = contextHolder.getStore()
+        if (player.playbackSource == PlaybackSource.PERSONAL_WAVE && player.queue.currentTrack() != null) {
+            player.togglePlayPause()
+            return
+        }
+        if (loading.value) return
+        loading.value = true
+        waveFailed.value = false
+        viewModelScope.launch {
+            val tracks = try {
+                withContext(Dispatchers.IO) { startWave(player) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
+            loading.value = false
+            val contexts = LinkedHashMap<String, RecommendationContext>()
+            val queue = ArrayList<Track>(tracks.size)
+            for (waveTrack in tracks) {
+                val id = waveTrack.id ?: continue
+                contexts[id] = waveTrack.recommendationContext
+                queue.add(waveTrack.track)
+            }
+            if (queue.isEmpty()) {
+                waveFailed.value = true
+                return@launch
+            }
+            player.startPlayback(PlaybackSource.PERSONAL_WAVE, "personal_wave", contextHolder.context.getString(R.string.my_wave),
+                queue, 0, contexts)
+        }
+    }
+
+    /** The card's like: the player's like of the wave track, which the wave session also records as feedback. */
+    fun onWaveLike() = contextHolder.getStore().toggleLike()
+
+    private suspend fun startWave(player: PlaybackController): List<WaveTrack> {
+        val wave = player.waveService ?: return emptyList()
+        wave.reset()
+        wave.feedbackEnabled.set(true)
+        return wave.filterNewTracks(wave.recommendationCache.fetchFilteredWave(WAVE_START_COUNT))
+    }
+
     private object Identity : ki2 {
         override fun invoke(items: Any?): Any? = items
     }
@@ -159,5 +256,7 @@ class SettingsViewModel2(
         const val RECENT_LIMIT = 20
         const val SECTION_LIMIT = 20
         const val STALE_AFTER_MS = 30 * 60 * 1000L
+        /** The wave's first slate: the size the recommendation preloader fetches (preloadRecommendations). */
+        const val WAVE_START_COUNT = 10
     }
 }

@@ -33,4 +33,32 @@ class SearchRouteTest : RouteTest() {
         assertEquals(PlaybackSource.SEARCH, player.playbackSource)
         assertEquals("drive", player.sourceTitle)
     }
+
+    @Test
+    fun aSubmittedQueryIsKeptInRecentSearchesAndABlankOneSearchesNothing() {
+        val main = app.signIn()
+        main.navigateToRoute("search", null)
+        settle()
+        val fragment = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is SearchFragment && it.view != null } }!!
+        val screen = composeRoot(fragment.requireView())!!.semanticsOwner
+        val field = awaitSoon { nodes(screen.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+
+        // The keyboard's search action submits the query, which is kept among the recent searches.
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        awaitText("Drive Home") { screen.unmergedRootSemanticsNode }
+        click(screen.unmergedRootSemanticsNode, "Clear")
+        val idle = awaitText("Recent searches") { screen.unmergedRootSemanticsNode }
+        assertEquals("drive", idle[idle.indexOf("Recent searches") + 1])
+
+        // A blank query submitted searches nothing: the idle screen stays and no search reaches the backend.
+        while (RouteBackend.takeRequest() != null) continue
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("   "))
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        repeat(10) { settle() }
+        val searches = generateSequence { RouteBackend.takeRequest() }.map { it.path!! }.filter { "/search" in it }.toList()
+        assertEquals(emptyList<String>(), searches)
+        val shown = texts(screen.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), "Recent searches" in shown && "Drive Home" !in shown)
+    }
 }
