@@ -83,3 +83,19 @@ fun PlaylistFragment.openTrackSearch() {
         (requireActivity() as MainActivity).navigateTo("search", args)
     }
 }
+
+/**
+ * PlaylistActionsResultHandler's "publish" / "unpublish" of the owner's local playlist: an unpublished or unknown state
+ * publishes, a visible one is made private, the collaborative flag kept. Its task (LocalPlaylistTask kind 1) is in no
+ * file: the repository's updatePlaylistSettings, then the state as the backend reads it back.
+ */
+fun PlaylistFragment.togglePublished() {
+    val local = getLocalPlaylist() ?: return
+    val state = viewModel.publicationStateView.value
+    val makeVisible = state == null || !state.isPublicVisible
+    val collaborative = state != null && state.isCollaborative
+    edit({}) { _, playlistId ->
+        viewModel.playlistService.updatePlaylistSettings(local, makeVisible, collaborative)
+        viewModel.publicationState.setValue(viewModel.playlistService.getPublicationState(playlistId))
+    }
+}

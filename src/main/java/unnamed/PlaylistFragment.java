@@ -34,6 +34,8 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
     public final MutableState isRefreshing = StateFactory.stateOf(Boolean.FALSE);
     /** The failure of the owner's last edit (PlaylistEditing.kt), or null. */
     public final MutableState editMessage = StateFactory.stateOf(null);
+    /** The playlist's publication state as the view model holds it (publish and unpublish, PlaylistEditing.kt). */
+    public final MutableState publicationState = StateFactory.stateOf(null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,6 +86,7 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
         viewModel.titleTextView.observe(getViewLifecycleOwner(), value -> errorMessage.setValue(value));
         viewModel.isRefreshingView.observe(getViewLifecycleOwner(),
                 value -> isRefreshing.setValue(Boolean.TRUE.equals(value)));
+        viewModel.publicationStateView.observe(getViewLifecycleOwner(), value -> publicationState.setValue(value));
     }
 
     public final PublicPlaylist getPublicPlaylist() {

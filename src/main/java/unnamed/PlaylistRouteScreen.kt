@@ -68,7 +68,8 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
         }
         Text(title, color = text, fontSize = 24.sp)
         public?.ownerDisplayName?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
-        val published = public != null || fragment.viewModel.publicationStateView.value?.isPublished == true
+        val publication = fragment.publicationState.value as com.mimerix.spide.domain.model.PlaylistPublicationState?
+        val published = public != null || publication?.isPublished == true
         Text(stringResource(if (published) R.string.playlist_status_public else R.string.playlist_status_private), color = muted)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ fragment.playTracks(0, false) }, enabled = tracks.isNotEmpty()) {
@@ -82,6 +83,12 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
         val editable = fragment.getLocalPlaylist() != null && fragment.viewModel.ownerRoleView.value?.canManage == true
         if (editable) {
             PlaylistEditControls(fragment, title)
+            // PlaylistActionsTask offers publishing for a playlist that is not device-local.
+            if (fragment.getLocalPlaylist()?.isDeviceLocal == false) {
+                TextButton({ fragment.togglePublished() }) {
+                    Text(stringResource(if (published) R.string.public_playlist_unpublish else R.string.public_playlist_publish))
+                }
+            }
             (fragment.editMessage.value as String?)?.let { Text(it, color = muted) }
         }
         tracks.forEachIndexed { index, track ->

@@ -15,7 +15,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,23 +31,20 @@ import retrofit2.Retrofit
 /**
  * Job 26, the Library tab's actions: LibraryViewModel from MainActivity's view-model factory (ProviderFactory2 case 14
  * over the app's component, its player context ContextHolder, binding 103), driven through the bound actions the
- * library screen makes (ReceiverDispatchFunction 19-23, ActionDispatchFunction 7-11), against the stand-in backend.
+ * library screen makes (ReceiverDispatchFunction 19-23, ActionDispatchFunction 7-11), against the stand-in backend,
+ * on the route tests' frame (the backend named before the application starts its startup sync).
  */
 @RunWith(RobolectricTestRunner::class)
-class LibraryActionsTest {
-    private val server = MockWebServer()
-    private lateinit var app: Application
+class LibraryActionsTest : RouteTest() {
+    private lateinit var application: Application
     private lateinit var component: SpideApplicationComponent
     private lateinit var sessions: SessionManager
     private val watcher = CoroutineScope(Dispatchers.IO)
 
     @Before
     fun start() {
-        server.dispatcher = SpideBackend()
-        server.start()
-        System.setProperty("spide.server.api.player.example", server.url("/").toString().dropLast(1))
-        app = RuntimeEnvironment.getApplication()
-        component = (app as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        application = RuntimeEnvironment.getApplication()
+        component = (application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         sessions = component.provider3.get() as SessionManager
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = sessions.storage.accessToken()
@@ -66,15 +62,13 @@ class LibraryActionsTest {
     @After
     fun stop() {
         watcher.cancel()
-        System.clearProperty("spide.server.api.player.example")
-        server.shutdown()
     }
 
     /** The library's view model as the main screen gets it, its state collected meanwhile, and the app's player. */
     private fun library(): kotlin.Pair<LibraryViewModel, PlayerManager> {
         val player = component.provider60.get() as PlayerManager
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val model = ViewModelProvider(main.get())[LibraryViewModel::class.java]
+        val main = app.start(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val model = ViewModelProvider(main)[LibraryViewModel::class.java]
         watcher.launch { model.uiState.collect { } }
         return kotlin.Pair(model, player)
     }
@@ -113,7 +107,7 @@ class LibraryActionsTest {
         action(model, "onShuffleLiked", 20).invoke()
 
         await({ player.playbackSource }) { it == PlaybackSource.LIKED }
-        assertEquals(app.getString(R.string.liked_tracks_short), player.sourceTitle)
+        assertEquals(application.getString(R.string.liked_tracks_short), player.sourceTitle)
         // The liked tile reads the player's state through the player context (ContextHolder's flow).
         assertTrue(await({ state(model).liked as LikedSummary }) { it.available }.available)
     }
@@ -134,7 +128,7 @@ class LibraryActionsTest {
 
         query(model, "onPlaySearchTrack", 10).invoke("local:2")
         assertEquals(PlaybackSource.SEARCH, player.playbackSource)
-        assertEquals(app.getString(R.string.nav_library), player.sourceTitle)
+        assertEquals(application.getString(R.string.nav_library), player.sourceTitle)
 
         query(model, "onEnqueueSearchTrack", 11).invoke("local:1")
         val message = message(model) as MessageEvent
