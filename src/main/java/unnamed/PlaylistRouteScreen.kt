@@ -78,6 +78,7 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
                 Text(stringResource(R.string.shuffle))
             }
         }
+        PlaylistShareButton(fragment)
         // The owner's edits of a local (server or device) playlist: PlaylistEditing.kt.
         val editable = fragment.getLocalPlaylist() != null && fragment.viewModel.ownerRoleView.value?.canManage == true
         if (editable) {

@@ -54,6 +54,7 @@ fun TrackPageRows(activity: MainActivity, track: Track?, positionMs: Long) {
     TrackPageRow(stringResource(R.string.player_actions_comments)) { page = TrackPage.COMMENTS }
     TrackPageRow(stringResource(R.string.player_actions_lyrics)) { page = TrackPage.LYRICS }
     TrackPageRow(stringResource(R.string.track_credits)) { page = TrackPage.DETAILS }
+    TrackPageRow(stringResource(R.string.playlist_track_share)) { shareTrack(activity, track) }
     when (page) {
         TrackPage.COMMENTS -> TrackCommentsContent(activity, trackId)
         TrackPage.LYRICS -> LyricsContent(activity, track, positionMs)
