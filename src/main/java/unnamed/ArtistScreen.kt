@@ -28,8 +28,9 @@ import com.mimerix.spide.domain.model.Track
  * release rows) is still listed; this draws the same state with the same actions. The artist's name (the loaded
  * artist, or the placeholder from the route's arguments while it loads), the popular tracks (at most five, as
  * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
- * route); a failed load shows its message. The buttons whose actions wait in artist-pending/ (listen, follow,
- * shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they are back.
+ * route); a failed load shows its message. Follow is ArtistFollow.kt's. The buttons whose actions wait in
+ * artist-pending/ (listen, shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they
+ * are back.
  */
 @Composable
 fun ArtistScreen(fragment: ArtistFragment) {
@@ -53,6 +54,7 @@ fun ArtistScreen(fragment: ArtistFragment) {
             return@Column
         }
         if (state.artist == null) return@Column
+        ArtistFollowButton(controller, state.artist)
         val tracks = state.effectiveTracks().take(5)
         if (tracks.isNotEmpty()) {
             Text(stringResource(R.string.popular_tracks), color = text, fontSize = 20.sp)
