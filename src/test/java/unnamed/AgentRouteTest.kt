@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.mimerix.spide.data.local.entity.GeneratedSongEntity
 import com.mimerix.spide.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -18,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowTrace
 
 /**
  * The assistant route (issue 17) from a signed-in start through the launcher, against the stand-in backend and AI
@@ -61,8 +57,9 @@ class AgentRouteTest : RouteTest() {
         assertTrue("Requests left: 5" in awaitText("Requests left: 5") { fragmentRoot(chat) })
 
         send(chat, "search music Night Drive")
-        val found = awaitText("Tracks found: 1") { fragmentRoot(chat) }
-        assertTrue(found.toString(), found.containsAll(listOf("search music Night Drive", "Night Drive", "Aurora Band")))
+        // The turn ends with the stand-in's answer to the tool's result; the next prompt is sent after it.
+        val found = awaitSoon { texts(fragmentRoot(chat)).takeIf { t -> t.any { it.startsWith("Готово") } } }!!
+        assertTrue(found.toString(), "Tracks found: 1" in found && found.containsAll(listOf("search music Night Drive", "Night Drive", "Aurora Band")))
 
         send(chat, "create playlist title")
         val asked = awaitText("Allow this action?") { fragmentRoot(chat) }
@@ -121,10 +118,7 @@ class AgentRouteTest : RouteTest() {
     @Test
     fun aConfirmedSongIsMadeByTheWorkerAndShowsInTheChat() {
         // The app's own WorkManager runs the poller (as MusicImportRouteTest's import); the song is done at its first poll.
-        val context = RuntimeEnvironment.getApplication()
-        val previous = WorkManagerImpl.getInstance()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
-        ShadowTrace.setEnabled(false)
+        val restoreWorkManager = useAppWorkManager()
         (ai.dispatcher as AiApiStandIn).setRunningPolls(0)
         try {
             val chat = openChat(app.signIn())
@@ -144,7 +138,7 @@ class AgentRouteTest : RouteTest() {
             assertNotNull(song.audioUrl)
         } finally {
             (ai.dispatcher as AiApiStandIn).setRunningPolls(1)
-            WorkManagerImpl.setDelegate(previous)
+            restoreWorkManager()
         }
     }
 

@@ -1,12 +1,7 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.mimerix.spide.domain.model.PlaybackSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowTrace
 import java.time.Duration
 
 /**
@@ -41,22 +33,15 @@ class MyWaveRouteTest : RouteTest() {
         }
     }
 
-    private var previousWorkManager: WorkManagerImpl? = null
+    private var restoreWorkManager: () -> Unit = {}
 
     @Before
     fun start() {
-        // WorkManager is process-wide: this test's app runs the upload with its own configuration (the component's
-        // worker factory). Robolectric's trace shadow throws when the scheduler hands one work to its processor twice.
-        val context = RuntimeEnvironment.getApplication()
-        previousWorkManager = WorkManagerImpl.getInstance()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
-        ShadowTrace.setEnabled(false)
+        restoreWorkManager = useAppWorkManager()
     }
 
     @After
-    fun stop() {
-        WorkManagerImpl.setDelegate(previousWorkManager)
-    }
+    fun stop() = restoreWorkManager()
 
     @Test
     fun theHomeCardStartsTheWaveAndASkipIsUploaded() {
@@ -93,20 +78,5 @@ class MyWaveRouteTest : RouteTest() {
                 .map { it.body.readUtf8() }.firstOrNull { "\"skip_" in it && "\"${playing.trackId}\"" in it }
         }
         assertNotNull("the skip of ${playing.trackId} was not uploaded", upload)
-    }
-
-    private fun networkUp(context: Context) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(network)
-            callback.onCapabilitiesChanged(network, capabilities)
-        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
@@ -25,8 +30,11 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTrace
 
 /**
  * The stand-in backend of the route tests, on one server for the whole run. A test class names it from @BeforeClass:
@@ -51,6 +59,35 @@ object RouteBackend {
     fun takeRequest(): RecordedRequest? = server.takeRequest(0, TimeUnit.SECONDS)
 
     fun url(path: String): String = server.url(path).toString()
+}
+
+/**
+ * WorkManager is process-wide: the started app's work runs with its own configuration (the component's worker factory)
+ * until the returned restore is called. Robolectric's trace shadow throws when the scheduler hands one work to its
+ * processor twice.
+ */
+fun useAppWorkManager(): () -> Unit {
+    val context = RuntimeEnvironment.getApplication()
+    val previous = WorkManagerImpl.getInstance()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
+    ShadowTrace.setEnabled(false)
+    return { WorkManagerImpl.setDelegate(previous) }
+}
+
+/** Reports a validated Wi-Fi network to the app's connectivity callbacks (the workers' network constraint). */
+fun networkUp(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val network = connectivity.activeNetwork ?: return
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    for (callback in shadowOf(connectivity).networkCallbacks) {
+        callback.onAvailable(network)
+        callback.onCapabilitiesChanged(network, capabilities)
+    }
 }
 
 /** The activities one route test starts, signed in through the launcher as AppStartTest does. */

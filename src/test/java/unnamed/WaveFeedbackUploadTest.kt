@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -114,20 +111,5 @@ class WaveFeedbackUploadTest {
             if (request.path!!.endsWith("recommendation-events/batch")) upload = request.body.readUtf8()
         }
         assertTrue(upload, upload!!.contains("\"1001\"") && upload.contains("\"like\""))
-    }
-
-    private fun networkUp(context: Context) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(network)
-            callback.onCapabilitiesChanged(network, capabilities)
-        }
     }
 }
