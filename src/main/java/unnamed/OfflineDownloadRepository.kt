@@ -140,6 +140,12 @@ internal class OfflineDownloadRepository(
         }
     }
 
+    /**
+     * The player's local stream of [trackId] (its stream resolution takes it before the remote stream): where the
+     * download manager says it plays from, with no network call; null when it is not downloaded.
+     */
+    override suspend fun localStreamUrl(trackId: String): String? = resolveDirectUrl(trackId).ifEmpty { null }
+
     override suspend fun countDownloads(): Int {
         return downloadManager.listDownloadedIds().size
     }

@@ -51,6 +51,14 @@ object RouteBackend {
     fun takeRequest(): RecordedRequest? = server.takeRequest(0, TimeUnit.SECONDS)
 
     fun url(path: String): String = server.url(path).toString()
+
+    /** Takes the backend off the network until the next fresh(): every request is dropped unanswered. */
+    fun down() {
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
+        }
+    }
 }
 
 /** The activities one route test starts, signed in through the launcher as AppStartTest does. */
