@@ -50,11 +50,11 @@ public final class DispatcherProvider {
     }
 
     /**
-     * Whether {@code quality} may be chosen now: basic and high for everyone, ultra (lossless) only
-     * with premium, as the server last reported it.
+     * Whether {@code quality} may be chosen now: basic for everyone, the tiers above it only with
+     * premium, as the server last reported it.
      */
     public static boolean isSupported(AudioQuality quality) {
-        return quality != AudioQuality.ULTRA || FeatureFlags.current().enabled;
+        return quality == AudioQuality.BASIC || FeatureFlags.current().enabled;
     }
 
     public final AudioQuality getSelectedQuality() {

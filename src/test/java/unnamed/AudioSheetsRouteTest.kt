@@ -46,6 +46,10 @@ class AudioSheetsRouteTest : RouteTest() {
         click(fragmentRoot(sheet), "Basic · 128 kbps")
         assertEquals(AudioQuality.BASIC, DispatcherProvider.instance!!.streamQuality())
         assertTrue(texts(fragmentRoot(sheet)).contains("Saves data"))
+        // A free account may not choose a tier above basic: the paywall is reported, the quality stays.
+        click(fragmentRoot(sheet), "High · 320 kbps · Best sound quality")
+        assertEquals(LimitedFeature.AUDIO_QUALITY, ErrorState2.errorState.value)
+        assertEquals(AudioQuality.BASIC, DispatcherProvider.instance!!.streamQuality())
     }
 
     @Test
