@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Resolves a catalogue track's stream URL for the player: a fresh direct URL at the selected stream
- * quality. Quality tiers above the ones an account may use (ultra without premium) are not asked
- * for: the stream then falls back to high quality.
+ * quality. Quality tiers above the ones an account may use (those above basic without premium) are
+ * not asked for: the stream then falls back to basic quality.
  */
 class StreamUrlResolver(
     private val musicRepository: MusicRepository,
@@ -23,7 +23,7 @@ class StreamUrlResolver(
 ) {
     suspend fun resolve(trackId: String): String? {
         val selected = qualities.streamQuality()
-        val quality = if (DispatcherProvider.isSupported(selected)) selected else AudioQuality.HIGH
+        val quality = if (DispatcherProvider.isSupported(selected)) selected else AudioQuality.BASIC
         return musicRepository.refreshDirectUrl(trackId, quality.kbps).takeIf { it.isNotBlank() }
     }
 }

@@ -19,7 +19,7 @@ class StreamQualityLockTest {
     fun signOutOfPremium() = PremiumStatusHolder.update(SearchFeedState())
 
     @Test
-    fun ultraStreamsAtHighQualityWithoutPremium() {
+    fun ultraStreamsAtBasicQualityWithoutPremium() {
         val asked = ArrayList<Int>()
         val catalogue = Proxy.newProxyInstance(
             MusicRepository::class.java.classLoader, arrayOf(MusicRepository::class.java)
@@ -37,6 +37,6 @@ class StreamQualityLockTest {
         PremiumStatusHolder.update(SearchFeedState(subscribed = true))
         runBlocking { resolver.resolve("t1") }
 
-        assertEquals(listOf(AudioQuality.HIGH.kbps, AudioQuality.ULTRA.kbps), asked)
+        assertEquals(listOf(AudioQuality.BASIC.kbps, AudioQuality.ULTRA.kbps), asked)
     }
 }
