@@ -3,8 +3,18 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.service.MusicPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.mimerix.spide.domain.model.Track
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
@@ -16,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 12 through the start: the user settings' playback switches reach the player (normalisation turned on there
- * runs in the player's chain), and the similar tracks' "Add all to queue" continues the queue with them (tracks
- * already queued are refused).
+ * runs in the player's chain), the similar tracks' "Add all to queue" continues the queue with them (tracks
+ * already queued are refused), and the playback service's session likes and dislikes the played track, its
+ * notification showing the title.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSettingsQueueRouteTest : RouteTest() {
@@ -70,5 +81,36 @@ class PlayerSettingsQueueRouteTest : RouteTest() {
         assertEquals("All tracks are already in the queue",
             awaitSoon { ShadowToast.getTextOfLatestToast().takeIf { it.startsWith("All") } })
         assertEquals(added, player.queue.tracks().map { it.id })
+    }
+
+    @Test
+    fun theMediaSessionLikesAndDislikesThePlayedTrackAndTheNotificationShowsIt() {
+        val main = app.signIn()
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        val player = component.provider60.get() as PlayerManager
+        PlayerManager.instance = player
+        player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf("1001" to "Northern Lights", "1002" to "Night Drive").map {
+            Track.builder().id(it.first).title(it.second).artist("Aurora Band").streamUrl(RouteBackend.url("/stream/${it.first}.mp3")).build()
+        })
+        assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
+        val started = Robolectric.buildService(MusicPlaybackService::class.java).create()
+        val service = started.get()
+        settle()
+        val session = service.sessions.single()
+        val car = MediaSession.ControllerInfo.createTestOnlyControllerInfo("com.example.car", 0, 0, 0, 0, false, Bundle.EMPTY)
+        fun command(action: String) = service.playbackSession.callback
+            .onCustomCommand(session, car, SessionCommand(action, Bundle.EMPTY), Bundle.EMPTY).get().resultCode
+
+        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val shown = awaitSoon { notifications.allNotifications.firstOrNull { it.channelId == "brus_playback" } }!!
+        assertEquals("Northern Lights", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+
+        assertEquals(SessionResult.RESULT_SUCCESS, command(MediaLibraryCallbacks.ACTION_LIKE))
+        assertTrue(awaitSoon { synchronized(player.likeManager.likedIds) { player.likeManager.likedIds.contains("1001").takeIf { it } } } ?: false)
+        assertEquals(SessionResult.RESULT_SUCCESS, command(MediaLibraryCallbacks.ACTION_DISLIKE))
+        assertEquals("1002", awaitSoon { player.queue.currentTrack()?.id?.takeIf { it == "1002" } })
+        // The session is the process's: the service's end releases it.
+        started.destroy()
+        settle()
     }
 }
