@@ -71,9 +71,11 @@ class MyWaveRouteTest : RouteTest() {
         }
         assertEquals(card.toString(), "My wave", card?.get(0))
 
-        // The skip went into the recommendation outbox, and the upload worker delivers it once the network is up.
+        // The skip went into the recommendation outbox, and the upload worker delivers it once the network is up (an
+        // attempt that failed is retried after its backoff, which the looper's clock passes here).
         val upload = awaitSoon {
             networkUp(main)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
                 .map { it.body.readUtf8() }.firstOrNull { "\"skip_" in it && "\"${playing.trackId}\"" in it }
         }
