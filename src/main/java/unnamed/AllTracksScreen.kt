@@ -1,11 +1,9 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -72,15 +70,6 @@ fun AllTracksScreen(fragment: AllTracksFragment) {
                 Text(stringResource(R.string.all_tracks_empty_similar_hint), style = MaterialTheme.typography.bodySmall)
             }
         }
-        tracks.forEachIndexed { index, track ->
-            Column(
-                Modifier.fillMaxWidth().clickable { fragment.playTracksFrom(index, tracks) }
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(track.title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                val artist = track.artist
-                if (!artist.isNullOrEmpty()) Text(artist, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        tracks.forEachIndexed { index, track -> Row2(track.title, track.artist) { fragment.playTracksFrom(index, tracks) } }
     }
 }

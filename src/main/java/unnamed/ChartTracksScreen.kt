@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -71,16 +69,7 @@ fun ChartTracksScreen(fragment: ChartTracksFragment) {
         } else if (state.isLoading && tracks.isEmpty()) {
             CircularProgressIndicator(Modifier.padding(16.dp))
         }
-        tracks.forEachIndexed { index, track ->
-            Column(
-                Modifier.fillMaxWidth().clickable { fragment.playFrom(index, tracks) }
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(track.title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                val artist = track.artist
-                if (!artist.isNullOrEmpty()) Text(artist, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        tracks.forEachIndexed { index, track -> Row2(track.title, track.artist) { fragment.playFrom(index, tracks) } }
     }
 }
 

@@ -169,7 +169,7 @@ private fun Note(text: String) {
 private fun TrackRow(track: Track, onClick: () -> Unit) = Row2(track.title.orEmpty(), track.artist, onClick)
 
 @Composable
-private fun Row2(title: String?, subtitle: String?, onClick: () -> Unit) {
+internal fun Row2(title: String?, subtitle: String?, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
         if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
