@@ -133,5 +133,8 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
         }
         PlaybackSource source = getPublicPlaylist() != null ? PlaybackSource.PUBLIC_PLAYLIST : PlaybackSource.PLAYLIST;
         PlayerManager.get(requireContext()).playWithSource(index, source, getPlaylistId(), getPlaylistName(), tracks);
+        if (source == PlaybackSource.PUBLIC_PLAYLIST) {
+            PublicPlaylistActionsKt.reportPublicPlay(this, getPublicPlaylist().getPublicId());
+        }
     }
 }

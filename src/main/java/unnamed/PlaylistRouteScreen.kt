@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.PlaylistLikeState
 import com.mimerix.spide.domain.model.Track
 
 /**
@@ -80,6 +81,22 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
             }
         }
         PlaylistShareButton(fragment)
+        // A public playlist's like, and its owner's way to the members (PublicPlaylistActions.kt).
+        if (public != null) {
+            var like by remember(public) { mutableStateOf(PlaylistLikeState(public.likedByMe, public.likeCount)) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.agent_artist_likes, like.likeCount.toString()), color = muted)
+                TextButton({ fragment.togglePlaylistLike(like.liked) { like = it } }) {
+                    Text(stringResource(if (like.liked) R.string.player_redesign_remove_like else R.string.like))
+                }
+            }
+            if (fragment.viewModel.ownerRoleView.value == PlaylistAccessLevel.PUBLIC_OWNER) {
+                TextButton({ fragment.manageCollaborators() }) {
+                    Text(stringResource(R.string.public_playlist_manage_collaborators))
+                }
+            }
+            (fragment.editMessage.value as String?)?.let { Text(it, color = muted) }
+        }
         // The owner's edits of a local (server or device) playlist: PlaylistEditing.kt.
         val editable = fragment.getLocalPlaylist() != null && fragment.viewModel.ownerRoleView.value?.canManage == true
         if (editable) {
