@@ -1,12 +1,7 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.BatteryManager
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,9 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowTrace
 
 /**
  * The import from the external music service (issue 18) on the import_music route, from a signed-in start: Sign in
@@ -31,27 +23,24 @@ import org.robolectric.shadows.ShadowTrace
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicImportRouteTest : RouteTest() {
-    private var previousWorkManager: WorkManagerImpl? = null
+    private var restoreWorkManager: () -> Unit = {}
 
     @Before
     fun start() {
         // WorkManager is process-wide: this test's app runs the work with its own configuration (the component's
         // worker factory), on a connected network and a charged battery, as the import's constraints ask.
         val context = RuntimeEnvironment.getApplication()
-        previousWorkManager = WorkManagerImpl.getInstance()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
+        restoreWorkManager = useAppWorkManager()
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 100)
             .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL))
         ErrorState2.errorState.setValue(null)
         // The authorization is kept encrypted with a key of the device's keystore, which the host lacks.
         AndroidKeyStoreStandIn.install()
-        // Robolectric's trace shadow throws when WorkManager's scheduler hands one work to its processor twice.
-        ShadowTrace.setEnabled(false)
     }
 
     @After
     fun stop() {
-        WorkManagerImpl.setDelegate(previousWorkManager)
+        restoreWorkManager()
     }
 
     private fun openImport(): kotlin.Pair<com.mimerix.spide.MainActivity, ImportMusicFragment> {
@@ -92,20 +81,5 @@ class MusicImportRouteTest : RouteTest() {
         click(fragmentRoot(page), "Import")
         assertEquals(LimitedFeature.IMPORT_PLAYLISTS, ErrorState2.errorState.value)
         assertNull(page.viewModel.uiStateFlow.value.activeSession)
-    }
-
-    private fun networkUp(context: Context) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(network)
-            callback.onCapabilitiesChanged(network, capabilities)
-        }
     }
 }
