@@ -24,14 +24,14 @@ class PlaylistCollaborationToggle(
                         PlaylistCollaborationToggle(owner, playlist, enabled, 0).run()
                     }
                 } catch (error: Throwable) {
-                    owner.errorMessageView.post(owner.publicErrorMessage(error))
+                    owner.coverUrl.post(owner.publicErrorMessage(error))
                     // After a failed publish no success message is posted.
                     return
                 }
                 // A failure while posting the success message is also shown as an error rather
                 // than thrown.
                 try {
-                    owner.visibleTracksView.post(
+                    owner.descriptionText.post(
                             if (enabled) {
                                 R.string.public_playlist_collaboration_enabled
                             } else {
@@ -39,7 +39,7 @@ class PlaylistCollaborationToggle(
                             }
                     )
                 } catch (error: Throwable) {
-                    owner.errorMessageView.post(owner.publicErrorMessage(error))
+                    owner.coverUrl.post(owner.publicErrorMessage(error))
                 }
             }
         }

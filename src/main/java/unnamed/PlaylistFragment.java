@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -87,6 +88,22 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
         viewModel.isRefreshingView.observe(getViewLifecycleOwner(),
                 value -> isRefreshing.setValue(Boolean.TRUE.equals(value)));
         viewModel.publicationStateView.observe(getViewLifecycleOwner(), value -> publicationState.setValue(value));
+        // The view model's messages, as the first commit's PlaylistStateSetter cases 20 and 21 show them: a text, else a
+        // string resource, each cleared once shown.
+        viewModel.coverUrlView.observe(getViewLifecycleOwner(), value -> {
+            String message = (String) value;
+            if (message != null && !StringUtils.isBlank(message)) {
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+                viewModel.coverUrl.setValue(null);
+            }
+        });
+        viewModel.descriptionTextView.observe(getViewLifecycleOwner(), value -> {
+            Integer message = (Integer) value;
+            if (message != null && message != 0) {
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+                viewModel.descriptionText.setValue(null);
+            }
+        });
     }
 
     public final PublicPlaylist getPublicPlaylist() {

@@ -44,8 +44,6 @@ public final class PlaylistLoadHandler extends SuspendLambda implements Function
                 viewModel.isRefreshing.setValue(Boolean.FALSE);
                 viewModel.titleText.setValue(null);
                 viewModel.playlistInfo.setValue(playlist);
-                viewModel.coverUrl.setValue(playlist.getCoverUrl());
-                viewModel.descriptionText.setValue(playlist.getDescription());
                 viewModel.applyTracks(result.getTracks(), result.getAddedAtMap());
                 return Unit.INSTANCE;
             }
@@ -55,8 +53,6 @@ public final class PlaylistLoadHandler extends SuspendLambda implements Function
                 viewModel.titleText.setValue(null);
                 viewModel.errorMessage.setValue(playlist);
                 viewModel.hasSearchResults = true;
-                viewModel.coverUrl.setValue(playlist.getCoverUrl());
-                viewModel.descriptionText.setValue(playlist.getDescription());
                 viewModel.applyTracks(playlist.getTracks(), PlaylistViewModel2.buildTrackTimestamps(playlist.getTracks()));
                 viewModel.applyPlaylistRole(playlist, null);
                 return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -81,6 +83,12 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
             }
         }
         PlaylistShareButton(fragment)
+        if (fragment.canToggleCollaboration()) {
+            Row(Modifier.fillMaxWidth().clickable { fragment.toggleCollaboration() }, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.public_playlist_collaboration_row), color = text, modifier = Modifier.weight(1f))
+                Switch(fragment.isCollaborationOn(), null)
+            }
+        }
         // A public playlist's like, and its owner's way to the members (PublicPlaylistActions.kt).
         if (public != null) {
             var like by remember(public) { mutableStateOf(PlaylistLikeState(public.likedByMe, public.likeCount)) }

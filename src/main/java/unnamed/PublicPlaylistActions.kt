@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaylistLikeState
@@ -14,7 +15,8 @@ import kotlinx.coroutines.launch
  * The public playlist screen's actions (issue 14, job 24) over the view model's public playlist service
  * (SpidePlaylistRepository, binding 32): the like, the play report and the way to its members. The first commit's
  * repository offers likePlaylist, unlikePlaylist and reportPlaylistPlay, but their callers are in no file; the
- * members' picker opens as the listed PlaylistActionsResultHandler's "manage_collaborators" opens it.
+ * members' picker and the collaboration switch run as the listed PlaylistActionsResultHandler's "manage_collaborators"
+ * and "toggle_collaboration" run them.
  */
 fun PlaylistFragment.togglePlaylistLike(liked: Boolean, shown: (PlaylistLikeState) -> Unit) {
     val publicId = getPublicPlaylist()?.publicId ?: return
@@ -57,4 +59,53 @@ fun PlaylistFragment.manageCollaborators() {
     }
     (requireActivity() as MainActivity).navigateTo("public_user_picker",
         Bundle().apply { putString("picker_public_playlist_id", publicId) })
+}
+
+/** Whether the collaboration switch is offered (PlaylistActionsTask): to an owner, of a public or a server playlist. */
+fun PlaylistFragment.canToggleCollaboration(): Boolean {
+    val role = viewModel.ownerRoleView.value ?: PlaylistAccessLevel.LOCAL_OWNER
+    if (role != PlaylistAccessLevel.LOCAL_OWNER && role != PlaylistAccessLevel.PUBLIC_OWNER) return false
+    return role.canView || getLocalPlaylist()?.isDeviceLocal == false
+}
+
+/** The switch's state: the publication state's collaborative flag, else the public playlist's. */
+fun PlaylistFragment.isCollaborationOn(): Boolean =
+    (publicationState.value as PlaylistPublicationState?)?.isCollaborative == true || getPublicPlaylist()?.isCollaborative == true
+
+/**
+ * PlaylistActionsResultHandler's "toggle_collaboration": the inverse of the current flag; a role other than an owner's
+ * gets public_playlist_owner_only; a public playlist goes through the first commit's [PlaylistCollaborationToggle]
+ * (mode 1: the service on the IO dispatcher, its outcome as the view model's message); a local one must be published
+ * first, then its settings are sent with the flag (its task, PlaylistTaskContinuation variant 3, is listed) and the
+ * publication state read back.
+ */
+fun PlaylistFragment.toggleCollaboration() {
+    val model = viewModel
+    val enabled = !isCollaborationOn()
+    val role = model.ownerRoleView.value ?: PlaylistAccessLevel.LOCAL_OWNER
+    if (role != PlaylistAccessLevel.LOCAL_OWNER && role != PlaylistAccessLevel.PUBLIC_OWNER) {
+        model.coverUrl.setValue(getString(R.string.public_playlist_owner_only))
+    } else if (role.canView) {
+        val playlist = model.errorMessageView.value as com.mimerix.spide.domain.model.PublicPlaylist? ?: return
+        model.viewModelScope.launch { PlaylistCollaborationToggle(model, playlist, enabled, 1).run() }
+    } else {
+        val local = model.playlistInfoView.value as com.mimerix.spide.domain.model.LocalPlaylist?
+        val state = model.publicationStateView.value
+        if (local == null || state == null || !state.isPublicVisible) {
+            model.coverUrl.setValue(getString(R.string.public_playlist_publish_first))
+            return
+        }
+        model.viewModelScope.launch {
+            try {
+                model.playlistService.updatePlaylistSettings(local, true, enabled)
+                model.publicationState.setValue(model.playlistService.getPublicationState(local.id))
+                model.descriptionText.setValue(if (enabled) R.string.public_playlist_collaboration_enabled
+                    else R.string.public_playlist_collaboration_disabled)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                model.coverUrl.setValue(model.publicErrorMessage(e))
+            }
+        }
+    }
 }

@@ -18,11 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 14's public and collaborative playlists from a signed-in start against the stand-in backend: another user's
- * public playlist opened from its share link is liked and played from (the play counted), and the owner adds a member
- * through public_user_picker.
+ * public playlist opened from its share link is liked and played from (the play counted), and the owner makes one
+ * collaborative and adds a member through public_user_picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollaborativePlaylistsRouteTest : RouteTest() {
@@ -81,6 +82,10 @@ class CollaborativePlaylistsRouteTest : RouteTest() {
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/p/$id")))
         val playlist = { fragmentRoot(page(main, PlaylistFragment::class.java)) }
         awaitText("Manage collaborators") { playlist() }
+        // The collaboration switch, through the first commit's PlaylistCollaborationToggle.
+        click(playlist(), "Collaboration")
+        awaitSoon { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Others can add tracks" } } ?: error("no toast")
+        assertTrue(call(ann, "GET", "/v1/playlists/$id").getAsJsonObject("playlist").get("isCollaborative").asBoolean)
         click(playlist(), "Manage collaborators")
 
         val picker = { fragmentRoot(page(main, PublicUserPickerFragment::class.java)) }
