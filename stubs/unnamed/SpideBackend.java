@@ -41,6 +41,8 @@ public final class SpideBackend extends Dispatcher {
         boolean premiumForever;
         Instant premiumSince;
         Set<String> followers = new LinkedHashSet<>();
+        /** Who opened this user's profile (users/{id}), each with their last visit. */
+        Map<String, String> guests = new LinkedHashMap<>();
         Map<String, JsonObject> likes = new LinkedHashMap<>();
         List<JsonObject> history = new ArrayList<>();
         JsonObject prefs = new JsonObject();
@@ -254,8 +256,8 @@ public final class SpideBackend extends Dispatcher {
         route("PATCH", "users/me", false, this::updateMe);
         route("GET", "users/me/privacy", false, c -> ok(obj("privacy", c.user.prefs.has("privacy") ? c.user.prefs.get("privacy") : new JsonObject())));
         route("PATCH", "users/me/privacy", false, this::updatePrivacy);
-        route("GET", "users/me/guests", false, c -> ok(obj("guests", new JsonArray())));
-        route("GET", "users/{id}", false, c -> ok(userEnvelope(userOr404(c.path(1)), c.user)));
+        route("GET", "users/me/guests", false, this::guests);
+        route("GET", "users/{id}", false, this::visit);
         route("GET", "users/{id}/followers", false, c -> ok(usersEnvelope(userOr404(c.path(1)).followers, c.user)));
         route("GET", "users/{id}/following", false, this::followingList);
         route("POST", "users/{id}/follow", false, c -> follow(c, true));
@@ -613,6 +615,30 @@ public final class SpideBackend extends Dispatcher {
         return obj("user", userJson(u, viewer));
     }
 
+    /** Another user's profile opened: the caller is noted among its guests (the own profile is no visit). */
+    private MockResponse visit(Call c) {
+        User u = userOr404(c.path(1));
+        if (c.user != u) {
+            u.guests.remove(c.user.id);
+            u.guests.put(c.user.id, now());
+        }
+        return ok(userEnvelope(u, c.user));
+    }
+
+    /** The caller's guests, the last visit first. */
+    private MockResponse guests(Call c) {
+        List<JsonObject> visits = new ArrayList<>();
+        for (Map.Entry<String, String> g : c.user.guests.entrySet()) {
+            User u = users.get(g.getKey());
+            if (u != null) {
+                JsonObject o = obj("user", userJson(u, c.user));
+                o.addProperty("visitedAt", g.getValue());
+                visits.add(0, o);
+            }
+        }
+        return ok(obj("guests", gson.toJsonTree(visits)));
+    }
+
     private JsonObject usersEnvelope(Iterable<String> ids, User viewer) {
         JsonArray a = new JsonArray();
         for (String id : ids) {
@@ -713,15 +739,25 @@ public final class SpideBackend extends Dispatcher {
         return okTrue();
     }
 
+    /** The period's plays (week: the last 7 days, month: 30, half_year: 182, all: every one in the history). */
     private MockResponse activity(Call c) {
+        String period = String.valueOf(c.query("period"));
+        int days = period.equals("week") ? 7 : period.equals("month") ? 30 : period.equals("half_year") ? 182 : 0;
+        Instant from = days == 0 ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
+        List<JsonObject> plays = new ArrayList<>();
+        for (JsonObject e : c.user.history) {
+            if (!Instant.parse(e.get("playedAt").getAsString()).isBefore(from)) {
+                plays.add(e);
+            }
+        }
         long ms = 0;
         Set<String> tracks = new LinkedHashSet<>();
-        for (JsonObject e : c.user.history) {
+        for (JsonObject e : plays) {
             ms += e.get("playedMs").getAsLong();
             tracks.add(e.get("trackId").getAsString());
         }
         JsonObject summary = new JsonObject();
-        summary.addProperty("plays", c.user.history.size());
+        summary.addProperty("plays", plays.size());
         summary.addProperty("listenedMs", ms);
         summary.addProperty("uniqueTracks", tracks.size());
         JsonObject activity = new JsonObject();

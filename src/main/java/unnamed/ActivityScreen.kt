@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -12,12 +14,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.util.Locale
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.activity.ListeningPeriod
 import com.mimerix.spide.domain.model.activity.TopListenedArtist
 import com.mimerix.spide.domain.model.activity.TopListenedTrack
 
@@ -26,8 +31,10 @@ import com.mimerix.spide.domain.model.activity.TopListenedTrack
  * (ProviderFactory2 case 0), written in place of the first commit's screen, which is listed (AlertLambda's empty and
  * offline states, LifetimeSummaryContent, ContentRenderer2's top lists): the shown period's plays and time listened,
  * its top tracks and artists, the empty state, and the offline or failed state with a retry (ViewModelActionDispatcher
- * case 1, which loads the shown period again). The period chips and the shared summary (case 0) name their period
- * titles through AnimationUtils.periodTitleRes, which the first commit lacks, so the default period is shown.
+ * case 1, which loads the shown period again), the period chips (ListeningPeriod's entries, titled by
+ * AnimationUtils.periodTitleRes; a chip asks ListeningViewModel.selectPeriod for its period) and Share, which sends the
+ * shown period's summary through the system chooser as ViewModelActionDispatcher case 0 builds it (its receiver, the
+ * first commit's `Repository`, is this fragment).
  */
 fun activityView(fragment: ActivityFragment): View =
     screenView(fragment) { ActivityScreen(fragment) }
@@ -43,6 +50,12 @@ fun ActivityScreen(fragment: ActivityFragment) {
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
     SocialPage(activity, stringResource(R.string.activity_title), 8.dp) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ListeningPeriod.values().forEach { period ->
+                FilterChip(state.period == period, { model.selectPeriod(period) },
+                    { Text(stringResource(AnimationUtils.periodTitleRes(period))) })
+            }
+        }
         val content = state.content
         if (content == null) {
             if (state.offlineStatus == null) {
@@ -62,8 +75,9 @@ fun ActivityScreen(fragment: ActivityFragment) {
         Text(pluralStringResource(R.plurals.profile_plays_count, content.plays, content.plays), color = text, fontSize = 20.sp)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(stringResource(R.string.activity_lifetime_time), color = muted)
-            Text(listened(content.listenedMs), color = text)
+            Text(AnimationUtils.formatListenedTime(LocalContext.current.resources, content.listenedMs), color = text)
         }
+        TextButton(onClick = { shareSummary(fragment, model) }) { Text(stringResource(R.string.activity_share)) }
         content.topTracks.filterIsInstance<TopListenedTrack>().forEach { track ->
             Text(listOfNotNull(track.title, track.artist).joinToString(" · "), color = text)
         }
@@ -75,10 +89,24 @@ fun ActivityScreen(fragment: ActivityFragment) {
     }
 }
 
-/** Time listened in hours and minutes, minutes alone under an hour. */
-@Composable
-private fun listened(ms: Long): String {
-    val minutes = (ms / 60_000).toInt()
-    return if (minutes < 60) stringResource(R.string.duration_minutes, minutes)
-    else stringResource(R.string.duration_hours_minutes, minutes / 60, minutes % 60)
+/**
+ * Shares the shown period's summary (ViewModelActionDispatcher case 0): the period title lower-cased, the time
+ * listened and the plays in activity_share_text, then the first top track's line (title by artist, or the title
+ * alone; none without a title), joined by new lines, through a chooser titled activity_share. Nothing without content.
+ */
+private fun shareSummary(fragment: ActivityFragment, model: ListeningViewModel) {
+    val content = (model.state.q.value as ActivityUiState).content ?: return
+    val resources = fragment.resources
+    val summary = fragment.getString(R.string.activity_share_text,
+        fragment.getString(AnimationUtils.periodTitleRes(content.period)).lowercase(Locale.ROOT),
+        AnimationUtils.formatListenedTime(resources, content.listenedMs),
+        resources.getQuantityString(R.plurals.profile_plays_count, content.plays, content.plays))
+    val top = content.topTracks.firstOrNull() as TopListenedTrack?
+    val trackLine = top?.title?.let { title ->
+        top.artist?.let { fragment.getString(R.string.activity_share_track, title, it) }
+            ?: fragment.getString(R.string.activity_share_track_title, title)
+    }
+    val text = listOfNotNull(summary, trackLine).joinToString("\n")
+    fragment.startActivity(Intent.createChooser(Intent("android.intent.action.SEND").setType("text/plain")
+        .putExtra("android.intent.extra.TEXT", text), fragment.getString(R.string.activity_share)))
 }

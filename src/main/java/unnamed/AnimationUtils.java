@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import androidx.room.Room;
 import androidx.room.migration.Migration;
 
+import com.mimerix.spide.R;
 import com.mimerix.spide.data.local.AppDatabase;
+import com.mimerix.spide.domain.model.activity.ListeningPeriod;
 
 /**
  * Static helpers that R8 merged into one class. Here: the builder of the app's Room database.
@@ -15,6 +18,30 @@ public final class AnimationUtils {
     public static final String DATABASE_NAME = "spide.db";
 
     private AnimationUtils() {
+    }
+
+    /**
+     * The listening activity's title of {@code period}: the activity route's period chips, and, lower-cased, the shared
+     * summary's period (ViewModelActionDispatcher case 0).
+     */
+    public static int periodTitleRes(ListeningPeriod period) {
+        switch (period) {
+            case WEEK:
+                return R.string.activity_period_week;
+            case MONTH:
+                return R.string.activity_period_month;
+            case HALF_YEAR:
+                return R.string.activity_period_half_year;
+            default:
+                return R.string.activity_period_all;
+        }
+    }
+
+    /** Time listened in hours and minutes, minutes alone under an hour (the activity summary and its shared text). */
+    public static String formatListenedTime(Resources resources, long listenedMs) {
+        int minutes = (int) (listenedMs / 60_000);
+        return minutes < 60 ? resources.getString(R.string.duration_minutes, minutes)
+                : resources.getString(R.string.duration_hours_minutes, minutes / 60, minutes % 60);
     }
 
     /**

@@ -179,6 +179,26 @@ class ProfileSocialViewModel(
         }
     }
 
+    /**
+     * Loads the own profile's guests (`users/me/guests` through ProfileRepository2.fetchGuests, the first commit's
+     * section loader's FunctionReferenceAdapter case 2) into the guests section: loading, then the list or the error.
+     */
+    fun loadGuests() {
+        // Only guests (0x1000000) changes.
+        val loading = ProfileSectionState(state.value.guests.value, true, false, false)
+        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, loading, null, null, null, null, false, KEEP and 0x1000000.inv()) }
+        viewModelScope.launch {
+            val guests = try {
+                ProfileSectionState(profileRepository.fetchGuests(), false, false, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ProfileSectionState(null, false, true, false)
+            }
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, guests, null, null, null, null, false, KEEP and 0x1000000.inv()) }
+        }
+    }
+
     private companion object {
         // Every bit of ProfileUiState.copy's mask: an equal copy.
         const val KEEP = 0x3FFFFFFF

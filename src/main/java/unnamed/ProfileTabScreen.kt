@@ -62,6 +62,7 @@ fun ProfileTab(fragment: ProfileFragment) {
             TextButton(onClick = { activity.navigateTo("user_settings", null) }) {
                 Text(stringResource(R.string.settings))
             }
+            TextButton(onClick = { openGuests(fragment) }) { Text(stringResource(R.string.profile_guests_title)) }
         }
         val stats = state.stats.value as ProfileStats?
         if (stats == null) {
@@ -84,6 +85,14 @@ fun ProfileTab(fragment: ProfileFragment) {
             Text(stringResource(R.string.profile_achievement_progress,
                 count(achievements.count { it.tier != null }.toLong()), count(achievements.size.toLong())))
         }
+    }
+}
+
+/** ProfileNavigationAction case 0: the guests sheet on the profile's child fragments, once, not after state is saved. */
+private fun openGuests(fragment: ProfileFragment) {
+    val manager = fragment.childFragmentManager
+    if (!manager.isStateSaved && manager.findFragmentByTag("profile_guests_sheet") == null) {
+        ProfileGuestsFragment().show(manager, "profile_guests_sheet")
     }
 }
 
