@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 /**
  * Stands in for kotlin.collections.SetsKt under its R8 name: c1 is setOf(vararg), a set that keeps
- * the elements' order; hands on to the real function.
+ * the elements' order; hands on to the real function. R8 merged ArraysKt's functions here too (S0).
  */
 public final class c20 {
     private c20() {
+    }
+
+    /** S0 is ArraysKt's filterNotNull(array): the elements that are not null, in order, as a list. */
+    public static <T> List<T> S0(T[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
     @SafeVarargs

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -19,7 +18,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.activity.ListeningPeriod
@@ -29,12 +27,11 @@ import com.mimerix.spide.domain.model.activity.TopListenedTrack
 /**
  * The activity route's screen (ActivityFragment): the listening activity summary over ListeningViewModel
  * (ProviderFactory2 case 0), written in place of the first commit's screen, which is listed (AlertLambda's empty and
- * offline states, LifetimeSummaryContent, ContentRenderer2's top lists): the shown period's plays and time listened,
+ * offline states, LifetimeSummaryContent, ContentRenderer2's top lists): the period chips (ListeningPeriod's entries,
+ * titled by AnimationUtils.periodTitleRes; a chip asks ListeningViewModel.selectPeriod for its period), the shown
+ * period's plays and time listened, Share (ViewModelActionDispatcher case 0: the summary through the system chooser),
  * its top tracks and artists, the empty state, and the offline or failed state with a retry (ViewModelActionDispatcher
- * case 1, which loads the shown period again), the period chips (ListeningPeriod's entries, titled by
- * AnimationUtils.periodTitleRes; a chip asks ListeningViewModel.selectPeriod for its period) and Share, which sends the
- * shown period's summary through the system chooser as ViewModelActionDispatcher case 0 builds it (its receiver, the
- * first commit's `Repository`, is this fragment).
+ * case 1, which loads the shown period again).
  */
 fun activityView(fragment: ActivityFragment): View =
     screenView(fragment) { ActivityScreen(fragment) }
@@ -63,7 +60,9 @@ fun ActivityScreen(fragment: ActivityFragment) {
             } else {
                 Text(stringResource(R.string.activity_offline_title), color = text)
                 Text(stringResource(R.string.activity_offline_message), color = muted)
-                TextButton(onClick = { model.selectPeriod(state.period) }) { Text(stringResource(R.string.retry)) }
+                TextButton(onClick = {
+                    ViewModelActionDispatcher(0, model, ListeningViewModel::class.java, "retry", "retry()V", 0, 1).invoke()
+                }) { Text(stringResource(R.string.retry)) }
             }
             return@SocialPage
         }
@@ -77,7 +76,9 @@ fun ActivityScreen(fragment: ActivityFragment) {
             Text(stringResource(R.string.activity_lifetime_time), color = muted)
             Text(AnimationUtils.formatListenedTime(LocalContext.current.resources, content.listenedMs), color = text)
         }
-        TextButton(onClick = { shareSummary(fragment, model) }) { Text(stringResource(R.string.activity_share)) }
+        TextButton(onClick = {
+            ViewModelActionDispatcher(0, fragment, ActivityFragment::class.java, "share", "share()V", 0, 0).invoke()
+        }) { Text(stringResource(R.string.activity_share)) }
         content.topTracks.filterIsInstance<TopListenedTrack>().forEach { track ->
             Text(listOfNotNull(track.title, track.artist).joinToString(" · "), color = text)
         }
@@ -87,26 +88,4 @@ fun ActivityScreen(fragment: ActivityFragment) {
             artists.forEach { Text(it.name, color = muted) }
         }
     }
-}
-
-/**
- * Shares the shown period's summary (ViewModelActionDispatcher case 0): the period title lower-cased, the time
- * listened and the plays in activity_share_text, then the first top track's line (title by artist, or the title
- * alone; none without a title), joined by new lines, through a chooser titled activity_share. Nothing without content.
- */
-private fun shareSummary(fragment: ActivityFragment, model: ListeningViewModel) {
-    val content = (model.state.q.value as ActivityUiState).content ?: return
-    val resources = fragment.resources
-    val summary = fragment.getString(R.string.activity_share_text,
-        fragment.getString(AnimationUtils.periodTitleRes(content.period)).lowercase(Locale.ROOT),
-        AnimationUtils.formatListenedTime(resources, content.listenedMs),
-        resources.getQuantityString(R.plurals.profile_plays_count, content.plays, content.plays))
-    val top = content.topTracks.firstOrNull() as TopListenedTrack?
-    val trackLine = top?.title?.let { title ->
-        top.artist?.let { fragment.getString(R.string.activity_share_track, title, it) }
-            ?: fragment.getString(R.string.activity_share_track_title, title)
-    }
-    val text = listOfNotNull(summary, trackLine).joinToString("\n")
-    fragment.startActivity(Intent.createChooser(Intent("android.intent.action.SEND").setType("text/plain")
-        .putExtra("android.intent.extra.TEXT", text), fragment.getString(R.string.activity_share)))
 }

@@ -1,0 +1,253 @@
+// ViewModelActionDispatcher.java's cases 2 to 28 and the default, moved here unchanged so its cases 0 and 1 (the
+// activity route's shared summary and its retry) build. They are other screens' actions (cases 2 and 3 the create
+// playlist screen, case 4 a compose host's close, cases 5 to 26 the admin console, cases 27, 28 and the default the
+// assistant chat; the callable names of 4 to 26 are in the listed AdminScreenContent: 7-9 grantMonth, grantYear,
+// grantForever, 14 saveMaintenanceMessage, 15 saveAnnouncementText, 17 retryStats, ...) and read names no built file
+// has: CreatePlaylistFragment (listed), CreatePlaylistDialog, the mangled com.mimerix.spide.R() and findFragmentByTag
+// on case 2's manager; ComposeHostFragment2; the console's DataModel and Loadable, its state's isReady, value,
+// update and text, AdminViewModel's loadNextPage, toggleMaintenance, toggleRegistration (on a
+// MaintenanceState.registration: the first commit's config, AdminConfig, has maintenance, announcement and appUpdate
+// only, so case 15 is the announcement text's save) and loadMoreUsers; the chat's chatStateFlow, lastItem,
+// ToolCallItem.request, conversationId, lw1.s, cv0, kh1 and hn1. Put each case back into the switch (the default
+// last, in place of the return after the switch) when its names compile.
+            case 2:
+                CreatePlaylistFragment fragment = (CreatePlaylistFragment) this.receiver;
+                if (fragment.y()) {
+                    FragmentManager childFm = fragment.o();
+                    // The tag check prevents opening a second dialog when the action fires more
+                    // than once.
+                    if (!com.mimerix.spide.R() && childFm.findFragmentByTag("create_playlist_fragment") == null) {
+                        new CreatePlaylistDialog().show(childFm, "create_playlist_fragment");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((CreatePlaylistFragment) this.receiver).refresh();
+                return Unit.INSTANCE;
+            case 4:
+                ((ComposeHostFragment2) this.receiver).T().b().c();
+                return Unit.INSTANCE;
+            case 5:
+                yv6 stateFlow = ((AdminViewModel) this.receiver).state;
+                // This is a compare-and-set retry loop. It re-reads the state and reapplies the
+                // copy until no concurrent update has interfered.
+                while (true) {
+                    Object previous = stateFlow.getValue();
+                    AdminPanelState state = (AdminPanelState) previous;
+                    DataModel detail = state.detail;
+                    // This branch and the next differ only in one flag passed to DataModel.copy:
+                    // true here, false in the next branch.
+                    if (stateFlow.i(previous, AdminPanelState.copy(state, null, null, null, null, null, null, null, detail != null ? DataModel.copy(detail, null, null, false, false, false, true, null, 63) : null, null, null, 895))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 6:
+                yv6 stateFlow2 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous2 = stateFlow2.getValue();
+                    AdminPanelState state2 = (AdminPanelState) previous2;
+                    DataModel detail2 = state2.detail;
+                    if (stateFlow2.i(previous2, AdminPanelState.copy(state2, null, null, null, null, null, null, null, detail2 != null ? DataModel.copy(detail2, null, null, false, false, false, false, null, 63) : null, null, null, 895))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            // Opcodes 7, 8 and 9 load with 30, 365 or no argument.
+            case 7:
+                ((AdminViewModel) this.receiver).loadNextPage(30);
+                return Unit.INSTANCE;
+            case 8:
+                ((AdminViewModel) this.receiver).loadNextPage(365);
+                return Unit.INSTANCE;
+            case 9:
+                ((AdminViewModel) this.receiver).loadNextPage((Integer) null);
+                return Unit.INSTANCE;
+            case 10:
+                yv6 stateFlow3 = ((AdminViewModel) this.receiver).state;
+                DataModel detail3 = ((AdminPanelState) stateFlow3.getValue()).detail;
+                // Restrict and Ban are set only for users who are not admins. Unban has no such
+                // check.
+                if (detail3 != null && !detail3.isAdmin()) {
+                    while (true) {
+                        Object previous3 = stateFlow3.getValue();
+                        AdminPanelState state3 = (AdminPanelState) previous3;
+                        // The mask 767 keeps every field except one, which is replaced by the
+                        // dialog object.
+                        if (stateFlow3.i(previous3, AdminPanelState.copy(state3, null, null, null, null, null, null, null, null, new Restrict(detail3.userId()), null, 767))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 11:
+                yv6 stateFlow4 = ((AdminViewModel) this.receiver).state;
+                DataModel detail4 = ((AdminPanelState) stateFlow4.getValue()).detail;
+                if (detail4 != null && !detail4.isAdmin()) {
+                    while (true) {
+                        Object previous4 = stateFlow4.getValue();
+                        AdminPanelState state4 = (AdminPanelState) previous4;
+                        if (stateFlow4.i(previous4, AdminPanelState.copy(state4, null, null, null, null, null, null, null, null, new Ban(detail4.userId()), null, 767))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 12:
+                yv6 stateFlow5 = ((AdminViewModel) this.receiver).state;
+                DataModel detail5 = ((AdminPanelState) stateFlow5.getValue()).detail;
+                if (detail5 != null) {
+                    while (true) {
+                        Object previous5 = stateFlow5.getValue();
+                        AdminPanelState state5 = (AdminPanelState) previous5;
+                        if (stateFlow5.i(previous5, AdminPanelState.copy(state5, null, null, null, null, null, null, null, null, new Unban(detail5.userId()), null, 767))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                yv6 stateFlow6 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous6 = stateFlow6.getValue();
+                    AdminPanelState state6 = (AdminPanelState) previous6;
+                    // A null dialog with mask 767 clears the pending dialog.
+                    if (stateFlow6.i(previous6, AdminPanelState.copy(state6, null, null, null, null, null, null, null, null, null, null, 767))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 14:
+                AdminViewModel viewModel3 = (AdminViewModel) this.receiver;
+                AdminPanelState currentState = (AdminPanelState) viewModel3.state.getValue();
+                MaintenanceState ms = (MaintenanceState) currentState.config.value;
+                if (ms != null) {
+                    // Passes the current enabled flag, and the callee is expected to flip it. If
+                    // the config has not loaded, nothing happens.
+                    viewModel3.toggleMaintenance(ms.maintenance.enabled);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                AdminViewModel viewModel4 = (AdminViewModel) this.receiver;
+                AdminPanelState currentState2 = (AdminPanelState) viewModel4.state.getValue();
+                MaintenanceState ms2 = (MaintenanceState) currentState2.config.value;
+                if (ms2 != null) {
+                    viewModel4.toggleRegistration(ms2.registration.enabled);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                AdminViewModel viewModel5 = (AdminViewModel) this.receiver;
+                yv6 stateFlow7 = viewModel5.state;
+                AdminPanelState currentState3 = (AdminPanelState) stateFlow7.getValue();
+                Loadable config = currentState3.config;
+                AdminManageState manage = currentState3.manage;
+                SearchState3 v = manage.update;
+                MaintenanceState ms3 = (MaintenanceState) config.value;
+                if (ms3 != null) {
+                    AppUpdateConfig policy = ms3.update;
+                    if (v.isReady()) {
+                        if (!manage.savingUpdate) {
+                            Long buildNumber = jx6.o0(StringUtils.trim(v.text).toString());
+                            // An unparsable build number counts as 0. A confirmation is requested
+                            // only when the entered number is above the current minimum supported
+                            // version; otherwise the update is saved directly.
+                            if ((buildNumber != null ? buildNumber.longValue() : 0) > policy.minSupportedVersionCode) {
+                                while (true) {
+                                    Object previous7 = stateFlow7.getValue();
+                                    AdminPanelState state7 = (AdminPanelState) previous7;
+                                    if (stateFlow7.i(previous7, AdminPanelState.copy(state7, null, null, null, null, null, null, null, null, ConfirmUpdate.INSTANCE, null, 767))) {
+                                        break;
+                                    }
+                                }
+                            } else {
+                                viewModel5.saveUpdate();
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ((AdminViewModel) this.receiver).loadMoreUsers();
+                return Unit.INSTANCE;
+            case 18:
+                yv6 stateFlow8 = ((AdminViewModel) this.receiver).state;
+                AdminManageState manage2 = ((AdminPanelState) stateFlow8.getValue()).manage;
+                // A confirmation is asked only for a non-blank notice that is not already being
+                // sent.
+                if (!StringUtils.isBlank(manage2.noticeMessage) && !manage2.sendingNotice) {
+                    while (true) {
+                        Object previous8 = stateFlow8.getValue();
+                        AdminPanelState state8 = (AdminPanelState) previous8;
+                        if (stateFlow8.i(previous8, AdminPanelState.copy(state8, null, null, null, null, null, null, null, null, ConfirmNotice.INSTANCE, null, 767))) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((AdminViewModel) this.receiver).startRefresh(true);
+                return Unit.INSTANCE;
+            case 20:
+                AdminViewModel viewModel6 = (AdminViewModel) this.receiver;
+                // A non-forced refresh runs only when the audit data is ready, so a second load
+                // does not start while one is still loading.
+                if (((AdminPanelState) viewModel6.state.getValue()).audit.isReady()) {
+                    viewModel6.startRefresh(false);
+                }
+                return Unit.INSTANCE;
+            case 21:
+                yv6 stateFlow9 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous9 = stateFlow9.getValue();
+                    AdminPanelState state9 = (AdminPanelState) previous9;
+                    // Mask 511 resets a different field from the 767 cases.
+                    if (stateFlow9.i(previous9, AdminPanelState.copy(state9, null, null, null, null, null, null, null, null, null, null, 511))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 22:
+                ((AdminViewModel) this.receiver).loadMoreResults();
+                return Unit.INSTANCE;
+            case 23:
+                AdminViewModel viewModel7 = (AdminViewModel) this.receiver;
+                viewModel7.runQuery(true, false);
+                return Unit.INSTANCE;
+            case 24:
+                AdminViewModel viewModel8 = (AdminViewModel) this.receiver;
+                if (((AdminPanelState) viewModel8.state.getValue()).users.isReady()) {
+                    viewModel8.runQuery(false, false);
+                }
+                return Unit.INSTANCE;
+            case 25:
+                ((AdminViewModel) this.receiver).reset();
+                return Unit.INSTANCE;
+            case 26:
+                AdminViewModel viewModel9 = (AdminViewModel) this.receiver;
+                DataModel detail6 = ((AdminPanelState) viewModel9.state.getValue()).detail;
+                if (detail6 != null) {
+                    viewModel9.performSearch(detail6.user.id);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                ((AgentChatViewModel) this.receiver).processPendingRequest();
+                return Unit.INSTANCE;
+            case 28:
+                AgentChatViewModel viewModel10 = (AgentChatViewModel) this.receiver;
+                ChatItem item = ((ChatState) viewModel10.chatStateFlow.getValue()).lastItem;
+                ToolCallItem toolCall = null;
+                if (item instanceof ToolCallItem) {
+                    toolCall = (ToolCallItem) item;
+                }
+                // Continues only when the last chat item is a tool call that has a request.
+                if ((toolCall != null ? toolCall.request : null) != null) {
+                    String draftId = (String) viewModel10.conversationId.getValue();
+                    // The item is appended even when there is no conversation id; the background
+                    // job starts only when an id exists.
+                    viewModel10.appendItem(lw1.s);
+                    if (draftId != null) {
+                        cv0 scope = rp7.a(viewModel10);
+                        kh1 unused = hn1.a;
+                        cz7.C(scope, zf1.s, null, new AgentChatJob(viewModel10, draftId, null, 1), 2);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ((AgentChatViewModel) this.receiver).stopGeneration();
+                return Unit.INSTANCE;
