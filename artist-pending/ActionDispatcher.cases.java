@@ -3,7 +3,9 @@
 // equalizer, track comments, scrolling ...) and read names no built file has yet: SuspendContinuation,
 // ObservationHandle, TextMatcher, TypeFamily, EqualizerViewModel, NoOpListener, TrackCommentsUiState, TaskScope,
 // TaskDispatcher, ScrollTracker, ProducerRunner. Put each case back into ActionDispatcher's switch (the default last,
-// in place of the return after the switch) when its names compile.
+// in place of the return after the switch) when its names compile. Case 7 (the equaliser's previewBand) is back (issue
+// 12, session 13: its sourcePreset/isUnset are the settings' preset and isEmpty, band0-3 the builder's bassDb, warmthDb,
+// presenceDb and airDb, EqualizerUi.bands' order).
             case 0:
                 String str = (String) p0;
                 List list = (List) p1;
@@ -91,30 +93,6 @@
                 String str9 = (String) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 return ((ProfileRepository2) this.receiver).checkUsernameAvailable(str9, continuation);
-            case 7:
-                int iIntValue2 = ((Number) p0).intValue();
-                float fFloatValue = ((Number) p1).floatValue();
-                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
-                // Remembers the preset the user edited from before the builder is switched to
-                // CUSTOM below.
-                if (!equalizerViewModel.currentPreset.sourcePreset.isUnset()) {
-                    equalizerViewModel.selectedPreset = equalizerViewModel.currentPreset.sourcePreset;
-                }
-                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded = equalizerViewModel.buildResizedPreset();
-                eqSettingsBuilderResizeBandsIfNeeded.preset = EqPreset.CUSTOM;
-                // Band indices 0, 1 and 2 map to their fields; every other index, including
-                // negatives and values above 3, writes band3.
-                if (iIntValue2 == 0) {
-                    eqSettingsBuilderResizeBandsIfNeeded.band0 = fFloatValue;
-                } else if (iIntValue2 == 1) {
-                    eqSettingsBuilderResizeBandsIfNeeded.band1 = fFloatValue;
-                } else if (iIntValue2 != 2) {
-                    eqSettingsBuilderResizeBandsIfNeeded.band3 = fFloatValue;
-                } else {
-                    eqSettingsBuilderResizeBandsIfNeeded.band2 = fFloatValue;
-                }
-                equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
-                return VoidResult.INSTANCE;
             case 8:
                 int iIntValue3 = ((Number) p0).intValue();
                 int iIntValue4 = ((Number) p1).intValue();

@@ -31,6 +31,30 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 int iIntValue = ((Number) p1).intValue();
                 ((ArtistFragment) this.receiver).playTrackAt(iIntValue, list2);
                 return VoidResult.INSTANCE;
+            case 7:
+                int iIntValue2 = ((Number) p0).intValue();
+                float fFloatValue = ((Number) p1).floatValue();
+                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
+                // Remembers the preset the user edited from before the builder is switched to
+                // CUSTOM below.
+                if (!equalizerViewModel.currentPreset.preset.isEmpty()) {
+                    equalizerViewModel.selectedPreset = equalizerViewModel.currentPreset.preset;
+                }
+                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded = equalizerViewModel.buildResizedPreset();
+                eqSettingsBuilderResizeBandsIfNeeded.preset = EqPreset.CUSTOM;
+                // Band indices 0, 1 and 2 map to their fields; every other index, including
+                // negatives and values above 3, writes band3.
+                if (iIntValue2 == 0) {
+                    eqSettingsBuilderResizeBandsIfNeeded.bassDb = fFloatValue;
+                } else if (iIntValue2 == 1) {
+                    eqSettingsBuilderResizeBandsIfNeeded.warmthDb = fFloatValue;
+                } else if (iIntValue2 != 2) {
+                    eqSettingsBuilderResizeBandsIfNeeded.airDb = fFloatValue;
+                } else {
+                    eqSettingsBuilderResizeBandsIfNeeded.presenceDb = fFloatValue;
+                }
+                equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
+                return VoidResult.INSTANCE;
         }
         return VoidResult.INSTANCE;
     }

@@ -38,6 +38,17 @@ public final class BottomSheetOpener implements Runnable {
                 }
                 new AudioSettingsSheet().show(fm, "audio_settings_fragment");
                 return;
+            case 1:
+                MainActivity parent2 = controller.activity;
+                if (parent2.isFinishing() || parent2.isDestroyed()) {
+                    return;
+                }
+                fm = parent2.getSupportFragmentManager();
+                if (fm.isStateSaved() || fm.findFragmentByTag("player_speed_bottom_sheet") != null) {
+                    return;
+                }
+                new PlayerSpeedSheet().show(fm, "player_speed_bottom_sheet");
+                return;
             default:
                 MainActivity parent3 = controller.activity;
                 if (parent3.isFinishing() || parent3.isDestroyed()) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -30,8 +33,9 @@ import com.mimerix.spide.R
  * the effects reloaded from the audio session on each start, the stored settings applied again when the view goes
  * (dropping an unsaved preview). It draws the tone styles (applyPreset, ReceiverFunction 25: a custom style needs
  * premium, AudioEffectsManager.normalizeSettings) and the reverb rooms (applySpatialPreset, ReceiverFunction 27,
- * which turns the effects on), named by their hints; the bands, speed and pitch, effect tiles and preset slots wait
- * with the listed screens.
+ * which turns the effects on), named by their hints, the four tone bands (previewBand, ActionDispatcher 7: a band set by
+ * hand makes the style custom, which needs premium) and the effect tiles (applyEffect, ReceiverFunction 26; shared
+ * with PlayerSpeedSheet.kt); speed and pitch, the stage and the preset slots wait with the listed screens.
  */
 class EqualizerSheet : BottomSheetBase() {
     var viewModel: EqualizerViewModel? = null
@@ -94,6 +98,8 @@ fun EqualizerSheetContent(vm: EqualizerViewModel) {
             for ((style, name) in styles) {
                 SheetOption(stringResource(name), vm.selectedPreset == style) { applyPreset.invoke(style) }
             }
+            ToneBands(vm)
+            EffectTiles(vm)
             Text(stringResource(R.string.eq_room), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
             for ((room, hint) in rooms) {
                 SheetOption(stringResource(hint), settings.enabled && settings.reverbPreset == room) {
@@ -101,6 +107,26 @@ fun EqualizerSheetContent(vm: EqualizerViewModel) {
                 }
             }
         }
+    }
+}
+
+/** The tone bands in EqualizerUi.bands' order (bass, warmth, presence, air), each with its level now. */
+private val toneBands = listOf(R.string.eq_band_bass, R.string.eq_band_warmth, R.string.eq_band_presence, R.string.eq_band_air)
+
+@Composable
+private fun ToneBands(vm: EqualizerViewModel) {
+    val previewBand = remember(vm) {
+        ActionDispatcher(2, vm, EqualizerViewModel::class.java, "previewBand", "previewBand(IF)V", 0, 7)
+    }
+    val settings = vm.currentPreset
+    val levels = listOf(settings.bassDb, settings.warmthDb, settings.presenceDb, settings.airDb)
+    Text(stringResource(R.string.eq_tone_hint), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
+    toneBands.forEachIndexed { index, band ->
+        val name = stringResource(band)
+        Text(stringResource(R.string.eq_band_summary, name, "%.1f".format(levels[index])))
+        // The faders' range is the stored one (AudioEffectsManager reads the bands within -9..9 dB).
+        Slider(levels[index], { previewBand.invoke(index, it) }, Modifier.semantics { contentDescription = name },
+            valueRange = -9f..9f)
     }
 }
 

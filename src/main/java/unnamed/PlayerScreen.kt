@@ -46,6 +46,10 @@ fun PlayerLayer(activity: MainActivity) {
             PlayerRow(stringResource(R.string.player_menu_secondary_audio)) {
                 activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 0)) }
             }
+            // The playback speed sheet (PlayerSpeedSheet.kt).
+            PlayerRow(stringResource(R.string.player_menu_secondary_speed)) {
+                activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 1)) }
+            }
             PlayerRow(stringResource(R.string.player_menu_secondary_sleep)) {
                 activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 2)) }
             }

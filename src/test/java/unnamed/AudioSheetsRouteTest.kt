@@ -1,11 +1,23 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +28,12 @@ import org.robolectric.RobolectricTestRunner
  * The player's audio settings sheet and the equaliser sheet (issue 12) from a signed-in start with a track playing:
  * the player's audio settings row opens the sheet with the quality tiers, a tier chosen there becomes the stream
  * quality, its equaliser button opens the equaliser sheet, a reverb room reaches the player's effects chain, and a
- * custom style stays premium.
+ * custom style stays premium; a tone band and an effect are kept across a restart of the sheet; the player's speed row
+ * opens the speed sheet, whose chosen speed reaches the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioSheetsRouteTest : RouteTest() {
-    private fun openAudioSettings(): kotlin.Pair<MainActivity, AudioSettingsSheet> {
+    private fun openPlayer(): kotlin.Pair<MainActivity, () -> SemanticsNode> {
         val main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val player = component.provider60.get() as PlayerManager
@@ -31,10 +44,19 @@ class AudioSheetsRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
+        return main to playerRoot
+    }
+
+    private fun openAudioSettings(): kotlin.Pair<MainActivity, AudioSettingsSheet> {
+        val (main, playerRoot) = openPlayer()
+        return main to audioSettings(main, playerRoot)
+    }
+
+    private fun audioSettings(main: MainActivity, playerRoot: () -> SemanticsNode): AudioSettingsSheet {
         awaitText("Audio settings", playerRoot)
         click(playerRoot(), "Audio settings")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("audio_settings_fragment") as AudioSettingsSheet? }!!
-        return main to sheet
+        return sheet
     }
 
     @Test
@@ -55,8 +77,7 @@ class AudioSheetsRouteTest : RouteTest() {
     @Test
     fun theEqualiserSheetAppliesARoomAndKeepsCustomPremium() {
         val (main, audio) = openAudioSettings()
-        click(fragmentRoot(audio), "Equalizer")
-        val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("equalizer_fragment") as EqualizerSheet? }!!
+        val sheet = openEqualizer(main, audio)
         val shown = awaitText("Wide and warm", { fragmentRoot(sheet) })
         assertTrue(shown.toString(), shown.containsAll(listOf("Presets", "Flat", "Custom", "Room", "No spatial effect")))
 
@@ -71,5 +92,70 @@ class AudioSheetsRouteTest : RouteTest() {
         click(fragmentRoot(sheet), "Custom")
         assertEquals(EqPreset.CUSTOM, effects.pendingSettings.preset)
         assertEquals(EqPreset.DEFAULT, effects.currentSettings.preset)
+    }
+
+    private fun openEqualizer(main: MainActivity, audio: AudioSettingsSheet): EqualizerSheet {
+        click(fragmentRoot(audio), "Equalizer")
+        return awaitSoon { main.supportFragmentManager.findFragmentByTag("equalizer_fragment") as EqualizerSheet? }!!
+    }
+
+    // The effects manager and the premium status are the process's: each test starts from its own (empty) settings
+    // and ends free.
+    @Before
+    fun freshEffects() {
+        AudioEffectsManager.instance = null
+    }
+
+    @After
+    fun freeAgain() = PremiumStatusHolder.update(SearchFeedState())
+
+    @Test
+    fun theEqualiserKeepsAToneBandAndAnEffectAcrossARestart() {
+        val (main, playerRoot) = openPlayer()
+        // The test's own calls: an admin grants Ann premium (a band set by hand is a custom style), the app asks again.
+        val http = OkHttpClient()
+        fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
+            .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
+        val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
+        backend.makeAdmin(root["user"].asJsonObject["id"].asString)
+        post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
+        (main.subscriptionRepository as PremiumSyncManager).sync()
+        awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
+
+        val sheet = openEqualizer(main, audioSettings(main, playerRoot))
+        awaitText("Bass 0.0 dB", { fragmentRoot(sheet) })
+        nodes(fragmentRoot(sheet)).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bass") == true }
+            .config[SemanticsActions.SetProgress].action!!.invoke(3f)
+        settle()
+        click(fragmentRoot(sheet), "Concert")
+        val effects = AudioEffectsManager.instance!!
+        // The player's effects chain reads this holder: the bass band and the concert's reverb (45 %).
+        assertEquals(3f, effects.config.snapshot!!.band1, 1e-4f)
+        assertEquals(0.45f, effects.config.snapshot!!.reverbAmount, 1e-4f)
+
+        // Closed and opened again, the sheet shows them from the stored settings (equalizer_prefs).
+        sheet.dismiss()
+        settle()
+        val prefs = main.getSharedPreferences("equalizer_prefs", Context.MODE_PRIVATE)
+        assertEquals(3f, prefs.getFloat("bass_db", 0f), 1e-4f)
+        assertEquals(45, prefs.getInt("reverb", 0))
+        val again = openEqualizer(main, audioSettings(main, playerRoot))
+        assertTrue(awaitText("Bass 3.0 dB", { fragmentRoot(again) }).contains("Concert"))
+        assertEquals(EqPreset.CUSTOM, again.viewModel!!.currentPreset.preset)
+    }
+
+    @Test
+    fun theSpeedSheetSetsThePlayersSpeed() {
+        val (main, playerRoot) = openPlayer()
+        awaitText("Playback speed", playerRoot)
+        click(playerRoot(), "Playback speed")
+        val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("player_speed_bottom_sheet") as PlayerSpeedSheet? }!!
+        val shown = awaitText("1.25×", { fragmentRoot(sheet) })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Playback speed", "Reset speed", "1.0×", "0.8×", "Effects · 4", "Slowed")))
+        click(fragmentRoot(sheet), "1.25×")
+        assertEquals(1.25f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-4f)
+        click(fragmentRoot(sheet), "Reset speed")
+        assertEquals(1f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-4f)
     }
 }

@@ -18,12 +18,14 @@ import org.robolectric.annotation.Config
 
 /**
  * The sleep timer (issue 12) from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
- * a longer fade-out stays premium, choosing minutes arms the timer, and the timer ends when the wall clock passes it.
+ * a longer fade-out stays premium, choosing minutes arms the timer, and the timer's end, when the wall clock passes it,
+ * pauses the player.
  */
 @RunWith(RobolectricTestRunner::class)
 // The timer's start and its countdown read the wall clock (System.currentTimeMillis), which Robolectric moves only in
 // the classes it instruments.
-@Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"])
+// The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the player is still playing then.
+@Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"], shadows = [PacedAudioTrack::class])
 class SleepTimerRouteTest : RouteTest() {
     @Test
     fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
@@ -32,8 +34,9 @@ class SleepTimerRouteTest : RouteTest() {
         val player = component.provider60.get() as PlayerManager
         PlayerManager.instance = player
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
-            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
-        assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
+            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/v1/stream/1001")).build()))
+        val engine = PlaybackController.instance!!.activePlayer
+        assertTrue(awaitSoon { engine.isPlaying().takeIf { it } } ?: false)
 
         // As the mini player opens it (MainActivityActions 4).
         main.navigateTo("player", null)
@@ -54,10 +57,11 @@ class SleepTimerRouteTest : RouteTest() {
         val timer = SleepTimerManager.getInstance().getState().value.timer!!
         assertEquals(LegacyOption.MINUTES_5, timer.legacyOption)
         assertTrue(player.uiState.value.isPlaying)
-        // Six minutes later by the wall clock the timer reads (instrumented below); the player's own clock stays.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + Duration.ofMinutes(6).toMillis())
+        // Six minutes later by the clock the timer reads (instrumented above).
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + Duration.ofMinutes(6).toMillis())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
         assertTrue(!(sheet.viewModel!!.state.value as StateCopier).pendingSleep)
+        assertTrue(!engine.isPlaying() && !player.uiState.value.isPlaying)
     }
 }
