@@ -2231,25 +2231,53 @@ public final class SpideBackend extends Dispatcher {
         return ok(obj("result", a));
     }
 
-    /** Other albums of the album's artist, as album entities. */
+    /**
+     * The albums and artists like an album: the catalogue's other albums, then the other albums' artists, each as the
+     * catalogue's wave entity (the wave's seed "album:<id>" or "artist:<id>", its name and description; the agent's
+     * entity type and cover).
+     */
     private MockResponse albumSimilar(Call c) {
         List<JsonObject> tracks = albumTracks(c.path(1));
         if (tracks.isEmpty()) {
             throw new Fail(404, "not_found");
         }
         String artist = artistId(tracks.get(0));
-        JsonArray items = new JsonArray();
+        JsonArray albums = new JsonArray();
+        JsonArray artists = new JsonArray();
+        Set<String> artistIds = new LinkedHashSet<>();
         for (JsonElement e : allAlbums()) {
             JsonObject album = e.getAsJsonObject();
-            if (!album.get("id").getAsString().equals(c.path(1))
-                    && album.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artist)) {
-                JsonObject item = new JsonObject();
-                item.addProperty("type", "album");
-                item.add("data", album);
-                items.add(item);
+            JsonObject by = album.getAsJsonArray("artists").get(0).getAsJsonObject();
+            String id = album.get("id").getAsString();
+            if (!id.equals(c.path(1))) {
+                albums.add(similarEntity("album", id, album.get("title").getAsString(), by.get("name").getAsString(),
+                        album.get("coverUri").getAsString()));
+            }
+            String byId = by.get("id").getAsString();
+            if (!byId.equals(artist) && artistIds.add(byId)) {
+                artists.add(similarEntity("artist", byId, by.get("name").getAsString(), "Artist",
+                        "covers/artist" + byId + "/%%"));
             }
         }
-        return ok(obj("result", obj("items", items)));
+        albums.addAll(artists);
+        return ok(obj("result", obj("items", albums)));
+    }
+
+    private static JsonObject similarEntity(String type, String id, String name, String description, String coverUri) {
+        JsonObject wave = new JsonObject();
+        JsonArray seeds = new JsonArray();
+        seeds.add(type + ":" + id);
+        wave.add("seeds", seeds);
+        wave.addProperty("name", name);
+        wave.addProperty("description", description);
+        JsonObject agent = obj("entity", obj("type", new com.google.gson.JsonPrimitive(type)));
+        agent.add("cover", obj("uri", new com.google.gson.JsonPrimitive(coverUri)));
+        JsonObject data = obj("wave", wave);
+        data.add("agent", agent);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "wave");
+        item.add("data", data);
+        return item;
     }
 
     private List<JsonObject> artistTrackList(String artistId) {
@@ -2275,12 +2303,41 @@ public final class SpideBackend extends Dispatcher {
         return a;
     }
 
+    /**
+     * An artist's brief info: the artist with a short description, its counts (tracks, releases), its likes (the
+     * users who liked one of its tracks), a website link; its releases and popular tracks; last month's listeners
+     * (the users who played one of its tracks in the last 30 days).
+     */
     private MockResponse artistBrief(Call c) {
         List<JsonObject> tracks = artistTrackList(c.path(1));
         JsonObject artist = tracks.get(0).getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy();
+        JsonArray releases = artistAlbumList(c.path(1));
+        String name = artist.get("name").getAsString();
+        artist.add("description", obj("text", new com.google.gson.JsonPrimitive(
+                name + ", " + tracks.size() + " tracks in the catalogue.")));
+        JsonObject counts = num("tracks", tracks.size());
+        counts.addProperty("directAlbums", releases.size());
+        artist.add("counts", counts);
+        Set<String> ids = new LinkedHashSet<>();
+        tracks.forEach(t -> ids.add(t.get("id").getAsString()));
+        Instant monthAgo = Instant.now().minus(java.time.Duration.ofDays(30));
+        int likes = 0;
+        int listeners = 0;
+        for (User u : users.values()) {
+            likes += u.likes.keySet().stream().anyMatch(ids::contains) ? 1 : 0;
+            listeners += u.history.stream().anyMatch(e -> ids.contains(e.get("trackId").getAsString())
+                    && Instant.parse(e.get("playedAt").getAsString()).isAfter(monthAgo)) ? 1 : 0;
+        }
+        artist.addProperty("likesCount", likes);
+        JsonObject link = obj("title", new com.google.gson.JsonPrimitive("Website"));
+        link.addProperty("href", "https://artists.example/" + c.path(1));
+        JsonArray links = new JsonArray();
+        links.add(link);
+        artist.add("links", links);
         JsonObject result = new JsonObject();
         result.add("artist", artist);
-        result.add("albums", artistAlbumList(c.path(1)));
+        result.add("albums", releases);
+        result.add("stats", num("lastMonthListeners", listeners));
         JsonArray popular = new JsonArray();
         tracks.forEach(popular::add);
         result.add("popularTracks", popular);

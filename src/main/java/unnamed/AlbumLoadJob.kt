@@ -7,8 +7,9 @@ import java.util.concurrent.CancellationException
 /**
  * The album page's load (the album view model's album job; the first commit's is missing, its artist-image and
  * similar-entity steps are ArtistLoadCoroutine's): the album with its tracks from the catalogue
- * (`albums/{id}/with-tracks`) into the view model's fields, then its state. A result for an album that is no longer
- * the open one is dropped; a failure shows its message.
+ * (`albums/{id}/with-tracks`) into the view model's fields, then its state, then its similar entities
+ * (`albums/{id}/similar-entities`, albumSimilarLoad). A result for an album that is no longer the open one is
+ * dropped; a failure shows its message.
  */
 class AlbumLoadJob(
     val holder: CoroutineScopeHolder,
@@ -35,5 +36,9 @@ class AlbumLoadJob(
         }
         holder.isLoading = false
         holder.updateState()
+        // Then the albums and artists like it (the first commit's albumSimilarLoad), once the album is shown.
+        if (holder.error == null) {
+            albumSimilarLoad(holder, albumId)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -22,7 +23,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.AlbumSimilarEntity
+import com.mimerix.spide.domain.model.SimilarEntityKind
 import com.mimerix.spide.domain.model.Track
 
 /**
@@ -31,7 +35,7 @@ import com.mimerix.spide.domain.model.Track
  * sections of ContentRenderer2 and SwitchLambda2) is still listed; this draws the same album state (WaveState) with
  * the same actions: the album's title (the route's album_title while it loads) and artist, Listen (enabled while the
  * album has tracks) and the tracks, numbered from 1, each with its artist where it is not the album's; a row plays
- * the album from that track. A failed load shows its message.
+ * the album from that track; then the similar albums and artists. A failed load shows its message.
  */
 fun albumView(fragment: AlbumFragment): View =
     screenView(fragment) { AlbumScreen(fragment) }
@@ -76,5 +80,43 @@ fun AlbumScreen(fragment: AlbumFragment) {
                 }
             }
         }
+        AlbumSimilarSections(fragment, state, text, muted)
+    }
+}
+
+/**
+ * The similar sections (AlbumScreenBuilder's similarTitle, similarAlbums and similarArtists entries over
+ * WaveState.similarEntities, split by kind, other kinds left out): each album or artist by its name and
+ * description; a tap opens its route as the first commit's similar-entity navigation (TrackActionHandler2's last
+ * branch) does, a blank target id doing nothing.
+ */
+@Composable
+private fun AlbumSimilarSections(fragment: AlbumFragment, state: WaveState, text: Color, muted: Color) {
+    val similar = state.similarEntities.filterIsInstance<AlbumSimilarEntity>()
+    val albums = similar.filter { it.kind == SimilarEntityKind.ALBUM }
+    val artists = similar.filter { it.kind == SimilarEntityKind.ARTIST }
+    if (albums.isEmpty() && artists.isEmpty()) return
+    Text(stringResource(R.string.artist_tab_similar), Modifier.padding(top = 16.dp), color = text, fontSize = 20.sp)
+    for (item in albums + artists) {
+        Column(Modifier.fillMaxWidth().clickable { openSimilar(fragment, item) }.padding(vertical = 6.dp)) {
+            Text(item.name, color = text)
+            item.description.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp) }
+        }
+    }
+}
+
+private fun openSimilar(fragment: AlbumFragment, item: AlbumSimilarEntity) {
+    val id = item.targetId?.takeIf { it.isNotBlank() } ?: return
+    val args = Bundle()
+    if (item.kind == SimilarEntityKind.ARTIST) {
+        args.putString("artist_id", id)
+        args.putString("artist_name", item.name)
+        args.putString("artist_image", item.coverUrl)
+        (fragment.requireActivity() as MainActivity).navigateTo("artist", args)
+    } else {
+        args.putString("album_id", id)
+        args.putString("album_title", item.name)
+        args.putString("album_cover", item.coverUrl)
+        (fragment.requireActivity() as MainActivity).navigateTo("album", args)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,12 +16,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Album
+import com.mimerix.spide.domain.model.Artist
 import com.mimerix.spide.domain.model.Track
+import java.text.NumberFormat
 
 /**
  * The artist route's page (ArtistFragment's content, ArtistContentLambda): the first commit's page
@@ -28,7 +32,8 @@ import com.mimerix.spide.domain.model.Track
  * release rows) is still listed; this draws the same state with the same actions. The artist's name (the loaded
  * artist, or the placeholder from the route's arguments while it loads), the popular tracks (at most five, as
  * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
- * route); a failed load shows its message. Follow is ArtistFollow.kt's. The buttons whose actions wait in
+ * route), then the about part (description, In numbers, links; ArtistAbout); the monthly listeners under the name
+ * when there are any (ArtistScreenContent's header). A failed load shows its message. Follow is ArtistFollow.kt's. The buttons whose actions wait in
  * artist-pending/ (listen, shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they
  * are back.
  */
@@ -48,6 +53,10 @@ fun ArtistScreen(fragment: ArtistFragment) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         artist?.name?.let { Text(it, color = text, fontSize = 28.sp) }
+        val listeners = state.artist?.monthlyListeners ?: 0
+        if (listeners > 0) {
+            Text(count(listeners) + " " + pluralStringResource(R.plurals.artist_monthly_listeners, listeners), color = muted)
+        }
         val error = state.error
         if (error != null) {
             Text(error, color = muted)
@@ -75,5 +84,40 @@ fun ArtistScreen(fragment: ArtistFragment) {
                     modifier = Modifier.fillMaxWidth().clickable { actions.releaseAction.invoke(album) }.padding(vertical = 6.dp))
             }
         }
+        ArtistAbout(state.artist, actions, text, muted)
     }
 }
+
+/**
+ * The about part (ArtistPageContent's about tab: the description when it is not blank, "In numbers" always, the
+ * links when there are any; a link opens through the page's linkAction, the fragment's openLink). The first commit's
+ * numbers builder is missing; these are the artist's counters: monthly listeners, likes, tracks and releases.
+ */
+@Composable
+private fun ArtistAbout(artist: Artist, actions: ArtistActions, text: Color, muted: Color) {
+    if (artist.description.isNotBlank()) {
+        Text(artist.description, Modifier.padding(top = 16.dp), color = text)
+    }
+    Text(stringResource(R.string.artist_about_numbers), Modifier.padding(top = 16.dp), color = text, fontSize = 20.sp)
+    val numbers = listOf(
+        count(artist.monthlyListeners) to stringResource(R.string.artist_about_listeners),
+        count(artist.likesCount) to stringResource(R.string.artist_about_likes),
+        count(artist.trackCount) to stringResource(R.string.tracks),
+        count(artist.releaseCount) to stringResource(R.string.artist_tab_releases),
+    )
+    for ((value, label) in numbers) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(value, color = text)
+            Text(label, color = muted)
+        }
+    }
+    if (artist.links.isNotEmpty()) {
+        Text(stringResource(R.string.artist_about_links), Modifier.padding(top = 16.dp), color = text, fontSize = 20.sp)
+        for (link in artist.links) {
+            Text(link.title, color = text,
+                modifier = Modifier.fillMaxWidth().clickable { actions.linkAction.invoke(link) }.padding(vertical = 6.dp))
+        }
+    }
+}
+
+private fun count(value: Int): String = NumberFormat.getIntegerInstance().format(value)

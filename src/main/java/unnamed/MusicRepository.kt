@@ -106,6 +106,9 @@ interface MusicRepository {
     /** Popular artists; a catalogue without such a list has none. */
     suspend fun fetchPopularArtists(): List<Artist> = emptyList()
 
+    /** The albums and artists like the album [albumId] (its page's similar sections); a catalogue without them has none. */
+    suspend fun getAlbumSimilarEntities(albumId: String): List<com.mimerix.spide.domain.model.AlbumSimilarEntity> = emptyList()
+
     /** Keeps [tracks]' metadata so later lookups by id find them; a catalogue without a track cache keeps nothing. */
     suspend fun cacheTracks(tracks: List<Track>) {}
 

@@ -12,7 +12,7 @@ public abstract class SimilarEntityMapper {
      * Maps response items to entities, dropping any item whose data lacks both wave and agent; a
      * missing result or item list gives an empty list.
      */
-    public static final ArrayList toSimilarEntities(AlbumSimilarEntitiesResponse albumSimilarEntitiesResponse, ComposerEmptyValue baseUrl) {
+    public static final ArrayList toSimilarEntities(AlbumSimilarEntitiesResponse albumSimilarEntitiesResponse, CoverUrlResolver baseUrl) {
         Iterable items;
         albumSimilarEntitiesResponse.getClass();
         baseUrl.getClass();
@@ -94,7 +94,7 @@ public abstract class SimilarEntityMapper {
 
                     AlbumSimilarEntitiesResponse.CoverDto cover = agent != null ? agent.getCover() : null;
                     // Cover is resolved through resolveImageUrl even when the uri is null.
-                    String coverUrl = ComposerEmptyValue.resolveImageUrl(cover != null ? cover.getUri() : null);
+                    String coverUrl = CoverUrlResolver.resolveImageUrl(cover != null ? cover.getUri() : null);
 
                     mappedEntity = new AlbumSimilarEntity(kind, name, desc, targetId, coverUrl, agent != null ? agent.getAnimationUri() : null);
                 }

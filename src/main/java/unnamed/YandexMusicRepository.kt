@@ -187,19 +187,40 @@ class YandexMusicRepository internal constructor(
             }
     }
 
+    /**
+     * The albums and artists like the album [albumId] (`albums/{id}/similar-entities`, the first commit's
+     * AlbumSimilarEntitiesContinuation's call), mapped by SimilarEntityMapper.
+     */
+    override suspend fun getAlbumSimilarEntities(albumId: String): List<com.mimerix.spide.domain.model.AlbumSimilarEntity> =
+        SimilarEntityMapper.toSimilarEntities(api.getAlbumSimilarEntities(albumId), CoverUrlResolver)
+            .filterIsInstance<com.mimerix.spide.domain.model.AlbumSimilarEntity>()
+
+    /**
+     * The artist page's artist: the brief info (`artists/{id}/brief-info`: name, description, likes, counts, links and
+     * last month's listeners), its tracks (`artists/{id}/tracks`) and its releases, the newest first
+     * (`artists/{id}/direct-albums`; the brief info's albums where that page has none).
+     */
     override suspend fun getArtist(artistId: String): Artist {
         val info = api.getArtist(artistId)
         val tracks = api.getArtistTracks(artistId, 0, PAGE_SIZE)
+        val direct = api.getArtistAlbums(artistId, 0, PAGE_SIZE, "year").result
         val popular = tracks.result?.tracks.orEmpty().map { toTrack(it, Genre.UNKNOWN) }
-        val albums = info.result?.albums.orEmpty().map { dto ->
+        val albums = (direct?.albums ?: info.result?.albums).orEmpty().map { dto ->
             Album(
                 dto.id ?: "", dto.title ?: "", coverUrl(dto.coverUri), dto.artists?.firstOrNull()?.name ?: "Unknown",
                 dto.artists?.firstOrNull()?.id ?: artistId, null, dto.year ?: 0, dto.trackCount ?: 0,
                 emptyList(), AlbumType.ALBUM, 0L,
             )
         }
-        val name = popular.firstOrNull { it.artistId == artistId }?.artist
-        return artist(artistId, name, null, albums, popular)
+        val brief = info.result?.artist
+        val name = brief?.name ?: popular.firstOrNull { it.artistId == artistId }?.artist
+        val links = brief?.links.orEmpty().mapNotNull { link ->
+            val url = link.href?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+            com.mimerix.spide.domain.model.ArtistLink(link.title?.takeIf { it.isNotBlank() } ?: url, url)
+        }
+        return Artist(artistId, name, null, brief?.description?.text.orEmpty(), brief?.likesCount ?: 0, albums, popular,
+            emptyList(), info.result?.stats?.lastMonthListeners ?: 0, brief?.counts?.tracks ?: popular.size,
+            brief?.counts?.directAlbums ?: direct?.pager?.total ?: albums.size, albums.firstOrNull(), links, null)
     }
 
     /**

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The album route (issue 15) from a signed-in start through the launcher, against the stand-in backend's catalogue:
- * the page lists the album's tracks, and a tap plays the album from that track.
+ * the page lists the album's tracks, and a tap plays the album from that track; its similar albums and artists show
+ * and a similar album opens its own page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumRouteTest : RouteTest() {
@@ -33,5 +34,18 @@ class AlbumRouteTest : RouteTest() {
             player.stopPlayback()
             settle()
         }
+    }
+
+    @Test
+    fun theAlbumShowsItsSimilarAlbumsAndArtistsAndASimilarAlbumOpens() {
+        val main = app.signIn()
+        main.navigateTo("album", bundleOf("album_id" to "201", "album_title" to "Aurora Band Album"))
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment } as AlbumFragment? }!!
+        val shown = awaitText("Static Hearts Album") { fragmentRoot(page) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Similar", "Harbor Lane Album", "Static Hearts Album", "Harbor Lane", "Static Hearts")))
+
+        click(fragmentRoot(page), "Harbor Lane Album")
+        val opened = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment && it !== page } as AlbumFragment? }!!
+        assertTrue(awaitText("Paper Boats") { fragmentRoot(opened) }.contains("Blue Hour"))
     }
 }

@@ -17,6 +17,58 @@ public final class ArtistResponse {
         @JsonName("albums") private List<AlbumDto> albums;
 
         public final List<AlbumDto> getAlbums() { return albums; }
+
+        // The artist's own part of the brief info (its page's header and About: description, counts, links) and
+        // its listeners.
+        @JsonName("artist") private ArtistDto artist;
+        @JsonName("stats") private StatsDto stats;
+
+        public final ArtistDto getArtist() { return artist; }
+        public final StatsDto getStats() { return stats; }
+    }
+
+    public static final class ArtistDto {
+        @JsonName("id") private String id;
+        @JsonName("name") private String name;
+        @JsonName("description") private DescriptionDto description;
+        @JsonName("counts") private CountsDto counts;
+        @JsonName("likesCount") private Integer likesCount;
+        @JsonName("links") private List<LinkDto> links;
+
+        public final String getId() { return id; }
+        public final String getName() { return name; }
+        public final DescriptionDto getDescription() { return description; }
+        public final CountsDto getCounts() { return counts; }
+        public final Integer getLikesCount() { return likesCount; }
+        public final List<LinkDto> getLinks() { return links; }
+    }
+
+    public static final class DescriptionDto {
+        @JsonName("text") private String text;
+
+        public final String getText() { return text; }
+    }
+
+    public static final class CountsDto {
+        @JsonName("tracks") private Integer tracks;
+        @JsonName("directAlbums") private Integer directAlbums;
+
+        public final Integer getTracks() { return tracks; }
+        public final Integer getDirectAlbums() { return directAlbums; }
+    }
+
+    public static final class LinkDto {
+        @JsonName("title") private String title;
+        @JsonName("href") private String href;
+
+        public final String getTitle() { return title; }
+        public final String getHref() { return href; }
+    }
+
+    public static final class StatsDto {
+        @JsonName("lastMonthListeners") private Integer lastMonthListeners;
+
+        public final Integer getLastMonthListeners() { return lastMonthListeners; }
     }
 
     public static final class AlbumDto {
