@@ -41,6 +41,8 @@ public final class SpideBackend extends Dispatcher {
         boolean premiumForever;
         Instant premiumSince;
         Set<String> followers = new LinkedHashSet<>();
+        /** Who opened this user's profile (users/{id}), each with their last visit. */
+        Map<String, String> guests = new LinkedHashMap<>();
         Map<String, JsonObject> likes = new LinkedHashMap<>();
         List<JsonObject> history = new ArrayList<>();
         JsonObject prefs = new JsonObject();
@@ -254,8 +256,8 @@ public final class SpideBackend extends Dispatcher {
         route("PATCH", "users/me", false, this::updateMe);
         route("GET", "users/me/privacy", false, c -> ok(obj("privacy", c.user.prefs.has("privacy") ? c.user.prefs.get("privacy") : new JsonObject())));
         route("PATCH", "users/me/privacy", false, this::updatePrivacy);
-        route("GET", "users/me/guests", false, c -> ok(obj("guests", new JsonArray())));
-        route("GET", "users/{id}", false, c -> ok(userEnvelope(userOr404(c.path(1)), c.user)));
+        route("GET", "users/me/guests", false, this::guests);
+        route("GET", "users/{id}", false, this::visit);
         route("GET", "users/{id}/followers", false, c -> ok(usersEnvelope(userOr404(c.path(1)).followers, c.user)));
         route("GET", "users/{id}/following", false, this::followingList);
         route("POST", "users/{id}/follow", false, c -> follow(c, true));
@@ -613,6 +615,30 @@ public final class SpideBackend extends Dispatcher {
         return obj("user", userJson(u, viewer));
     }
 
+    /** Another user's profile opened: the caller is noted among its guests (the own profile is no visit). */
+    private MockResponse visit(Call c) {
+        User u = userOr404(c.path(1));
+        if (c.user != u) {
+            u.guests.remove(c.user.id);
+            u.guests.put(c.user.id, now());
+        }
+        return ok(userEnvelope(u, c.user));
+    }
+
+    /** The caller's guests, the last visit first. */
+    private MockResponse guests(Call c) {
+        List<JsonObject> visits = new ArrayList<>();
+        for (Map.Entry<String, String> g : c.user.guests.entrySet()) {
+            User u = users.get(g.getKey());
+            if (u != null) {
+                JsonObject o = obj("user", userJson(u, c.user));
+                o.addProperty("visitedAt", g.getValue());
+                visits.add(0, o);
+            }
+        }
+        return ok(obj("guests", gson.toJsonTree(visits)));
+    }
+
     private JsonObject usersEnvelope(Iterable<String> ids, User viewer) {
         JsonArray a = new JsonArray();
         for (String id : ids) {
@@ -713,15 +739,25 @@ public final class SpideBackend extends Dispatcher {
         return okTrue();
     }
 
+    /** The period's plays (week: the last 7 days, month: 30, half_year: 182, all: every one in the history). */
     private MockResponse activity(Call c) {
+        String period = String.valueOf(c.query("period"));
+        int days = period.equals("week") ? 7 : period.equals("month") ? 30 : period.equals("half_year") ? 182 : 0;
+        Instant from = days == 0 ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
+        List<JsonObject> plays = new ArrayList<>();
+        for (JsonObject e : c.user.history) {
+            if (!Instant.parse(e.get("playedAt").getAsString()).isBefore(from)) {
+                plays.add(e);
+            }
+        }
         long ms = 0;
         Set<String> tracks = new LinkedHashSet<>();
-        for (JsonObject e : c.user.history) {
+        for (JsonObject e : plays) {
             ms += e.get("playedMs").getAsLong();
             tracks.add(e.get("trackId").getAsString());
         }
         JsonObject summary = new JsonObject();
-        summary.addProperty("plays", c.user.history.size());
+        summary.addProperty("plays", plays.size());
         summary.addProperty("listenedMs", ms);
         summary.addProperty("uniqueTracks", tracks.size());
         JsonObject activity = new JsonObject();
@@ -2231,25 +2267,53 @@ public final class SpideBackend extends Dispatcher {
         return ok(obj("result", a));
     }
 
-    /** Other albums of the album's artist, as album entities. */
+    /**
+     * The albums and artists like an album: the catalogue's other albums, then the other albums' artists, each as the
+     * catalogue's wave entity (the wave's seed "album:<id>" or "artist:<id>", its name and description; the agent's
+     * entity type and cover).
+     */
     private MockResponse albumSimilar(Call c) {
         List<JsonObject> tracks = albumTracks(c.path(1));
         if (tracks.isEmpty()) {
             throw new Fail(404, "not_found");
         }
         String artist = artistId(tracks.get(0));
-        JsonArray items = new JsonArray();
+        JsonArray albums = new JsonArray();
+        JsonArray artists = new JsonArray();
+        Set<String> artistIds = new LinkedHashSet<>();
         for (JsonElement e : allAlbums()) {
             JsonObject album = e.getAsJsonObject();
-            if (!album.get("id").getAsString().equals(c.path(1))
-                    && album.getAsJsonArray("artists").get(0).getAsJsonObject().get("id").getAsString().equals(artist)) {
-                JsonObject item = new JsonObject();
-                item.addProperty("type", "album");
-                item.add("data", album);
-                items.add(item);
+            JsonObject by = album.getAsJsonArray("artists").get(0).getAsJsonObject();
+            String id = album.get("id").getAsString();
+            if (!id.equals(c.path(1))) {
+                albums.add(similarEntity("album", id, album.get("title").getAsString(), by.get("name").getAsString(),
+                        album.get("coverUri").getAsString()));
+            }
+            String byId = by.get("id").getAsString();
+            if (!byId.equals(artist) && artistIds.add(byId)) {
+                artists.add(similarEntity("artist", byId, by.get("name").getAsString(), "Artist",
+                        "covers/artist" + byId + "/%%"));
             }
         }
-        return ok(obj("result", obj("items", items)));
+        albums.addAll(artists);
+        return ok(obj("result", obj("items", albums)));
+    }
+
+    private static JsonObject similarEntity(String type, String id, String name, String description, String coverUri) {
+        JsonObject wave = new JsonObject();
+        JsonArray seeds = new JsonArray();
+        seeds.add(type + ":" + id);
+        wave.add("seeds", seeds);
+        wave.addProperty("name", name);
+        wave.addProperty("description", description);
+        JsonObject agent = obj("entity", obj("type", new com.google.gson.JsonPrimitive(type)));
+        agent.add("cover", obj("uri", new com.google.gson.JsonPrimitive(coverUri)));
+        JsonObject data = obj("wave", wave);
+        data.add("agent", agent);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "wave");
+        item.add("data", data);
+        return item;
     }
 
     private List<JsonObject> artistTrackList(String artistId) {
@@ -2275,12 +2339,41 @@ public final class SpideBackend extends Dispatcher {
         return a;
     }
 
+    /**
+     * An artist's brief info: the artist with a short description, its counts (tracks, releases), its likes (the
+     * users who liked one of its tracks), a website link; its releases and popular tracks; last month's listeners
+     * (the users who played one of its tracks in the last 30 days).
+     */
     private MockResponse artistBrief(Call c) {
         List<JsonObject> tracks = artistTrackList(c.path(1));
         JsonObject artist = tracks.get(0).getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy();
+        JsonArray releases = artistAlbumList(c.path(1));
+        String name = artist.get("name").getAsString();
+        artist.add("description", obj("text", new com.google.gson.JsonPrimitive(
+                name + ", " + tracks.size() + " tracks in the catalogue.")));
+        JsonObject counts = num("tracks", tracks.size());
+        counts.addProperty("directAlbums", releases.size());
+        artist.add("counts", counts);
+        Set<String> ids = new LinkedHashSet<>();
+        tracks.forEach(t -> ids.add(t.get("id").getAsString()));
+        Instant monthAgo = Instant.now().minus(java.time.Duration.ofDays(30));
+        int likes = 0;
+        int listeners = 0;
+        for (User u : users.values()) {
+            likes += u.likes.keySet().stream().anyMatch(ids::contains) ? 1 : 0;
+            listeners += u.history.stream().anyMatch(e -> ids.contains(e.get("trackId").getAsString())
+                    && Instant.parse(e.get("playedAt").getAsString()).isAfter(monthAgo)) ? 1 : 0;
+        }
+        artist.addProperty("likesCount", likes);
+        JsonObject link = obj("title", new com.google.gson.JsonPrimitive("Website"));
+        link.addProperty("href", "https://artists.example/" + c.path(1));
+        JsonArray links = new JsonArray();
+        links.add(link);
+        artist.add("links", links);
         JsonObject result = new JsonObject();
         result.add("artist", artist);
-        result.add("albums", artistAlbumList(c.path(1)));
+        result.add("albums", releases);
+        result.add("stats", num("lastMonthListeners", listeners));
         JsonArray popular = new JsonArray();
         tracks.forEach(popular::add);
         result.add("popularTracks", popular);
