@@ -51,7 +51,7 @@ fun SearchViewModel2.onQueryChange(query: String) {
 }
 
 /**
- * The request channel's reader, which the first commit's view model lost: each query narrows the imported tracks, in
+ * The request channel's reader, which the first commit's view model lost (started by its constructor): each query narrows the imported tracks, in
  * the chosen order, to those whose title, artist or album contains it (case-insensitively), as the library's search
  * over imports matches (SearchResultsBuilder); a newer query replaces an older one still running.
  */

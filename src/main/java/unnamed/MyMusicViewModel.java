@@ -22,8 +22,6 @@ public final class MyMusicViewModel extends HiltArtistFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
-        // The search field's queries (MyMusicSortFilter.kt).
-        MyMusicSortFilterKt.collectQueries(viewModel);
     }
 
     @Override

@@ -36,6 +36,8 @@ public final class SearchViewModel2 extends ViewModel {
         this.pendingRequests = CoroutineLauncher.createChannel(64, 5, null);
         this.tracks = new ArrayList();
         this.query = "";
+        // The request channel's reader (MyMusicSortFilter.kt).
+        MyMusicSortFilterKt.collectQueries(this);
     }
 
     /**
