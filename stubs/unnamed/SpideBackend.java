@@ -271,6 +271,7 @@ public final class SpideBackend extends Dispatcher {
         route("DELETE", "users/me/profile-song", false, c -> { c.user.profileSong = null; return ok(obj("profileSong", null)); });
         route("PUT", "users/me/showcase", false, this::setShowcase);
         route("DELETE", "users/me/banner", false, c -> { c.user.banner = null; return ok(obj("banner", null)); });
+        route("PUT", "users/me/banner", false, this::uploadBanner);
         route("GET", "users/me/premium-emoji-options", false, this::premiumEmojiOptions);
         route("PUT", "users/me/premium-emoji", false, this::setPremiumEmoji);
         route("GET", "users/{id}/achievements", false, this::achievements);
@@ -1920,6 +1921,10 @@ public final class SpideBackend extends Dispatcher {
     }
 
     private MockResponse setShowcase(Call c) {
+        // The showcase is a premium account's only.
+        if (!premiumActive(c.user)) {
+            throw new Fail(403, "premium_required");
+        }
         JsonObject b = c.json();
         if (!b.has("items") || !b.get("items").isJsonArray()) {
             throw new Fail(400, "invalid_body");
@@ -1933,6 +1938,51 @@ public final class SpideBackend extends Dispatcher {
         }
         c.user.showcase = items;
         return ok(obj("showcase", items));
+    }
+
+    /**
+     * The profile banner: the uploaded picture (or MP4 video) with its crop, four fractions of the picture in the
+     * query; a crop outside the picture is invalid_crop, another file type unsupported_media_type.
+     */
+    private MockResponse uploadBanner(Call c) {
+        String type = c.request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("multipart/form-data") || c.request.getBodySize() <= 0) {
+            throw new Fail(400, "invalid_body");
+        }
+        float[] crop = new float[4];
+        String[] keys = {"x", "y", "width", "height"};
+        for (int i = 0; i < 4; i++) {
+            try {
+                crop[i] = Float.parseFloat(c.query(keys[i]));
+            } catch (RuntimeException e) {
+                throw new Fail(400, "invalid_crop");
+            }
+        }
+        if (crop[0] < 0 || crop[1] < 0 || crop[2] <= 0 || crop[3] <= 0 || crop[0] + crop[2] > 1.001f || crop[1] + crop[3] > 1.001f) {
+            throw new Fail(400, "invalid_crop");
+        }
+        Matcher part = Pattern.compile("(?i)content-type: *([a-z]+/[a-z0-9.+-]+)")
+            .matcher(c.request.getBody().clone().readString(java.nio.charset.StandardCharsets.ISO_8859_1));
+        String media = part.find() ? part.group(1).toLowerCase(Locale.ROOT) : "";
+        String kind = media.startsWith("image/") ? "image" : media.equals("video/mp4") ? "video" : null;
+        if (kind == null) {
+            throw new Fail(415, "unsupported_media_type");
+        }
+        String url = baseUrl + "v1/files/banner/" + UUID.randomUUID();
+        uploads.add(url);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("kind", kind);
+        banner.addProperty("url", url);
+        if (kind.equals("video")) {
+            banner.addProperty("posterUrl", url + ".jpg");
+        }
+        JsonObject area = new JsonObject();
+        for (int i = 0; i < 4; i++) {
+            area.addProperty(keys[i], crop[i]);
+        }
+        banner.add("crop", area);
+        c.user.banner = banner;
+        return ok(obj("banner", banner));
     }
 
     private MockResponse premiumEmojiOptions(Call c) {

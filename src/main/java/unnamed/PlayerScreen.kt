@@ -49,6 +49,8 @@ fun PlayerLayer(activity: MainActivity) {
             PlayerRow(stringResource(R.string.player_menu_secondary_sleep)) {
                 activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 2)) }
             }
+            // The menu's Profile song (ProfileSongParts.kt).
+            ProfileSongRow(activity, track)
             // The track page: comments, lyrics, credits and similar tracks (TrackPageScreen.kt).
             TrackPageRows(activity, track, state.positionMs)
         }

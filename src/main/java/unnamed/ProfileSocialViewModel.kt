@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.domain.model.UserFollowState
+import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
+import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,6 +92,64 @@ class ProfileSocialViewModel(
     } catch (e: Exception) {
         ProfileSectionState(null, false, true, false)
     }
+
+    /**
+     * The own profile's showcase (ProfileFetchSuspend kind 3) and what can be pinned to it (ProfileShowcaseCandidates:
+     * the user's public playlists and followed artists), for the showcase sheet the profile's action 1 opens.
+     */
+    fun loadShowcase() {
+        val uid = state.value.uid
+        if (uid.isEmpty()) return
+        viewModelScope.launch {
+            val showcase = section(uid, 3)
+            val candidates = try {
+                withContext(Dispatchers.IO) {
+                    val playlists = playlistRepository.getPlaylistsOwnedBy(uid).mapNotNull { playlist ->
+                        playlist.publicId?.let { ProfileShowcaseItem(ProfileShowcaseType.PLAYLIST, it, playlist.title, playlist.description, playlist.coverUrl) }
+                    }
+                    val artists = runCatching { artistRepository.getFollowedArtists() }.getOrDefault(emptyList()).map {
+                        ProfileShowcaseItem(ProfileShowcaseType.ARTIST, it.id, it.name, null, it.artworkUrl)
+                    }
+                    ProfileSectionState(ProfileShowcaseCandidates(playlists, artists, emptyList<ProfileShowcaseItem>()), false, false, false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ProfileSectionState(null, false, true, false)
+            }
+            // showcase (0x200000) and showcaseCandidates (0x400000) change.
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, showcase, candidates, false, null, null, null, null, null, false, KEEP and (0x200000 or 0x400000).inv()) }
+        }
+    }
+
+    /**
+     * Saves [items] as the showcase (`PUT users/me/showcase`); the server takes it from a premium account only, and a
+     * refusal shows the save error (ProfileStringProvider kind 2) with the showcase left as it was.
+     */
+    fun saveShowcase(items: List<ProfileShowcaseItem>) {
+        if (state.value.showcaseSaving) return
+        // Only showcaseSaving (0x800000) and errorMessage (0x40) change.
+        state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, KEEP and (0x800000 or 0x40).inv()) }
+        viewModelScope.launch {
+            val saved = try {
+                profileRepository.updateShowcase(items)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            val showcase = saved?.let { ProfileSectionState(it, false, false, false) }
+            val error = if (saved == null) ProfileStringProvider(this@ProfileSocialViewModel, 2).invoke() as String else null
+            // showcase (0x200000, kept on a refusal), showcaseSaving (0x800000) and errorMessage (0x40) change.
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, error, null, null, null, null, null, false, false, null, false, null, null, null, showcase ?: it.showcase, null, false, null, null, null, null, null, false, KEEP and (0x200000 or 0x800000 or 0x40).inv()) }
+        }
+    }
+
+    /** The session the profile's strings read the signed-in user from (ProfileStringProvider kind 0). */
+    @JvmField
+    val sessionProvider: AuthRepository = authRepository
+
+    fun getString(id: Int): String = getApplication<Application>().getString(id)
 
     /** Opens the profile of the user named [username] (a profile link's public_profile_username), found through `users/by-username`. */
     fun loadUsername(username: String) {

@@ -21,7 +21,7 @@ public final class ProfileStringProvider implements ValueSupplier {
             case 0:
                 AuthUser user = profileSocialViewModel.sessionProvider.session.currentUser();
                 if (user != null) {
-                    return user.userId;
+                    return user.id;
                 }
                 return null;
             case 1:

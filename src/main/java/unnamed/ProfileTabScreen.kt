@@ -64,6 +64,8 @@ fun ProfileTab(fragment: ProfileFragment) {
             }
             TextButton(onClick = { openGuests(fragment) }) { Text(stringResource(R.string.profile_guests_title)) }
         }
+        // The banner, the profile song and the showcase (ProfileTabExtras.kt).
+        ProfileTabExtras(fragment, model)
         val stats = state.stats.value as ProfileStats?
         if (stats == null) {
             if (!state.stats.isLoading) Text(stringResource(R.string.profile_empty_stats))
