@@ -40,6 +40,7 @@ class CoverArtTest {
 
     @Before
     fun setUp() {
+        resetComposeMainDispatcher()
         server.start()
     }
 
