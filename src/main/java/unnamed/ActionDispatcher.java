@@ -55,6 +55,57 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 }
                 equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
                 return VoidResult.INSTANCE;
+            case 13:
+                int iIntValue5 = ((Number) p0).intValue();
+                int iIntValue6 = ((Number) p1).intValue();
+                PlayerQueueFragment playerQueueFragment = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManagerAccess$getPlayerState = playerQueueFragment.getPlayerState();
+                MutableStringState mutableState = playerQueueFragment.queueItems;
+                // Ignores the move when there is no player, the positions are equal or either
+                // index is outside the displayed list.
+                if (playerManagerAccess$getPlayerState != null && iIntValue5 != iIntValue6 && iIntValue5 >= 0 && iIntValue5 < ((List) mutableState.getValue()).size() && iIntValue6 >= 0 && iIntValue6 < ((List) mutableState.getValue()).size()) {
+                    ArrayList arrayListList = CollectionUtils.toArrayList((List) mutableState.getValue());
+                    // Remove then insert at the target; since the removal shifts later items,
+                    // moving 1 to 3 in [a,b,c,d] gives [a,c,d,b].
+                    arrayListList.add(iIntValue6, arrayListList.remove(iIntValue5));
+                    mutableState.setValue(arrayListList);
+                    PlayQueue trackCache = playerManagerAccess$getPlayerState.queue;
+                    // Displayed positions start right after the current track in the player queue.
+                    int i1 = trackCache.currentIndex;
+                    int i2 = i1 + 1;
+                    // Converts displayed positions to queue indices: with currentIndex 4,
+                    // displayed 0 and 2 become 5 and 7.
+                    int i3 = iIntValue5 + i2;
+                    int i4 = i2 + iIntValue6;
+                    if (i3 != i4) {
+                        ArrayList arrayList2 = (ArrayList) trackCache.items;
+                        // Both targets must lie after the current track, so the playing item and
+                        // earlier history are never reordered from here.
+                        if (i3 > i1 && i4 > i1 && i3 >= 0 && i3 < arrayList2.size() && i4 >= 0 && i4 < arrayList2.size()) {
+                            if (i3 >= 0 && i3 < arrayList2.size() && i4 >= 0 && i4 < arrayList2.size() && i3 != i4) {
+                                Object entry = arrayList2.remove(i3);
+                                entry.getClass();
+                                arrayList2.add(i4, (QueueEntry) entry);
+                                int i5 = trackCache.currentIndex;
+                                // Keeps currentIndex on the same track: moving it follows it;
+                                // moving an earlier item past it shifts it down by one; moving a
+                                // later item to or before it shifts it up by one.
+                                if (i3 == i5) {
+                                    trackCache.currentIndex = i4;
+                                } else if (i3 < i5 && i4 >= i5) {
+                                    trackCache.currentIndex = i5 - 1;
+                                } else if (i3 > i5 && i4 <= i5) {
+                                    trackCache.currentIndex = i5 + 1;
+                                }
+                            }
+                            // The active player gets the same move so its own order matches the
+                            // cached queue.
+                            playerManagerAccess$getPlayerState.getActivePlayer().moveItem(i3, i4);
+                            playerManagerAccess$getPlayerState.refreshPlaybackState();
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
         }
         return VoidResult.INSTANCE;
     }

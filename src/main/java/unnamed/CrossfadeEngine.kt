@@ -234,4 +234,11 @@ class CrossfadeTarget : PlaybackTarget {
         engine.volume = volume
         engine.applyVolume()
     }
+    override fun moveItem(from: Int, to: Int) {
+        synchronized(engine) {
+            if (from < 0 || from >= engine.queueItems.size || to < 0 || to >= engine.queueItems.size || from == to) return
+            engine.queueItems.add(to, engine.queueItems.removeAt(from))
+        }
+        exo.moveMediaItem(from, to)
+    }
 }

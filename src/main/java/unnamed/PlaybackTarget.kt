@@ -29,6 +29,9 @@ interface PlaybackTarget {
     fun isPlaying(): Boolean
     fun setVolume(volume: Float)
 
+    /** Moves a queued item (the queue screen's reorder, ActionDispatcher case 13). */
+    fun moveItem(from: Int, to: Int)
+
     /** The players, as the effects manager attaches to them (each is a PlayerImpl). */
     fun getPlayers(): List<MediaPlayerHandle> = players()
 
@@ -71,4 +74,5 @@ class SinglePlayerTarget(kind: Int, val player: CorePlayer) : PlaybackTarget {
     override fun playWhenReady(): Boolean = exo.playWhenReady
     override fun isPlaying(): Boolean = exo.isPlaying
     override fun setVolume(volume: Float) { exo.volume = volume }
+    override fun moveItem(from: Int, to: Int) = exo.moveMediaItem(from, to)
 }

@@ -23,7 +23,7 @@ import com.mimerix.spide.R
 /**
  * The player queue screen's content (QueueComponents, which PlayerQueueFragment's ContentLambda calls; the first
  * commit has no body for it): the screen's surface, and in it a top bar (back, the Queue title, Clear), the track
- * playing now, and the tracks up next in the player's order; tapping one plays it.
+ * playing now, and the tracks up next in the player's order; tapping one plays it, Move up / Move down reorder them.
  */
 @Composable
 fun QueueScaffold(content: Function2<Any?, Any?, Any?>) {
@@ -53,7 +53,16 @@ fun QueueList(state: QueuePlayback, items: List<*>, onBack: () -> Any?, controls
             items.forEachIndexed { index, entry ->
                 key((entry as QueueEntry2).stableId) {
                     val queued = entry.track
-                    TrackLine(queued.title, queued.artist, Modifier.clickable { controls.onPlayItem.invoke(index) })
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TrackLine(queued.title, queued.artist, Modifier.weight(1f).clickable { controls.onPlayItem.invoke(index) })
+                        // The listed queue list drags an item to a new place (onMoveItem); here it moves one step.
+                        if (index > 0) {
+                            TextButton(onClick = { controls.onMoveItem.invoke(index, index - 1) }) { Text(stringResource(R.string.queue_move_up)) }
+                        }
+                        if (index < items.size - 1) {
+                            TextButton(onClick = { controls.onMoveItem.invoke(index, index + 1) }) { Text(stringResource(R.string.queue_move_down)) }
+                        }
+                    }
                 }
             }
         }

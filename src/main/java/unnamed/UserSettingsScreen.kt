@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -88,6 +89,8 @@ fun UserSettingsScreen(
             }
             SwitchRow(stringResource(R.string.user_settings_crossfade_row), stringResource(R.string.user_settings_crossfade_row_subtitle),
                 state.crossfadeEnabled, text, muted) { onAction.invoke(SetPreference(it)) }
+            // The crossfade card's length slider (ScreenContentLambda5's default kind), shown while crossfade is on.
+            if (state.crossfadeEnabled) CrossfadeLengthRow(state.crossfadeSeconds, text, muted) { onAction.invoke(SetCrossfadeDuration(it * 12.0f)) }
             SwitchRow(stringResource(R.string.user_settings_gapless_row), stringResource(R.string.user_settings_gapless_row_subtitle),
                 state.gapless, text, muted) { onAction.invoke(SetGapless(it)) }
             SwitchRow(stringResource(R.string.user_settings_normalization_row), stringResource(R.string.user_settings_normalization_row_subtitle),
@@ -167,6 +170,16 @@ private fun SwitchRow(title: String, subtitle: String, checked: Boolean, text: C
         }
         Switch(checked, onChange)
     }
+}
+
+/** The crossfade length, 0 to 12 s, as a fraction of 12 s on the slider (the first commit's ValueCallback 19). */
+@Composable
+private fun CrossfadeLengthRow(seconds: Int, text: Color, muted: Color, onChange: (Float) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.user_settings_crossfade_length), Modifier.weight(1f), color = text)
+        Text(stringResource(R.string.user_settings_crossfade_seconds, seconds), color = muted)
+    }
+    Slider(seconds / 12.0f, onChange, steps = 11)
 }
 
 /**

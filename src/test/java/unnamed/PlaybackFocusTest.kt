@@ -3,6 +3,7 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.os.Looper
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -77,6 +79,28 @@ class PlaybackFocusTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertTrue("the idle service stops itself", shadowOf(service).isStoppedBySelf)
         // Android destroys a stopped service; its library session is released with it.
+        controller.destroy()
+    }
+
+    /** Headphones unplugged while playing (the service's runtime receiver of AUDIO_BECOMING_NOISY): the player pauses. */
+    @Test
+    @Config(shadows = [PacedAudioTrack::class])
+    fun aNoisyBroadcastPausesThePlayingPlayer() {
+        server.dispatcher = SpideBackend()
+        server.start()
+        System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildService(MusicPlaybackService::class.java).create()
+        val manager = TrackIdMapper.getInstance(app)
+        manager.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.Builder().id("1001").title("Northern Lights")
+            .artist("Aurora Band").streamUrl(server.url("/v1/stream/1001").toString()).build()))
+        val engine = manager.activePlayer
+        assertTrue(awaitSoon { engine.isPlaying().takeIf { it } } ?: false)
+
+        app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        settle()
+        assertFalse(engine.isPlaying())
+        assertFalse(awaitSoon { manager.uiState.value.isPlaying.takeIf { !it } } ?: true)
         controller.destroy()
     }
 }
