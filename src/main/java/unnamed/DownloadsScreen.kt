@@ -114,7 +114,8 @@ private fun DownloadsSection(
                         .padding(vertical = 8.dp),
                 ) {
                     Text(row.title.orEmpty(), color = text)
-                    if (!row.artist.isNullOrBlank()) Text(row.artist, color = muted)
+                    val subtitle = rowSubtitle(row)
+                    if (!subtitle.isNullOrBlank()) Text(subtitle, color = muted)
                 }
                 TextButton(onClick = { deleteDownload(fragment.navigator, row.trackId) }) {
                     Text(stringResource(R.string.delete))
@@ -122,6 +123,18 @@ private fun DownloadsSection(
             }
         }
     }
+}
+
+/** A row's state as the first commit's row shows it (SpideScreenComposables' downloads row); the artist when done. */
+@Composable
+private fun rowSubtitle(row: DownloadedTrack): String? = when {
+    row.isDownloading -> stringResource(R.string.port_meta_separator, stringResource(R.string.downloads_status_downloading),
+        stringResource(R.string.downloads_status_progress_value, row.progress))
+    row.isQueued -> stringResource(R.string.downloads_status_queued)
+    row.isWaitingForWifi -> stringResource(R.string.downloads_status_waiting_wifi)
+    row.isWaitingForNetwork -> stringResource(R.string.downloads_status_waiting_network)
+    row.isFailed -> stringResource(R.string.downloads_status_failed)
+    else -> row.artist
 }
 
 /** The sheet's "delete" result (DownloadsResultListener): removes the download, then tells it was deleted. */

@@ -3,6 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.Requirements
+import dagger.hilt.android.EntryPointAccessors
 import androidx.core.content.ContextCompat
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -13,56 +22,64 @@ import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 
 /*
  * The download manager of OfflineDownloadRepository (ComponentProvider binding 13) and the names it is built
- * from: the downloaded_tracks rows (DownloadedTrackIndex), the files (DownloadStore) and the downloads running
- * in this process (DownloadSettings.state). A download is the track's direct link fetched into
- * filesDir/offline_downloads; its row goes queued, downloading, completed (localPath, fileSize) or failed.
+ * from: the downloaded_tracks rows (DownloadedTrackIndex), the files (DownloadStore) and the download settings
+ * (DownloadSettings.state). A download goes through SpideDownloadService to media3's DownloadManager
+ * (AppDownloadManager), which fetches the track's direct link into the offline cache once the network the settings
+ * ask for is there; the finished download is then copied into filesDir/offline_downloads. Its row goes queued,
+ * waiting for Wi-Fi or a network, downloading, completed (localPath, fileSize) or failed.
  */
 
 /**
  * The download manager (OfflineDownloadRepository's `AvailableCommands2`, a name that the media session's
- * available commands use elsewhere): starts, runs, cancels and looks up the downloads of [index]'s rows.
+ * available commands use elsewhere): starts, cancels and looks up the downloads of [index]'s rows, and keeps the
+ * rows in step with media3's downloads.
  */
 class TrackDownloadManager(
     val index: DownloadedTrackIndex,
     val store: DownloadStore,
-    private val active: ConcurrentHashMap<String, ActiveDownload>,
+    private val settings: DownloadSettingsState,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** One at a time, in the order media3 reported them, so a later state is never overwritten by an earlier one. */
+    private val rows = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+
+    /** The process's media3 download manager, with this manager's rows following its downloads. */
+    private val media: DownloadManager by lazy {
+        DownloadManagerStore.obtain(store.context).manager.also { it.addListener(RowUpdater()) }
+    }
 
     /**
-     * Queues [track] and fetches it from [sourceUri] in the background. [replaceExisting] stops a download of
-     * the same track that is still running first; otherwise a running one is kept. [wifiOnly] requests are not
-     * held back here (the repository passes false).
+     * Queues [track]'s download from [sourceUri] through the download service. It runs on an unmetered network
+     * only when [wifiOnly] or the Wi-Fi-only setting asks so. [replaceExisting] removes a download of the same track
+     * first; otherwise one still running is kept.
      */
     suspend fun start(track: Track, sourceUri: String, spec: DownloadFormat, wifiOnly: Boolean, replaceExisting: Boolean) {
         val trackId = requireNotNull(track.id)
+        val context = store.context.applicationContext
         if (replaceExisting) {
             cancelDownload(trackId)
-        } else if (active[trackId]?.job?.isActive == true) {
+        } else if (withContext(Dispatchers.IO) { media.downloadIndex.getDownload(trackId) }?.isRunning() == true) {
             return
         }
         index.put(index.rowOf(track, STATUS_QUEUED))
-        val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
-            try {
-                store.fetch(trackId, sourceUri, spec)
-            } finally {
-                active.remove(trackId)
-            }
+        val network = if (wifiOnly || settings.wifiOnly(context)) Requirements.NETWORK_UNMETERED else Requirements.NETWORK
+        send(context, DownloadService.ACTION_SET_REQUIREMENTS) { it.putExtra(DownloadService.KEY_REQUIREMENTS, Requirements(network)) }
+        // The track id is also the cache key, so the cached data is the track's whatever link it came from.
+        val request = DownloadRequest.Builder(trackId, Uri.parse(sourceUri)).setCustomCacheKey(trackId)
+            .setData((spec.format ?: "audio").toByteArray()).build()
+        send(context, DownloadService.ACTION_ADD_DOWNLOAD) {
+            it.putExtra(DownloadService.KEY_DOWNLOAD_REQUEST, request).putExtra(DownloadService.KEY_STOP_REASON, 0)
         }
-        active[trackId] = ActiveDownload(job, sourceUri)
-        job.start()
     }
 
     /**
@@ -90,42 +107,84 @@ class TrackDownloadManager(
             val file = row.localPath?.let(::File)
             if (file != null && file.isFile) return MusicAlbum(Uri.fromFile(file).toString())
         }
-        return active[trackId]?.let { StatusReason(it.sourceUri) }
+        // Only a manager already built is asked: a lookup never starts the download machinery.
+        val manager = DownloadManagerStore.downloadManager?.manager ?: return null
+        val running = withContext(Dispatchers.IO) { manager.downloadIndex.getDownload(trackId) }?.takeIf { it.isRunning() }
+        return running?.let { StatusReason(it.request.uri.toString()) }
     }
 
-    /** Stops the download of [trackId] and drops its partial file and row. */
+    /** Stops the download of [trackId] and drops its file and row. */
     suspend fun cancelDownload(trackId: String) {
-        active.remove(trackId)?.job?.let { job ->
-            job.cancel()
-            job.join()
+        send(store.context.applicationContext, DownloadService.ACTION_REMOVE_DOWNLOAD) {
+            it.putExtra(DownloadService.KEY_CONTENT_ID, trackId)
         }
         store.removeDownload(trackId)
     }
 
-    /** Stops every running download and deletes all downloaded files and rows. */
+    /** Stops every download and deletes all downloaded files and rows. */
     suspend fun removeAll() {
         stopAll()
         store.removeAll()
     }
 
-    /** Stops the downloads running for the session that ended. */
+    /** Stops the downloads queued for the session that ended. */
     suspend fun stopAll() {
-        for (trackId in active.keys.toList()) {
-            active.remove(trackId)?.job?.let { job ->
-                job.cancel()
-                job.join()
+        send(store.context.applicationContext, DownloadService.ACTION_REMOVE_ALL_DOWNLOADS) { it }
+    }
+
+    private fun send(context: Context, action: String, extras: (Intent) -> Intent) {
+        DownloadServiceIntents.startService(context, extras(DownloadServiceIntents.buildIntent(context, action, true)), true)
+    }
+
+    private fun Download.isRunning(): Boolean =
+        state == Download.STATE_QUEUED || state == Download.STATE_DOWNLOADING || state == Download.STATE_RESTARTING
+
+    /** media3's download states into the rows (called on the manager's thread, written in order off it). */
+    private inner class RowUpdater : DownloadManager.Listener {
+        override fun onDownloadChanged(manager: DownloadManager, download: Download, finalException: Exception?) {
+            val notMet = manager.notMetRequirements
+            rows.launch { record(download, notMet) }
+        }
+
+        override fun onRequirementsStateChanged(manager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {
+            val queued = manager.currentDownloads.filter { it.state == Download.STATE_QUEUED }
+            rows.launch { queued.forEach { record(it, notMetRequirements) } }
+        }
+
+        private suspend fun record(download: Download, notMet: Int) {
+            val trackId = download.request.id
+            when (download.state) {
+                Download.STATE_QUEUED -> store.update(trackId) {
+                    it.downloadStatus = when {
+                        notMet and Requirements.NETWORK_UNMETERED != 0 -> DownloadedTrackEntity.STATUS_WAITING_FOR_WIFI
+                        notMet and Requirements.NETWORK != 0 -> DownloadedTrackEntity.STATUS_WAITING_FOR_NETWORK
+                        else -> STATUS_QUEUED
+                    }
+                }
+                Download.STATE_DOWNLOADING -> store.update(trackId) {
+                    it.downloadStatus = DownloadedTrackEntity.STATUS_DOWNLOADING
+                    it.progress = download.percentDownloaded.toInt().coerceIn(0, 100)
+                }
+                Download.STATE_COMPLETED -> store.export(trackId, download.request, String(download.request.data))
+                Download.STATE_FAILED -> store.update(trackId) { it.downloadStatus = DownloadedTrackEntity.STATUS_FAILED }
             }
         }
     }
 }
 
-/** A download running in this process: its job and the link it fetches. */
-class ActiveDownload(val job: Job, val sourceUri: String)
-
-/** The downloads running in this process, shared by every download manager the component builds. */
+/** The download settings as the download manager applies them (OfflineDownloadRepository's DownloadSettings.state). */
 object DownloadSettings {
     @JvmField
-    val state = ConcurrentHashMap<String, ActiveDownload>()
+    val state = DownloadSettingsState()
+}
+
+/** The Wi-Fi-only switch of the user's download settings, read at each start from the component's settings store (binding 25). */
+class DownloadSettingsState {
+    suspend fun wifiOnly(context: Context): Boolean {
+        val component = EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) as AppComponent
+        val settings = component.networkMonitorProvider.get() as NetworkMonitor
+        return (settings.channel.first() as DownloadSettingsSnapshot).wifiOnly
+    }
 }
 
 /** Where a track plays from offline ([TrackDownloadManager.lookupUri]). */
@@ -160,11 +219,9 @@ enum class UsageLimit(val limit: Int) {
 
 /** The media3 download service's intents (DownloadService.getIntent and startService) for SpideDownloadService. */
 object DownloadServiceIntents {
-    private const val SERVICE = "com.mimerix.spide.core.downloads.SpideDownloadService"
-
     @JvmStatic
     fun buildIntent(context: Context, action: String, foreground: Boolean): Intent =
-        Intent(action).setClassName(context, SERVICE).putExtra("foreground", foreground)
+        MediaDownloadService.buildActionIntent(context, action, foreground)
 
     @JvmStatic
     fun startService(context: Context, intent: Intent, foreground: Boolean) {
@@ -375,7 +432,43 @@ class DownloadStore(
         }
     }
 
-    private suspend fun update(trackId: String, change: (DownloadedTrackEntity) -> Unit) {
+    /**
+     * Copies the finished download of [request] out of the download cache into [trackId]'s file ([format] its type)
+     * and marks its row completed; a copy that fails marks it failed.
+     */
+    suspend fun export(trackId: String, request: DownloadRequest, format: String) = withContext(Dispatchers.IO) {
+        val cache = DownloadManagerStore.obtain(context).cache
+        val target = File(directory, "$trackId.$format")
+        val source = CacheDataSource(cache, null)
+        try {
+            directory.mkdirs()
+            var written = 0L
+            source.open(DataSpec.Builder().setUri(request.uri).setKey(request.customCacheKey ?: trackId).build())
+            target.outputStream().use { output ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val n = source.read(buffer, 0, buffer.size)
+                    if (n == C.RESULT_END_OF_INPUT) break
+                    output.write(buffer, 0, n)
+                    written += n
+                }
+            }
+            update(trackId) { row ->
+                row.downloadStatus = DownloadedTrackEntity.STATUS_COMPLETED
+                row.progress = 100
+                row.localPath = target.absolutePath
+                row.fileSize = written
+                row.downloadedAt = System.currentTimeMillis()
+            }
+        } catch (e: IOException) {
+            target.delete()
+            update(trackId) { it.downloadStatus = DownloadedTrackEntity.STATUS_FAILED }
+        } finally {
+            source.close()
+        }
+    }
+
+    suspend fun update(trackId: String, change: (DownloadedTrackEntity) -> Unit) {
         val row = index.get(trackId) ?: return
         change(row)
         index.put(row)

@@ -6,9 +6,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.URI
 
 /**
  * The downloads route (issue 18) from a signed-in start through the launcher: a track downloaded through the
@@ -16,13 +20,18 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsRouteTest : RouteTest() {
+    @Before
+    @After
+    fun releaseDownloads() = DownloadServiceHost.release()
+
     @Test
     fun aDownloadListsPlaysFromItsFileAndIsDeleted() {
         val main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val downloads = component.provider13.get() as OfflineDownloadRepository
+        DownloadServiceHost.onWifi(main)
         runBlocking { downloads.downloadTrack(Track.Builder().id("1001").title("Northern Lights").artist("Aurora Band").build()) }
-        awaitSoon { runBlocking { downloads.listDownloadedIds() }.takeIf { "1001" in it } }
+        DownloadServiceHost.awaitDownloaded(main, downloads, "1001")
 
         main.navigateTo("downloads", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is DownloadsFragment && it.view != null } }!!
@@ -42,5 +51,6 @@ class DownloadsRouteTest : RouteTest() {
         awaitSoon { texts(fragmentRoot(page)).takeIf { "Northern Lights" !in it } }
         assertFalse(texts(fragmentRoot(page)).contains("Northern Lights"))
         assertEquals(0, runBlocking { downloads.countDownloads() })
+        assertFalse(File(URI(playing.streamUrl)).exists())
     }
 }

@@ -10,6 +10,8 @@ import com.mimerix.spide.service.MusicPlaybackService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,10 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMixRouteTest : RouteTest() {
+    @Before
+    @After
+    fun releaseDownloads() = DownloadServiceHost.release()
+
     @Test
     fun theOfflineMixIsBuiltFromTheDownloadsAndPlaysTheirFiles() {
         val main = app.signIn()
@@ -32,10 +38,11 @@ class OfflineMixRouteTest : RouteTest() {
         // A mix needs three playable downloads, at most two of one artist.
         val downloaded = listOf(Triple("1001", "Northern Lights", "Aurora Band"), Triple("1003", "Blue Hour", "Harbor Lane"),
             Triple("1005", "Drive Home", "Static Hearts"))
+        DownloadServiceHost.onWifi(main)
         runBlocking {
             for ((id, title, artist) in downloaded) downloads.downloadTrack(Track.Builder().id(id).title(title).artist(artist).artistId(artist).build())
         }
-        awaitSoon { runBlocking { downloads.listDownloadedIds() }.takeIf { it.size == 3 } }
+        DownloadServiceHost.awaitDownloaded(main, downloads, "1001", "1003", "1005")
 
         val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
         try {

@@ -6,6 +6,8 @@ import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,13 +22,18 @@ import java.net.URI
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflinePlaybackRouteTest : RouteTest() {
+    @Before
+    @After
+    fun releaseDownloads() = DownloadServiceHost.release()
+
     @Test
     fun aDownloadedTrackPlaysFromItsFileWithTheNetworkGone() {
         val main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val downloads = component.provider13.get() as OfflineDownloadRepository
+        DownloadServiceHost.onWifi(main)
         runBlocking { downloads.downloadTrack(Track.Builder().id("1001").title("Northern Lights").artist("Aurora Band").build()) }
-        awaitSoon { runBlocking { downloads.listDownloadedIds() }.takeIf { "1001" in it } }
+        DownloadServiceHost.awaitDownloaded(main, downloads, "1001")
         main.navigateTo("album", bundleOf("album_id" to "201", "album_title" to "Aurora Band Album"))
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment && it.view != null } }!!
         awaitText("Night Drive") { fragmentRoot(page) }
