@@ -1581,7 +1581,7 @@ public final class SpideBackend extends Dispatcher {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : catalogue.values()) {
             String artist = t.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString();
-            String hay = (t.get("title").getAsString() + " " + artist).toLowerCase(Locale.ROOT);
+            String hay = (t.get("title").getAsString() + " " + artist + " " + genreTags.getOrDefault(t.get("id").getAsString(), "")).toLowerCase(Locale.ROOT);
             if (!q.isEmpty() && hay.contains(q)) {
                 out.add(t);
             }
@@ -2150,6 +2150,19 @@ public final class SpideBackend extends Dispatcher {
         result.add("best", best);
         result.add("suggestions", a);
         return ok(obj("result", result));
+    }
+
+    // ---------------------------------------------------------------- genres (issue 13, the search screen's genres)
+
+    /** Each catalogue track's genre tag, which a catalogue search also matches (the search screen's genres ask by tag). */
+    private final Map<String, String> genreTags = new LinkedHashMap<>();
+
+    {
+        genreTags.put("1001", "electronic");
+        genreTags.put("1002", "electronic");
+        genreTags.put("1003", "jazz");
+        genreTags.put("1004", "folk");
+        genreTags.put("1005", "rock");
     }
 
     private List<JsonObject> albumTracks(String albumId) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.SearchSuggestions
 import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.SearchViewModel3 as SearchRepository
 
 /**
  * Fetches suggestions for a query, returning empty for short queries, when disabled, or on any
@@ -30,7 +31,8 @@ class SearchSuggestionsFetcher(
   }
 
   override fun invokeSuspend(`$result`: Any?): Any? {
-    val query = this.queryArg as String
+    // Read as it was at the start: after the resume it is cleared and not used.
+    val query = this.queryArg as String? ?: ""
     val state: Int = this.label
     var outcome: Any?
     if (state == 0) {
@@ -39,7 +41,7 @@ class SearchSuggestionsFetcher(
       if (query.length < 2) {
         return SearchSuggestions.EMPTY
       }
-      if (repository.context) {
+      if (repository.hasTarget) {
         return SearchSuggestions.EMPTY
       }
       outcome = try {
@@ -47,7 +49,7 @@ class SearchSuggestionsFetcher(
         // The query is cleared before suspending; it is not read again after resume.
         this.queryArg = null
         this.label = 1
-        source.searchSuggest(query, this)
+        callSuspend { source.searchSuggest(query) }
       } catch (th: Throwable) {
         Failure(th)
       }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.SearchRequest as SearchUiState
 import unnamed.SearchContent as SearchResultsState
 
@@ -145,7 +146,11 @@ class SearchViewModel3(
         // Suggestions follow the typed text with a short debounce
         queryEvents
             .debounce(150L)
-            .mapLatest { query -> SearchSuggestions(null, loadSuggestions(query, 8)) }
+            .mapLatest { query ->
+                // The matching recent searches, then the active catalogue's own (SearchSuggestionsFetcher).
+                val remote = fetchSuggestions(query)
+                SearchSuggestions(remote.best, (loadSuggestions(query, 8) + remote.suggestions).distinct())
+            }
             .onEach { suggestions.value = it }
             .catch { }
             .launchIn(viewModelScope)
@@ -376,6 +381,21 @@ class SearchViewModel3(
     fun selectPlatform(choice: SearchPlatform) {
         platform.value = choice
         prefs.edit().putString("platform", choice.name).apply()
+        if (currentQuery.isNotEmpty()) {
+            requestSearch(currentQuery, true, false, true, false)
+        }
+    }
+
+    /** The catalogue's suggestions for [query] through the first commit's [SearchSuggestionsFetcher]. */
+    private suspend fun fetchSuggestions(query: String): SearchSuggestions =
+        suspendCoroutineUninterceptedOrReturn { SearchSuggestionsFetcher(this, null).invoke(query, it) }
+
+    /**
+     * The search screen's scope choice (SearchModel.selectScope): later searches ask for that kind only (users through
+     * the user search), and a query on screen is searched again in it.
+     */
+    fun selectScope(scope: SearchScope) {
+        defaultScope = scope
         if (currentQuery.isNotEmpty()) {
             requestSearch(currentQuery, true, false, true, false)
         }

@@ -21,6 +21,7 @@ import com.mimerix.spide.domain.model.Genre
 import com.mimerix.spide.domain.model.SearchQuerySpec
 import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
+import com.mimerix.spide.domain.model.SearchSuggestions
 import com.mimerix.spide.domain.model.Track
 import retrofit2.Retrofit
 
@@ -145,6 +146,10 @@ class YandexMusicRepository internal constructor(
     override suspend fun searchFirstPage(spec: SearchQuerySpec): SearchResult = searchByQuery(spec, 0, PAGE_SIZE)
 
     override suspend fun searchSuggestions(query: String, limit: Int): List<Track> = searchByOffset(limit, query)
+
+    /** The catalogue's own suggestions for a typed part (search/suggest), as SearchSuggestContinuation resumes them. */
+    override suspend fun searchSuggest(query: String): SearchSuggestions =
+        SearchSuggestions(null, api.searchSuggest(query).result?.suggestions.orEmpty())
 
     /** A failed search gives no tracks rather than an error. */
     override suspend fun searchTracksSafely(query: String, limit: Int): List<Track> =

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.domain.model.PlaybackSource
 import org.junit.Assert.assertEquals
@@ -9,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 14, the home feed, from a signed-in start through the launcher (AppStartTest's way) against the stand-in
- * backend: the home tab draws its sections from the backend's chart, and a tap on a chart track plays the chart.
+ * backend: the home tab draws its sections from the backend's chart (the chart's tracks, further down its artists, which
+ * open the artist route), and a tap on a chart track plays the chart.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest : RouteTest() {
@@ -29,5 +33,15 @@ class HomeRouteTest : RouteTest() {
         assertEquals("Chart", player.sourceTitle)
         assertEquals("Night Drive", awaitSoon { player.queue.currentTrack()?.title })
         player.stopPlayback()
+
+        // Further down, the popular artists: the chart's artists in its order; an artist opens the artist route.
+        val below = awaitSoon {
+            nodes(shellRoot(main)).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            texts(shellRoot(main)).takeIf { "Artists" in it && "Harbor Lane" in it.drop(it.indexOf("Artists")) }
+        } ?: texts(shellRoot(main))
+        assertEquals(below.toString(), listOf("Aurora Band", "Harbor Lane", "Static Hearts"), below.drop(below.indexOf("Artists") + 1).take(3))
+        click(shellRoot(main), "Harbor Lane")
+        assertEquals("artist", awaitSoon { main.currentRoute.value.takeIf { it == "artist" } })
     }
 }
