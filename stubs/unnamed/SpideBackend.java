@@ -2342,7 +2342,7 @@ public final class SpideBackend extends Dispatcher {
     /**
      * An artist's brief info: the artist with a short description, its counts (tracks, releases), its likes (the
      * users who liked one of its tracks), a website link; its releases and popular tracks; last month's listeners
-     * (the users who played one of its tracks in the last 30 days).
+     * (the users who played one of its tracks in the last 30 days); the catalogue's other artists as the similar ones.
      */
     private MockResponse artistBrief(Call c) {
         List<JsonObject> tracks = artistTrackList(c.path(1));
@@ -2374,6 +2374,14 @@ public final class SpideBackend extends Dispatcher {
         result.add("artist", artist);
         result.add("albums", releases);
         result.add("stats", num("lastMonthListeners", listeners));
+        JsonArray similar = new JsonArray();
+        Set<String> others = new LinkedHashSet<>();
+        for (JsonObject t : catalogue.values()) {
+            if (!artistId(t).equals(c.path(1)) && others.add(artistId(t))) {
+                similar.add(t.getAsJsonArray("artists").get(0));
+            }
+        }
+        result.add("similarArtists", similar);
         JsonArray popular = new JsonArray();
         tracks.forEach(popular::add);
         result.add("popularTracks", popular);

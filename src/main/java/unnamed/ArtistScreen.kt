@@ -32,7 +32,7 @@ import java.text.NumberFormat
  * release rows) is still listed; this draws the same state with the same actions. The artist's name (the loaded
  * artist, or the placeholder from the route's arguments while it loads), the popular tracks (at most five, as
  * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
- * route), then the about part (description, In numbers, links; ArtistAbout); the monthly listeners under the name
+ * route), the similar artists (a tap opens the artist), then the about part (description, In numbers, links; ArtistAbout); the monthly listeners under the name
  * when there are any (ArtistScreenContent's header). A failed load shows its message. Follow is ArtistFollow.kt's. The buttons whose actions wait in
  * artist-pending/ (listen, shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they
  * are back.
@@ -82,6 +82,14 @@ fun ArtistScreen(fragment: ArtistFragment) {
                 val album = item as Album
                 Text(album.title ?: "", color = text,
                     modifier = Modifier.fillMaxWidth().clickable { actions.releaseAction.invoke(album) }.padding(vertical = 6.dp))
+            }
+        }
+        val similar = state.artist.similarArtists
+        if (similar.isNotEmpty()) {
+            Text(stringResource(R.string.artist_tab_similar), color = text, fontSize = 20.sp)
+            similar.forEach { other ->
+                Text(other.name ?: "", color = text,
+                    modifier = Modifier.fillMaxWidth().clickable { actions.similarArtistAction.invoke(other) }.padding(vertical = 6.dp))
             }
         }
         ArtistAbout(state.artist, actions, text, muted)

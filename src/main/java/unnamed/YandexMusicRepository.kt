@@ -196,8 +196,8 @@ class YandexMusicRepository internal constructor(
             .filterIsInstance<com.mimerix.spide.domain.model.AlbumSimilarEntity>()
 
     /**
-     * The artist page's artist: the brief info (`artists/{id}/brief-info`: name, description, likes, counts, links and
-     * last month's listeners), its tracks (`artists/{id}/tracks`) and its releases, the newest first
+     * The artist page's artist: the brief info (`artists/{id}/brief-info`: name, description, likes, counts, links,
+     * last month's listeners and the artists like it), its tracks (`artists/{id}/tracks`) and its releases, the newest first
      * (`artists/{id}/direct-albums`; the brief info's albums where that page has none).
      */
     override suspend fun getArtist(artistId: String): Artist {
@@ -218,8 +218,10 @@ class YandexMusicRepository internal constructor(
             val url = link.href?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             com.mimerix.spide.domain.model.ArtistLink(link.title?.takeIf { it.isNotBlank() } ?: url, url)
         }
+        val similar = info.result?.similarArtists.orEmpty().filter { !it.id.isNullOrBlank() }
+            .map { artist(it.id, it.name, null, emptyList(), emptyList()) }
         return Artist(artistId, name, null, brief?.description?.text.orEmpty(), brief?.likesCount ?: 0, albums, popular,
-            emptyList(), info.result?.stats?.lastMonthListeners ?: 0, brief?.counts?.tracks ?: popular.size,
+            similar, info.result?.stats?.lastMonthListeners ?: 0, brief?.counts?.tracks ?: popular.size,
             brief?.counts?.directAlbums ?: direct?.pager?.total ?: albums.size, albums.firstOrNull(), links, null)
     }
 

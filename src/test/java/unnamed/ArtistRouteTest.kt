@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The artist route (issue 15) from a signed-in start through the launcher, against the stand-in backend's
- * catalogue: the page shows the artist, its popular tracks and its brief info (description, counts, links), and a
- * release opens the album route.
+ * catalogue: the page shows the artist, its popular tracks and its brief info (similar artists, description, counts,
+ * links), and a release opens the album route.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtistRouteTest : RouteTest() {
@@ -27,9 +27,9 @@ class ArtistRouteTest : RouteTest() {
         val shown = awaitSoon { texts(fragmentRoot(page)).takeIf { it.contains("Night Drive") } } ?: texts(fragmentRoot(page))
         assertEquals("artist", main.currentRoute.value)
         assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band", "Northern Lights", "Night Drive")))
-        // The brief info's about part: the description, the counts (2 tracks, 1 release) and the link.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band, 2 tracks in the catalogue.",
-            "In numbers", "2", "Tracks", "1", "Releases", "Links", "Website")))
+        // The brief info: the similar artists, the description, the counts (2 tracks, 1 release) and the link.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Similar", "Harbor Lane", "Static Hearts",
+            "Aurora Band, 2 tracks in the catalogue.", "In numbers", "2", "Tracks", "1", "Releases", "Links", "Website")))
 
         val release = nodes(fragmentRoot(page)).last { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains("Aurora Band Album")

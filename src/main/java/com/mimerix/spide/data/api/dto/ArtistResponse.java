@@ -18,13 +18,15 @@ public final class ArtistResponse {
 
         public final List<AlbumDto> getAlbums() { return albums; }
 
-        // The artist's own part of the brief info (its page's header and About: description, counts, links) and
-        // its listeners.
+        // The artist's own part of the brief info (its page's header and About: description, counts, links), its
+        // listeners and the artists like it.
         @JsonName("artist") private ArtistDto artist;
         @JsonName("stats") private StatsDto stats;
+        @JsonName("similarArtists") private List<SimpleArtistDto> similarArtists;
 
         public final ArtistDto getArtist() { return artist; }
         public final StatsDto getStats() { return stats; }
+        public final List<SimpleArtistDto> getSimilarArtists() { return similarArtists; }
     }
 
     public static final class ArtistDto {
