@@ -6,9 +6,10 @@
 //   request offers tools: a call of the tool with the most matching words, its one string
 //   argument (the first required property, or "query") set to the user's text after its leading
 //   words that name the tool (at least its last word stays: "search music Night Drive" asks
-//   search_music for "Night Drive"); a tool that takes "trackIds" also gets the ids of the tracks
-//   that the conversation's latest message listing tracks (a tool result) names; the tool's other required string
-//   arguments get the same text (generate_song's title and prompt);
+//   search_music for "Night Drive"; an optional first argument that is not a string is not set); a tool that takes
+//   "trackIds" also gets the ids of the tracks that the conversation's latest message listing tracks (a tool result)
+//   names, and a required "trackId" or "artistId" the first id of the latest tracks or artists listed; the tool's
+//   other required string arguments get the same text (generate_song's title and prompt);
 // - a conversation whose user message carries numbered lines (<lines>{"lines":[{"id":..,"text":..}]}</lines>,
 //   the lyrics translation): the same lines back as JSON, each non-blank text prefixed by the language the
 //   system message names after "into", a blank one left blank;
@@ -114,7 +115,10 @@ public final class AiApiStandIn extends Dispatcher {
         }
         JsonObject function = tool.getAsJsonObject("function");
         JsonObject args = new JsonObject();
-        args.addProperty(argumentName(function), argumentText(function, content));
+        String main = argumentName(function);
+        if (main != null) {
+            args.addProperty(main, argumentText(function, content));
+        }
         sameTextForRequired(function, args, argumentText(function, content));
         JsonObject params = function.has("parameters") && function.get("parameters").isJsonObject()
                 ? function.getAsJsonObject("parameters") : new JsonObject();
@@ -124,6 +128,8 @@ public final class AiApiStandIn extends Dispatcher {
                 args.add("trackIds", ids);
             }
         }
+        firstListedId(params, messages, "trackId", "tracks", args);
+        firstListedId(params, messages, "artistId", "artists", args);
         JsonObject call = new JsonObject();
         call.addProperty("id", "call_" + UUID.randomUUID().toString().substring(0, 8));
         call.addProperty("type", "function");
@@ -220,6 +226,22 @@ public final class AiApiStandIn extends Dispatcher {
 
     /** The ids of the "tracks" that the conversation's latest message carrying a JSON object with tracks lists, or null. */
     private static JsonArray latestTrackIds(JsonArray messages) {
+        return latestIds(messages, "tracks");
+    }
+
+    /** A required [argument] of the tool gets the first id of the conversation's latest [list] (a tool result). */
+    private static void firstListedId(JsonObject params, JsonArray messages, String argument, String list, JsonObject args) {
+        if (!params.has("required") || !params.getAsJsonArray("required").contains(new com.google.gson.JsonPrimitive(argument))) {
+            return;
+        }
+        JsonArray ids = latestIds(messages, list);
+        if (ids != null) {
+            args.add(argument, ids.get(0));
+        }
+    }
+
+    /** The ids of the [list] that the conversation's latest message carrying a JSON object with that list names, or null. */
+    private static JsonArray latestIds(JsonArray messages, String list) {
         for (int i = messages.size() - 1; i >= 0; i--) {
             JsonObject m = messages.get(i).getAsJsonObject();
             String text = m.has("content") && !m.get("content").isJsonNull() ? m.get("content").getAsString() : "";
@@ -229,11 +251,11 @@ public final class AiApiStandIn extends Dispatcher {
             }
             try {
                 JsonElement parsed = JsonParser.parseString(text.substring(start));
-                if (!parsed.isJsonObject() || !parsed.getAsJsonObject().has("tracks")) {
+                if (!parsed.isJsonObject() || !parsed.getAsJsonObject().has(list)) {
                     continue;
                 }
                 JsonArray ids = new JsonArray();
-                for (JsonElement t : parsed.getAsJsonObject().getAsJsonArray("tracks")) {
+                for (JsonElement t : parsed.getAsJsonObject().getAsJsonArray(list)) {
                     ids.add(t.getAsJsonObject().get("id"));
                 }
                 if (ids.size() > 0) {
@@ -253,7 +275,10 @@ public final class AiApiStandIn extends Dispatcher {
             return params.getAsJsonArray("required").get(0).getAsString();
         }
         if (params.has("properties") && params.getAsJsonObject("properties").size() > 0) {
-            return params.getAsJsonObject("properties").keySet().iterator().next();
+            // An optional first property that is not a string (get_listening_context's limit) is left to the tool's default.
+            Map.Entry<String, JsonElement> first = params.getAsJsonObject("properties").entrySet().iterator().next();
+            JsonElement type = first.getValue().isJsonObject() ? first.getValue().getAsJsonObject().get("type") : null;
+            return type == null || "string".equals(type.getAsString()) ? first.getKey() : null;
         }
         return "query";
     }

@@ -22,21 +22,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
+import com.mimerix.spide.agent.tools.AgentTrackItem
 import com.mimerix.spide.agent.tools.AgentUiAttachment
 import com.mimerix.spide.data.local.entity.AgentConversationEntity
 import com.mimerix.spide.data.local.entity.AgentMessageEntity
 import com.mimerix.spide.data.local.entity.GeneratedSongEntity
+import java.text.NumberFormat
 
 /**
  * The assistant route's chat (AgentHost's content) over [AgentChatViewModel]. The first commit's chat
  * (AgentScreenLambda's ChatContent in AgentChatScreen.java, with AgentAttachmentsKt's cards and the quota and
  * confirmation sheets of ComposeContentLambda and ComposeBlockLambda) is still listed; this draws the same state with
  * the job's actions: the quota left (or, used up, the limit's title and when it renews), the open conversation's
- * messages (the prompts, the assistant's replies, a found-tracks card with its tracks, a generated song's card with
- * its state from generated_songs as AgentAttachmentsKt's song card shows it; tool results are not shown), the reply
+ * messages (the prompts, the assistant's replies, a found-tracks card with its tracks, get_artist's artist card and
+ * curate_playlist's preview, a generated song's card with its state from generated_songs as AgentAttachmentsKt's song
+ * card shows it; tool results are not shown), the reply
  * still streaming, the item under them (Stop while the assistant works, the confirmation of an action that changes
  * data with its Allow and Deny, an error), and the input with Send (the view model's submitPrompt). With no message
  * open, as ChatContent's start page (ChatBody) does, the Recent section lists the latest three conversations; a tap
@@ -149,17 +153,58 @@ private fun StoredMessage(message: AgentMessageEntity, songs: Map<*, *>) {
                 SongCard(generation, songs[generation.taskId] as GeneratedSongEntity?)
                 return
             }
+            if (message.getToolName() == "artist_card" && !json.isNullOrBlank()) {
+                val card = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.ArtistCard::class.java) }
+                    .getOrNull() ?: return
+                ArtistCard(card)
+                return
+            }
+            if (message.getToolName() == "playlist_preview" && !json.isNullOrBlank()) {
+                val preview = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.PlaylistPreview::class.java) }
+                    .getOrNull() ?: return
+                PlaylistPreview(preview)
+                return
+            }
             if (message.getToolName() != "track_list" || json.isNullOrBlank()) return
             val tracks = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.TrackList::class.java) }
                 .getOrNull()?.tracks ?: return
             Text(stringResource(R.string.agent_tracks_found, tracks.size), style = MaterialTheme.typography.titleMedium)
-            tracks.forEach { track ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(track.title, style = MaterialTheme.typography.bodyLarge)
-                    Text(track.artist, style = MaterialTheme.typography.bodySmall)
-                }
-            }
+            TrackRows(tracks)
         }
+    }
+}
+
+@Composable
+private fun TrackRows(tracks: List<AgentTrackItem>) {
+    tracks.forEach { track ->
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(track.title, style = MaterialTheme.typography.bodyLarge)
+            Text(track.artist, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** get_artist's card (AgentAttachmentsKt.renderArtistCard): the label, the artist's name, the likes and the top tracks. */
+@Composable
+private fun ArtistCard(card: AgentUiAttachment.ArtistCard) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(stringResource(R.string.album_action_artist), style = MaterialTheme.typography.labelSmall)
+        Text(card.name, style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.agent_artist_likes, NumberFormat.getIntegerInstance().format(card.likesCount)),
+            style = MaterialTheme.typography.bodyMedium)
+        TrackRows(card.tracks)
+    }
+}
+
+/** curate_playlist's preview (AgentAttachmentsKt.renderPlaylistPreview): title, description, track count and tracks. */
+@Composable
+private fun PlaylistPreview(preview: AgentUiAttachment.PlaylistPreview) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(preview.title, style = MaterialTheme.typography.titleMedium)
+        if (!preview.description.isNullOrBlank()) Text(preview.description, style = MaterialTheme.typography.bodySmall)
+        Text(pluralStringResource(R.plurals.track_count, preview.tracks.size, preview.tracks.size),
+            style = MaterialTheme.typography.bodySmall)
+        TrackRows(preview.tracks)
     }
 }
 
