@@ -31,6 +31,8 @@ public final class NotificationBuilder {
     public CharSequence contentTitle;
     public CharSequence contentText;
     public CharSequence subText;
+    /** The short text API 36 shows in the status bar chip; below it the caller puts it into the extras. */
+    public String shortCriticalText;
     public final ArrayList<NotificationAction> actions = new ArrayList<>();
     public boolean autoCancel = true;
 

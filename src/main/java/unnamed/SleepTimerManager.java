@@ -430,7 +430,7 @@ public final class SleepTimerManager {
             long j2 = (j + 59999) / 60000;
             String string2 = j2 >= 60 ? context3.getString(R.string.duration_hours_minutes, Integer.valueOf((int) (j2 / 60)), Integer.valueOf((int) (j2 % 60))) : context3.getString(R.string.duration_minutes, Integer.valueOf((int) j2));
             string2.getClass();
-            notificationBuilder.channelId = string2;
+            notificationBuilder.shortCriticalText = string2;
             // The short critical text extra is only set below API 36.
             if (Build.VERSION.SDK_INT < 36) {
                 notificationBuilder.getExtras().putString("android.shortCriticalText", string2);
