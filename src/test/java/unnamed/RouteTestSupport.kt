@@ -228,6 +228,10 @@ abstract class RouteTest {
     @Before
     fun startRoute() {
         resetComposeMainDispatcher()
+        // Tests outside this frame may leave a manager built on their own, earlier application.
+        PlayerManager.instance = null
+        PlaybackController.instance = null
+        SleepTimerManager.instance = null
         backend = RouteBackend.fresh()
     }
 
