@@ -8,6 +8,8 @@
 // presenceDb and airDb, EqualizerUi.bands' order). Case 13 (the player queue's
 // reorder) is back (issue 12, session 13: StateHolder is the fragment's MutableStringState, TrackCache the built PlayQueue,
 // CollectionHelpers CollectionUtils; PlaybackTarget.moveItem).
+// Case 8 (the equaliser's previewStage) is back (issue 12, session 14: its lowerBound/upperBound are the stage's depth
+// and width, the order EqualizerScreens' depth and width sliders pass them).
             case 0:
                 String str = (String) p0;
                 List list = (List) p1;
@@ -95,17 +97,6 @@
                 String str9 = (String) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 return ((ProfileRepository2) this.receiver).checkUsernameAvailable(str9, continuation);
-            case 8:
-                int iIntValue3 = ((Number) p0).intValue();
-                int iIntValue4 = ((Number) p1).intValue();
-                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded2 = equalizerViewModel2.buildResizedPreset();
-                // Bounds are stored as given; no ordering between lower and upper is enforced
-                // here.
-                eqSettingsBuilderResizeBandsIfNeeded2.lowerBound = iIntValue3;
-                eqSettingsBuilderResizeBandsIfNeeded2.upperBound = iIntValue4;
-                equalizerViewModel2.applyPreset(eqSettingsBuilderResizeBandsIfNeeded2.build());
-                return VoidResult.INSTANCE;
             case 9:
                 ScrollResult scrollResult = (ScrollResult) p0;
                 ScrollResult scrollResult2 = (ScrollResult) p1;

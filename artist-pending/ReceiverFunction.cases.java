@@ -7,6 +7,10 @@
 // back into ReceiverFunction's switch (in order; the default last, in place of the return after the switch) when
 // its names compile. Cases 24-27 (the equaliser sheet's enable, style, effect and room references) are back (issue 12,
 // session 12: EffectTile is PresetTarget, ReverbPresetCatalog RoomKind, EqSettings AudioLabConfig).
+// Cases 18-23 and 28 (the equaliser sheet's speed mode, speed, pitch, bass boost, virtualizer, preset slot and reverb
+// amount) are back (issue 12, session 14: the builder's speed/pitch/bassStrength/virtualizerStrength are its playbackSpeed,
+// playbackPitch, bassBoost, virtualizer; case 28, previewReverb, sets reverb, not a loudness; FeatureGate is ErrorState2,
+// FeatureFlag LimitedFeature, the slot store AudioEffectsManager.settingsStore, IndexedToggle PresetSlot).
             case 1: {
                 Album album = (Album) obj;
                 album.getClass();
@@ -268,86 +272,6 @@
             }
             case 17:
                 return ((ProfileSource) this.receiver).fetchPrivacy((SuspendContinuation) obj);
-            case 18: {
-                SpeedMode playbackSpeedMode = (SpeedMode) obj;
-                playbackSpeedMode.getClass();
-                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
-                equalizerViewModel.getClass();
-                EqSettingsBuilder builder = equalizerViewModel.buildResizedPreset();
-                // Mode changes go through setPreset while slider values in the following branches
-                // go through applyPreset.
-                builder.speedMode = playbackSpeedMode;
-                equalizerViewModel.setPreset(builder.build());
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                float speed = ((Number) obj).floatValue();
-                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder2 = equalizerViewModel2.buildResizedPreset();
-                builder2.speed = speed;
-                equalizerViewModel2.applyPreset(builder2.build());
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                float value = ((Number) obj).floatValue();
-                EqualizerViewModel equalizerViewModel3 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder3 = equalizerViewModel3.buildResizedPreset();
-                builder3.pitch = value;
-                equalizerViewModel3.applyPreset(builder3.build());
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                int bassBoost = ((Number) obj).intValue();
-                EqualizerViewModel equalizerViewModel4 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder4 = equalizerViewModel4.buildResizedPreset();
-                builder4.bassStrength = bassBoost;
-                equalizerViewModel4.applyPreset(builder4.build());
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                int strength = ((Number) obj).intValue();
-                EqualizerViewModel equalizerViewModel5 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder5 = equalizerViewModel5.buildResizedPreset();
-                builder5.virtualizerStrength = strength;
-                equalizerViewModel5.applyPreset(builder5.build());
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                int index = ((Number) obj).intValue();
-                EqualizerViewModel equalizerViewModel6 = (EqualizerViewModel) this.receiver;
-                equalizerViewModel6.getClass();
-                FeatureGate gate = FeatureGate.INSTANCE;
-                // Preset slots only load when the feature is unlocked; otherwise the tap is
-                // ignored without a prompt.
-                if (FeatureGate.isUnlocked(FeatureFlag.EQUALIZER_PRESETS)) {
-                    SettingsStore settingsStore = equalizerViewModel6.repository;
-                    IndexedToggle slot;
-                    // The store is locked while reading so the slot is not read during a
-                    // concurrent write.
-                    synchronized (settingsStore) {
-                        slot = settingsStore.settingsStore.getPresetAt(index);
-                    }
-                    EqSettings slotPreset = slot.preset;
-                    // Empty or disabled slots are ignored; a loaded slot clears the named
-                    // selection and is marked CUSTOM.
-                    if (slotPreset != null && slot.enabled) {
-                        equalizerViewModel6.selectedPreset = null;
-                        EqSettingsBuilder builder6 = PaddingModifiers.toBuilder(slotPreset);
-                        builder6.enabled = true;
-                        builder6.mode = EqPreset.CUSTOM;
-                        equalizerViewModel6.setPreset(builder6.build());
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                int progressPercent = ((Number) obj).intValue();
-                EqualizerViewModel equalizerViewModel11 = (EqualizerViewModel) this.receiver;
-                EqSettingsBuilder builder9 = equalizerViewModel11.buildResizedPreset();
-                builder9.loudnessGain = progressPercent;
-                equalizerViewModel11.applyPreset(builder9.build());
-                return Unit.INSTANCE;
-            }
             default: {
                 Track result2 = (Track) obj;
                 result2.getClass();

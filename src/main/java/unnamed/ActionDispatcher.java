@@ -55,6 +55,16 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 }
                 equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
                 return VoidResult.INSTANCE;
+            case 8:
+                int iIntValue3 = ((Number) p0).intValue();
+                int iIntValue4 = ((Number) p1).intValue();
+                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder eqSettingsBuilderResizeBandsIfNeeded2 = equalizerViewModel2.buildResizedPreset();
+                // Depth and width are stored as given; neither bounds the other.
+                eqSettingsBuilderResizeBandsIfNeeded2.depth = iIntValue3;
+                eqSettingsBuilderResizeBandsIfNeeded2.width = iIntValue4;
+                equalizerViewModel2.applyPreset(eqSettingsBuilderResizeBandsIfNeeded2.build());
+                return VoidResult.INSTANCE;
             case 13:
                 int iIntValue5 = ((Number) p0).intValue();
                 int iIntValue6 = ((Number) p1).intValue();

@@ -80,6 +80,35 @@ public final class EqualizerStore {
         editor.apply();
     }
 
+    /** Stores the settings in user slot 0..2 as JSON (ComponentHolder.saveUserPreset); another slot is ignored. */
+    public void saveUserPreset(int slot, AudioLabConfig settings) {
+        if (slot >= 0 && slot < 3) {
+            PresetData data = new PresetData();
+            data.enabled = settings.enabled;
+            data.stylePreset = settings.preset.key;
+            data.speedMode = settings.speedMode.key;
+            data.playbackSpeed = settings.playbackSpeed;
+            data.playbackPitch = settings.playbackPitch;
+            data.preampDb = settings.preampDb;
+            data.bassDb = settings.bassDb;
+            data.warmthDb = settings.warmthDb;
+            data.presenceDb = settings.presenceDb;
+            data.airDb = settings.airDb;
+            data.depth = settings.depth;
+            data.width = settings.width;
+            data.reverb = settings.reverb;
+            data.reverbDecay = settings.reverbDecay;
+            data.reverbDamping = settings.reverbDamping;
+            data.motion = settings.motion;
+            data.texture = settings.texture;
+            data.bassBoost = settings.bassBoost;
+            data.virtualizer = settings.virtualizer;
+            data.reverbPreset = settings.reverbPreset.key;
+            data.bands = settings.bands;
+            preferences().edit().putString("user_preset_" + slot, json.toJson(data)).apply();
+        }
+    }
+
     /** User slot 0..2 ("user_preset_N", JSON); an empty, unreadable or other slot is unset. */
     public PresetSlot loadUserPreset(int slot) {
         if (slot >= 0 && slot < 3) {

@@ -18,6 +18,11 @@ public final class ErrorState2 {
         return false;
     }
 
+    /** Whether the feature is open to this account, reporting nothing (the equaliser's preset slots ask so). */
+    public static boolean isUnlocked(LimitedFeature feature) {
+        return FeatureFlags.current().enabled;
+    }
+
     public static boolean checkLimit(
             FeatureLimit check, int arg) {
         check.getClass();

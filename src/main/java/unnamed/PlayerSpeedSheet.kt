@@ -93,6 +93,8 @@ fun PlayerSpeedContent(vm: EqualizerViewModel) {
 /** The effect tiles under their header (eq_effects with their count), the active one bold; a tap is applyEffect. */
 @Composable
 fun EffectTiles(vm: EqualizerViewModel) {
+    // Each bumpRefresh redraws the section too (the view model is the same object, so the call alone would be skipped).
+    vm.refreshTrigger.collectAsState().value
     val applyEffect = remember(vm) {
         ReceiverFunction(1, vm, EqualizerViewModel::class.java, "applyEffect",
             "applyEffect(Lcom/mimerix/spide/presentation/equalizer/SoundEffect;)V", 0, 26)

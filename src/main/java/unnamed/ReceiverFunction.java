@@ -52,6 +52,78 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 ((MainActivity) activity).navigateTo("album", args);
                 return Unit.INSTANCE;
             }
+            case 18: {
+                SpeedMode playbackSpeedMode = (SpeedMode) obj;
+                playbackSpeedMode.getClass();
+                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
+                equalizerViewModel.getClass();
+                EqSettingsBuilder builder = equalizerViewModel.buildResizedPreset();
+                // Mode changes go through setPreset while slider values in the following branches
+                // go through applyPreset.
+                builder.speedMode = playbackSpeedMode;
+                equalizerViewModel.setPreset(builder.build());
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                float speed = ((Number) obj).floatValue();
+                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder2 = equalizerViewModel2.buildResizedPreset();
+                builder2.playbackSpeed = speed;
+                equalizerViewModel2.applyPreset(builder2.build());
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                float value = ((Number) obj).floatValue();
+                EqualizerViewModel equalizerViewModel3 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder3 = equalizerViewModel3.buildResizedPreset();
+                builder3.playbackPitch = value;
+                equalizerViewModel3.applyPreset(builder3.build());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                int bassBoost = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel4 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder4 = equalizerViewModel4.buildResizedPreset();
+                builder4.bassBoost = bassBoost;
+                equalizerViewModel4.applyPreset(builder4.build());
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                int strength = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel5 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder5 = equalizerViewModel5.buildResizedPreset();
+                builder5.virtualizer = strength;
+                equalizerViewModel5.applyPreset(builder5.build());
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                int index = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel6 = (EqualizerViewModel) this.receiver;
+                equalizerViewModel6.getClass();
+                ErrorState2 gate = ErrorState2.instance;
+                // Preset slots only load when the feature is unlocked; otherwise the tap is
+                // ignored without a prompt.
+                if (ErrorState2.isUnlocked(LimitedFeature.EQUALIZER_PRESETS)) {
+                    AudioEffectsManager settingsStore = equalizerViewModel6.repository;
+                    PresetSlot slot;
+                    // The store is locked while reading so the slot is not read during a
+                    // concurrent write.
+                    synchronized (settingsStore) {
+                        slot = settingsStore.settingsStore.loadUserPreset(index);
+                    }
+                    AudioLabConfig slotPreset = slot.settings;
+                    // Empty or disabled slots are ignored; a loaded slot clears the named
+                    // selection and is marked CUSTOM.
+                    if (slotPreset != null && slot.isSet) {
+                        equalizerViewModel6.selectedPreset = null;
+                        EqSettingsBuilder builder6 = PaddingModifiers.toBuilder(slotPreset);
+                        builder6.enabled = true;
+                        builder6.preset = EqPreset.CUSTOM;
+                        equalizerViewModel6.setPreset(builder6.build());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 boolean enabled = (Boolean) obj;
                 EqualizerViewModel equalizerViewModel7 = (EqualizerViewModel) this.receiver;
@@ -90,6 +162,14 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 builder8.enabled = true;
                 reverbPreset.applyTo(builder8);
                 equalizerViewModel10.setPreset(builder8.build());
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                int progressPercent = ((Number) obj).intValue();
+                EqualizerViewModel equalizerViewModel11 = (EqualizerViewModel) this.receiver;
+                EqSettingsBuilder builder9 = equalizerViewModel11.buildResizedPreset();
+                builder9.reverb = progressPercent;
+                equalizerViewModel11.applyPreset(builder9.build());
                 return Unit.INSTANCE;
             }
         }
