@@ -55,6 +55,8 @@ fun PlayerLayer(activity: MainActivity) {
             }
             // The menu's Profile song (ProfileSongParts.kt).
             ProfileSongRow(activity, track)
+            // The queue's Similar tracks chip (QueueSimilar.kt).
+            QueueSimilarRow(activity, controller, track)
             // The track page: comments, lyrics, credits and similar tracks (TrackPageScreen.kt).
             TrackPageRows(activity, track, state.positionMs)
         }
