@@ -24,15 +24,13 @@ import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.profile.ProfileBanner
 import com.mimerix.spide.domain.model.profile.ProfileBannerCrop
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The profile_banner_editor route's screen (ProfileBannerEditorFragment), written in place of the first commit's banner
  * fragment, which is listed (ProfileViewModel.java, whose content BannerContentLambda no file has): the picked
- * picture's kind sorted by its MIME type as MediaImportCoroutine case 0 sorts it (a GIF an animation, another image a
- * still picture, anything else unsupported) and read by [BannerState.inspect] (too small or unreadable media are
- * refused there), the banner's crop (the picture's largest centred area of the banner's ASPECT_RATIO, as fractions of
+ * picture or video sorted by its MIME type and read by the first commit's MediaImportCoroutine label 0 through
+ * [BannerState.inspect] (a GIF an animation, another image a still picture, a video its size, rotation and duration;
+ * anything else unsupported, too small or unreadable media refused there), the banner's crop (the picture's largest centred area of the banner's ASPECT_RATIO, as fractions of
  * the picture, as WrapperFunction case 3 makes them from the crop box), Save uploading it with its progress; a saved
  * banner says so and goes back to the profile, which shows it; a refusal shows the error.
  */
@@ -46,18 +44,7 @@ fun BannerEditorScreen(fragment: ProfileBannerEditorFragment) {
     val uri = fragment.bannerUri
     var request by remember { mutableStateOf<BannerRequest?>(null) }
     LaunchedEffect(uri) {
-        if (uri == null) return@LaunchedEffect
-        request = withContext(Dispatchers.IO) {
-            val type = activity.contentResolver.getType(uri) ?: ""
-            when {
-                type == "image/gif" -> model.inspect(uri, MediaType2.ANIMATION)
-                type.startsWith("image/") -> model.inspect(uri, MediaType2.IMAGE)
-                else -> {
-                    model.error.value = MediaErrorCode.UNSUPPORTED_FORMAT
-                    null
-                }
-            }
-        }
+        if (uri != null) request = model.inspect(uri)
     }
     val progress by model.progress.collectAsState()
     val saved by model.result.collectAsState()

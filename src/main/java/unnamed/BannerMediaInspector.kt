@@ -21,7 +21,9 @@ class BannerMediaInspector(
     context: Context,
     val api: SpideApi
 ) {
+    @JvmField
     val context: Context = context.applicationContext
+    @JvmField
     val contentResolver: ContentResolver = this.context.contentResolver
 
     fun readMediaInfo(uri: Uri, type: MediaType2): BannerRequest {
@@ -170,6 +172,7 @@ class BannerMediaInspector(
         }
 
         // The shorter of the width and 1.5 times the height must reach the minimum for the media type.
+        @JvmStatic
         fun validateSize(request: BannerRequest) {
             // Example: a 900 by 300 image gives min(900, 450) = 450, below the 600 image minimum.
             val min = minOf(

@@ -6,13 +6,16 @@ import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.domain.model.profile.ProfileBanner
 import com.mimerix.spide.domain.model.profile.ProfileBannerCrop
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The `profile_banner_editor` route's view model (ProviderFactory2 case 22): the picked image, GIF or
- * video is read by [BannerMediaInspector] (too small, too large or unreadable media fail there),
+ * video is sorted by its MIME type and read by the first commit's MediaImportCoroutine label 0 over
+ * [BannerMediaInspector] (unsupported, too small, too large or unreadable media fail there),
  * then converted and uploaded with its crop through [ProfileRepository2], whose progress events are
  * published in [progress]; [result] holds the banner the server keeps, [error] the failure's code.
  */
@@ -26,10 +29,16 @@ class BannerState(
     val error = MutableStateFlow<MediaErrorCode?>(null)
     private var uploadJob: Job? = null
 
-    /** Reads the picked media's size; null (with [error] set) when it cannot be used. */
-    fun inspect(uri: Uri, type: MediaType2): BannerRequest? = try {
+    /** Reads the picked media's kind and size off the main thread; null (with [error] set) when it cannot be used. */
+    suspend fun inspect(uri: Uri): BannerRequest? = try {
         error.value = null
-        inspector.readMediaInfo(uri, type)
+        withContext(Dispatchers.IO) {
+            val scope = object : TaskScope {
+                override val coroutineContext = this@withContext.coroutineContext
+            }
+            @Suppress("UNCHECKED_CAST")
+            (MediaImportCoroutine(0, null, inspector, uri) as suspend (TaskScope) -> BannerRequest)(scope)
+        }
     } catch (e: ErrorCodeException) {
         error.value = e.code
         null

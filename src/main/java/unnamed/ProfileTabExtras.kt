@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +37,8 @@ import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 /**
  * The own profile's banner, profile song and showcase (issue 16), drawn on the profile tab (ProfileTabScreen.kt) in
  * place of the first commit's pieces, which are listed or missing: the banner over the header with Change banner,
- * whose picked picture opens profile_banner_editor as DispatchingFunction case 23 opens it; the profile song as the
+ * whose picked picture or video (the visual media picker, images and videos, as the first commit's
+ * ComposeUiUtils.getMimeType knows it) opens profile_banner_editor as DispatchingFunction case 23 opens it; the profile song as the
  * profile keeps it (set from the player's menu, ProfileSongParts.kt); and the showcase as the showcase sheet
  * (ProfileNavigationAction case 1, ProfileShowcaseSheet, missing) and ScreenContentLambda case 9 show it: a chip per
  * type, the pinned items, and the candidates to pin, each saved at once through [ProfileSocialViewModel.saveShowcase].
@@ -50,10 +52,12 @@ fun ProfileTabExtras(fragment: ProfileFragment, model: ProfileSocialViewModel) {
         AsyncImage(banner.posterUrl ?: banner.url, stringResource(R.string.profile_banner_description),
             Modifier.fillMaxWidth().aspectRatio(ProfileBanner.ASPECT_RATIO), contentScale = ContentScale.Crop)
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) activity.navigateTo("profile_banner_editor", bundleOf("profile_banner_uri" to uri.toString()))
     }
-    TextButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.profile_banner_change)) }
+    TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) }) {
+        Text(stringResource(R.string.profile_banner_change))
+    }
     profile?.profileSong?.let { song ->
         Column {
             Text(stringResource(R.string.profile_song_section_label), style = MaterialTheme.typography.titleMedium)

@@ -33,10 +33,8 @@ class TranscodeTask(
     private fun remux(scope: CoroutineScope) {
         val extractor = MediaExtractor()
         try {
-            val descriptor = inspector.contentResolver.openFileDescriptor(request.uri, "r")
-                ?: throw ErrorCodeException(MediaErrorCode.UNREADABLE)
             try {
-                descriptor.use { extractor.setDataSource(it.fileDescriptor) }
+                extractor.setDataSource(inspector.context, request.uri, null)
             } catch (e: java.io.IOException) {
                 throw ErrorCodeException(MediaErrorCode.UNREADABLE, e)
             }

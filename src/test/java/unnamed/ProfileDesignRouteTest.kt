@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
@@ -94,7 +95,7 @@ class ProfileDesignRouteTest : RouteTest() {
         awaitText("Change banner") { fragmentRoot(profile) }
         click(fragmentRoot(profile), "Change banner")
         val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().setData(uri))
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for R8's merged failure helpers; throwIfFailure is kotlin.ResultKt.throwOnFailure (a suspend state machine rethrows a failed resume result). */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
