@@ -330,7 +330,7 @@ class SearchViewModel3(
         if (spec.scope == SearchScope.ALL) {
             // ALL always asks for page 0 with 20 items, whatever page was requested.
             return coroutineScope {
-                repository.searchPaged(spec, 0, 20)
+                playlistRepository.withPublicPlaylists(spec.query, repository.searchPaged(spec, 0, 20))
             }
         }
         if (spec.scope != SearchScope.USERS) {

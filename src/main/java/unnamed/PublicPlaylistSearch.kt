@@ -6,14 +6,8 @@ import com.mimerix.spide.domain.model.RemotePlaylist
 import com.mimerix.spide.domain.model.SearchResult
 
 /*
- * Pending (issue 14, job 24: browsing public playlists, playlists/public?q=). Waits for two calls in discover's search
- * files (SearchViewModel3.kt, SearchTabScreen.kt), which that part was changing in session 13:
- *   - SearchViewModel3.searchPage, the ALL scope's page (and the PLAYLISTS scope's first page if wanted):
- *         playlistRepository.withPublicPlaylists(spec.query, repository.searchPaged(spec, 0, 20))
- *     (the view model already takes the repository, unused so far)
- *   - SearchTabScreen.kt's playlist rows: RowText(it.title.orEmpty(), it.subtitle) { activity.openSearchPlaylist(it) }
- * PublicPlaylistSearch.search-hooks.diff is that change against session 13's main; with it and this file in
- * src/main/java/unnamed/, PublicPlaylistBrowseRouteTest passed (session 13). Then move the test to src/test/java/unnamed/.
+ * Browsing public playlists (issue 14, job 24: playlists/public?q=) through the search: SearchViewModel3.searchPage's
+ * ALL scope merges them in (withPublicPlaylists) and SearchTabScreen.kt's playlist rows open them (openSearchPlaylist).
  */
 
 /**
