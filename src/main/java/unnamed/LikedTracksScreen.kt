@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,7 +31,8 @@ import com.mimerix.spide.R
  * The liked-tracks route's content (LikedTracksFragment's content lambda, whose first-commit screen composable is
  * lost): the title, play and shuffle, and the liked tracks TrackListViewModel has loaded, each row playing the list
  * from that track through the fragment's callbacks; the next page is asked for while more ids wait, as the list's
- * end would ask for it.
+ * end would ask for it. The download switch sends TrackListEvent.DownloadAll: LikedSyncManager's sync (the
+ * liked_offline_sync work, LikedSyncWorker) keeps the liked tracks downloaded while it is on.
  */
 @Composable
 fun LikedTracksScreen(fragment: LikedTracksFragment) {
@@ -65,6 +68,13 @@ fun LikedTracksScreen(fragment: LikedTracksFragment) {
                     OutlinedButton({ callbacks.onShuffleClick.invoke() }, enabled = current.tracks.isNotEmpty()) {
                         Text(stringResource(R.string.shuffle))
                     }
+                }
+                Row(Modifier.fillMaxWidth().toggleable(current.connected) { viewModel.handleEvent(TrackListEvent.DownloadAll(it)) }) {
+                    Column(Modifier.weight(1f)) {
+                        Text(stringResource(R.string.download), color = text)
+                        Text(stringResource(R.string.collection_liked_offline_hint), color = muted, fontSize = 13.sp)
+                    }
+                    Switch(current.connected, null)
                 }
                 current.tracks.forEachIndexed { index, track ->
                     Column(Modifier.fillMaxWidth().clickable { callbacks.onTrackClick.invoke(index) }.padding(vertical = 6.dp)) {

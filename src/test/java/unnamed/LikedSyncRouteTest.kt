@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Auto-download of liked tracks (issue 14, jobs 30 and 70), from a signed-in start: the liked_tracks page's download
+ * switch turns LikedSyncManager's sync on, and the liked_offline_sync work (LikedSyncWorker, built by the app's worker
+ * factory) downloads the account's likes through SpideDownloadService.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LikedSyncRouteTest : RouteTest() {
+    private var restoreWorkManager: () -> Unit = {}
+
+    @Before
+    fun start() {
+        DownloadServiceHost.release()
+        restoreWorkManager = useAppWorkManager()
+    }
+
+    @After
+    fun stop() {
+        restoreWorkManager()
+        DownloadServiceHost.release()
+    }
+
+    @Test
+    fun theLikedPagesDownloadSwitchDownloadsTheLikes() {
+        val main = app.signIn()
+        DownloadServiceHost.onWifi(main)
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        runBlocking(Dispatchers.IO) {
+            (component.importLikesRepositoryProvider.get() as ListeningHistoryCoordinator).record(listOf("1001", "1002"))
+        }
+        main.navigateTo("liked_tracks", null)
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is LikedTracksFragment && it.view != null } }!!
+        val shown = awaitText("Night Drive") { fragmentRoot(page) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Northern Lights", "Download")))
+
+        click(fragmentRoot(page), "Download")
+        val downloads = component.provider13.get() as OfflineDownloadRepository
+        val done = awaitSoon {
+            networkUp(page.requireContext())
+            DownloadServiceHost.deliver(main)
+            runBlocking { downloads.listDownloadedIds() }.takeIf { it.containsAll(listOf("1001", "1002")) }
+        }
+        assertTrue(runBlocking { downloads.listDownloadedIds() }.toString(), done != null)
+    }
+}
