@@ -1,4 +1,5 @@
-// ScreenActionRunner.java's kinds 3 to 8 and 12 to 28 with its default branch, moved here unchanged: they are
+// ScreenActionRunner.java's kinds 3, 4, 7, 8 and 12 to 28 (5 and 6, My Music's handleImportAll and
+// openAppSettings, went back in session 14) with its default branch, moved here unchanged: they are
 // the actions of other screens (MyMusicViewModel, OnBackPressedDispatcher.updateEnabledCallbacks (private in
 // androidx.activity), PremiumDialogProvider, TrackDetailFragment, TranslationViewModel/TranslationMode/
 // TranslationReset, ArtistFollowState with artistState/followJob and PlayerCoroutine, PlaylistEditSheet,
@@ -42,34 +43,6 @@
                 } else {
                     playbackScreen.getPlayerViewModel().togglePlayback();
                 }
-                return Unit.INSTANCE;
-            case 5:
-                MyMusicViewModel permissionScreen = (MyMusicViewModel) this.receiver;
-                PermissionState permissionState = permissionScreen.getPermissionState();
-                // The view model gets the result before any branch runs, so its state reflects the
-                // permission even when a request or the settings screen follows.
-                permissionScreen.getViewModel().onPermissionResult(permissionState);
-                // The branch depends on enum declaration order: ordinal 1 starts the import, 4
-                // opens app settings, and any other value requests the permission. Reordering
-                // PermissionState constants changes which branch runs.
-                int permissionOrdinal = permissionState.ordinal();
-                if (permissionOrdinal == 1) {
-                    SearchViewModel2 importViewModel = permissionScreen.getViewModel();
-                    importViewModel.handleAction(new ReadRepositoryCoroutine(importViewModel, null, 0));
-                } else if (permissionOrdinal != 4) {
-                    // READ_MEDIA_AUDIO exists only from API 33; older versions use
-                    // READ_EXTERNAL_STORAGE.
-                    permissionScreen.permissionLauncher.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
-                } else {
-                    // Opens this app's system details screen, addressed by a package: URI built
-                    // from the app's own package name.
-                    permissionScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", permissionScreen.requireContext().getPackageName(), null)));
-                }
-                return Unit.INSTANCE;
-            case 6:
-                MyMusicViewModel settingsScreen = (MyMusicViewModel) this.receiver;
-                Objects.requireNonNull(settingsScreen);
-                settingsScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", settingsScreen.requireContext().getPackageName(), null)));
                 return Unit.INSTANCE;
             case 7:
                 ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -13,15 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
  * my-music view model (SearchViewModel2, from Hilt's view-model factory on the artist screen's Hilt base). The
  * first commit's callers read its view model (getContextHolder), the player (getPlayerManager) and the audio
  * permission's state; its content is MyMusicScreen.kt, a tapped track plays through ActionDispatchFunction case 19
- * (handleTrackClick).
+ * (handleTrackClick). Import all and Allow access run handleImportAll (ScreenActionRunner case 5): a granted permission
+ * scans the device's music into imported_tracks, otherwise permissionLauncher asks for it and PickerCallback kind 0
+ * scans on a grant.
  */
 public final class MyMusicViewModel extends HiltArtistFragment {
     public SearchViewModel2 viewModel;
+    /** The audio permission's request (handleImportAll launches it; the answer goes to PickerCallback kind 0). */
+    public ActivityResultLauncher<String> permissionLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PickerCallback(this, 0));
     }
 
     @Override
@@ -44,6 +51,15 @@ public final class MyMusicViewModel extends HiltArtistFragment {
 
     /** The my-music view model. */
     public final SearchViewModel2 getContextHolder() {
+        return viewModel;
+    }
+
+    /** The my-music view model, as PickerCallback and ScreenActionRunner read it. */
+    public final SearchViewModel2 viewModel() {
+        return viewModel;
+    }
+
+    public final SearchViewModel2 getViewModel() {
         return viewModel;
     }
 

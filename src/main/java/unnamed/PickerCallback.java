@@ -4,6 +4,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +21,7 @@ public final class PickerCallback implements ActivityResultCallback, FunctionAda
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = (Boolean) obj;
@@ -39,40 +43,6 @@ public final class PickerCallback implements ActivityResultCallback, FunctionAda
                 myMusicViewModel.viewModel().onPermissionResult(myMusicViewModel.shouldShowRequestPermissionRationale(str) ? PermissionState.DENIED : PermissionState.PERMANENTLY_DENIED);
                 return;
             default:
-                List list = (List) obj;
-                // A null or empty pick does nothing.
-                if (list != null) {
-                    if (!list.isEmpty()) {
-                        MyMusicViewModel documentsOwner = this.owner;
-                        ContentResolver contentResolver = documentsOwner.requireContext().getContentResolver();
-                        ArrayList arrayList = new ArrayList();
-                        for (Uri uri : (List<Uri>) list) {
-                            Object value;
-                            try {
-                                // Keep read access to the picked document after restarts.
-                                contentResolver.takePersistableUriPermission(uri, 1);
-                                value = uri.toString();
-                            } catch (Throwable e) {
-                                value = new ResultFailure(e);
-                            }
-                            if (value instanceof ResultFailure) {
-                                value = null;
-                            }
-                            String uriString = (String) value;
-                            if (uriString != null) {
-                                arrayList.add(uriString);
-                            }
-                        }
-                        SearchViewModel2 searchViewModel = documentsOwner.viewModel();
-                        // The action is sent only when at least one URI was kept.
-                        if (!arrayList.isEmpty()) {
-                            searchViewModel.handleAction(new SuspendTaskLambda(12, null, searchViewModel, arrayList));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }
@@ -97,7 +67,7 @@ public final class PickerCallback implements ActivityResultCallback, FunctionAda
     }
 
     @Override
-    public final CallableFunction getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return new AbstractSuspendAction(1, 0, MyMusicViewModel.class, this.owner, "handleAudioPermissionResult", "handleAudioPermissionResult(Z)V");

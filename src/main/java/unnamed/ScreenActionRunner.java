@@ -79,6 +79,34 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                     selectionViewModel.addTracks(CollectionUtils.toList(selectedIds), true);
                 }
                 return Unit.INSTANCE;
+            case 5:
+                MyMusicViewModel permissionScreen = (MyMusicViewModel) this.receiver;
+                PermissionState permissionState = permissionScreen.getPermissionState();
+                // The view model gets the result before any branch runs, so its state reflects the
+                // permission even when a request or the settings screen follows.
+                permissionScreen.getViewModel().onPermissionResult(permissionState);
+                // The branch depends on enum declaration order: ordinal 1 starts the import, 4
+                // opens app settings, and any other value requests the permission. Reordering
+                // PermissionState constants changes which branch runs.
+                int permissionOrdinal = permissionState.ordinal();
+                if (permissionOrdinal == 1) {
+                    SearchViewModel2 importViewModel = permissionScreen.getViewModel();
+                    importViewModel.handleAction(new ReadRepositoryCoroutine(importViewModel, null, 0));
+                } else if (permissionOrdinal != 4) {
+                    // READ_MEDIA_AUDIO exists only from API 33; older versions use
+                    // READ_EXTERNAL_STORAGE.
+                    permissionScreen.permissionLauncher.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
+                } else {
+                    // Opens this app's system details screen, addressed by a package: URI built
+                    // from the app's own package name.
+                    permissionScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", permissionScreen.requireContext().getPackageName(), null)));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                MyMusicViewModel settingsScreen = (MyMusicViewModel) this.receiver;
+                Objects.requireNonNull(settingsScreen);
+                settingsScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", settingsScreen.requireContext().getPackageName(), null)));
+                return Unit.INSTANCE;
             case 9:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 Objects.requireNonNull(onboardingViewModel);

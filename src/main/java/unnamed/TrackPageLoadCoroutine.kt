@@ -33,6 +33,9 @@ suspend fun SearchViewModel2.trackPageLoad(append: Boolean, loadMore: Boolean, p
         } else {
             isLoadingMore = false
         }
+        // Published again with the flag cleared: the state above was derived while it was still set, so an empty first
+        // page kept the screen loading.
+        updateState()
     }
 }
 
