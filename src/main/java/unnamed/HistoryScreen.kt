@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -24,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.launch
 
 /** How many of the latest plays the history screen lists. */
 private const val HISTORY_LIMIT = 100L
@@ -31,7 +34,9 @@ private const val HISTORY_LIMIT = 100L
 /**
  * The history route's view (HistoryFragment; the first commit has no screen content for it): the listening history
  * the app keeps (the plays the player reported, newest first, with the server's history synced in when the screen
- * opens), read from the component's history repository; a tap on a row plays the history from that track.
+ * opens), read from the component's history repository; a tap on a row plays the history from that track. Clear history
+ * (the history sheet's card, ScreenContent case 3, listed) clears it on the server and on the device through the
+ * repository's clearHistory.
  */
 fun historyView(fragment: HistoryFragment): View =
     screenView(fragment) { HistoryScreen(fragment) }
@@ -55,6 +60,9 @@ fun HistoryScreen(fragment: HistoryFragment) {
         if (plays.isEmpty()) {
             Text(stringResource(R.string.no_history), color = text)
             Text(stringResource(R.string.no_history_hint), color = muted)
+        } else {
+            val scope = rememberCoroutineScope()
+            TextButton({ scope.launch { history.clearHistory() } }) { Text(stringResource(R.string.clear_history)) }
         }
         plays.forEachIndexed { index, track ->
             Column(Modifier.fillMaxWidth().clickable { playHistory(fragment, plays, index) }.padding(vertical = 6.dp)) {
