@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
@@ -44,7 +46,9 @@ import com.mimerix.spide.domain.model.PlaylistFolder
  * has; ComposableScaffold is a listed grab-bag. This draws the same state: the liked tile with play and shuffle, the
  * downloaded, device and history tiles, the latest folder, the playlists, saved albums and followed artists shelves.
  * A tile or shelf opens its route through the route host's item action [onItem] with the arguments
- * FlowUtilsUi.navigateTo gives each library target (still listed with that grab-bag).
+ * FlowUtilsUi.navigateTo gives each library target (still listed with that grab-bag). New creates a server playlist or a
+ * playlist folder from the typed name (ActionDispatchFunction 7 and 8); a created playlist is read again through
+ * onRetry, as the library loads a server playlist, a folder shows from the database at once.
  */
 @Composable
 fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -57,6 +61,8 @@ fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
             when (event) {
                 is MessageEvent -> message.value = event.message
                 is Int -> message.value = event
+                is PlaylistCreated ->
+                    ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onRetry", "onRetry()V", 0, 21).invoke()
             }
         }
     }
@@ -69,8 +75,15 @@ fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
     val retry = remember(viewModel) {
         ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onRetry", "onRetry()V", 0, 21)
     }
+    val createPlaylist = remember(viewModel) {
+        ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onCreatePlaylist", "onCreatePlaylist(Ljava/lang/String;)V", 0, 7)
+    }
+    val createFolder = remember(viewModel) {
+        ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onCreateFolder", "onCreateFolder(Ljava/lang/String;)V", 0, 8)
+    }
     LibraryScreen(state as LibraryUiState, message.value?.let { stringResource(it) }, { message.value = null },
-        { playLiked.invoke() }, { shuffleLiked.invoke() }, { retry.invoke() }, onItem)
+        { playLiked.invoke() }, { shuffleLiked.invoke() }, { retry.invoke() }, onItem,
+        { createPlaylist.invoke(it) }, { createFolder.invoke(it) })
 }
 
 @Composable
@@ -82,6 +95,8 @@ private fun LibraryScreen(
     onShuffleLiked: () -> Unit,
     onRetry: () -> Unit,
     onItem: Function2<Any?, Any?, Any?>,
+    onCreatePlaylist: (String) -> Unit = {},
+    onCreateFolder: (String) -> Unit = {},
 ) {
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 24.dp),
@@ -97,6 +112,14 @@ private fun LibraryScreen(
         }
         if (state.partial) {
             TextButton(onRetry) { Text(stringResource(R.string.retry)) }
+        }
+        var newName by remember { mutableStateOf("") }
+        Text(stringResource(R.string.library_new), fontSize = 20.sp)
+        OutlinedTextField(newName, { newName = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(R.string.library_new_caption)) })
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ onCreatePlaylist(newName); newName = "" }) { Text(stringResource(R.string.create_playlist)) }
+            TextButton({ onCreateFolder(newName); newName = "" }) { Text(stringResource(R.string.port_library_create_folder)) }
         }
         val liked = state.liked as? LikedSummary
         if (liked != null) {
