@@ -304,7 +304,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/artists/{artistId}/direct-albums", false, this::artistAlbums);
         route("GET", "yandex/landing3/chart/{chartOption}", false, this::chart);
         route("GET", "yandex/landing3/new-releases", false, this::newReleases);
-        route("GET", "yandex/landing3/podcasts", false, c -> ok(obj("result", obj("podcasts", new JsonArray()))));
+        route("GET", "yandex/landing3/podcasts", false, this::podcasts);
         route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
         route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
         // the external service's account of the import (issue 18): "info" reads the OAuth header, not a Spide token
@@ -2258,6 +2258,11 @@ public final class SpideBackend extends Dispatcher {
                 out.add(t);
             }
         }
+        for (JsonObject t : podcastEpisodes.values()) {
+            if (albumId(t).equals(albumId)) {
+                out.add(t);
+            }
+        }
         return out;
     }
 
@@ -2550,6 +2555,36 @@ public final class SpideBackend extends Dispatcher {
             o.addProperty("fullLyrics", text);
         }
         return ok(obj("result", o));
+    }
+
+
+    // ---------------------------------------------------------------- podcasts (issue 13, the home feed's podcasts)
+
+    /**
+     * The catalogue's podcast episodes, kept apart from its music (no chart, search or new release lists them); a
+     * podcast is an album of episodes, as the podcasts landing names them and the albums calls serve them.
+     */
+    private final Map<String, JsonObject> podcastEpisodes = new LinkedHashMap<>();
+
+    {
+        addTrack("2001", "Tides and Tunes", "Harbor Lane", "301", 1500000);
+        addTrack("2002", "Songs from the Pier", "Harbor Lane", "301", 1620000);
+        for (String id : List.of("2001", "2002")) {
+            JsonObject episode = catalogue.remove(id);
+            episode.getAsJsonArray("albums").get(0).getAsJsonObject().addProperty("title", "Harbor Talks");
+            podcastEpisodes.put(id, episode);
+        }
+    }
+
+    /** The podcasts landing: the podcasts' album ids. */
+    private MockResponse podcasts(Call c) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject t : podcastEpisodes.values()) {
+            ids.add(albumId(t));
+        }
+        JsonArray podcasts = new JsonArray();
+        ids.forEach(podcasts::add);
+        return ok(obj("result", obj("podcasts", podcasts)));
     }
 
 }
