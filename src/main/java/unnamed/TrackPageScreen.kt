@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,8 +38,8 @@ import com.mimerix.spide.domain.model.TrackComment
  * - Comments stand for the listed TrackCommentsFragment (the sheet track_comments_bottom_sheet that
  *   ActionDispatchFunction case 16, "showTrackComments", shows) and its composable
  *   TrackCommentsComposables.drawTrackComments (in no file), over the built CommentDraftViewModel (ProviderFactory2
- *   case 29): the comments with their authors, likes and replies, the draft and Send. A blank draft is not sent
- *   (sendComment's rule).
+ *   case 29): the comments with their authors, likes and replies, the draft, its picked image and Send. A blank
+ *   draft without an image is not sent (sendComment's rule).
  * - Lyrics stand for the listed LyricsPanelContent and LyricLinesContent (SpideUi.LyricsPanel in NowPlayingContent)
  *   and the translation toggle (ScreenActionRunner case 16 on a TranslationViewModel that no file has): the lines of
  *   LyricsRepository (binding 45), the line sung at the player's position marked selected (LyricsCursors.at, the
@@ -80,6 +82,7 @@ private fun TrackCommentsContent(activity: MainActivity, trackId: String) {
         Text(stringResource(R.string.player_actions_comments), fontWeight = FontWeight.Bold)
         state.replyTarget?.let { Text(stringResource(R.string.track_comments_replying_to, it.rootDisplayName)) }
         OutlinedTextField(state.draftText, model::setDraftText, Modifier.fillMaxWidth())
+        CommentImagePick(model, state)
         TrackPageRow(stringResource(R.string.send)) { model.sendComment() }
         state.postError?.let { Text(it) }
         for (comment in state.comments) {
@@ -92,6 +95,20 @@ private fun TrackCommentsContent(activity: MainActivity, trackId: String) {
             }
         }
     }
+}
+
+/**
+ * The draft's image (ActionButtonContent case 13's Attach image, whose picker no file has): a picture picked from the
+ * device becomes the draft's image (setDraftImageUri), marked while attached; Send uploads it (upload/comment-image)
+ * with the comment, and a picture the post refuses shows its reason.
+ */
+@Composable
+private fun CommentImagePick(model: CommentDraftViewModel, state: CommentDraftState) {
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) model.setDraftImageUri(uri)
+    }
+    TrackPageRow(stringResource(R.string.track_comments_attach_image), state.draftImageUri != null) { picker.launch("image/*") }
+    state.imageError?.let { Text(it) }
 }
 
 @Composable
