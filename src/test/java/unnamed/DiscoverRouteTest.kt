@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * Discovery (issue 13) from a signed-in start against the stand-in backend: a genre of the search tab opens its page
  * (all_tracks with the genre's id), which lists the catalogue's tracks of that genre and plays them; the home tab's
  * podcasts open as albums of episodes; a played track shows in the home tab's history at the next start and plays
- * from there.
+ * from there; a found artist opens the artist route.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverRouteTest : RouteTest() {
@@ -91,5 +92,21 @@ class DiscoverRouteTest : RouteTest() {
         assertEquals(PlaybackSource.HISTORY, playing.playbackSource)
         playing.stopPlayback()
         settle()
+    }
+
+    @Test
+    fun aFoundArtistOpensTheArtistPage() {
+        val main = app.signIn()
+        main.navigateToRoute("search", null)
+        val search = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is SearchFragment && it.view != null } }!!
+        nodes(fragmentRoot(search)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("aurora"))
+        val found = awaitText("Artist") { fragmentRoot(search) }
+        assertEquals(found.toString(), listOf("Artists", "Aurora Band", "Artist"), found.drop(found.lastIndexOf("Artists")).take(3))
+        click(fragmentRoot(search), "Aurora Band")
+
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment && it.view != null } }
+            ?: error("route ${main.currentRoute.value}")
+        assertTrue(awaitText("Night Drive") { fragmentRoot(page) }.containsAll(listOf("Aurora Band", "Northern Lights")))
     }
 }
