@@ -321,9 +321,17 @@ public final class AiApiStandIn extends Dispatcher {
             sse.append(chunk(id, new JsonObject(), "stop"));
         }
         sse.append("data: [DONE]\n\n");
-        return new MockResponse().setResponseCode(200)
+        MockResponse response = new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "text/event-stream")
                 .setBody(sse.toString());
+        return streamPauseMillis > 0 ? response.throttleBody(64, streamPauseMillis, java.util.concurrent.TimeUnit.MILLISECONDS) : response;
+    }
+
+    private long streamPauseMillis;
+
+    /** A test may slow the streamed replies down: 64 bytes of the events arrive per {@code millis} (0: at once). */
+    public synchronized void setStreamPause(long millis) {
+        streamPauseMillis = millis;
     }
 
     private String chunk(String id, JsonObject delta, String finish) {

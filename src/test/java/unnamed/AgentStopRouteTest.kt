@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.mimerix.spide.data.local.entity.AgentMessageEntity
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The assistant's Stop (issue 17, job 45) from a signed-in start through the chat, against the stand-in backend and a
+ * slowly streaming AI stand-in: Stop, shown while the assistant works, ends the turn, and the reply still streaming
+ * never reaches the chat or the conversation; the next prompt is answered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgentStopRouteTest : RouteTest() {
+    companion object {
+        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
+
+        @JvmStatic
+        @BeforeClass
+        fun nameServers() {
+            ai.start()
+            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
+        }
+    }
+
+    private fun send(chat: AgentHost, prompt: String) {
+        nodes(fragmentRoot(chat)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
+        settle()
+        click(fragmentRoot(chat), "Send")
+    }
+
+    @Test
+    fun stopEndsTheTurnAndTheStreamingReplyNeverArrives() {
+        val main = app.signIn()
+        click(shellRoot(main), "Assistant")
+        val chat = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }!!
+        val standIn = ai.dispatcher as AiApiStandIn
+        // The reply's events take about two seconds to arrive.
+        standIn.setStreamPause(100)
+        try {
+            send(chat, "hello hello hello hello")
+            // The prompt is in the conversation and the reply is on its way.
+            val working = awaitText("hello hello hello hello") { fragmentRoot(chat) }
+            assertTrue(working.toString(), "Stop" in working)
+            click(fragmentRoot(chat), "Stop")
+            val stopped = awaitSoon { texts(fragmentRoot(chat)).takeIf { "Stop" !in it } } ?: texts(fragmentRoot(chat))
+            assertFalse(stopped.toString(), "Stop" in stopped)
+
+            // Long after the stream would have ended, only the prompt is in the conversation.
+            repeat(40) { Thread.sleep(100); settle() }
+            val after = texts(fragmentRoot(chat))
+            assertFalse(after.toString(), after.any { it.startsWith("Вы написали") })
+            val stored = (chat.viewModel.chatSessionTitle.value as List<*>).map { (it as AgentMessageEntity).getRole() }
+            assertEquals(listOf("user"), stored)
+        } finally {
+            standIn.setStreamPause(0)
+        }
+        send(chat, "hello")
+        assertTrue("Вы написали: hello" in awaitText("Вы написали: hello") { fragmentRoot(chat) })
+    }
+}
