@@ -198,10 +198,8 @@ class LikeManager(
     /** Saves a toggle locally: wasPresent means the like was removed. */
     fun persistLocal(trackId: String, wasPresent: Boolean) {
         cache?.set(trackId, !wasPresent)
-        if (!wasPresent) {
-            actionScope.launch {
-                runCatching { repository.record(listOf(trackId)) }
-            }
+        actionScope.launch {
+            runCatching { if (wasPresent) repository.unlike(trackId) else repository.record(listOf(trackId)) }
         }
     }
 

@@ -67,6 +67,9 @@ public interface ImportLikesRepository {
   /** Records the tracks as liked in the listening history. */
   Object record(List<String> trackIds, Continuation<? super Unit> continuation);
 
+  /** Removes the track's like, on the server and in the local liked cache. */
+  Object unlike(String trackId, Continuation<? super Unit> continuation);
+
   /** The user's liked tracks, at most limit of them. */
   Object loadTracks(int limit, Continuation<? super List<Track>> continuation);
 

@@ -74,6 +74,8 @@ class ListeningHistoryCoordinator(
         repository.importLikes(trackIds)
     }
 
+    override suspend fun unlike(trackId: String) = repository.unlike(trackId)
+
     override suspend fun loadTracks(limit: Int): List<Track> = repository.likedTracksPage(0, limit)
 
     override suspend fun fetchRecentTracks(limit: Int): List<Track> = repository.recentTracks(0, limit)

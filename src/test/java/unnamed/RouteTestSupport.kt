@@ -147,6 +147,8 @@ class StartedApp {
             settle()
             Thread.sleep(50)
         }
+        // A player left prepared keeps its playback thread and loader for the rest of the run.
+        PlaybackController.instance?.player?.exoPlayer?.release()
         PlayerManager.instance = null
         PlaybackController.instance = null
         SleepTimerManager.instance = null

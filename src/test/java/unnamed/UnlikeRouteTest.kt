@@ -40,6 +40,7 @@ class UnlikeRouteTest : RouteTest() {
                 .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }.takeIf { "1003" !in it }
         }
         assertTrue("the unlike never reached the backend", left != null)
+        awaitSoon { runBlocking { likes.fetchTracks() }.takeIf { "1003" !in it } } ?: error("the unlike never reached the liked cache")
         main.navigateTo("liked_tracks", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is LikedTracksFragment && it.view != null } }!!
         val shown = awaitText("No liked tracks") { fragmentRoot(page) }
