@@ -12,12 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The home-screen widget's like and play/pause (issue 12) from a signed-in start: like likes the playing track for the
  * signed-in account, play/pause pauses the player.
  */
+// The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the player is still playing then.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
 class WidgetButtonsRouteTest : RouteTest() {
     @Test
     fun theWidgetLikesThePlayingTrackAndPauses() {
@@ -32,7 +35,8 @@ class WidgetButtonsRouteTest : RouteTest() {
         PlayerManager.instance = player
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
             .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
-        assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
+        val engine = PlaybackController.instance!!.activePlayer
+        assertTrue(awaitSoon { engine.isPlaying().takeIf { it } } ?: false)
 
         widgets.getViewFor(id).findViewById<ImageView>(R.id.widget_btn_like)!!.performClick()
         assertTrue(awaitSoon { synchronized(player.likeManager.likedIds) { player.likeManager.likedIds.contains("1001").takeIf { it } } } ?: false)
