@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
@@ -15,6 +17,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
@@ -23,7 +29,7 @@ import coil.compose.AsyncImage
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.profile.ProfileBanner
-import com.mimerix.spide.domain.model.profile.ProfileBannerCrop
+import kotlin.math.roundToInt
 
 /**
  * The profile_banner_editor route's screen (ProfileBannerEditorFragment), written in place of the first commit's banner
@@ -59,29 +65,31 @@ fun BannerEditorScreen(fragment: ProfileBannerEditorFragment) {
     SocialPage(activity, stringResource(R.string.profile_banner_change), 12.dp) {
         val picked = request
         if (picked != null) {
-            AsyncImage(uri, stringResource(R.string.profile_banner_description),
-                Modifier.fillMaxWidth().aspectRatio(ProfileBanner.ASPECT_RATIO), contentScale = ContentScale.Crop)
+            val box = remember(picked) { BannerCropState(picked.width, picked.height) }
+            val corner by box.corner
+            var drawnWidth by remember { mutableStateOf(0f) }
+            Box(Modifier.fillMaxWidth().aspectRatio(ProfileBanner.ASPECT_RATIO).clipToBounds()) {
+                AsyncImage(uri, stringResource(R.string.profile_banner_description),
+                    Modifier.pointerInput(box) { detectDragGestures { change, drag -> change.consume(); box.drag(drag, drawnWidth) } }
+                        .layout { measurable, constraints ->
+                            val width = (constraints.maxWidth / box.frameWidth).roundToInt()
+                            val height = (constraints.maxHeight / box.frameHeight).roundToInt()
+                            drawnWidth = width.toFloat()
+                            val picture = measurable.measure(Constraints.fixed(width, height))
+                            layout(constraints.maxWidth, constraints.maxHeight) {
+                                picture.place(-(corner.x * width).roundToInt(), -(corner.y * height).roundToInt())
+                            }
+                        }, contentScale = ContentScale.FillBounds)
+            }
             val uploading = progress as? BannerOperationEvent.Uploading
             if (progress != null) {
                 if (uploading?.progress != null) LinearProgressIndicator({ uploading.progress }, Modifier.fillMaxWidth())
                 else LinearProgressIndicator(Modifier.fillMaxWidth())
             }
-            Button(onClick = { model.upload(picked, centredCrop(picked)) }, enabled = progress == null && saved == null) {
+            Button(onClick = { model.upload(picked, box.crop()) }, enabled = progress == null && saved == null) {
                 Text(stringResource(R.string.save))
             }
         }
         if (error != null) Text(stringResource(R.string.error_generic), color = Color(palette.error.toULong()))
-    }
-}
-
-/** The picture's largest centred area of the banner's aspect ratio, as fractions of its width and height. */
-private fun centredCrop(request: BannerRequest): ProfileBannerCrop {
-    val ratio = ProfileBanner.ASPECT_RATIO
-    return if (request.width >= request.height * ratio) {
-        val width = request.height * ratio / request.width
-        ProfileBannerCrop((1f - width) / 2f, 0f, width, 1f)
-    } else {
-        val height = request.width / ratio / request.height
-        ProfileBannerCrop(0f, (1f - height) / 2f, 1f, height)
     }
 }
