@@ -95,7 +95,8 @@ class ProfileSocialViewModel(
 
     /**
      * The own profile's showcase (ProfileFetchSuspend kind 3) and what can be pinned to it (ProfileShowcaseCandidates:
-     * the user's public playlists and followed artists), for the showcase sheet the profile's action 1 opens.
+     * the user's public playlists, followed artists and liked tracks, the likes' catalogue tracks through the
+     * component's catalogue), for the showcase sheet the profile's action 1 opens.
      */
     fun loadShowcase() {
         val uid = state.value.uid
@@ -110,7 +111,11 @@ class ProfileSocialViewModel(
                     val artists = runCatching { artistRepository.getFollowedArtists() }.getOrDefault(emptyList()).map {
                         ProfileShowcaseItem(ProfileShowcaseType.ARTIST, it.id, it.name, null, it.artworkUrl)
                     }
-                    ProfileSectionState(ProfileShowcaseCandidates(playlists, artists, emptyList<ProfileShowcaseItem>()), false, false, false)
+                    val liked = runCatching { importLikesRepository.fetchTracks() }.getOrDefault(emptyList())
+                    val tracks = runCatching { musicRepository.getTracksByIds(liked) }.getOrDefault(emptyList()).map {
+                        ProfileShowcaseItem(ProfileShowcaseType.TRACK, it.id, it.title, it.artist, it.coverUrl)
+                    }
+                    ProfileSectionState(ProfileShowcaseCandidates(playlists, artists, tracks), false, false, false)
                 }
             } catch (e: CancellationException) {
                 throw e
