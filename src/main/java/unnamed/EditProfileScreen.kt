@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -31,7 +35,8 @@ import com.mimerix.spide.R
  * Save enabled as ProfileEditContent derives it (a loaded profile, no save running, a change, a non-blank name and a
  * changed username only when available) and sent with the username trimmed and one "@" dropped; a finished save goes
  * back, a failed one shows the view model's message; and the privacy switches (statistics, profile song, what the
- * user listens to), each saved as it changes, and the premium emoji picked from the catalogue.
+ * user listens to), each saved as it changes, the premium emoji picked from the catalogue, and Change photo (the
+ * listed ProfileScreens' profile_change_photo), a picked photo sent as the avatar through the view model's changeAvatar.
  */
 fun editProfileView(fragment: EditProfileFragment): View =
     screenView(fragment) { EditProfileScreen(fragment) }
@@ -74,8 +79,14 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
 
     val palette = ThemeController.palette()
     val muted = Color(palette.textSecondary.toULong())
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) model.changeAvatar(uri)
+    }
     SocialPage(activity, stringResource(R.string.profile_edit_title), 12.dp) {
         if (profile == null) return@SocialPage
+        // The avatar: a picked photo sent through the view model's changeAvatar.
+        TextButton(onClick = { photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+            enabled = !state.isUploadingImage) { Text(stringResource(R.string.profile_change_photo)) }
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.profile_display_name_label)) }, singleLine = true)
         OutlinedTextField(username, {
