@@ -45,8 +45,9 @@ class LikedSyncRouteTest : RouteTest() {
 
         click(fragmentRoot(page), "Download")
         val downloads = component.provider13.get() as OfflineDownloadRepository
+        // The work's network constraint is met once; the download service's intents are run as they come.
+        networkUp(page.requireContext())
         val done = awaitSoon {
-            networkUp(page.requireContext())
             DownloadServiceHost.deliver(main)
             runBlocking { downloads.listDownloadedIds() }.takeIf { it.containsAll(listOf("1001", "1002")) }
         }
