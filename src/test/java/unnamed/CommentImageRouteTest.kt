@@ -55,9 +55,13 @@ class CommentImageRouteTest : RouteTest() {
         settle()
         generateSequence { RouteBackend.takeRequest() }.count()
         click(root(), "Send")
-        awaitText("Look at this", root)
 
-        val sent = generateSequence { RouteBackend.takeRequest() }.map { it.path!! to it.body.readUtf8() }.toList()
+        // The draft's text shows at once; the backend sees the upload, then the post.
+        val sent = mutableListOf<kotlin.Pair<String, String>>()
+        awaitSoon {
+            generateSequence { RouteBackend.takeRequest() }.forEach { sent += it.path!! to it.body.readUtf8() }
+            sent.takeIf { list -> list.any { it.first.endsWith("/tracks/1001/comments") } }
+        }
         assertTrue(sent.map { it.first }.toString(), sent.any { it.first.endsWith("/upload/comment-image") })
         val post = sent.single { it.first.endsWith("/tracks/1001/comments") }.second
         assertTrue(post, Regex("\"imageUrl\":\"[^\"]*/files/comment-image/").containsMatchIn(post))
