@@ -4,7 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.data.local.entity.AgentMessageEntity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The assistant's Stop (issue 17, job 45) from a signed-in start through the chat, against the stand-in backend and a
- * slowly streaming AI stand-in: Stop, shown while the assistant works, ends the turn, and the reply still streaming
- * never reaches the chat or the conversation; the next prompt is answered.
+ * A turn of the assistant (issue 17, job 45) from a signed-in start through the chat, against the stand-in backend and
+ * AI API: Stop, shown while the assistant works, ends the turn, and the reply still streaming (a slow stand-in) never
+ * reaches the chat or the conversation; an AI that keeps calling tools is cut off after ten steps with the chat's error.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentStopRouteTest : RouteTest() {
+class AgentTurnRouteTest : RouteTest() {
     companion object {
         private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
 
@@ -38,11 +41,15 @@ class AgentStopRouteTest : RouteTest() {
         click(fragmentRoot(chat), "Send")
     }
 
-    @Test
-    fun stopEndsTheTurnAndTheStreamingReplyNeverArrives() {
+    private fun openChat(): AgentHost {
         val main = app.signIn()
         click(shellRoot(main), "Assistant")
-        val chat = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }!!
+        return awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }!!
+    }
+
+    @Test
+    fun stopEndsTheTurnAndTheStreamingReplyNeverArrives() {
+        val chat = openChat()
         val standIn = ai.dispatcher as AiApiStandIn
         // The reply's events take about two seconds to arrive.
         standIn.setStreamPause(100)
@@ -66,5 +73,30 @@ class AgentStopRouteTest : RouteTest() {
         }
         send(chat, "hello")
         assertTrue("Вы написали: hello" in awaitText("Вы написали: hello") { fragmentRoot(chat) })
+    }
+
+    @Test
+    fun anAiThatKeepsCallingToolsIsCutOffAfterTenSteps() {
+        val standIn = ai.dispatcher
+        // The AI answers every step of the turn with its first answer, the search_music call, again.
+        var first: MockResponse? = null
+        var steps = 0
+        ai.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (!request.path!!.endsWith("chat/completions")) return standIn.dispatch(request)
+                steps++
+                val answer = first ?: standIn.dispatch(request).also { first = it }
+                return MockResponse().setResponseCode(200).setHeaders(answer.headers).setBody(answer.getBody()!!.clone())
+            }
+        }
+        try {
+            val chat = openChat()
+            send(chat, "search music Night Drive")
+            val shown = awaitText("Запрос оказался слишком сложным. Попробуйте разбить его на шаги.") { fragmentRoot(chat) }
+            assertTrue(shown.toString(), "Stop" !in shown && "Tracks found: 1" in shown)
+            assertEquals(10, steps)
+        } finally {
+            ai.dispatcher = standIn
+        }
     }
 }
