@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A turn of the assistant (issue 17, job 45) from a signed-in start through the chat, against the stand-in backend and
  * AI API: Stop, shown while the assistant works, ends the turn, and the reply still streaming (a slow stand-in) never
- * reaches the chat or the conversation; an AI that keeps calling tools is cut off after ten steps with the chat's error.
+ * reaches the chat or the conversation; an AI that keeps calling tools is cut off after ten steps with the chat's error;
+ * an AI out of reach ends the turn with the connection error.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentTurnRouteTest : RouteTest() {
@@ -95,6 +97,22 @@ class AgentTurnRouteTest : RouteTest() {
             val shown = awaitText("Запрос оказался слишком сложным. Попробуйте разбить его на шаги.") { fragmentRoot(chat) }
             assertTrue(shown.toString(), "Stop" !in shown && "Tracks found: 1" in shown)
             assertEquals(10, steps)
+        } finally {
+            ai.dispatcher = standIn
+        }
+    }
+
+    @Test
+    fun anUnreachableAiEndsTheTurnWithTheConnectionError() {
+        val standIn = ai.dispatcher
+        ai.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        try {
+            val chat = openChat()
+            send(chat, "hello")
+            val shown = awaitText("Нет соединения с сервисом. Проверьте интернет и попробуйте снова.") { fragmentRoot(chat) }
+            assertTrue(shown.toString(), "Stop" !in shown && "hello" in shown)
         } finally {
             ai.dispatcher = standIn
         }
