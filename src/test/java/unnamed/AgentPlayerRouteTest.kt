@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,25 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the player is playing when paused.
 @Config(shadows = [PacedAudioTrack::class])
-class AgentPlayerRouteTest : RouteTest() {
-    companion object {
-        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
-
-        @JvmStatic
-        @BeforeClass
-        fun nameServers() {
-            ai.start()
-            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
-        }
-    }
-
-    private fun send(chat: AgentHost, prompt: String) {
-        nodes(fragmentRoot(chat)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        settle()
-        click(fragmentRoot(chat), "Send")
-    }
-
+class AgentPlayerRouteTest : ChatRouteTest() {
     /** The stand-in's answer to the [count]th tool result, once the turn is over. */
     private fun answer(chat: AgentHost, count: Int): String =
         awaitSoon { texts(fragmentRoot(chat)).filter { it.startsWith("Готово: ") }.takeIf { it.size >= count && "Stop" !in texts(fragmentRoot(chat)) } }
@@ -48,8 +25,7 @@ class AgentPlayerRouteTest : RouteTest() {
     /** The chat, with Night Drive found and played from it (two of the day's five requests). */
     private fun playing(): kotlin.Pair<AgentHost, PlayerManager> {
         val main = app.signIn()
-        click(shellRoot(main), "Assistant")
-        val chat = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }!!
+        val chat = openChat(main)
         send(chat, "search music Night Drive")
         answer(chat, 1)
         send(chat, "control player play")

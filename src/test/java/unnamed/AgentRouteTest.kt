@@ -1,17 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.data.local.entity.GeneratedSongEntity
 import com.mimerix.spide.MainActivity
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,32 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * generated_songs and shows in the chat; control_player plays what the chat asks.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentRouteTest : RouteTest() {
-    companion object {
-        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
-
-        @JvmStatic
-        @BeforeClass
-        fun nameServers() {
-            ai.start()
-            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
-        }
-    }
-
-    /** Opens the Assistant tab of the main shell. */
-    private fun openChat(main: MainActivity): AgentHost {
-        click(shellRoot(main), "Assistant")
-        return awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }
-            ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}")
-    }
-
-    private fun send(chat: AgentHost, prompt: String) {
-        nodes(fragmentRoot(chat)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        settle()
-        click(fragmentRoot(chat), "Send")
-    }
-
+class AgentRouteTest : ChatRouteTest() {
     @Test
     fun foundTracksShowAndTheirPlaylistIsSavedOnceAllowed() {
         val chat = openChat(app.signIn())

@@ -1,17 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AppCompatDelegate
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,31 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * mode is applied and stored; get_listening_context hands the AI the account's top artists, recent tracks and likes.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentToolsRouteTest : RouteTest() {
-    companion object {
-        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
-
-        @JvmStatic
-        @BeforeClass
-        fun nameServers() {
-            ai.start()
-            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
-        }
-    }
-
-    private fun openChat(main: MainActivity): AgentHost {
-        click(shellRoot(main), "Assistant")
-        return awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }
-            ?: error("route ${main.currentRoute.value}")
-    }
-
-    private fun send(chat: AgentHost, prompt: String) {
-        nodes(fragmentRoot(chat)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        settle()
-        click(fragmentRoot(chat), "Send")
-    }
-
+class AgentToolsRouteTest : ChatRouteTest() {
     /** Settles until the chat shows [count] answers of the stand-in to a tool's result and the turn is over. */
     private fun answers(chat: AgentHost, count: Int): List<String> =
         awaitSoon { texts(fragmentRoot(chat)).takeIf { t -> t.count { it.startsWith("Готово: ") } >= count && "Stop" !in t } }

@@ -1,18 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.data.local.entity.AgentMessageEntity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,31 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * an AI out of reach ends the turn with the connection error.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentTurnRouteTest : RouteTest() {
-    companion object {
-        private val ai = MockWebServer().apply { dispatcher = AiApiStandIn() }
-
-        @JvmStatic
-        @BeforeClass
-        fun nameServers() {
-            ai.start()
-            System.setProperty("spide.server.${AiApiStandIn.HOST}", ai.url("/").toString().removeSuffix("/"))
-        }
-    }
-
-    private fun send(chat: AgentHost, prompt: String) {
-        nodes(fragmentRoot(chat)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        settle()
-        click(fragmentRoot(chat), "Send")
-    }
-
-    private fun openChat(): AgentHost {
-        val main = app.signIn()
-        click(shellRoot(main), "Assistant")
-        return awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AgentHost } as AgentHost? }!!
-    }
-
+class AgentTurnRouteTest : ChatRouteTest() {
     @Test
     fun stopEndsTheTurnAndTheStreamingReplyNeverArrives() {
         val chat = openChat()
