@@ -93,9 +93,9 @@ class AgentRouteTest : ChatRouteTest() {
         try {
             val chat = openChat(app.signIn())
             send(chat, "generate song Дорога")
-            val asked = awaitText("Allow this action?") { fragmentRoot(chat) }
-            // The prompt used one of the day's requests.
-            assertTrue(asked.toString(), asked.containsAll(listOf("Генерация трека", "Requests left: 4")))
+            // The prompt used one of the day's requests (the count follows the question).
+            val asked = awaitText("Requests left: 4") { fragmentRoot(chat) }
+            assertTrue(asked.toString(), asked.containsAll(listOf("Allow this action?", "Генерация трека", "Requests left: 4")))
 
             click(fragmentRoot(chat), "Allow")
             val started = awaitText("Генерация запущена, трек появится в этом чате через пару минут.") { fragmentRoot(chat) }
