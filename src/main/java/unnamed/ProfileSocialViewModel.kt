@@ -49,6 +49,7 @@ class ProfileSocialViewModel(
         state.value = ProfileUiState(uid == authRepository.session.currentUserId(), uid, false, false, 0)
         retrySections()
         if (!state.value.isOwn) loadFollowState(uid)
+        if (!state.value.isOwn) loadCompatibilityAndRanks(uid)
         val flow = profileRepository.observeProfile(uid)
         viewModelScope.launch {
             flow.collect { profile ->
@@ -80,6 +81,30 @@ class ProfileSocialViewModel(
                 val achievements = section(uid, 0)
                 state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, achievements, null, null, false, null, null, null, null, null, false, KEEP and 0x100000.inv()) }
             }
+        }
+    }
+
+    /**
+     * Another user's compatibility with the signed-in user (ProfileFetchSuspend kind 1, `users/{id}/compatibility`)
+     * and their leaderboard ranks (`leaderboard/ranks/{id}` through the leaderboard repository), for the public
+     * profile; a failed ranks request leaves the ranks out.
+     */
+    private fun loadCompatibilityAndRanks(uid: String) {
+        viewModelScope.launch {
+            val compatibility = section(uid, 1)
+            // Only compatibility (0x2000000) changes.
+            state.update { if (it.uid != uid) it else ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, false, null, compatibility, null, null, null, false, KEEP and 0x2000000.inv()) }
+        }
+        viewModelScope.launch {
+            val ranks = try {
+                leaderboardRepository.fetchUserRanks(uid)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
+            // Only leaderboardRanks (0x40000) changes.
+            state.update { if (it.uid != uid) it else ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, null, false, ranks, null, null, null, null, false, null, null, null, null, null, false, KEEP and 0x40000.inv()) }
         }
     }
 

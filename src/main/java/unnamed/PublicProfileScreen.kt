@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.profile.ProfileCompatibility
 import com.mimerix.spide.domain.model.profile.ProfileStats
 import java.text.NumberFormat
 
@@ -28,7 +29,8 @@ import java.text.NumberFormat
  * ProfileComposables.ProfileHeader through ComposeLambda4, ProfileStatsContent): the user's name and @username, the
  * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
  * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), sharing the profile's link,
- * the listening stats unless the user hides them, and the load or action error.
+ * the listening stats unless the user hides them, the compatibility with the signed-in user (its score and shared
+ * artists) and the user's leaderboard ranks, and the load or action error.
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
@@ -85,15 +87,33 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
         } else if (!state.stats.isLoading && !state.stats.isError) {
             Text(stringResource(R.string.profile_stats_hidden), color = muted)
         }
+        (state.compatibility.value as ProfileCompatibility?)?.let { compatibility ->
+            Count(stringResource(R.string.profile_stat_compatibility), null, stringResource(R.string.profile_compatibility_percent, compatibility.score))
+            if (compatibility.sharedArtists.isNotEmpty()) {
+                Text(compatibility.sharedArtists.joinToString(", ") { it.name }, color = muted)
+            }
+        }
+        state.leaderboardRanks?.takeIf { it.hasAnyRank }?.let { ranks ->
+            Text(stringResource(R.string.profile_section_ranks), color = text, fontSize = 18.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                ranks.playsRank?.let { Count(stringResource(R.string.profile_award_plays_title), it, null) }
+                ranks.hoursRank?.let { Count(stringResource(R.string.profile_award_hours_title), it, null) }
+                ranks.likesRank?.let { Count(stringResource(R.string.profile_award_likes_title), it, null) }
+            }
+        }
     }
 }
 
 @Composable
-private fun Count(label: String, value: Int, onClick: (() -> Unit)?) {
+private fun Count(label: String, value: Int, onClick: (() -> Unit)?) =
+    Count(label, onClick, NumberFormat.getIntegerInstance().format(value.toLong()))
+
+@Composable
+private fun Count(label: String, onClick: (() -> Unit)?, value: String) {
     val palette = ThemeController.palette()
     val content = @Composable {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(NumberFormat.getIntegerInstance().format(value.toLong()), color = Color(palette.textPrimary.toULong()), fontSize = 20.sp)
+            Text(value, color = Color(palette.textPrimary.toULong()), fontSize = 20.sp)
             Text(label, color = Color(palette.textSecondary.toULong()), fontSize = 12.sp)
         }
     }
