@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.content.Intent
 import android.os.BatteryManager
 import com.google.gson.JsonParser
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The import from the external music service (issue 18) on the import_music route, from a signed-in start: Sign in
@@ -70,6 +72,11 @@ class MusicImportRouteTest : RouteTest() {
         }
         assertEquals(setOf("1001", "1003", "1005"), liked?.toSet())
         awaitText("Import complete") { fragmentRoot(page) }
+        // The worker ran as foreground work: WorkManager handed its notification to its foreground service.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
+        val titles = started.mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }
+            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertTrue(titles.toString(), "Importing from Yandex Music" in titles)
     }
 
     @Test
