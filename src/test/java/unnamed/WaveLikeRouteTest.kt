@@ -1,34 +1,72 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.mimerix.spide.MainActivity
 import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.service.MusicPlaybackService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My Wave's like feedback (issue 13, job 15) from a signed-in start: the home card's Like on the wave's track is the
- * player's like, which the wave records as LIKE in the recommendation outbox; the upload worker delivers it.
+ * My Wave's feedback (issue 13, job 15) from a signed-in start: the home card's Like on the wave's track is the
+ * player's like, which the wave records as LIKE (a second tap as UNLIKE) in the recommendation outbox; the media
+ * session's dislike records DISLIKE and skips; a track's automatic end records its completion; the upload worker
+ * delivers each.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaveLikeRouteTest : RouteTest() {
-    companion object {
-        /** The wave's connectivity holder is one per process (MyWaveRouteTest): this class's application makes its own. */
-        @JvmStatic
-        @BeforeClass
-        fun forgetConnectivity() {
-            WorkManagerHolder.instance = null
-        }
+    /** The wave's connectivity holder is one per process (MyWaveRouteTest): each test's application makes its own. */
+    @Before
+    fun forgetConnectivity() {
+        WorkManagerHolder.instance = null
     }
 
+    /**
+     * One wave session carries the four kinds (in trials a second test of this class, a second wave start in the same
+     * process, did not always see its outbox delivered): the like and a second tap's unlike, the track's automatic end,
+     * then the media session's dislike, which also skips the track.
+     */
     @Test
-    fun aLikeOfTheWavesTrackIsUploadedAsFeedback() {
+    fun theWavesFeedbackIsUploaded() = onTheWave { main, player ->
+        val track = player.queue.currentTrack()!!
+        click(shellRoot(main), "Like")
+        assertUploaded(main, "like", track.id)
+        click(shellRoot(main), "Like")
+        assertUploaded(main, "unlike", track.id)
+
+        // The stand-in audio output may never report playing (README): the test reports it, and the track's automatic
+        // end, as the player's listener does on a device.
+        player.onPlayingChanged(true)
+        player.onTransitionReason(player.queue.currentIndex, TransitionReason.AUTO)
+        assertUploaded(main, "playback_completed", track.id)
+
+        val started = Robolectric.buildService(MusicPlaybackService::class.java).create()
+        settle()
+        val service = started.get()
+        val car = MediaSession.ControllerInfo.createTestOnlyControllerInfo("com.example.car", 0, 0, 0, 0, false, Bundle.EMPTY)
+        val result = service.playbackSession.callback.onCustomCommand(service.sessions.single(), car,
+            SessionCommand(MediaLibraryCallbacks.ACTION_DISLIKE, Bundle.EMPTY), Bundle.EMPTY).get().resultCode
+        assertEquals(SessionResult.RESULT_SUCCESS, result)
+        assertUploaded(main, "dislike", track.id)
+        assertNotNull(awaitSoon { player.queue.currentTrack()?.takeIf { it.id != track.id } })
+        started.destroy()
+        settle()
+    }
+
+    /** Starts the wave from the home card on a signed-in start; the app's own WorkManager runs the upload worker. */
+    private fun onTheWave(test: (MainActivity, PlaybackController) -> Unit) {
         val restore = useAppWorkManager()
         try {
             val main = app.signIn()
@@ -38,20 +76,21 @@ class WaveLikeRouteTest : RouteTest() {
             assertEquals("Northern Lights", awaitSoon { player.queue.entries.firstOrNull()?.track?.title })
             assertEquals(PlaybackSource.PERSONAL_WAVE, player.playbackSource)
             awaitText("Like") { shellRoot(main) }
-            val track = player.queue.currentTrack()!!
-            click(shellRoot(main), "Like")
-
-            val upload = awaitSoon {
-                networkUp(main)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-                generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
-                    .map { it.body.readUtf8() }.firstOrNull { "\"like\"" in it && "\"${track.id}\"" in it }
-            }
-            assertNotNull("the like of ${track.id} was not uploaded", upload)
+            test(main, player)
             player.stopPlayback()
             settle()
         } finally {
             restore()
         }
+    }
+
+    private fun assertUploaded(main: MainActivity, event: String, trackId: String?) {
+        val upload = awaitSoon {
+            networkUp(main)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
+                .map { it.body.readUtf8() }.firstOrNull { "\"$event\"" in it && "\"$trackId\"" in it }
+        }
+        assertNotNull("the $event of $trackId was not uploaded", upload)
     }
 }
