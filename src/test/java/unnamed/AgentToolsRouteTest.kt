@@ -5,6 +5,7 @@ import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,11 +86,12 @@ class AgentToolsRouteTest : ChatRouteTest() {
             awaitText("Тема применена.") { fragmentRoot(chat) }
             assertEquals(ThemeMode.Dark, ThemeController.themeModeState.value)
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-            awaitSoon { runBlocking { ThemeController.appearanceRepository!!.read() }
-                .takeIf { it.themeId != AppearanceRepository.LIGHT_ID && !it.followSystem } } ?: error("the theme was not stored")
+            // The store is read with a timeout, so a read that waits for the main looper lets awaitSoon settle it.
+            awaitSoon { runBlocking { withTimeoutOrNull(2_000) { ThemeController.appearanceRepository!!.read() } }
+                ?.takeIf { it.themeId != AppearanceRepository.LIGHT_ID && !it.followSystem } } ?: error("the theme was not stored")
         } finally {
             ThemeController.themeModeState.value = before
-            runBlocking { ThemeController.appearanceRepository!!.saveThemeMode(before) }
+            runBlocking { withTimeoutOrNull(2_000) { ThemeController.appearanceRepository!!.saveThemeMode(before) } }
             settle()
         }
     }
