@@ -52,13 +52,7 @@ object RouteBackend {
     /** A fresh backend (no accounts yet) for the test about to run; the requests of earlier tests are dropped. */
     fun fresh(): SpideBackend {
         while (takeRequest() != null) continue
-        // Each answer closes its connection: the apps of earlier tests keep their clients, and the server would keep a
-        // thread for each of their idle connections for the rest of the run.
-        return SpideBackend().also { backend ->
-            server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = backend.dispatch(request).setHeader("Connection", "close")
-            }
-        }
+        return SpideBackend().also { server.dispatcher = it }
     }
 
     /** The next request the server has had, or null. */
