@@ -56,7 +56,7 @@ class ActivityGuestsRouteTest : RouteTest() {
 
         main.navigateTo("activity", null)
         val page = page<ActivityFragment>(main)
-        val month = awaitText("2 plays") { fragmentRoot(page) }
+        val month = awaitText("2 plays", "This week", "This month", "Last 6 months", "All time", "3 min") { fragmentRoot(page) }
         assertTrue(month.toString(), month.containsAll(listOf("This week", "This month", "Last 6 months", "All time", "3 min")))
 
         click(fragmentRoot(page), "This week")

@@ -133,8 +133,9 @@ class AdminModerationRouteTest : RouteTest() {
         assertEquals(listOf("Version 2"), notices.map { it.title })
 
         click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
-        val audit = awaitText(main.getString(R.string.admin_audit_maintenance_on)) { fragmentRoot(console) }
-        assertTrue(audit.toString(), audit.containsAll(listOf(main.getString(R.string.admin_audit_announcement_on),
-            main.getString(R.string.admin_audit_app_update), main.getString(R.string.admin_audit_notice_create))))
+        val expected = listOf(main.getString(R.string.admin_audit_maintenance_on), main.getString(R.string.admin_audit_announcement_on),
+            main.getString(R.string.admin_audit_app_update), main.getString(R.string.admin_audit_notice_create))
+        val audit = awaitText(*expected.toTypedArray()) { fragmentRoot(console) }
+        assertTrue(audit.toString(), audit.containsAll(expected))
     }
 }

@@ -94,7 +94,7 @@ class AgentRouteTest : ChatRouteTest() {
             val chat = openChat(app.signIn())
             send(chat, "generate song Дорога")
             // The prompt used one of the day's requests (the count follows the question).
-            val asked = awaitText("Requests left: 4") { fragmentRoot(chat) }
+            val asked = awaitText("Requests left: 4", "Allow this action?", "Генерация трека") { fragmentRoot(chat) }
             assertTrue(asked.toString(), asked.containsAll(listOf("Allow this action?", "Генерация трека", "Requests left: 4")))
 
             click(fragmentRoot(chat), "Allow")

@@ -59,6 +59,9 @@ class AgentToolsRouteTest : ChatRouteTest() {
         player.reportPlaybackEvents(player.queue.currentTrack()!!,
             listOf(PlayEvent(PlaybackEvent.QUALIFIED_PLAY, session.snapshot(), System.currentTimeMillis())))
         player.stopPlayback()
+        // The play is recorded off the main thread.
+        val history = component.importLikesRepositoryProvider.get() as ListeningHistoryCoordinator
+        awaitSoon { runBlocking { history.recentTracks(1) }.takeIf { it.isNotEmpty() } }
 
         val chat = openChat(main)
         send(chat, "search music Night Drive")

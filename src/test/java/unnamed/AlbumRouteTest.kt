@@ -21,7 +21,7 @@ class AlbumRouteTest : RouteTest() {
         main.navigateTo("album", bundleOf("album_id" to "201", "album_title" to "Aurora Band Album"))
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment } as AlbumFragment? }
             ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}")
-        val shown = awaitText("Night Drive") { fragmentRoot(page) }
+        val shown = awaitText("Night Drive", "Aurora Band Album", "Aurora Band", "Northern Lights") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band Album", "Aurora Band", "Northern Lights", "Night Drive")))
 
         click(fragmentRoot(page), "Night Drive")
@@ -41,11 +41,11 @@ class AlbumRouteTest : RouteTest() {
         val main = app.signIn()
         main.navigateTo("album", bundleOf("album_id" to "201", "album_title" to "Aurora Band Album"))
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment } as AlbumFragment? }!!
-        val shown = awaitText("Static Hearts Album") { fragmentRoot(page) }
+        val shown = awaitText("Static Hearts Album", "Similar", "Harbor Lane Album", "Harbor Lane", "Static Hearts") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Similar", "Harbor Lane Album", "Static Hearts Album", "Harbor Lane", "Static Hearts")))
 
         click(fragmentRoot(page), "Harbor Lane Album")
         val opened = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment && it !== page } as AlbumFragment? }!!
-        assertTrue(awaitText("Paper Boats") { fragmentRoot(opened) }.contains("Blue Hour"))
+        assertTrue(awaitText("Paper Boats", "Blue Hour") { fragmentRoot(opened) }.contains("Blue Hour"))
     }
 }

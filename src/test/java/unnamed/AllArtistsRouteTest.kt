@@ -27,7 +27,7 @@ class AllArtistsRouteTest : RouteTest() {
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AllArtistsFragment } }
             ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}")
         assertEquals("all_artists", main.currentRoute.value)
-        val shown = awaitSoon { texts(fragmentRoot(page)).takeIf { it.contains("Aurora Band") } } ?: texts(fragmentRoot(page))
+        val shown = awaitText("Aurora Band", "Artists") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Artists", "Aurora Band")))
 
         click(fragmentRoot(page), "Aurora Band")

@@ -25,7 +25,7 @@ class AllTracksRouteTest : RouteTest() {
         })
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AllTracksFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        val shown = awaitText("Night Drive") { fragmentRoot(page) }
+        val shown = awaitText("Night Drive", "Similar to", "Northern Lights", "Aurora Band") { fragmentRoot(page) }
         assertEquals("all_tracks", main.currentRoute.value)
         assertTrue(shown.toString(), shown.containsAll(listOf("Similar to", "Northern Lights", "Night Drive", "Aurora Band")))
 

@@ -24,7 +24,7 @@ class ArtistRouteTest : RouteTest() {
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment } as ArtistFragment? }
             ?: error("route ${main.currentRoute.value}, fragments ${main.supportFragmentManager.fragments}, finishing " +
                 "${main.isFinishing}, started ${shadowOf(main).nextStartedActivity}, player ${PlaybackController.instance}")
-        val shown = awaitSoon { texts(fragmentRoot(page)).takeIf { it.contains("Night Drive") } } ?: texts(fragmentRoot(page))
+        val shown = awaitText("Night Drive", "Aurora Band", "Northern Lights") { fragmentRoot(page) }
         assertEquals("artist", main.currentRoute.value)
         assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band", "Northern Lights", "Night Drive")))
         // The brief info: the similar artists, the description, the counts (2 tracks, 1 release) and the link.

@@ -53,7 +53,7 @@ class AudioSheetsRouteTest : RouteTest() {
     }
 
     private fun audioSettings(main: MainActivity, playerRoot: () -> SemanticsNode): AudioSettingsSheet {
-        awaitText("Audio settings", playerRoot)
+        awaitText("Audio settings", root = playerRoot)
         click(playerRoot(), "Audio settings")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("audio_settings_fragment") as AudioSettingsSheet? }!!
         return sheet
@@ -62,9 +62,10 @@ class AudioSheetsRouteTest : RouteTest() {
     @Test
     fun theAudioSettingsSheetSetsTheStreamQuality() {
         val (_, sheet) = openAudioSettings()
-        val shown = awaitText("Quality", { fragmentRoot(sheet) })
-        assertTrue(shown.toString(), shown.containsAll(listOf("Audio settings", "Equalizer", "Basic · 128 kbps",
-            "High · 320 kbps · Best sound quality", "Ultra · Lossless · Best sound quality")))
+        val expected = listOf("Quality", "Audio settings", "Equalizer", "Basic · 128 kbps",
+            "High · 320 kbps · Best sound quality", "Ultra · Lossless · Best sound quality")
+        val shown = awaitText(*expected.toTypedArray()) { fragmentRoot(sheet) }
+        assertTrue(shown.toString(), shown.containsAll(expected))
         click(fragmentRoot(sheet), "Basic · 128 kbps")
         assertEquals(AudioQuality.BASIC, DispatcherProvider.instance!!.streamQuality())
         assertTrue(texts(fragmentRoot(sheet)).contains("Saves data"))
@@ -78,7 +79,7 @@ class AudioSheetsRouteTest : RouteTest() {
     fun theEqualiserSheetAppliesARoomAndKeepsCustomPremium() {
         val (main, audio) = openAudioSettings()
         val sheet = openEqualizer(main, audio)
-        val shown = awaitText("Wide and warm", { fragmentRoot(sheet) })
+        val shown = awaitText("Wide and warm", "Presets", "Flat", "Custom", "Room", "No spatial effect") { fragmentRoot(sheet) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Presets", "Flat", "Custom", "Room", "No spatial effect")))
 
         click(fragmentRoot(sheet), "Wide and warm")
@@ -124,7 +125,7 @@ class AudioSheetsRouteTest : RouteTest() {
         awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
 
         val sheet = openEqualizer(main, audioSettings(main, playerRoot))
-        awaitText("Bass 0.0 dB", { fragmentRoot(sheet) })
+        awaitText("Bass 0.0 dB") { fragmentRoot(sheet) }
         nodes(fragmentRoot(sheet)).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bass") == true }
             .config[SemanticsActions.SetProgress].action!!.invoke(3f)
         settle()
@@ -141,17 +142,17 @@ class AudioSheetsRouteTest : RouteTest() {
         assertEquals(3f, prefs.getFloat("bass_db", 0f), 1e-4f)
         assertEquals(45, prefs.getInt("reverb", 0))
         val again = openEqualizer(main, audioSettings(main, playerRoot))
-        assertTrue(awaitText("Bass 3.0 dB", { fragmentRoot(again) }).contains("Concert"))
+        assertTrue(awaitText("Bass 3.0 dB", "Concert") { fragmentRoot(again) }.contains("Concert"))
         assertEquals(EqPreset.CUSTOM, again.viewModel!!.currentPreset.preset)
     }
 
     @Test
     fun theSpeedSheetSetsThePlayersSpeed() {
         val (main, playerRoot) = openPlayer()
-        awaitText("Playback speed", playerRoot)
+        awaitText("Playback speed", root = playerRoot)
         click(playerRoot(), "Playback speed")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("player_speed_bottom_sheet") as PlayerSpeedSheet? }!!
-        val shown = awaitText("1.25×", { fragmentRoot(sheet) })
+        val shown = awaitText("1.25×", "Playback speed", "Reset speed", "1.0×", "0.8×", "Effects · 4", "Slowed") { fragmentRoot(sheet) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Playback speed", "Reset speed", "1.0×", "0.8×", "Effects · 4", "Slowed")))
         click(fragmentRoot(sheet), "1.25×")
         assertEquals(1.25f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-4f)

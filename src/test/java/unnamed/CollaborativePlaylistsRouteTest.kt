@@ -60,11 +60,11 @@ class CollaborativePlaylistsRouteTest : RouteTest() {
         val main = app.signIn()
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/p/$id")))
         val root = { fragmentRoot(page(main, PlaylistFragment::class.java)) }
-        val shown = awaitText("Harbour Lights") { root() }
+        val shown = awaitText("Harbour Lights", "Night drive", "Bob", "0 likes", "Like") { root() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Night drive", "Bob", "0 likes", "Like")))
 
         click(root(), "Like")
-        assertTrue(awaitText("1 likes") { root() }.contains("Remove like"))
+        assertTrue(awaitText("1 likes", "Remove like") { root() }.contains("Remove like"))
         val ann = main.authRepository.session.current()!!.accessToken
         assertTrue(call(ann, "GET", "/v1/playlists/$id").getAsJsonObject("playlist").get("likedByMe").asBoolean)
 
@@ -89,14 +89,14 @@ class CollaborativePlaylistsRouteTest : RouteTest() {
         click(playlist(), "Manage collaborators")
 
         val picker = { fragmentRoot(page(main, PublicUserPickerFragment::class.java)) }
-        assertTrue(awaitText("Owner") { picker() }.contains("Ann"))
+        assertTrue(awaitText("Owner", "Ann") { picker() }.contains("Ann"))
         nodes(picker()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bob"))
         settle()
         awaitText("Bob") { picker() }
         click(picker(), "Bob")
 
-        assertTrue(awaitText("Collaborator") { picker() }.containsAll(listOf("Ann", "Owner", "Bob")))
+        assertTrue(awaitText("Collaborator", "Ann", "Owner", "Bob") { picker() }.containsAll(listOf("Ann", "Owner", "Bob")))
         val members = call(ann, "GET", "/v1/playlists/$id/members").getAsJsonArray("members")
         assertTrue(members.toString(), members.any { it.asJsonObject.get("displayName").asString == "Bob" })
     }

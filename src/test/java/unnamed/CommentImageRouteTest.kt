@@ -42,9 +42,9 @@ class CommentImageRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val root = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Comments", root)
+        awaitText("Comments", root = root)
         click(root(), "Comments")
-        awaitText("Attach image", root)
+        awaitText("Attach image", root = root)
         click(root(), "Attach image")
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

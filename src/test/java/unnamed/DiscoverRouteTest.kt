@@ -33,7 +33,7 @@ class DiscoverRouteTest : RouteTest() {
 
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AllTracksFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        val shown = awaitText("Drive Home") { fragmentRoot(page) }
+        val shown = awaitText("Drive Home", "Genre", "Рок", "Static Hearts") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Genre", "Рок", "Drive Home", "Static Hearts")))
         click(fragmentRoot(page), "Drive Home")
         val player = PlayerManager.get(main)
@@ -59,7 +59,7 @@ class DiscoverRouteTest : RouteTest() {
         click(shellRoot(main), "Harbor Talks")
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        assertTrue(awaitText("Songs from the Pier") { fragmentRoot(page) }.contains("Tides and Tunes"))
+        assertTrue(awaitText("Songs from the Pier", "Tides and Tunes") { fragmentRoot(page) }.contains("Tides and Tunes"))
     }
 
     @Test
@@ -107,6 +107,6 @@ class DiscoverRouteTest : RouteTest() {
 
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        assertTrue(awaitText("Night Drive") { fragmentRoot(page) }.containsAll(listOf("Aurora Band", "Northern Lights")))
+        assertTrue(awaitText("Night Drive", "Aurora Band", "Northern Lights") { fragmentRoot(page) }.containsAll(listOf("Aurora Band", "Northern Lights")))
     }
 }

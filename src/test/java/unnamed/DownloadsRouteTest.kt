@@ -35,10 +35,10 @@ class DownloadsRouteTest : RouteTest() {
 
         main.navigateTo("downloads", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is DownloadsFragment && it.view != null } }!!
-        val shown = awaitText("Northern Lights") { fragmentRoot(page) }
+        val expected = listOf("Downloads", "1 downloaded, 0 in progress", "Downloaded", "Northern Lights", "Aurora Band")
+        val shown = awaitText(*expected.toTypedArray()) { fragmentRoot(page) }
         assertEquals("downloads", main.currentRoute.value)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Downloads", "1 downloaded, 0 in progress", "Downloaded",
-            "Northern Lights", "Aurora Band")))
+        assertTrue(shown.toString(), shown.containsAll(expected))
 
         click(fragmentRoot(page), "Northern Lights")
         val player = PlayerManager.get(main)

@@ -45,13 +45,13 @@ class EqualizerLabRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Audio settings", playerRoot)
+        awaitText("Audio settings", root = playerRoot)
         click(playerRoot(), "Audio settings")
         val audio = awaitSoon { main.supportFragmentManager.findFragmentByTag("audio_settings_fragment") as AudioSettingsSheet? }!!
-        awaitText("Equalizer", { fragmentRoot(audio) })
+        awaitText("Equalizer") { fragmentRoot(audio) }
         click(fragmentRoot(audio), "Equalizer")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("equalizer_fragment") as EqualizerSheet? }!!
-        awaitText("Equalizer off", { fragmentRoot(sheet) })
+        awaitText("Equalizer off") { fragmentRoot(sheet) }
         return sheet
     }
 
@@ -125,7 +125,7 @@ class EqualizerLabRouteTest : RouteTest() {
         click(fragmentRoot(sheet), "Equalizer")
         slide(fragmentRoot(sheet), "Reverb", 30f)
         click(fragmentRoot(sheet), "Slot 1 · Empty")
-        assertTrue(awaitText("Slot 1 · Flat", { fragmentRoot(sheet) }).contains("Save as mine"))
+        assertTrue(awaitText("Slot 1 · Flat", "Save as mine") { fragmentRoot(sheet) }.contains("Save as mine"))
         slide(fragmentRoot(sheet), "Reverb", 80f)
         click(fragmentRoot(sheet), "Slot 1 · Flat")
         assertEquals(30, sheet.viewModel!!.currentPreset.reverb)

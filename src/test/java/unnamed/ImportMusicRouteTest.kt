@@ -17,10 +17,10 @@ class ImportMusicRouteTest : RouteTest() {
         val main = app.signIn()
         main.navigateTo("import_music", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ImportMusicFragment && it.view != null } }!!
-        val shown = awaitText("Connect your account") { fragmentRoot(page) }
+        val expected = listOf("Yandex Music", "Connect your account", "Sign in to your account to move your music to Spide.")
+        val shown = awaitText(*expected.toTypedArray()) { fragmentRoot(page) }
         assertEquals("import_music", main.currentRoute.value)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Yandex Music", "Connect your account",
-            "Sign in to your account to move your music to Spide.")))
+        assertTrue(shown.toString(), shown.containsAll(expected))
 
         click(fragmentRoot(page), "Back")
         assertEquals("home", awaitSoon { main.currentRoute.value.takeIf { it != "import_music" } })

@@ -38,7 +38,7 @@ class LibraryCreateRouteTest : RouteTest() {
 
         type(main, "Trips")
         click(shellRoot(main), "Folder")
-        val shown = awaitText("Trips") { shellRoot(main) }
+        val shown = awaitText("Trips", "Road trip") { shellRoot(main) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Road trip", "Trips")))
     }
 }

@@ -42,7 +42,7 @@ class LibraryListsRouteTest : RouteTest() {
         main.navigateTo("liked_tracks", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is LikedTracksFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        val shown = awaitText("Blue Hour") { fragmentRoot(page) }
+        val shown = awaitText("Blue Hour", "Liked", "Harbor Lane") { fragmentRoot(page) }
         assertEquals("liked_tracks", main.currentRoute.value)
         assertTrue(shown.toString(), shown.containsAll(listOf("Liked", "Blue Hour", "Harbor Lane")))
 
@@ -74,7 +74,7 @@ class LibraryListsRouteTest : RouteTest() {
         main.navigateTo("history", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is HistoryFragment && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        val shown = awaitText("Drive Home") { fragmentRoot(page) }
+        val shown = awaitText("Drive Home", "History", "Static Hearts") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("History", "Drive Home", "Static Hearts")))
 
         click(fragmentRoot(page), "Drive Home")
@@ -97,7 +97,7 @@ class LibraryListsRouteTest : RouteTest() {
         main.navigateTo("my_music", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is MyMusicViewModel && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
-        val shown = awaitText("Harbour Demo") { fragmentRoot(page) }
+        val shown = awaitText("Harbour Demo", "My music", "Me") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("My music", "Harbour Demo", "Me")))
 
         click(fragmentRoot(page), "Harbour Demo")

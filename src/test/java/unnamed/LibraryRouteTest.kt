@@ -27,7 +27,7 @@ class LibraryRouteTest : RouteTest() {
 
         click(shellRoot(main), "Library")
         assertEquals("library", main.currentRoute.value)
-        val shown = awaitText("Road trip") { shellRoot(main) }
+        val shown = awaitText("Road trip", "Playlists", "Downloaded", "Device music") { shellRoot(main) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Playlists", "Road trip", "Downloaded", "Device music")))
 
         click(shellRoot(main), "Road trip")

@@ -40,7 +40,7 @@ class LikedSyncRouteTest : RouteTest() {
         }
         main.navigateTo("liked_tracks", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is LikedTracksFragment && it.view != null } }!!
-        val shown = awaitText("Night Drive") { fragmentRoot(page) }
+        val shown = awaitText("Night Drive", "Northern Lights", "Download") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Northern Lights", "Download")))
 
         click(fragmentRoot(page), "Download")

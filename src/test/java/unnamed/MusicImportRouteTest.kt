@@ -57,7 +57,7 @@ class MusicImportRouteTest : RouteTest() {
     @Test
     fun connectedLikesAreImportedByTheWorker() {
         val (main, page) = openImport()
-        val shown = awaitText("Drive Home") { fragmentRoot(page) }
+        val shown = awaitText("Drive Home", "Ann Music", "Liked tracks", "Blue Hour", "Northern Lights") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann Music", "Liked tracks", "Blue Hour", "Northern Lights", "Drive Home")))
 
         click(fragmentRoot(page), "Select all")

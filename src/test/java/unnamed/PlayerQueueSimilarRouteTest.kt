@@ -29,16 +29,16 @@ class PlayerQueueSimilarRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Similar tracks", playerRoot)
+        awaitText("Similar tracks", root = playerRoot)
 
         click(playerRoot(), "Similar tracks")
         val queued = awaitSoon { player.queue.tracks().map { it.id }.takeIf { it.size > 1 } }!!
         assertEquals("1001", queued[0])
         assertTrue(queued.toString(), queued.contains("1002"))
-        awaitText("Similar tracks", playerRoot)
+        awaitText("Similar tracks", root = playerRoot)
 
         click(playerRoot(), "Similar tracks")
-        awaitText("Similar tracks", playerRoot)
+        awaitText("Similar tracks", root = playerRoot)
         assertEquals(queued, player.queue.tracks().map { it.id })
     }
 }

@@ -125,7 +125,7 @@ class ProfileDesignRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Northern Lights", playerRoot)
+        awaitText("Northern Lights", root = playerRoot)
         click(playerRoot(), "Profile song")
         assertEquals("Profile song set", awaitSoon { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals("1001", runBlocking { api(annToken()).me() }.user.profileSong?.track?.id)
@@ -151,6 +151,6 @@ class ProfileDesignRouteTest : RouteTest() {
         runBlocking { api(bob.accessToken).grantPremium(ann.user.id, GrantPremiumRequest(30)) }
         click(fragmentRoot(profile), "Road trip")
         assertEquals("Road trip", awaitSoon { runBlocking { api(ann.accessToken).me() }.user.showcase?.firstOrNull()?.title })
-        assertTrue(awaitText("Pinned") { fragmentRoot(profile) }.containsAll(listOf("Road trip", "Pinned")))
+        assertTrue(awaitText("Pinned", "Road trip") { fragmentRoot(profile) }.containsAll(listOf("Road trip", "Pinned")))
     }
 }

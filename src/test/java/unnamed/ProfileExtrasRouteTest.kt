@@ -99,7 +99,7 @@ class ProfileExtrasRouteTest : RouteTest() {
         }
         main.navigateTo("activity", null)
         val page = page<ActivityFragment>(main)
-        val shown = awaitText("2 plays") { fragmentRoot(page) }
+        val shown = awaitText("2 plays", "Time listened", "3 min") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("2 plays", "Time listened", "3 min")))
     }
 }

@@ -35,8 +35,8 @@ class PublicPlaylistBrowseRouteTest : RouteTest() {
         click(fragmentRoot(search), "Harbour sessions")
 
         val page = awaitSoon { main.supportFragmentManager.fragments.lastOrNull { it is PlaylistFragment && it.view != null } }!!
-        assertTrue(awaitText("Bob") { fragmentRoot(page) }.contains("0 likes"))
+        assertTrue(awaitText("Bob", "0 likes") { fragmentRoot(page) }.contains("0 likes"))
         click(fragmentRoot(page), "Like")
-        assertTrue(awaitText("1 likes") { fragmentRoot(page) }.contains("Remove like"))
+        assertTrue(awaitText("1 likes", "Remove like") { fragmentRoot(page) }.contains("Remove like"))
     }
 }

@@ -31,11 +31,11 @@ class PublicPlaylistsRouteTest : RouteTest() {
         awaitText("Road trip") { shellRoot(main) }
         click(shellRoot(main), "Road trip")
         val root = { fragmentRoot(page(main, PlaylistFragment::class.java)) }
-        assertTrue(awaitText("Make public") { root() }.contains("Private"))
+        assertTrue(awaitText("Make public", "Private") { root() }.contains("Private"))
 
         click(root(), "Make public")
         awaitSoon { call(token, "GET", "/v1/playlists/public").takeIf { it.contains("Road trip") } }
             ?: error("never published")
-        assertTrue(awaitText("Make private") { root() }.contains("Public"))
+        assertTrue(awaitText("Make private", "Public") { root() }.contains("Public"))
     }
 }

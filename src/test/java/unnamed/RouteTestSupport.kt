@@ -177,9 +177,9 @@ fun <T : Any> awaitSoon(get: () -> T?): T? {
     return get()
 }
 
-/** Settles until [root] shows [text]; the texts shown last. */
-fun awaitText(text: String, root: () -> SemanticsNode): List<String> =
-    awaitSoon { texts(root()).takeIf { text in it } } ?: texts(root())
+/** Settles until [root] shows every one of [text] (the backend's answers may come in apart); the texts shown last. */
+fun awaitText(vararg text: String, root: () -> SemanticsNode): List<String> =
+    awaitSoon { texts(root()).takeIf { it.containsAll(text.asList()) } } ?: texts(root())
 
 fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 

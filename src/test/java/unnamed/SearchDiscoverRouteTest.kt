@@ -59,7 +59,7 @@ class SearchDiscoverRouteTest : RouteTest() {
         assertEquals(listOf("Night Drive", "Drive Home"), suggested.subList(suggested.indexOf("Users") + 1, suggested.indexOf("Genres")))
         assertTrue(requests().any { "search/suggest?part=dr" in it })
         click(screen(), "Drive Home")
-        val found = awaitText("Static Hearts Album") { screen() }
+        val found = awaitText("Static Hearts Album", "Tracks", "Drive Home", "Static Hearts") { screen() }
         assertTrue(found.toString(), found.containsAll(listOf("Tracks", "Drive Home", "Static Hearts")))
 
         // The catalogue has no "bob"; the Users kind asks the backend's user search.
@@ -83,7 +83,7 @@ class SearchDiscoverRouteTest : RouteTest() {
         assertEquals(SearchPlatform.SOUNDCLOUD, fragment.viewModel.platformFlow.value)
         requests()
         type(screen(), "drive")
-        val shown = awaitText("Drive Home") { screen() }
+        val shown = awaitText("Drive Home", "Tracks", "Night Drive") { screen() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Tracks", "Night Drive", "Drive Home")))
         assertTrue(requests().any { "/soundcloud/search" in it })
     }

@@ -24,8 +24,11 @@ class SearchRouteTest : RouteTest() {
         assertTrue(texts(screen.unmergedRootSemanticsNode).containsAll(listOf("Search", "Search Yandex Music")))
 
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        val shown = awaitSoon { texts(screen.unmergedRootSemanticsNode).takeIf { it.contains("Drive Home") } }!!
-        assertTrue(shown.toString(), shown.containsAll(listOf("Tracks", "Night Drive", "Aurora Band", "Static Hearts Album")))
+        // The catalogue's tracks, artists and albums come in apart.
+        val expected = listOf("Tracks", "Drive Home", "Night Drive", "Aurora Band", "Static Hearts Album")
+        val shown = awaitSoon { texts(screen.unmergedRootSemanticsNode).takeIf { it.containsAll(expected) } }
+            ?: texts(screen.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), shown.containsAll(expected))
         assertTrue(shown.toString(), "Blue Hour" !in shown)
 
         click(screen.unmergedRootSemanticsNode, "Night Drive")
@@ -48,8 +51,10 @@ class SearchRouteTest : RouteTest() {
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
         awaitText("Drive Home") { screen.unmergedRootSemanticsNode }
         click(screen.unmergedRootSemanticsNode, "Clear")
-        val idle = awaitText("Recent searches") { screen.unmergedRootSemanticsNode }
-        assertEquals("drive", idle[idle.indexOf("Recent searches") + 1])
+        // The query is stored off the main thread.
+        val idle = awaitSoon { texts(screen.unmergedRootSemanticsNode).takeIf { "Recent searches" in it && "drive" in it } }
+            ?: texts(screen.unmergedRootSemanticsNode)
+        assertEquals(idle.toString(), "drive", idle[idle.indexOf("Recent searches") + 1])
 
         // A blank query submitted searches nothing: the idle screen stays and no search reaches the backend.
         while (RouteBackend.takeRequest() != null) continue

@@ -47,7 +47,7 @@ class ShareRouteTest : RouteTest() {
             main.supportFragmentManager.fragments.singleOrNull { it is PlaylistFragment } as PlaylistFragment?
         }!!
         val screen = { composeRoot(playlist.requireView())!!.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Share playlist", screen)
+        awaitText("Share playlist", root = screen)
         click(screen(), "Share playlist")
         assertEquals("Road trip on Spide: https://share.example/p/$id", sharedText(main))
 
@@ -58,7 +58,7 @@ class ShareRouteTest : RouteTest() {
             main.navigateTo("player", null)
             val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
             val root = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-            awaitText("Share track", root)
+            awaitText("Share track", root = root)
             click(root(), "Share track")
             assertEquals("Blue Hour by Aurora Band", sharedText(main))
         } finally {

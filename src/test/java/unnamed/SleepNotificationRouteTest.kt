@@ -38,10 +38,10 @@ class SleepNotificationRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Sleep timer", playerRoot)
+        awaitText("Sleep timer", root = playerRoot)
         click(playerRoot(), "Sleep timer")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
-        awaitText("5 min", { fragmentRoot(sheet) })
+        awaitText("5 min") { fragmentRoot(sheet) }
         click(fragmentRoot(sheet), "5 min")
 
         val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

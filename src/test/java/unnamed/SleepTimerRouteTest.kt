@@ -42,10 +42,10 @@ class SleepTimerRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        assertTrue(awaitText("Northern Lights", playerRoot).contains("Sleep timer"))
+        assertTrue(awaitText("Northern Lights", "Sleep timer", root = playerRoot).contains("Sleep timer"))
         click(playerRoot(), "Sleep timer")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
-        val shown = awaitText("5 min", { fragmentRoot(sheet) })
+        val shown = awaitText("5 min", "Sleep timer", "End of track", "Fade out over 30 s") { fragmentRoot(sheet) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Sleep timer", "5 min", "End of track", "Fade out over 30 s")))
 
         // The stand-in backend's user has not paid: the fade-out stays off.

@@ -82,7 +82,7 @@ class SocialRouteTest : RouteTest() {
         click(fragmentRoot(editor), "Save")
 
         assertEquals("profile", awaitSoon { main.currentRoute.value.takeIf { it == "profile" } })
-        val shown = awaitText("Ann B") { fragmentRoot(page<ProfileFragment>(main)) }
+        val shown = awaitText("Ann B", "@ann_b") { fragmentRoot(page<ProfileFragment>(main)) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann B", "@ann_b")))
     }
 
@@ -92,7 +92,7 @@ class SocialRouteTest : RouteTest() {
         val main = app.signIn()
         main.navigateTo("public_profile", bundleOf("public_profile_uid" to bob.user.id))
         val page = page<PublicProfileFragment>(main)
-        val shown = awaitText("Follow") { fragmentRoot(page) }
+        val shown = awaitText("Follow", "Bob", "Followers") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "Followers", "Follow")))
 
         click(fragmentRoot(page), "Follow")
@@ -101,7 +101,7 @@ class SocialRouteTest : RouteTest() {
         // The followers count opens Bob's followers.
         click(fragmentRoot(page), "Followers")
         val connections = page<SocialConnectionsFragment>(main)
-        val listed = awaitText("Ann") { fragmentRoot(connections) }
+        val listed = awaitText("Ann", "Bob", "Followers") { fragmentRoot(connections) }
         assertTrue(listed.toString(), listed.containsAll(listOf("Bob", "Followers", "Ann")))
     }
 
@@ -135,7 +135,7 @@ class SocialRouteTest : RouteTest() {
             node.config.getOrNull(SemanticsActions.OnClick) != null && "Week" in texts(node)
         }
         assertEquals(true, week.config.getOrNull(SemanticsProperties.Selected))
-        assertTrue(awaitText("Bob") { fragmentRoot(page) }.contains("Your position"))
+        assertTrue(awaitText("Bob", "Your position") { fragmentRoot(page) }.contains("Your position"))
         // The week counts Bob's plays of today only.
         val weekRows = awaitSoon { texts(fragmentRoot(page)).takeIf { "Bob" in it && row(it, "Bob")[0] == "1" } } ?: texts(fragmentRoot(page))
         assertEquals(weekRows.toString(), listOf("2", "Ann", "0"), row(weekRows, "Ann"))
@@ -149,7 +149,7 @@ class SocialRouteTest : RouteTest() {
         runBlocking { api(bob.accessToken).follow(ann) }
         main.navigateTo("notifications", null)
         val page = page<NotificationsFragment>(main)
-        val shown = awaitText("New") { fragmentRoot(page) }
+        val shown = awaitText("New", "Bob", "followed you", "Mark all as read") { fragmentRoot(page) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "followed you", "New", "Mark all as read")))
 
         click(fragmentRoot(page), "Mark all as read")

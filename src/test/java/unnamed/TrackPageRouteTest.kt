@@ -54,7 +54,7 @@ class TrackPageRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val root = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Northern Lights", root)
+        awaitText("Northern Lights", root = root)
         return root
     }
 
@@ -86,20 +86,20 @@ class TrackPageRouteTest : RouteTest() {
         val root = openPlayer(main)
 
         click(root(), "Comments")
-        assertTrue(awaitText("First!", root).contains("Bob"))
+        assertTrue(awaitText("First!", "Bob", root = root).contains("Bob"))
         type(root(), "   ")
         click(root(), "Send")
         type(root(), "Lovely chorus")
         click(root(), "Send")
-        awaitText("Lovely chorus", root)
+        awaitText("Lovely chorus", root = root)
         // Bob's comment is the last one (newest first); a like shows at once and reaches the server.
         click(root(), "Like 0")
-        awaitText("Like 1", root)
+        awaitText("Like 1", root = root)
         click(root(), "Reply")
         assertTrue(texts(root()).contains("Replying to Bob"))
         type(root(), "Agreed")
         click(root(), "Send")
-        awaitText("Agreed", root)
+        awaitText("Agreed", root = root)
 
         val onServer = awaitSoon {
             asBob("GET", "tracks/1001/comments").getAsJsonArray("comments").map { it.asJsonObject }
@@ -115,7 +115,7 @@ class TrackPageRouteTest : RouteTest() {
         val root = openPlayer(app.signIn())
 
         click(root(), "Lyrics")
-        awaitText("We stay out till the morning", root)
+        awaitText("We stay out till the morning", root = root)
         PlaybackController.instance!!.seekTo(5_000L)
         val current = awaitSoon { selected(root()).takeIf { "We stay out till the morning" in it } }
         assertEquals(listOf("We stay out till the morning"), current)
@@ -126,7 +126,7 @@ class TrackPageRouteTest : RouteTest() {
         val asked = ai.requestCount
         click(root(), "Translation")
         click(root(), "Translation")
-        awaitText("Russian: Green light over the water", root)
+        awaitText("Russian: Green light over the water", root = root)
         // The second time the cache serves it: the AI API is not asked again (the chat revision is kept too).
         assertEquals(asked, ai.requestCount)
     }
@@ -136,9 +136,9 @@ class TrackPageRouteTest : RouteTest() {
         val root = openPlayer(app.signIn())
 
         click(root(), "Credits")
-        val shown = awaitText("Artist: Aurora Band", root)
+        val shown = awaitText("Artist: Aurora Band", root = root)
         assertTrue(shown.toString(), shown.contains("Similar tracks"))
-        assertTrue(shown.toString(), awaitText("Night Drive · Aurora Band", root).contains("Night Drive · Aurora Band"))
+        assertTrue(shown.toString(), awaitText("Night Drive · Aurora Band", root = root).contains("Night Drive · Aurora Band"))
     }
 
     private fun selected(root: SemanticsNode): List<String> =

@@ -36,7 +36,7 @@ class WakeAlarmRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Sleep timer", playerRoot)
+        awaitText("Sleep timer", root = playerRoot)
         click(playerRoot(), "Sleep timer")
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
         // Not set yet, the alarm's draft rings at 7:00 on the working days.
