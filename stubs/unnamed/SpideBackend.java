@@ -276,7 +276,7 @@ public final class SpideBackend extends Dispatcher {
         route("PUT", "users/me/premium-emoji", false, this::setPremiumEmoji);
         route("GET", "users/{id}/achievements", false, this::achievements);
         route("GET", "users/{id}/compatibility", false, this::compatibility);
-        route("GET", "leaderboard/seasons", false, c -> ok(obj("seasons", new JsonArray())));
+        route("GET", "leaderboard/seasons", false, this::leaderboardSeasons);
         route("DELETE", "account", false, this::deleteAccount);
         // admin
         route("GET", "admin/stats", false, this::adminStats);
@@ -1392,6 +1392,41 @@ public final class SpideBackend extends Dispatcher {
         o.addProperty("hasMore", offset + a.size() < ranked.size());
         o.add("me", me);
         return ok(o);
+    }
+
+    /**
+     * The caller's past seasons, newest first: each week before this one (from Monday, UTC) in which they played, with
+     * their plays that week and their place among everyone by those plays. The stand-in keeps one division, so each
+     * season ends in it ("stayed").
+     */
+    private MockResponse leaderboardSeasons(Call c) {
+        java.time.LocalDate monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
+        Set<java.time.LocalDate> weeks = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        for (JsonObject e : c.user.history) {
+            weeks.add(Instant.parse(e.get("playedAt").getAsString()).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                    .with(java.time.DayOfWeek.MONDAY));
+        }
+        JsonArray a = new JsonArray();
+        for (java.time.LocalDate week : weeks) {
+            if (!week.isBefore(monday)) {
+                continue;
+            }
+            Instant from = week.atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+            long score = score(c.user, "plays", from) - score(c.user, "plays", from.plus(7, ChronoUnit.DAYS));
+            int rank = 1;
+            for (User u : users.values()) {
+                rank += score(u, "plays", from) - score(u, "plays", from.plus(7, ChronoUnit.DAYS)) > score ? 1 : 0;
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("startedOn", week.toString());
+            s.addProperty("division", 1);
+            s.addProperty("nextDivision", 1);
+            s.addProperty("score", score);
+            s.addProperty("rank", rank);
+            s.addProperty("outcome", "stayed");
+            a.add(s);
+        }
+        return ok(obj("seasons", a));
     }
 
     private long score(User u, String type) {

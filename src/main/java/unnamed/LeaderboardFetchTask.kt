@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.core.data.model.LeaderboardPage
 import com.mimerix.spide.core.data.model.LeaderboardQuery
+import com.mimerix.spide.core.data.model.LeaderboardScope
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -10,7 +11,8 @@ import java.util.concurrent.CancellationException
  * under other names): the first 50 rows of [request], cached under it even when the screen has moved on, and put
  * into the state only while the state still shows [request]. Rows near the user that the page already holds are
  * dropped, so a user never shows twice. A failure shows the error when nothing is shown yet, otherwise it is kept
- * as the refresh error over the rows already shown.
+ * as the refresh error over the rows already shown. A loaded season page starts the season history's load
+ * ([prefetch]) unless one is still running.
  */
 class LeaderboardFetchTask(
     private val kind: Int,
@@ -38,6 +40,10 @@ class LeaderboardFetchTask(
                     )
                 }
             } while (!flow.compareAndSet(current, next))
+            if (request.scope == LeaderboardScope.SEASON && viewModel.prefetchJob?.isActive != true) {
+                val load: suspend (Any?) -> Any? = { viewModel.prefetch() }
+                viewModel.prefetchJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, load, 3)
+            }
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: Throwable) {
@@ -58,4 +64,24 @@ class LeaderboardFetchTask(
         }
         return Unit
     }
+}
+
+
+/**
+ * The season history (the user's past seasons, leaderboard/seasons) into the state while it still shows the season
+ * scope; a failed load leaves the history empty.
+ */
+suspend fun LeaderboardViewModel.prefetch() {
+    val history = try {
+        savedState.fetchSeasonResults()
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (failure: Exception) {
+        return
+    }
+    do {
+        val current = stateFlow.value as LeaderboardUiState
+        val next = if (current.scope != LeaderboardScope.SEASON) current else LeaderboardUiState.copy(current, null,
+            null, null, null, null, null, null, null, false, false, false, null, null, false, history, 0x3FFF)
+    } while (!stateFlow.compareAndSet(current, next))
 }

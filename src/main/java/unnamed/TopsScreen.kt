@@ -8,11 +8,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -23,14 +27,21 @@ import com.mimerix.spide.R
 import com.mimerix.spide.core.data.model.LeaderboardPeriod
 import com.mimerix.spide.core.data.model.LeaderboardRow
 import com.mimerix.spide.core.data.model.LeaderboardScope
+import com.mimerix.spide.core.data.model.LeaderboardSeasonResult
+import com.mimerix.spide.core.data.model.SeasonOutcome
 import java.text.NumberFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The tops route's screen (TopsFragment), written in place of the first commit's leaderboard screen, which is listed
  * (LeaderboardComposablesKt2's header, scope tabs, filter chip and empty and error states, LeaderboardComposablesKt's
  * rows and own position, ComposableSwitchLambda's filter sheet): the scopes (everyone, friends, season) and the
  * periods as chips, each a new request (LeaderboardViewModel.applyRequest), the rows with their place, name and score,
- * the signed-in user's own position, and the empty and error states with a retry.
+ * the signed-in user's own position, and the empty and error states with a retry. In the season scope, Past seasons
+ * (LeaderboardComposablesKt's showSeasonHistory) opens the season history as its dialog lists it (showSeasonResult:
+ * the season's start and how it ended).
  */
 fun topsView(fragment: TopsFragment): View =
     screenView(fragment) { TopsScreen(fragment) }
@@ -89,6 +100,14 @@ fun TopsScreen(fragment: TopsFragment) {
                     Text(stringResource(R.string.tops_your_position), color = text, fontSize = 18.sp)
                     Rank(me, text, muted)
                 }
+                if (state.scope == LeaderboardScope.SEASON && state.seasonHistory.isNotEmpty()) {
+                    var open by remember { mutableStateOf(false) }
+                    OutlinedButton({ open = true }) { Text(stringResource(R.string.tops_season_history_title)) }
+                    if (open) {
+                        state.seasonHistory.forEach { SeasonResult(it as LeaderboardSeasonResult, muted) }
+                        TextButton({ open = false }) { Text(stringResource(R.string.close)) }
+                    }
+                }
             }
         }
     }
@@ -101,4 +120,17 @@ private fun Rank(row: LeaderboardRow, text: Color, muted: Color) {
         Text(row.displayName, color = text, modifier = Modifier.weight(1f))
         Text(NumberFormat.getIntegerInstance().format(row.score), color = muted)
     }
+}
+
+/** A past season: its start (when it reads as a date) and how it ended. */
+@Composable
+private fun SeasonResult(result: LeaderboardSeasonResult, muted: Color) {
+    runCatching { LocalDate.parse(result.startedOn) }.getOrNull()?.let {
+        Text(it.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault())), color = muted)
+    }
+    Text(stringResource(when (result.outcome) {
+        SeasonOutcome.PROMOTED -> R.string.tops_season_outcome_promoted
+        SeasonOutcome.DEMOTED -> R.string.tops_season_outcome_demoted
+        SeasonOutcome.STAYED -> R.string.tops_season_outcome_stayed
+    }), color = muted)
 }
