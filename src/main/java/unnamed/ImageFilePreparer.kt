@@ -57,6 +57,23 @@ class ImageFilePreparer(
         return null
     }
 
+    /**
+     * The image store's upload (PlaylistEditCoroutine's playlistEditCover calls it with PLAYLIST_COVER): the picked
+     * image prepared as above and sent to upload/playlist-cover (an avatar to upload/avatar); answers its URL. A
+     * temporary copy is deleted once sent.
+     */
+    suspend fun upload(imageUri: Uri, kind: ImageKind): String {
+        val image = prepareUpload(imageUri) ?: throw IOException("Could not read selected image")
+        try {
+            return when (kind) {
+                ImageKind.PLAYLIST_COVER -> spideApi.uploadPlaylistCover(image.part).url
+                ImageKind.AVATAR -> spideApi.uploadAvatar(image.part).url
+            }
+        } finally {
+            if (image.isTemporary) image.file.delete()
+        }
+    }
+
     // Copies a content URI into the app's cache so it can be uploaded from a plain file.
     private suspend fun copyToCache(uri: Uri): File? {
         val cacheDir = File(appContext.cacheDir, "upload-images")

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
@@ -12,8 +14,9 @@ import kotlinx.coroutines.launch
  * The playlist screen's edits of the user's own playlist (issue 14), as the first commit's playlist sheets start them
  * (their files are listed): Save of the edit sheet (PlaylistActionsResultHandler's "rename" opens
  * playlist_edit_bottom_sheet, PlaylistEditSheet, whose save goes through [PlaylistDetailsUpdater.scheduleDetailsUpdate],
- * which refuses an empty title), Add tracks (PlaylistActionsTask: the search route with the search_target_* keys, only
- * for a positive playlist id), the reorder, a track's removal and "delete", each through the view model's playlist
+ * which refuses an empty title; it edits the title, description and cover), Add tracks (PlaylistActionsTask: the
+ * search route with the search_target_* keys, only for a positive playlist id), the reorder, a track's removal and
+ * "delete", each through the view model's playlist
  * repository (RoutingPlaylistRepository: a server playlist on the backend, a device one in the database). After an
  * edit the playlist is loaded again as the edit sheet's result does (PlaylistActionsResultHandler variant 0); a
  * failure shows in [PlaylistFragment.editMessage] as the edit sheet shows its save's failure (PlaylistEditCoroutine's
@@ -47,12 +50,19 @@ private fun PlaylistFragment.reloadPlaylist() {
     }
 }
 
-fun PlaylistFragment.saveDetails(title: String) = edit { playlists, playlistId ->
-    val local = getLocalPlaylist()
-    PlaylistDetailsUpdater(playlists, viewModel.playlistService)
-        .scheduleDetailsUpdate(playlistId, title, local?.description, null, false)
-    playlists.updatePlaylistDetails(playlistId, title.trim(), local?.description.orEmpty())
-}
+/**
+ * The edit sheet's Save (PlaylistEditCoroutine's playlistEditSave over the sheet's view model, CoverImageLoader): a
+ * picked cover is sent to upload/playlist-cover first, then the title and description are saved and the cover set;
+ * on success the sheet closes ([closed]) and the playlist is loaded again, as its result does.
+ */
+fun PlaylistFragment.saveDetails(title: String, description: String, cover: Uri?, closed: () -> Unit) =
+    edit({ closed(); reloadPlaylist() }) { playlists, playlistId ->
+        val loader = ViewModelProvider(this)[CoverImageLoader::class.java]
+        val coverUrl = cover?.let { loader.imageFilePreparer.upload(it, ImageKind.PLAYLIST_COVER) }
+        loader.playlistDetailsUpdater.scheduleDetailsUpdate(playlistId, title, description, coverUrl, false)
+        playlists.updatePlaylistDetails(playlistId, title.trim(), description.trim())
+        if (coverUrl != null) playlists.updateCover(coverUrl, playlistId)
+    }
 
 /** Moves the track at [index] one place up (the reorder sheet's move), sending the whole order. */
 fun PlaylistFragment.moveTrackUp(index: Int) = edit { playlists, playlistId ->

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -32,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaylistLikeState
 import com.mimerix.spide.domain.model.Track
+import coil.compose.AsyncImage
 
 /**
  * The playlist route's view (PlaylistFragment): the opened playlist's header (title, owner, public or private) with
@@ -70,6 +75,8 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
             return@Column
         }
         Text(title, color = text, fontSize = 24.sp)
+        fragment.getLocalPlaylist()?.coverUri?.let { AsyncImage(it, null, Modifier.size(88.dp)) }
+        fragment.getLocalPlaylist()?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
         public?.ownerDisplayName?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
         val publication = fragment.publicationState.value as com.mimerix.spide.domain.model.PlaylistPublicationState?
         val published = public != null || publication?.isPublished == true
@@ -138,14 +145,32 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
     }
 }
 
-/** The edit sheet's title field with Save, Add tracks and Delete playlist (PlaylistEditing.kt). */
+/**
+ * The playlist's edits: Edit playlist opens the edit sheet (the listed PlaylistEditSheet over the listed
+ * StringResourcesUi.PlaylistEditDialog: the cover with Change photo, picked as its imagePickerLauncher picks any image,
+ * the title and the description; Save closes it once saved), beside Add tracks and Delete playlist (PlaylistEditing.kt).
+ */
 @Composable
 private fun PlaylistEditControls(fragment: PlaylistFragment, title: String) {
-    var name by remember(title) { mutableStateOf(title) }
-    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true,
-        label = { Text(stringResource(R.string.playlist_name_hint)) })
+    val local = fragment.getLocalPlaylist()
+    var open by remember { mutableStateOf(false) }
+    var name by remember(title, open) { mutableStateOf(title) }
+    var about by remember(local?.description, open) { mutableStateOf(local?.description.orEmpty()) }
+    var cover by remember(open) { mutableStateOf<Uri?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) cover = uri }
+    if (open) {
+        cover?.let { AsyncImage(it, null, Modifier.size(88.dp)) }
+        TextButton({ picker.launch("image/*") }) { Text(stringResource(R.string.change_photo)) }
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(R.string.playlist_name_hint)) })
+        OutlinedTextField(about, { about = it }, Modifier.fillMaxWidth())
+    }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ fragment.saveDetails(name) }) { Text(stringResource(R.string.save)) }
+        if (open) {
+            TextButton({ fragment.saveDetails(name, about, cover) { open = false } }) { Text(stringResource(R.string.save)) }
+        } else {
+            TextButton({ open = true }) { Text(stringResource(R.string.playlist_edit_title)) }
+        }
         TextButton({ fragment.openTrackSearch() }) { Text(stringResource(R.string.add_tracks)) }
         TextButton({ fragment.deletePlaylist() }) { Text(stringResource(R.string.delete_playlist)) }
     }

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 14's edits from a signed-in start against the stand-in backend: a server playlist filled from the search,
- * reordered, a track removed, renamed (an empty title refused) and deleted from its screen; the free account's 101st
- * like refused by the player.
+ * reordered, a track removed, renamed in its edit sheet (an empty title refused) and deleted from its screen; the
+ * free account's 101st like refused by the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryEditsRouteTest : RouteTest() {
@@ -67,6 +67,8 @@ class LibraryEditsRouteTest : RouteTest() {
         click(root(), "Remove track")
         assertEquals(listOf("1005"), awaitSoon { order().takeIf { it.size == 1 } })
 
+        awaitSoon { texts(root()).takeIf { "Edit playlist" in it && "Night Drive" !in it } }
+        click(root(), "Edit playlist")
         type(root(), "   ")
         click(root(), "Save")
         val refused = awaitText("Playlist title cannot be empty") { root() }
