@@ -39,7 +39,7 @@ class AdminRouteTest : RouteTest() {
     private fun settingsTexts(main: MainActivity): kotlin.Pair<SettingsViewModel, List<String>> {
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel } as SettingsViewModel
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!! as SettingsViewModel
         return settings to texts(fragmentRoot(settings))
     }
 

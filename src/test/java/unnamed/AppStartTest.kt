@@ -173,7 +173,7 @@ class AppStartTest {
         assertEquals("public_playlist", linked.get().currentRoute.value)
         assertTrue(BundleStash.entries.values.any { (it as StashEntry).bundle.getString("public_playlist_id") == id })
         // The route host shows the route's screen class, given the link's arguments by their key.
-        val playlist = linked.get().supportFragmentManager.fragments.single { it is PlaylistFragment }
+        val playlist = awaitSoon { linked.get().supportFragmentManager.fragments.singleOrNull { it is PlaylistFragment } }!!
         val stashed = BundleStash.entries[playlist.requireArguments().getString("argsKey")] as StashEntry
         assertEquals(id, stashed.bundle.getString("public_playlist_id"))
 
@@ -197,7 +197,7 @@ class AppStartTest {
         tab.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("profile", main.get().currentRoute.value)
-        val profile = main.get().supportFragmentManager.fragments.single { it is ProfileFragment } as ProfileFragment
+        val profile = awaitSoon { main.get().supportFragmentManager.fragments.singleOrNull { it is ProfileFragment } }!! as ProfileFragment
         assertEquals("Ann", profile.displayNameState.value)
     }
 
@@ -206,7 +206,7 @@ class AppStartTest {
         val main = signIn()
         main.get().navigateToRoute("user_settings", null)
         settle()
-        val settings = main.get().supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val settings = awaitSoon { main.get().supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!!
         val root = (settings.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
         // The settings' sign-out row opens its dialog, whose confirm button signs out.
         click(root, main.get().getString(R.string.user_settings_logout_confirm))

@@ -37,7 +37,7 @@ class ArtistRouteTest : RouteTest() {
         release.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("album", main.currentRoute.value)
-        val album = main.supportFragmentManager.fragments.single { it is AlbumFragment }
+        val album = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is AlbumFragment } }!!
         val stashed = BundleStash.entries[album.requireArguments().getString("argsKey")] as StashEntry
         assertEquals("201", stashed.bundle.getString("album_id"))
     }

@@ -32,7 +32,7 @@ class LibraryRouteTest : RouteTest() {
 
         click(shellRoot(main), "Road trip")
         assertEquals("playlist_detail", main.currentRoute.value)
-        val playlist = main.supportFragmentManager.fragments.single { it is PlaylistFragment }
+        val playlist = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is PlaylistFragment } }!!
         val stashed = BundleStash.entries[playlist.requireArguments().getString("argsKey")] as StashEntry
         assertTrue(stashed.bundle.containsKey("playlist_id"))
     }

@@ -24,7 +24,7 @@ class PlayerCrossfadeSettingsRouteTest : RouteTest() {
 
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!!
         // The switches in order: crossfade, gapless, normalisation, Wi-Fi only, auto-download.
         nodes(fragmentRoot(settings)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[0]
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -42,7 +42,7 @@ class PlayerSettingsQueueRouteTest : RouteTest() {
 
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!!
         // The switches in order: crossfade, gapless, normalisation, Wi-Fi only, auto-download.
         val normalisation = nodes(fragmentRoot(settings)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2]
         normalisation.config[SemanticsActions.OnClick].action!!.invoke()

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
@@ -70,16 +70,20 @@ object RouteBackend {
 }
 
 /**
- * WorkManager is process-wide: the started app's work runs with its own configuration (the component's worker factory)
- * until the returned restore is called. Robolectric's trace shadow throws when the scheduler hands one work to its
- * processor twice.
+ * WorkManager keeps one instance a process, which forgetWorkManager drops as each route test ends (and before its class
+ * starts): the test's application then starts its own on first use, through its Configuration.Provider (the
+ * component's worker factory), as a new process would, and the managers the app builds while it starts hold that one.
+ * Robolectric's trace shadow throws when the scheduler hands one work to its processor twice.
  */
 fun useAppWorkManager(): () -> Unit {
-    val context = RuntimeEnvironment.getApplication()
-    val previous = WorkManagerImpl.getInstance()
-    WorkManagerImpl.setDelegate(WorkManagerImpl(context, (context as Configuration.Provider).workManagerConfiguration))
+    WorkManager.getInstance(RuntimeEnvironment.getApplication())
     ShadowTrace.setEnabled(false)
-    return { WorkManagerImpl.setDelegate(previous) }
+    return {}
+}
+
+fun forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /** Reports a validated Wi-Fi network to the app's connectivity callbacks (the workers' network constraint). */
@@ -221,7 +225,10 @@ abstract class RouteTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun nameBackend() = RouteBackend.name()
+        fun nameBackend() {
+            RouteBackend.name()
+            forgetWorkManager()
+        }
     }
 
     protected val app = StartedApp()
@@ -238,5 +245,8 @@ abstract class RouteTest {
     }
 
     @After
-    fun closeApp() = app.close()
+    fun closeApp() {
+        app.close()
+        forgetWorkManager()
+    }
 }

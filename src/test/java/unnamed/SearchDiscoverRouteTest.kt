@@ -79,7 +79,7 @@ class SearchDiscoverRouteTest : RouteTest() {
 
         val next = app.start(Robolectric.buildActivity(MainActivity::class.java).setup())
         val screen = searchScreen(next)
-        val fragment = next.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        val fragment = awaitSoon { next.supportFragmentManager.fragments.firstOrNull { it is SearchFragment } }!! as SearchFragment
         assertEquals(SearchPlatform.SOUNDCLOUD, fragment.viewModel.platformFlow.value)
         requests()
         type(screen(), "drive")

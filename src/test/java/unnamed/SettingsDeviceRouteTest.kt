@@ -26,7 +26,7 @@ class SettingsDeviceRouteTest : RouteTest() {
     private fun settingsPage(main: MainActivity): SettingsViewModel {
         main.navigateToRoute("user_settings", null)
         settle()
-        return main.supportFragmentManager.fragments.single { it is SettingsViewModel } as SettingsViewModel
+        return awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!! as SettingsViewModel
     }
 
     @Test

@@ -26,7 +26,7 @@ class SettingsRouteTest : RouteTest() {
         val main = app.signIn()
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel } as SettingsViewModel
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!! as SettingsViewModel
         val root = fragmentRoot(settings)
         val texts = texts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.user_settings_title), "Ann", "ann@example.org",
@@ -49,7 +49,7 @@ class SettingsRouteTest : RouteTest() {
     private fun settingsRoot(main: MainActivity): SemanticsNode {
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!!
         return fragmentRoot(settings)
     }
 

@@ -72,7 +72,7 @@ class UserPreferencesRouteTest : RouteTest() {
         val main = app.signIn()
         main.navigateToRoute("user_settings", null)
         settle()
-        val settings = main.supportFragmentManager.fragments.single { it is SettingsViewModel }
+        val settings = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is SettingsViewModel } }!!
         click(fragmentRoot(settings), main.getString(R.string.user_settings_feedback))
         val shown = texts(fragmentRoot(settings))
         assertTrue(shown.toString(), shown.containsAll(listOf(main.getString(R.string.user_settings_feedback_intro),
