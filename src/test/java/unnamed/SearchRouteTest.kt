@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.domain.model.PlaybackSource
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,9 +48,12 @@ class SearchRouteTest : RouteTest() {
         val field = awaitSoon { nodes(screen.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
 
         // The keyboard's search action submits the query, which is kept among the recent searches.
+        // (A typed query's own search comes first: one still waiting would supersede the submitted one.)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        field.config[SemanticsActions.OnImeAction].action!!.invoke()
         awaitText("Drive Home") { screen.unmergedRootSemanticsNode }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val viewModel = (fragment as SearchFragment).viewModel
+        awaitSoon { runBlocking { viewModel.loadSuggestions("drive", 1) }.takeIf { it.isNotEmpty() } }
         click(screen.unmergedRootSemanticsNode, "Clear")
         // The query is stored off the main thread.
         val idle = awaitSoon { texts(screen.unmergedRootSemanticsNode).takeIf { "Recent searches" in it && "drive" in it } }
