@@ -314,6 +314,10 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/users/{uid}/playlists/{kind}", false, this::yandexPlaylist);
         route("GET", "soundcloud/search", false, this::soundcloudSearch);
         route("GET", "soundcloud/stream", true, this::soundcloudStream);
+        route("GET", "soundcloud/media", true, this::soundcloudMedia);
+        route("GET", "soundcloud/tracks/{trackId}", false, c -> ok(scTrack(scCatalogueTrack(c.path(1)))));
+        route("GET", "soundcloud/artists/{artistId}", false, this::soundcloudArtist);
+        route("GET", "soundcloud/related/{trackId}", false, this::soundcloudRelated);
         route("GET", "stream/{trackId}", true, this::audio);
     }
 
@@ -1827,47 +1831,157 @@ public final class SpideBackend extends Dispatcher {
     /** SoundCloud ids are numbers: the catalogue id plus this offset. */
     private static final long SOUNDCLOUD_ID = 9_000_000L;
 
+    /** The catalogue track of a SoundCloud track id (the catalogue id plus SOUNDCLOUD_ID). */
+    private JsonObject scCatalogueTrack(String scId) {
+        JsonObject t = scId == null || !scId.matches("\\d+") ? null
+                : catalogue.get(String.valueOf(Long.parseLong(scId) - SOUNDCLOUD_ID));
+        if (t == null) {
+            throw new Fail(404, "not_found");
+        }
+        return t;
+    }
+
+    /** A catalogue artist ("a201") as a SoundCloud user, with its track count. */
+    private JsonObject scUser(JsonObject t) {
+        JsonObject artist = t.getAsJsonArray("artists").get(0).getAsJsonObject();
+        JsonObject user = new JsonObject();
+        user.addProperty("kind", "user");
+        user.addProperty("id", SOUNDCLOUD_ID + Long.parseLong(artist.get("id").getAsString().substring(1)));
+        user.addProperty("username", artist.get("name").getAsString());
+        user.addProperty("track_count", catalogue.values().stream().filter(o -> artistName(o).equals(artistName(t))).count());
+        user.addProperty("permalink_url", "https://soundcloud.example/users/" + user.get("id").getAsLong());
+        return user;
+    }
+
+    /** A catalogue track as a SoundCloud track: its uploader, and one progressive MP3 transcoding. */
+    private JsonObject scTrack(JsonObject t) {
+        JsonObject item = new JsonObject();
+        long id = SOUNDCLOUD_ID + Long.parseLong(t.get("id").getAsString());
+        item.addProperty("kind", "track");
+        item.addProperty("id", id);
+        item.addProperty("title", t.get("title").getAsString());
+        item.addProperty("duration", t.get("durationMs").getAsLong());
+        item.addProperty("streamable", true);
+        item.addProperty("permalink_url", "https://soundcloud.example/tracks/" + id);
+        item.add("user", scUser(t));
+        JsonObject format = new JsonObject();
+        format.addProperty("protocol", "progressive");
+        format.addProperty("mime_type", "audio/mpeg");
+        JsonObject transcoding = new JsonObject();
+        transcoding.addProperty("url", "https://api-v2.soundcloud.example/media/tracks/" + id);
+        transcoding.addProperty("preset", "mp3_0_0");
+        transcoding.add("format", format);
+        JsonArray transcodings = new JsonArray();
+        transcodings.add(transcoding);
+        item.add("media", obj("transcodings", transcodings));
+        return item;
+    }
+
+    /** Tracks matching q, and for the "all" type also the artists whose name matches, each once. */
     private MockResponse soundcloudSearch(Call c) {
         List<JsonObject> found = findTracks(c.query("q"));
+        List<JsonObject> items = new ArrayList<>();
+        String type = c.query("type") == null ? "all" : c.query("type");
+        if (type.equals("all") || type.equals("tracks")) {
+            Set<String> artists = new LinkedHashSet<>();
+            for (JsonObject t : found) {
+                items.add(scTrack(t));
+                if (type.equals("all") && artistName(t).toLowerCase(Locale.ROOT).contains(c.query("q").toLowerCase(Locale.ROOT).trim())
+                        && artists.add(artistName(t))) {
+                    items.add(scUser(t));
+                }
+            }
+        }
         int limit = c.query("limit") == null ? 20 : Integer.parseInt(c.query("limit"));
         int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
         JsonArray collection = new JsonArray();
-        for (int i = offset; i < found.size() && collection.size() < limit; i++) {
-            JsonObject t = found.get(i);
-            JsonObject item = new JsonObject();
-            item.addProperty("kind", "track");
-            item.addProperty("id", SOUNDCLOUD_ID + Long.parseLong(t.get("id").getAsString()));
-            item.addProperty("title", t.get("title").getAsString());
-            item.addProperty("duration", t.get("durationMs").getAsLong());
-            item.addProperty("streamable", true);
-            item.addProperty("permalink_url", "https://soundcloud.example/tracks/" + item.get("id").getAsLong());
-            collection.add(item);
+        for (int i = offset; i < items.size() && collection.size() < limit; i++) {
+            collection.add(items.get(i));
         }
         JsonObject o = obj("collection", collection);
-        o.addProperty("total_results", found.size());
+        o.addProperty("total_results", items.size());
         return ok(o);
     }
 
+    /** A SoundCloud user's page: the profile, its tracks and the catalogue's other artists as related. */
+    private MockResponse soundcloudArtist(Call c) {
+        JsonObject profile = null;
+        JsonArray tracks = new JsonArray();
+        JsonArray related = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject t : catalogue.values()) {
+            JsonObject user = scUser(t);
+            if (user.get("id").getAsString().equals(c.path(1))) {
+                profile = user;
+                tracks.add(scTrack(t));
+            } else if (seen.add(user.get("id").getAsString())) {
+                related.add(user);
+            }
+        }
+        if (profile == null) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject o = obj("profile", profile);
+        o.add("tracks", tracks);
+        o.add("relatedArtists", related);
+        return ok(o);
+    }
+
+    /** A track's related tracks: the same artist's other tracks. */
+    private MockResponse soundcloudRelated(Call c) {
+        JsonObject track = scCatalogueTrack(c.path(1));
+        JsonArray collection = new JsonArray();
+        for (JsonObject t : findTracks(artistName(track))) {
+            if (t != track && artistName(t).equals(artistName(track))) {
+                collection.add(scTrack(t));
+            }
+        }
+        return ok(obj("collection", collection));
+    }
+
+    /** A transcoding's stream: the track's file on SoundCloud's CDN, which the media proxy serves. */
     private MockResponse soundcloudStream(Call c) {
         String url = c.query("url");
         String id = url == null ? null : url.substring(url.lastIndexOf('/') + 1);
-        String trackId = id == null || !id.matches("\\d+") ? null : String.valueOf(Long.parseLong(id) - SOUNDCLOUD_ID);
-        if (trackId == null || !catalogue.containsKey(trackId)) {
-            throw new Fail(404, "not_found");
-        }
+        scCatalogueTrack(id);
         JsonObject o = new JsonObject();
-        o.addProperty("url", baseUrl + "v1/stream/" + trackId);
+        o.addProperty("url", "https://cf-media.sndcdn.com/stream/" + id);
         return ok(o);
+    }
+
+    /** The media proxy: a CDN file's audio (a Range asks for part of it); other hosts are refused. */
+    private MockResponse soundcloudMedia(Call c) throws Exception {
+        HttpUrl url = HttpUrl.parse(c.query("url") == null ? "" : c.query("url"));
+        if (url == null || !(url.host().endsWith(".sndcdn.com") || url.host().endsWith(".soundcloud.cloud"))) {
+            throw new Fail(403, "URL not allowed");
+        }
+        String id = url.pathSegments().get(url.pathSegments().size() - 1);
+        Buffer wav = wav(String.valueOf(Long.parseLong(id) - SOUNDCLOUD_ID)).getBody();
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(c.request.getHeader("Range")));
+        if (!range.matches()) {
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(wav);
+        }
+        long size = wav.size();
+        long from = Long.parseLong(range.group(1));
+        long to = range.group(2).isEmpty() ? size - 1 : Math.min(size - 1, Long.parseLong(range.group(2)));
+        Buffer part = new Buffer();
+        wav.copyTo(part, from, to - from + 1);
+        return new MockResponse().setResponseCode(206).setHeader("Content-Type", "audio/wav")
+                .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + size).setBody(part);
     }
 
     /** One second of a sine tone as 16-bit mono WAV, its pitch taken from the track id. */
     private MockResponse audio(Call c) {
-        JsonObject track = catalogue.get(c.path(1));
+        return wav(c.path(1));
+    }
+
+    private MockResponse wav(String trackId) {
+        JsonObject track = catalogue.get(trackId);
         if (track == null) {
             throw new Fail(404, "not_found");
         }
         int rate = 8000;
-        double hz = 220 + 40 * (Math.abs(c.path(1).hashCode()) % 10);
+        double hz = 220 + 40 * (Math.abs(trackId.hashCode()) % 10);
         Buffer pcm = new Buffer();
         int frames = (int) (rate * track.get("durationMs").getAsLong() / 1000);
         for (int i = 0; i < frames; i++) {

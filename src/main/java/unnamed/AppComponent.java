@@ -112,8 +112,11 @@ public abstract class AppComponent implements MediaEntryPoint, WaveEntryPoint {
                 (dagger.internal.Provider<Object>) () -> new LikesCache(context)));
     }
 
-    /** A stream-URL resolver over the catalogue and the selected stream quality. */
+    /** A stream-URL resolver over the catalogue, the selected stream quality and SoundCloud's streams (binding 23's API). */
     public StreamUrlResolver streamUrlResolver() {
-        return new StreamUrlResolver((MusicRepository) musicRepositoryProvider.get(), (DispatcherProvider) streamQualityProvider.get());
+        DispatcherProvider qualities = (DispatcherProvider) streamQualityProvider.get();
+        SoundCloudStreamResolver soundCloud = new SoundCloudStreamResolver(
+                (com.mimerix.spide.data.api.SoundCloudApi) ((SpideApplicationComponent) this).provider23.get(), new TrackMapper(), qualities);
+        return new StreamUrlResolver((MusicRepository) musicRepositoryProvider.get(), qualities, soundCloud);
     }
 }

@@ -15,13 +15,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Resolves a catalogue track's stream URL for the player: a fresh direct URL at the selected stream
  * quality. Quality tiers above the ones an account may use (those above basic without premium) are
- * not asked for: the stream then falls back to basic quality.
+ * not asked for: the stream then falls back to basic quality. A SoundCloud track's stream comes from
+ * [soundCloud] (soundcloud/stream, through the media proxy).
  */
 class StreamUrlResolver(
     private val musicRepository: MusicRepository,
-    private val qualities: DispatcherProvider
+    private val qualities: DispatcherProvider,
+    private val soundCloud: SoundCloudStreamResolver? = null,
 ) {
     suspend fun resolve(trackId: String): String? {
+        if (soundCloud != null && com.mimerix.spide.domain.model.TrackSourceIds.INSTANCE.isSoundCloud(trackId)) {
+            return soundCloud.getPlayableUrl(trackId, false, false)
+        }
         val selected = qualities.streamQuality()
         val quality = if (DispatcherProvider.isSupported(selected)) selected else AudioQuality.BASIC
         return musicRepository.refreshDirectUrl(trackId, quality.kbps).takeIf { it.isNotBlank() }

@@ -321,6 +321,21 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
         return this;
     }
 
+    /** The shared instance (type 0), made on first use as TrackMediaController makes it. */
+    public static ServiceHolder2 getInstance() {
+        synchronized (lock) {
+            if (sInstance == null) {
+                sInstance = new ServiceHolder2(0);
+            }
+            return sInstance;
+        }
+    }
+
+    /** The shared instance's stream formats by stream URL, which getEntry reads. */
+    public LruTrackCache getFormatsByUrl() {
+        return (LruTrackCache) this.target;
+    }
+
     /**
      * A null key, or one rejected by cx6.z0, returns null without touching the cache; the lookup
      * runs while holding this object's monitor.

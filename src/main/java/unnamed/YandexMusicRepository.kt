@@ -23,12 +23,14 @@ import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.SearchSuggestions
 import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.TrackSourceIds
 import retrofit2.Retrofit
 
 /**
  * The Yandex catalogue (ComponentProvider case 14, the app's main [MusicRepository]): charts,
  * search, albums, artists, playlists and likes through the catalogue proxy's [YandexMusicApi].
- * [soundCloud] is the SoundCloud repository's provider, built only when asked for.
+ * [soundCloud] is the SoundCloud repository's provider, built only when asked for: a SoundCloud id
+ * (a found SoundCloud artist or track) is looked up there.
  */
 class YandexMusicRepository internal constructor(
     val context: Context,
@@ -173,6 +175,7 @@ class YandexMusicRepository internal constructor(
         CreditsMapper.toCredits(api.getTrackCredits(trackId)).filterIsInstance<com.mimerix.spide.domain.model.Credit>()
 
     override suspend fun getRelatedTracks(trackId: String, limit: Int): List<Track> {
+        if (TrackSourceIds.INSTANCE.isSoundCloud(trackId)) return soundCloudCatalogue().getRelatedTracks(trackId, limit)
         val response = api.getSimilarTracks(trackId)
         return response.result?.similarTracks.orEmpty()
             .filter { it != null && it.id != null }
@@ -206,6 +209,7 @@ class YandexMusicRepository internal constructor(
      * (`artists/{id}/direct-albums`; the brief info's albums where that page has none).
      */
     override suspend fun getArtist(artistId: String): Artist {
+        if (TrackSourceIds.INSTANCE.isSoundCloud(artistId)) return soundCloudCatalogue().getArtist(artistId)
         val info = api.getArtist(artistId)
         val tracks = api.getArtistTracks(artistId, 0, PAGE_SIZE)
         val direct = api.getArtistAlbums(artistId, 0, PAGE_SIZE, "year").result
@@ -270,6 +274,8 @@ class YandexMusicRepository internal constructor(
     override suspend fun unfollowUser(userId: String) {
         spide.unfollow(userId)
     }
+
+    private fun soundCloudCatalogue() = soundCloud.get() as SoundCloudMusicRepository
 
     private val spide: SpideApi by lazy {
         Retrofit.Builder().baseUrl(SpideApiConfig.resolve("https://api.player.example/v1/")).client(httpClient)
