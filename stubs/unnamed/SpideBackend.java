@@ -317,6 +317,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "soundcloud/media", true, this::soundcloudMedia);
         route("GET", "soundcloud/tracks/{trackId}", false, c -> ok(scTrack(scCatalogueTrack(c.path(1)))));
         route("GET", "soundcloud/artists/{artistId}", false, this::soundcloudArtist);
+        route("GET", "soundcloud/users/search", false, this::soundcloudUsers);
         route("GET", "soundcloud/related/{trackId}", false, this::soundcloudRelated);
         route("GET", "stream/{trackId}", true, this::audio);
     }
@@ -1900,6 +1901,24 @@ public final class SpideBackend extends Dispatcher {
         }
         JsonObject o = obj("collection", collection);
         o.addProperty("total_results", items.size());
+        return ok(o);
+    }
+
+    /** The artists whose name matches q, as SoundCloud users, each once. */
+    private MockResponse soundcloudUsers(Call c) {
+        String q = c.query("q") == null ? "" : c.query("q").toLowerCase(Locale.ROOT).trim();
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonObject t : catalogue.values()) {
+            if (!q.isEmpty() && artistName(t).toLowerCase(Locale.ROOT).contains(q)) {
+                found.putIfAbsent(artistName(t), scUser(t));
+            }
+        }
+        int limit = c.query("limit") == null ? 20 : Integer.parseInt(c.query("limit"));
+        int offset = c.query("offset") == null ? 0 : Integer.parseInt(c.query("offset"));
+        JsonArray collection = new JsonArray();
+        found.values().stream().skip(offset).limit(limit).forEach(collection::add);
+        JsonObject o = obj("collection", collection);
+        o.addProperty("total_results", found.size());
         return ok(o);
     }
 

@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * SoundCloud from a signed-in start (issues 13 and 15, jobs 17, 20 and 34) against the stand-in's SoundCloud paths: a
- * found SoundCloud artist's page, a found SoundCloud track played through soundcloud/stream and the media proxy, and a
- * playing SoundCloud track's related tracks continuing the queue.
+ * SoundCloud from a signed-in start (issues 13 and 15, jobs 16, 17, 20 and 34) against the stand-in's SoundCloud paths:
+ * an artist found by SoundCloud's user search opens its page, a found SoundCloud track plays through soundcloud/stream
+ * and the media proxy, and a playing SoundCloud track's related tracks continue the queue.
  */
 @RunWith(RobolectricTestRunner::class)
 class SoundCloudRouteTest : RouteTest() {
@@ -41,12 +41,18 @@ class SoundCloudRouteTest : RouteTest() {
     @Test
     fun aFoundSoundCloudArtistOpensItsPage() {
         val main = app.signIn()
-        click(searchSoundCloud(main, "aurora", "Artists", "Northern Lights")(), "Aurora Band")
+        val screen = searchSoundCloud(main, "aurora", "Artists", "Northern Lights")
+        // The Artists kind asks SoundCloud's user search.
+        click(screen(), "Artists")
+        awaitSoon { texts(screen()).takeIf { "Aurora Band" in it && "Northern Lights" !in it } }
+        click(screen(), "Aurora Band")
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment } }!!
         val shown = awaitSoon { texts(fragmentRoot(page)).takeIf { it.containsAll(listOf("Night Drive", "Harbor Lane")) } }
             ?: texts(fragmentRoot(page))
         assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band", "Northern Lights", "Night Drive", "Similar", "Harbor Lane")))
-        assertTrue(requests().any { it.startsWith("/v1/soundcloud/artists/9000201") })
+        val asked = requests()
+        assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/users/search?q=aurora") })
+        assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/artists/9000201") })
     }
 
     @Test
