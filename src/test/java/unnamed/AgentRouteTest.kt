@@ -92,6 +92,8 @@ class AgentRouteTest : ChatRouteTest() {
         (ai.dispatcher as AiApiStandIn).setRunningPolls(0)
         try {
             val chat = openChat(app.signIn())
+            // The day's count is read as the chat opens; a prompt sent before it answered could be outrun by it.
+            awaitText("Requests left: 5") { fragmentRoot(chat) }
             send(chat, "generate song Дорога")
             // The prompt used one of the day's requests (the count follows the question).
             val asked = awaitText("Requests left: 4", "Allow this action?", "Генерация трека") { fragmentRoot(chat) }

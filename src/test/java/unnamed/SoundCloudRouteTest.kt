@@ -86,7 +86,7 @@ class SoundCloudRouteTest : RouteTest() {
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
         val playerRoot = { composeRoot(layer)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
-        awaitText("Similar tracks", playerRoot)
+        awaitText("Similar tracks", root = playerRoot)
         requests()
 
         click(playerRoot(), "Similar tracks")
