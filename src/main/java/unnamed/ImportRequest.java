@@ -7,7 +7,7 @@ import com.mimerix.spide.domain.model.ImportedTrack;
  * media-store URI, its fingerprint and whether it can be opened (0 available, 1 missing, 2 permission
  * required, as probeUriAccess answers).
  */
-public final class ImportRequest {
+public class ImportRequest {
     public final String trackId;
     public final String fingerprint;
     public final String sourceUri;

@@ -34,6 +34,8 @@ public final class ImportedTrackRepository implements TrackRepository2 {
    public final SearchHistoryDao settings;
    public final ListQuery fileStore;
    public final Context appContext;
+   /** The application context under the name the document import reads it by. */
+   public final Context context;
    public final ContentResolver contentResolver;
 
    static {
@@ -48,6 +50,7 @@ public final class ImportedTrackRepository implements TrackRepository2 {
       this.fileStore = fileStore;
       Context applicationContext = context.getApplicationContext();
       this.appContext = applicationContext;
+      this.context = applicationContext;
       ContentResolver resolver = this.appContext.getContentResolver();
       this.contentResolver = resolver;
    }
@@ -299,6 +302,39 @@ public final class ImportedTrackRepository implements TrackRepository2 {
 
    public static String getStringOrNull(Cursor cursor, int columnIndex) {
       return columnIndex >= 0 && !cursor.isNull(columnIndex) ? cursor.getString(columnIndex) : null;
+   }
+
+   // The document import's names (MediaImportCoroutine label 2) for the helpers the device scan uses.
+   public static String readString(Cursor cursor, int columnIndex) {
+      return getStringOrNull(cursor, columnIndex);
+   }
+
+   public static long readLong(Cursor cursor, int columnIndex) {
+      return getLongOrZero(cursor, columnIndex);
+   }
+
+   public static String cleanText(String value) {
+      return cleanTagValue(value);
+   }
+
+   public static String firstNonEmpty(String value, String fallback) {
+      return firstNonBlank(value, fallback);
+   }
+
+   public static String titleFromFileName(String fileName) {
+      return stripExtension(fileName);
+   }
+
+   public static String buildTrackKey(String title, String artist, String album, String fileName, int durationMs, long size, long modified) {
+      return computeFingerprint(title, artist, album, fileName, durationMs, size, modified);
+   }
+
+   public final int sourceFlags(Uri uri, ImportedTrack.SourceKind sourceKind) {
+      return probeUriAccess(uri, sourceKind);
+   }
+
+   public final ImportedTrackImportResult finishImport(ArrayList tracks) {
+      return importTracks(tracks);
    }
 
    @Override

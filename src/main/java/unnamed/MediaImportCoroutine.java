@@ -193,6 +193,150 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
                         }
                         return bannerRequest;
                     }
+                case 2:
+                    {
+                        // Label 2 turns a list of URI strings into document tracks, skipping null,
+                        // blank and non-audio entries.
+                        Failures.throwIfFailure(outcome);
+                        ImportedTrackRepository importedTrackRepository = (ImportedTrackRepository) this.result;
+                        ArrayList uriStrings = (ArrayList) this.argument;
+                        Uri albumArtUri = ImportedTrackRepository.ALBUM_ART_URI;
+                        importedTrackRepository.getClass();
+                        ArrayList tracks = new ArrayList<>();
+                        int count = uriStrings.size();
+                        int index = 0;
+                        while (index < count) {
+                            Object item = uriStrings.get(index);
+                            index++;
+                            String uriString = (String) item;
+                            if (uriString != null && !StringUtils.isBlank(uriString)) {
+                                Uri uri = Uri.parse(uriString);
+                                uri.getClass();
+                                String displayName = null;
+                                long size = 0L;
+                                long modified = 0L;
+                                try {
+                                    // Metadata query failures are logged and leave name, size and
+                                    // time at their defaults, so the track is still imported.
+                                    Cursor cursor = importedTrackRepository.contentResolver.query(uri, null, null, null, null);
+                                    if (cursor != null) {
+                                        try {
+                                            if (cursor.moveToFirst()) {
+                                                int columnIndex = cursor.getColumnIndex("_display_name");
+                                                displayName = columnIndex >= 0 ? ImportedTrackRepository.readString(cursor, columnIndex) : null;
+                                                int columnIndex2 = cursor.getColumnIndex("_size");
+                                                size = columnIndex2 >= 0 ? ImportedTrackRepository.readLong(cursor, columnIndex2) : 0L;
+                                                int columnIndex3 = cursor.getColumnIndex("date_modified");
+                                                // the column holds seconds
+                                                modified = columnIndex3 >= 0 ? ImportedTrackRepository.readLong(cursor, columnIndex3) * 1000L : 0L;
+                                            }
+                                        } catch (Throwable failure) {
+                                            // Closes the cursor and keeps the original failure as
+                                            // the one rethrown.
+                                            Closeables.closeFinally(cursor, failure);
+                                            throw failure;
+                                        }
+                                        cursor.close();
+                                    }
+                                } catch (Exception e3) {
+                                    // Cancellation must propagate so the coroutine stops; all
+                                    // other exceptions are only logged.
+                                    if (e3 instanceof CancellationException) {
+                                        throw e3;
+                                    }
+                                    CoroutineLauncher.LOGGER.log("ImportedTrackRepository", "Read imported document metadata", e3);
+                                }
+                                String type2 = importedTrackRepository.contentResolver.getType(uri);
+                                boolean audio;
+                                // The MIME type wins; the file extension is the fallback when the
+                                // type is missing or not audio.
+                                if (type2 != null && StringsExt.startsWith(type2, "audio/", false)) {
+                                    audio = true;
+                                } else if (displayName == null) {
+                                    audio = false;
+                                } else {
+                                    Locale locale = Locale.ROOT;
+                                    // Lower-casing with the root locale keeps extension matching
+                                    // independent of the device language.
+                                    String lowerName = TextCase.lower(locale, displayName, locale);
+                                    audio = StringsExt.endsWith(lowerName, ".mp3", false)
+                                            || StringsExt.endsWith(lowerName, ".m4a", false)
+                                            || StringsExt.endsWith(lowerName, ".aac", false)
+                                            || StringsExt.endsWith(lowerName, ".wav", false)
+                                            || StringsExt.endsWith(lowerName, ".flac", false)
+                                            || StringsExt.endsWith(lowerName, ".ogg", false)
+                                            || StringsExt.endsWith(lowerName, ".opus", false)
+                                            || StringsExt.endsWith(lowerName, ".wma", false)
+                                            || StringsExt.endsWith(lowerName, ".amr", false);
+                                }
+                                DocumentTrack track;
+                                if (audio) {
+                                    MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
+                                    String title = null;
+                                    String artist = null;
+                                    String album = null;
+                                    int durationMs = 0;
+                                    try {
+                                        mediaMetadataRetriever2.setDataSource(importedTrackRepository.context, uri);
+                                        title = ImportedTrackRepository.cleanText(mediaMetadataRetriever2.extractMetadata(7));
+                                        artist = ImportedTrackRepository.cleanText(mediaMetadataRetriever2.extractMetadata(2));
+                                        album = ImportedTrackRepository.cleanText(mediaMetadataRetriever2.extractMetadata(1));
+                                        String durationText = mediaMetadataRetriever2.extractMetadata(9);
+                                        // A non-numeric duration throws here and is caught below,
+                                        // leaving durationMs at 0.
+                                        durationMs = durationText != null && !StringUtils.isBlank(durationText) ? Integer.parseInt(durationText) : 0;
+                                    } catch (Exception e4) {
+                                        if (e4 instanceof CancellationException) {
+                                            throw e4;
+                                        }
+                                        CoroutineLauncher.LOGGER.log("ImportedTrackRepository", "Extract imported audio metadata", e4);
+                                    } finally {
+                                        // Release failures are logged rather than thrown so a
+                                        // finished track is not lost.
+                                        try {
+                                            mediaMetadataRetriever2.release();
+                                        } catch (Exception e5) {
+                                            if (e5 instanceof CancellationException) {
+                                                throw e5;
+                                            }
+                                            CoroutineLauncher.LOGGER.log("ImportedTrackRepository", "Release audio metadata retriever", e5);
+                                        }
+                                    }
+                                    String lastPathSegment = uri.getLastPathSegment();
+                                    String string = uri.toString();
+                                    // File name falls back from display name to last path segment
+                                    // to the whole trimmed URI string.
+                                    String fileName = ImportedTrackRepository.firstNonEmpty(displayName, lastPathSegment);
+                                    if (fileName.length() <= 0) {
+                                        if (string != null) {
+                                            fileName = StringUtils.trim(string).toString();
+                                            if (fileName == null) {
+                                                fileName = "";
+                                            }
+                                        } else {
+                                            fileName = "";
+                                        }
+                                    }
+                                    // Without an embedded title the file name supplies one.
+                                    String trackTitle = ImportedTrackRepository.firstNonEmpty(title, ImportedTrackRepository.titleFromFileName(fileName));
+                                    // The key mixes tags, file name, duration, size and time, so
+                                    // the same file imported again yields the same local id.
+                                    String trackKey = ImportedTrackRepository.buildTrackKey(trackTitle, artist, album, fileName, durationMs, size, modified);
+                                    ImportedTrack.SourceKind kind = ImportedTrack.SourceKind.DOCUMENT;
+                                    int sourceFlags = importedTrackRepository.sourceFlags(uri, kind);
+                                    track = new DocumentTrack(DeviceLocalIds.createLocalTrackId(trackKey), trackKey,
+                                            Objects.requireNonNull(uri.toString()), uri.toString(), trackTitle, artist, album,
+                                            durationMs, size, modified, sourceFlags, kind, type2);
+                                } else {
+                                    track = null;
+                                }
+                                if (track != null) {
+                                    tracks.add(track);
+                                }
+                            }
+                        }
+                        return importedTrackRepository.finishImport(tracks);
+                    }
             }
             return UnitValue.INSTANCE;
         } catch (Throwable th) {

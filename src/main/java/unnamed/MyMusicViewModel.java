@@ -23,12 +23,15 @@ public final class MyMusicViewModel extends HiltArtistFragment {
     public SearchViewModel2 viewModel;
     /** The audio permission's request (handleImportAll launches it; the answer goes to PickerCallback kind 0). */
     public ActivityResultLauncher<String> permissionLauncher;
+    /** The document picker for audio files (Select tracks; the picked documents go to PickerCallback kind 1). */
+    public ActivityResultLauncher<String[]> documentsLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PickerCallback(this, 0));
+        documentsLauncher = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new PickerCallback(this, 1));
     }
 
     @Override

@@ -43,6 +43,40 @@ public final class PickerCallback implements ActivityResultCallback, FunctionAda
                 myMusicViewModel.viewModel().onPermissionResult(myMusicViewModel.shouldShowRequestPermissionRationale(str) ? PermissionState.DENIED : PermissionState.PERMANENTLY_DENIED);
                 return;
             default:
+                List list = (List) obj;
+                // A null or empty pick does nothing.
+                if (list != null) {
+                    if (!list.isEmpty()) {
+                        MyMusicViewModel documentsOwner = this.owner;
+                        ContentResolver contentResolver = documentsOwner.requireContext().getContentResolver();
+                        ArrayList arrayList = new ArrayList();
+                        for (Uri uri : (List<Uri>) list) {
+                            Object value;
+                            try {
+                                // Keep read access to the picked document after restarts.
+                                contentResolver.takePersistableUriPermission(uri, 1);
+                                value = uri.toString();
+                            } catch (Throwable e) {
+                                value = new ResultFailure(e);
+                            }
+                            if (value instanceof ResultFailure) {
+                                value = null;
+                            }
+                            String uriString = (String) value;
+                            if (uriString != null) {
+                                arrayList.add(uriString);
+                            }
+                        }
+                        SearchViewModel2 searchViewModel = documentsOwner.viewModel();
+                        // The action is sent only when at least one URI was kept.
+                        if (!arrayList.isEmpty()) {
+                            searchViewModel.handleAction(new DocumentImportTask(searchViewModel, arrayList));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
                 return;
         }
     }
