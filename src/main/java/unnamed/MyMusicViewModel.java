@@ -17,7 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
  * permission's state; its content is MyMusicScreen.kt, a tapped track plays through ActionDispatchFunction case 19
  * (handleTrackClick). Import all and Allow access run handleImportAll (ScreenActionRunner case 5): a granted permission
  * scans the device's music into imported_tracks, otherwise permissionLauncher asks for it and PickerCallback kind 0
- * scans on a grant.
+ * scans on a grant. Select tracks opens the document picker (documentsLauncher); PickerCallback kind 1 imports the
+ * picked audio files.
  */
 public final class MyMusicViewModel extends HiltArtistFragment {
     public SearchViewModel2 viewModel;
