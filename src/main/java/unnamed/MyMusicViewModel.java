@@ -17,18 +17,22 @@ import androidx.lifecycle.ViewModelProvider;
  * permission's state; its content is MyMusicScreen.kt, a tapped track plays through ActionDispatchFunction case 19
  * (handleTrackClick). Import all and Allow access run handleImportAll (ScreenActionRunner case 5): a granted permission
  * scans the device's music into imported_tracks, otherwise permissionLauncher asks for it and PickerCallback kind 0
- * scans on a grant.
+ * scans on a grant. Select tracks opens the document picker (documentsLauncher); PickerCallback kind 1 imports the
+ * picked audio files.
  */
 public final class MyMusicViewModel extends HiltArtistFragment {
     public SearchViewModel2 viewModel;
     /** The audio permission's request (handleImportAll launches it; the answer goes to PickerCallback kind 0). */
     public ActivityResultLauncher<String> permissionLauncher;
+    /** The document picker for audio files (Select tracks; the picked documents go to PickerCallback kind 1). */
+    public ActivityResultLauncher<String[]> documentsLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PickerCallback(this, 0));
+        documentsLauncher = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new PickerCallback(this, 1));
     }
 
     @Override
