@@ -1,11 +1,9 @@
-// Stands in for kotlin.Result.Failure under the name PickerCallback's runCatching uses (unnamed.Failure elsewhere):
-// the caught exception, told apart from a value by instanceof.
+// Stands in for kotlin.Result.Failure under the name PickerCallback's runCatching uses: Failure under its other name,
+// the caught exception told apart from a value by instanceof.
 package unnamed;
 
-public final class ResultFailure {
-    public final Throwable exception;
-
+public final class ResultFailure extends Failure {
     public ResultFailure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }
