@@ -88,7 +88,7 @@ class AgentRouteTest : ChatRouteTest() {
     @Test
     fun aConfirmedSongIsMadeByTheWorkerAndShowsInTheChat() {
         // The app's own WorkManager runs the poller (as MusicImportRouteTest's import); the song is done at its first poll.
-        val restoreWorkManager = useAppWorkManager()
+        useAppWorkManager()
         (ai.dispatcher as AiApiStandIn).setRunningPolls(0)
         try {
             val chat = openChat(app.signIn())
@@ -110,7 +110,6 @@ class AgentRouteTest : ChatRouteTest() {
             assertNotNull(song.audioUrl)
         } finally {
             (ai.dispatcher as AiApiStandIn).setRunningPolls(1)
-            restoreWorkManager()
         }
     }
 

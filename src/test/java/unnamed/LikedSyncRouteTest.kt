@@ -16,17 +16,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LikedSyncRouteTest : RouteTest() {
-    private var restoreWorkManager: () -> Unit = {}
-
     @Before
     fun start() {
         DownloadServiceHost.release()
-        restoreWorkManager = useAppWorkManager()
+        useAppWorkManager()
     }
 
     @After
     fun stop() {
-        restoreWorkManager()
         DownloadServiceHost.release()
     }
 

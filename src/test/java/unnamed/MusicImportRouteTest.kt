@@ -6,7 +6,6 @@ import android.os.BatteryManager
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,24 +24,18 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicImportRouteTest : RouteTest() {
-    private var restoreWorkManager: () -> Unit = {}
 
     @Before
     fun start() {
         // WorkManager is process-wide: this test's app runs the work with its own configuration (the component's
         // worker factory), on a connected network and a charged battery, as the import's constraints ask.
         val context = RuntimeEnvironment.getApplication()
-        restoreWorkManager = useAppWorkManager()
+        useAppWorkManager()
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 100)
             .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL))
         ErrorState2.errorState.setValue(null)
         // The authorization is kept encrypted with a key of the device's keystore, which the host lacks.
         AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() {
-        restoreWorkManager()
     }
 
     private fun openImport(): kotlin.Pair<com.mimerix.spide.MainActivity, ImportMusicFragment> {

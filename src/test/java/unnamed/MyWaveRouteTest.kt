@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.domain.model.PlaybackSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -33,15 +32,8 @@ class MyWaveRouteTest : RouteTest() {
         }
     }
 
-    private var restoreWorkManager: () -> Unit = {}
-
     @Before
-    fun start() {
-        restoreWorkManager = useAppWorkManager()
-    }
-
-    @After
-    fun stop() = restoreWorkManager()
+    fun start() = useAppWorkManager()
 
     @Test
     fun theHomeCardStartsTheWaveAndASkipIsUploaded() {

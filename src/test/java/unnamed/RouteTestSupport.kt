@@ -75,10 +75,9 @@ object RouteBackend {
  * component's worker factory), as a new process would, and the managers the app builds while it starts hold that one.
  * Robolectric's trace shadow throws when the scheduler hands one work to its processor twice.
  */
-fun useAppWorkManager(): () -> Unit {
+fun useAppWorkManager() {
     WorkManager.getInstance(RuntimeEnvironment.getApplication())
     ShadowTrace.setEnabled(false)
-    return {}
 }
 
 fun forgetWorkManager() {

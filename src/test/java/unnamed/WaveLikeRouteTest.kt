@@ -67,21 +67,17 @@ class WaveLikeRouteTest : RouteTest() {
 
     /** Starts the wave from the home card on a signed-in start; the app's own WorkManager runs the upload worker. */
     private fun onTheWave(test: (MainActivity, PlaybackController) -> Unit) {
-        val restore = useAppWorkManager()
-        try {
-            val main = app.signIn()
-            networkUp(main)
-            click(shellRoot(main), "Listen to my wave")
-            val player = ViewModelProvider(main)[SettingsViewModel2::class.java].contextHolder.getStore()
-            assertEquals("Northern Lights", awaitSoon { player.queue.entries.firstOrNull()?.track?.title })
-            assertEquals(PlaybackSource.PERSONAL_WAVE, player.playbackSource)
-            awaitText("Like") { shellRoot(main) }
-            test(main, player)
-            player.stopPlayback()
-            settle()
-        } finally {
-            restore()
-        }
+        useAppWorkManager()
+        val main = app.signIn()
+        networkUp(main)
+        click(shellRoot(main), "Listen to my wave")
+        val player = ViewModelProvider(main)[SettingsViewModel2::class.java].contextHolder.getStore()
+        assertEquals("Northern Lights", awaitSoon { player.queue.entries.firstOrNull()?.track?.title })
+        assertEquals(PlaybackSource.PERSONAL_WAVE, player.playbackSource)
+        awaitText("Like") { shellRoot(main) }
+        test(main, player)
+        player.stopPlayback()
+        settle()
     }
 
     private fun assertUploaded(main: MainActivity, event: String, trackId: String?) {
