@@ -317,6 +317,8 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "soundcloud/media", true, this::soundcloudMedia);
         route("GET", "soundcloud/tracks/{trackId}", false, c -> ok(scTrack(scCatalogueTrack(c.path(1)))));
         route("GET", "soundcloud/artists/{artistId}", false, this::soundcloudArtist);
+        route("GET", "soundcloud/albums/{albumId}", false, c -> ok(scAlbum(c.path(1).matches("\\d+")
+                ? String.valueOf(Long.parseLong(c.path(1)) - SOUNDCLOUD_ID) : "", true)));
         route("GET", "soundcloud/users/search", false, this::soundcloudUsers);
         route("GET", "soundcloud/related/{trackId}", false, this::soundcloudRelated);
         route("GET", "stream/{trackId}", true, this::audio);
@@ -1913,7 +1915,31 @@ public final class SpideBackend extends Dispatcher {
         return item;
     }
 
-    /** Tracks matching q, and for the "all" type also the artists whose name matches, each once. */
+    /** A catalogue album as a SoundCloud album (a playlist flagged as one): its uploader and, when asked, its tracks. */
+    private JsonObject scAlbum(String albumId, boolean withTracks) {
+        List<JsonObject> tracks = albumTracks(albumId);
+        if (tracks.isEmpty()) {
+            throw new Fail(404, "not_found");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("kind", "playlist");
+        item.addProperty("id", SOUNDCLOUD_ID + Long.parseLong(albumId));
+        item.addProperty("title", tracks.get(0).getAsJsonArray("albums").get(0).getAsJsonObject().get("title").getAsString());
+        item.addProperty("is_album", true);
+        item.addProperty("track_count", tracks.size());
+        item.add("user", scUser(tracks.get(0)));
+        if (withTracks) {
+            JsonArray a = new JsonArray();
+            tracks.forEach(t -> a.add(scTrack(t)));
+            item.add("tracks", a);
+        }
+        return item;
+    }
+
+    /**
+     * Tracks matching q, and for the "all" type also the artists whose name matches, each once; the "albums" type asks
+     * for the found tracks' albums.
+     */
     private MockResponse soundcloudSearch(Call c) {
         List<JsonObject> found = findTracks(c.query("q"));
         List<JsonObject> items = new ArrayList<>();
@@ -1925,6 +1951,14 @@ public final class SpideBackend extends Dispatcher {
                 if (type.equals("all") && artistName(t).toLowerCase(Locale.ROOT).contains(c.query("q").toLowerCase(Locale.ROOT).trim())
                         && artists.add(artistName(t))) {
                     items.add(scUser(t));
+                }
+            }
+        }
+        if (type.equals("albums")) {
+            Set<String> albums = new LinkedHashSet<>();
+            for (JsonObject t : found) {
+                if (albums.add(albumId(t))) {
+                    items.add(scAlbum(albumId(t), false));
                 }
             }
         }

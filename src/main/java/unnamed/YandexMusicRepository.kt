@@ -91,6 +91,7 @@ class YandexMusicRepository internal constructor(
     }
 
     override suspend fun getAlbum(albumId: String): Album {
+        if (TrackSourceIds.INSTANCE.isSoundCloud(albumId)) return soundCloudCatalogue().getAlbum(albumId)
         val response = api.getAlbumWithTracks(albumId)
         val dto = response.result ?: throw IllegalStateException("Album $albumId not found")
         val artist = dto.artists?.firstOrNull()

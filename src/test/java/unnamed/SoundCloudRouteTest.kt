@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * SoundCloud from a signed-in start (issues 13 and 15, jobs 16, 17, 20 and 34) against the stand-in's SoundCloud paths:
- * an artist found by SoundCloud's user search opens its page, a found SoundCloud track plays through soundcloud/stream
+ * SoundCloud from a signed-in start (issues 13 and 15, jobs 16, 17, 18, 20 and 34) against the stand-in's SoundCloud paths:
+ * an artist found by SoundCloud's user search opens its page, an album found by its album search opens with its tracks
+ * (soundcloud/albums/{id}), a found SoundCloud track plays through soundcloud/stream
  * and the media proxy, and a playing SoundCloud track's related tracks continue the queue.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,22 @@ class SoundCloudRouteTest : RouteTest() {
         val asked = requests()
         assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/users/search?q=aurora") })
         assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/artists/9000201") })
+    }
+
+    @Test
+    fun aFoundSoundCloudAlbumOpensWithItsTracks() {
+        val main = app.signIn()
+        val screen = searchSoundCloud(main, "aurora", "Albums", "Northern Lights")
+        // The Albums kind asks SoundCloud's search for albums; the album route hands its sc_ id to the SoundCloud catalogue.
+        click(screen(), "Albums")
+        awaitSoon { texts(screen()).takeIf { "Aurora Band Album" in it && "Northern Lights" !in it } }
+        click(screen(), "Aurora Band Album")
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is AlbumFragment } }!!
+        val shown = awaitText("Northern Lights", "Night Drive") { fragmentRoot(page) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Aurora Band Album", "Aurora Band", "Northern Lights", "Night Drive")))
+        val asked = requests()
+        assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/search?q=aurora&type=albums") })
+        assertTrue(asked.toString(), asked.any { it.startsWith("/v1/soundcloud/albums/9000201") })
     }
 
     @Test
