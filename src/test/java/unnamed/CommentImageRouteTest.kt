@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
@@ -45,6 +46,9 @@ class CommentImageRouteTest : RouteTest() {
         awaitText("Comments", root = root)
         click(root(), "Comments")
         awaitText("Attach image", root = root)
+        // Nothing is sent while the first page of comments is loading (sendComment's rule).
+        val comments = ViewModelProvider(main)[CommentDraftViewModel::class.java]
+        awaitSoon { comments.state.value.takeIf { !it.isLoading } }
         click(root(), "Attach image")
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -62,7 +66,7 @@ class CommentImageRouteTest : RouteTest() {
             generateSequence { RouteBackend.takeRequest() }.forEach { sent += it.path!! to it.body.readUtf8() }
             sent.takeIf { list -> list.any { it.first.endsWith("/tracks/1001/comments") } }
         }
-        assertTrue(sent.map { it.first }.toString(), sent.any { it.first.endsWith("/upload/comment-image") })
+        assertTrue("${sent.map { it.first }} ${comments.state.value}", sent.any { it.first.endsWith("/upload/comment-image") })
         val post = sent.single { it.first.endsWith("/tracks/1001/comments") }.second
         assertTrue(post, Regex("\"imageUrl\":\"[^\"]*/files/comment-image/").containsMatchIn(post))
         player.stopPlayback()
