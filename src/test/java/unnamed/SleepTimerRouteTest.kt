@@ -4,10 +4,17 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.JsonParser
+import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +27,8 @@ import org.robolectric.annotation.Config
  * The sleep timer (issue 12) from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
  * a longer fade-out stays premium, choosing minutes arms the timer, and the timer's end, when the wall clock passes it,
  * pauses the player.
+ * With premium the fade-out is set, and in the timer's last 30 s it ramps the player's volume down, then pauses and
+ * brings the volume back.
  */
 @RunWith(RobolectricTestRunner::class)
 // The timer's start and its countdown read the wall clock (System.currentTimeMillis), which Robolectric moves only in
@@ -27,16 +36,18 @@ import org.robolectric.annotation.Config
 // The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the player is still playing then.
 @Config(instrumentedPackages = ["unnamed.ViewModelState", "unnamed.MediaPlaybackCoroutine"], shadows = [PacedAudioTrack::class])
 class SleepTimerRouteTest : RouteTest() {
-    @Test
-    fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
-        val main = app.signIn()
+    private lateinit var main: MainActivity
+    private lateinit var player: PlayerManager
+
+    /** Signs in, plays a track and opens the sleep timer sheet from the player's row. */
+    private fun openSleepSheet(): SleepTimerSheet {
+        main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
-        val player = component.provider60.get() as PlayerManager
+        player = component.provider60.get() as PlayerManager
         PlayerManager.instance = player
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
             .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/v1/stream/1001")).build()))
-        val engine = PlaybackController.instance!!.activePlayer
-        assertTrue(awaitSoon { engine.isPlaying().takeIf { it } } ?: false)
+        assertTrue(awaitSoon { PlaybackController.instance!!.activePlayer.isPlaying().takeIf { it } } ?: false)
 
         // As the mini player opens it (MainActivityActions 4).
         main.navigateTo("player", null)
@@ -47,6 +58,16 @@ class SleepTimerRouteTest : RouteTest() {
         val sheet = awaitSoon { main.supportFragmentManager.findFragmentByTag("sleep_timer_fragment") as SleepTimerSheet? }!!
         val shown = awaitText("5 min", "Sleep timer", "End of track", "Fade out over 30 s") { fragmentRoot(sheet) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Sleep timer", "5 min", "End of track", "Fade out over 30 s")))
+        return sheet
+    }
+
+    @After
+    fun freeAgain() = PremiumStatusHolder.update(SearchFeedState())
+
+    @Test
+    fun theSleepTimerRowOpensTheSheetAndArmsTheTimer() {
+        val sheet = openSleepSheet()
+        val engine = PlaybackController.instance!!.activePlayer
 
         // The stand-in backend's user has not paid: the fade-out stays off.
         click(fragmentRoot(sheet), "Fade out over 30 s")
@@ -63,5 +84,35 @@ class SleepTimerRouteTest : RouteTest() {
         assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
         assertTrue(!(sheet.viewModel!!.state.value as StateCopier).pendingSleep)
         assertTrue(!engine.isPlaying() && !player.uiState.value.isPlaying)
+    }
+
+    @Test
+    fun aPremiumFadeLowersTheVolumeThenPausesAndRestoresIt() {
+        val sheet = openSleepSheet()
+        // The test's own calls, as in EqualizerLabRouteTest: an admin grants Ann premium, the app asks again.
+        val http = OkHttpClient()
+        fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
+            .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
+        val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
+        backend.makeAdmin(root["user"].asJsonObject["id"].asString)
+        post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
+        (main.subscriptionRepository as PremiumSyncManager).sync()
+        awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
+
+        ErrorState2.errorState.setValue(null)
+        click(fragmentRoot(sheet), "Fade out over 30 s")
+        assertEquals(30_000L, (sheet.viewModel!!.state.value as StateCopier).sleepFadeMs)
+        assertEquals(null, ErrorState2.errorState.value)
+        click(fragmentRoot(sheet), "5 min")
+        val engine = PlaybackController.instance!!.activePlayer
+        val start = engine.currentVolume()
+        // 20 s before the end by the clock the timer reads, the countdown starts the fade (50 steps over 30 s).
+        SystemClock.setCurrentTimeMillis(SleepTimerManager.getInstance().getState().value.timer!!.triggerAtEpochMs - 20_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue("${engine.currentVolume()} of $start", engine.currentVolume() < start && engine.isPlaying())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        assertTrue(!engine.isPlaying() && !player.uiState.value.isPlaying)
+        assertEquals(start, engine.currentVolume(), 1e-4f)
     }
 }
