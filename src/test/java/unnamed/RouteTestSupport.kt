@@ -18,12 +18,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonParser
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -162,6 +167,19 @@ class StartedApp {
         is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/** The test's own calls: an admin grants Ann premium on the stand-in backend, and the app asks again. */
+fun grantPremium(main: MainActivity, backend: SpideBackend) {
+    val http = OkHttpClient()
+    fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
+        .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
+        .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
+    val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
+    backend.makeAdmin(root["user"].asJsonObject["id"].asString)
+    post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
+    (main.subscriptionRepository as PremiumSyncManager).sync()
+    awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
 }
 
 fun settle() {

@@ -4,16 +4,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.JsonParser
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,16 +84,7 @@ class SleepTimerRouteTest : RouteTest() {
     @Test
     fun aPremiumFadeLowersTheVolumeThenPausesAndRestoresIt() {
         val sheet = openSleepSheet()
-        // The test's own calls, as in EqualizerLabRouteTest: an admin grants Ann premium, the app asks again.
-        val http = OkHttpClient()
-        fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
-            .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
-        val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
-        backend.makeAdmin(root["user"].asJsonObject["id"].asString)
-        post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
-        (main.subscriptionRepository as PremiumSyncManager).sync()
-        awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
+        grantPremium(main, backend)
 
         ErrorState2.errorState.setValue(null)
         click(fragmentRoot(sheet), "Fade out over 30 s")
