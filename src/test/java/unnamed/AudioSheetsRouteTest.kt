@@ -7,15 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonParser
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -114,15 +109,7 @@ class AudioSheetsRouteTest : RouteTest() {
     fun theEqualiserKeepsAToneBandAndAnEffectAcrossARestart() {
         val (main, playerRoot) = openPlayer()
         // The test's own calls: an admin grants Ann premium (a band set by hand is a custom style), the app asks again.
-        val http = OkHttpClient()
-        fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
-            .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
-        val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
-        backend.makeAdmin(root["user"].asJsonObject["id"].asString)
-        post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
-        (main.subscriptionRepository as PremiumSyncManager).sync()
-        awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
+        grantPremium(main, backend)
 
         val sheet = openEqualizer(main, audioSettings(main, playerRoot))
         awaitText("Bass 0.0 dB") { fragmentRoot(sheet) }
