@@ -9,6 +9,8 @@ import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.domain.model.activity.ListeningPeriod
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
@@ -41,6 +43,9 @@ class ListeningActivityTest {
 
     private lateinit var sessions: SessionManager
 
+    // While set, the client's requests wait for it to open (or 10 s).
+    @Volatile private var gate: CountDownLatch? = null
+
     // ListeningViewModel over the backend, signed in as a user with two plays (180 s).
     private fun signedInModel(): ListeningViewModel {
         server.dispatcher = SpideBackend()
@@ -48,6 +53,7 @@ class ListeningActivityTest {
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
         sessions = SessionManager(RuntimeEnvironment.getApplication())
         val client = OkHttpClient.Builder().addInterceptor { chain ->
+            gate?.await(10, TimeUnit.SECONDS)
             val token = sessions.storage.accessToken()
             chain.proceed(if (token == null) chain.request()
                 else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
@@ -81,11 +87,15 @@ class ListeningActivityTest {
         assertEquals(180_000L, state().content!!.listenedMs)
         assertNull(state().offlineStatus)
 
-        // Offline, the period reloads with its cached content shown, and keeps it with the offline status.
+        // Offline, the period reloads with its cached content shown, and keeps it with the offline status. The
+        // request waits until the reload is seen: a failure that came back before withContext(IO) suspended would
+        // end the load inside selectPeriod (Main.immediate), and the test would never see it loading.
         server.shutdown()
+        gate = CountDownLatch(1)
         model.selectPeriod(ListeningPeriod.WEEK)
         assertTrue(state().loading)
         assertEquals(2, state().content!!.plays)
+        gate!!.countDown()
         awaitMain { !state().loading }
         assertEquals(OfflineStatus.Offline, state().offlineStatus)
         assertEquals(2, state().content!!.plays)
