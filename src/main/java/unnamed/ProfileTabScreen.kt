@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,7 +38,8 @@ import java.text.NumberFormat
  * commit's profile screen, whose root is missing (HostFragment's content: ComposeLambda3 cases 15-17 over
  * FlowCollectorHelper.j) and whose pieces are in listed grab-bags (ComposeUiUtils2, ComposableScaffold,
  * ComposableContent2, ProfileStatsContent): the name the fragment binds (displayNameState) and the @username, the
- * header's actions as ProfileNavigationAction opens them (case 7 edit_profile, case 6 user_settings), the stats
+ * header's actions as ProfileNavigationAction opens them (case 7 edit_profile, case 6 user_settings, the default case
+ * the share sheet), the stats
  * (listening time, plays, likes) and the achievements unlocked.
  */
 @Composable
@@ -49,6 +55,7 @@ fun ProfileTab(fragment: ProfileFragment) {
     }
     val state by model.state.collectAsState()
     val username = (state.profile as UserProfile?)?.username?.takeIf { it.isNotBlank() }
+    var sharing by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(fragment.displayNameState.value as String? ?: "", style = MaterialTheme.typography.headlineSmall)
@@ -59,10 +66,14 @@ fun ProfileTab(fragment: ProfileFragment) {
             TextButton(onClick = { activity.navigateTo("edit_profile", null) }) {
                 Text(stringResource(R.string.profile_action_edit))
             }
+            TextButton(onClick = { sharing = true }) { Text(stringResource(R.string.share)) }
             TextButton(onClick = { activity.navigateTo("user_settings", null) }) {
                 Text(stringResource(R.string.settings))
             }
             TextButton(onClick = { openGuests(fragment) }) { Text(stringResource(R.string.profile_guests_title)) }
+        }
+        if (sharing && username != null) {
+            ShareSheet(activity, fragment.displayNameState.value as String? ?: "", username) { sharing = false }
         }
         // The banner, the profile song and the showcase (ProfileTabExtras.kt).
         ProfileTabExtras(fragment, model)
@@ -96,6 +107,27 @@ private fun openGuests(fragment: ProfileFragment) {
     if (!manager.isStateSaved && manager.findFragmentByTag("profile_guests_sheet") == null) {
         ProfileGuestsFragment().show(manager, "profile_guests_sheet")
     }
+}
+
+/**
+ * The own profile's share sheet (the listed ProfileShareSheet over ChecksUi.ShareProfileContent, shown once the
+ * username exists): its title with Close, the @username and, in place of the QR code, its payload (the share link);
+ * Share link through the chooser (MultiActionTask 13), Copy link puts the app link on the clipboard under the title
+ * and toasts (WrapperFunction 11).
+ */
+@Composable
+private fun ShareSheet(activity: MainActivity, name: String, username: String, close: () -> Unit) {
+    Text(stringResource(R.string.profile_share_sheet_title), style = MaterialTheme.typography.titleMedium)
+    Text(stringResource(R.string.profile_identity_username_format, username))
+    Text("https://share.example/u/$username")
+    TextButton(onClick = { shareProfile(activity, name, username) }) { Text(stringResource(R.string.profile_share_action_link)) }
+    TextButton(onClick = {
+        (activity.getSystemService("clipboard") as? ClipboardManager)?.let {
+            it.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.profile_share_sheet_title), "https://app.example/u/$username"))
+            Toast.makeText(activity, R.string.profile_share_copied, Toast.LENGTH_SHORT).show()
+        }
+    }) { Text(stringResource(R.string.profile_share_action_copy)) }
+    TextButton(onClick = close) { Text(stringResource(R.string.close)) }
 }
 
 @Composable

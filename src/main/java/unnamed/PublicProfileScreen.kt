@@ -122,11 +122,12 @@ private fun Count(label: String, onClick: (() -> Unit)?, value: String) {
 
 /**
  * Shares the profile's link as the first commit's share sheet does (MultiActionTask case 13): the name and the link
- * in profile_share_text, through the chooser titled profile_share_sheet_title.
+ * in profile_share_text, through the chooser titled profile_share_sheet_title. The link ends in [id]: the viewed user's
+ * uid here, the username on the own profile's share sheet (ProfileTabScreen.kt).
  */
-private fun shareProfile(activity: MainActivity, name: String, uid: String) {
+fun shareProfile(activity: MainActivity, name: String, id: String) {
     val intent = android.content.Intent("android.intent.action.SEND").setType("text/plain")
-        .putExtra("android.intent.extra.TEXT", activity.getString(R.string.profile_share_text, name, "https://share.example/u/$uid"))
+        .putExtra("android.intent.extra.TEXT", activity.getString(R.string.profile_share_text, name, "https://share.example/u/$id"))
     activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(R.string.profile_share_sheet_title)))
 }
 

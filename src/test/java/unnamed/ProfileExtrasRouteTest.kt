@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
@@ -11,6 +12,7 @@ import com.mimerix.spide.data.api.spide.RegisterRequest
 import com.mimerix.spide.data.api.spide.ReportPlayRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
+import com.mimerix.spide.data.api.spide.UpdateProfileRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -25,7 +27,8 @@ import retrofit2.Retrofit
 /**
  * What a profile shows others (issue 16), from a signed-in start against the stand-in backend: the editor's privacy
  * switch hides Ann's statistics from Bob, the premium emoji is taken from a premium account only, a public profile's
- * link is shared through the chooser, and the activity route sums up Ann's listening.
+ * link is shared through the chooser, the profile tab's share sheet shares and copies Ann's link, and the activity route
+ * sums up Ann's listening.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileExtrasRouteTest : RouteTest() {
@@ -86,6 +89,27 @@ class ProfileExtrasRouteTest : RouteTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Bob on Spide: https://share.example/u/${bob.user.id}", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theProfileTabSharesAndCopiesTheOwnLink() {
+        val main = app.signIn()
+        val ann = runBlocking { api(null).login(LoginRequest("ann@example.org", "secret12")) }
+        runBlocking { api(ann.accessToken).updateMe(UpdateProfileRequest(username = "ann_b")) }
+        awaitText("Profile") { shellRoot(main) }
+        click(shellRoot(main), "Profile")
+        val profile = page<ProfileFragment>(main)
+        awaitText("@ann_b") { fragmentRoot(profile) }
+        click(fragmentRoot(profile), "Share")
+        awaitText("Share profile", "Copy link") { fragmentRoot(profile) }
+        click(fragmentRoot(profile), "Copy link")
+        val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("https://app.example/u/ann_b", clip.getItemAt(0).text)
+        click(fragmentRoot(profile), "Share link")
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Ann on Spide: https://share.example/u/ann_b", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
