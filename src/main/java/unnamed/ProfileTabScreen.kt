@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -111,7 +112,7 @@ private fun openGuests(fragment: ProfileFragment) {
 
 /**
  * The own profile's share sheet (the listed ProfileShareSheet over ChecksUi.ShareProfileContent, shown once the
- * username exists): its title with Close, the @username and, in place of the QR code, its payload (the share link);
+ * username exists): its title with Close, the @username, the QR code of the share link and the scan hint;
  * Share link through the chooser (MultiActionTask 13), Copy link puts the app link on the clipboard under the title
  * and toasts (WrapperFunction 11).
  */
@@ -119,7 +120,9 @@ private fun openGuests(fragment: ProfileFragment) {
 private fun ShareSheet(activity: MainActivity, name: String, username: String, close: () -> Unit) {
     Text(stringResource(R.string.profile_share_sheet_title), style = MaterialTheme.typography.titleMedium)
     Text(stringResource(R.string.profile_identity_username_format, username))
-    Text("https://share.example/u/$username")
+    QrCodes.QrCode(MaterialTheme.colorScheme.onSurface, Modifier.size(150.dp), "https://share.example/u/$username",
+        stringResource(R.string.profile_share_qr_a11y))
+    Text(stringResource(R.string.port_profile_share_scan_hint))
     TextButton(onClick = { shareProfile(activity, name, username) }) { Text(stringResource(R.string.profile_share_action_link)) }
     TextButton(onClick = {
         (activity.getSystemService("clipboard") as? ClipboardManager)?.let {

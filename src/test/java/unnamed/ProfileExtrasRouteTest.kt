@@ -101,7 +101,7 @@ class ProfileExtrasRouteTest : RouteTest() {
         val profile = page<ProfileFragment>(main)
         awaitText("@ann_b") { fragmentRoot(profile) }
         click(fragmentRoot(profile), "Share")
-        awaitText("Share profile", "Copy link") { fragmentRoot(profile) }
+        awaitText("Share profile", "Scan to open the profile", "Copy link") { fragmentRoot(profile) }
         click(fragmentRoot(profile), "Copy link")
         val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("https://app.example/u/ann_b", clip.getItemAt(0).text)
