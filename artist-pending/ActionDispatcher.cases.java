@@ -10,6 +10,8 @@
 // CollectionHelpers CollectionUtils; PlaybackTarget.moveItem).
 // Case 8 (the equaliser's previewStage) is back (issue 12, session 14: its lowerBound/upperBound are the stage's depth
 // and width, the order EqualizerScreens' depth and width sliders pass them).
+// Case 11 (the library shelf's insert of a playlist into the open folder) is back (issue 14, session 17:
+// PlaylistFolderInsertContinuation.kt's class, the folder shelf's Add to folder list).
             case 0:
                 String str = (String) p0;
                 List list = (List) p1;
@@ -194,12 +196,6 @@
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
-            case 11:
-                long jLongValue = ((Number) p0).longValue();
-                boolean zBooleanValue = ((Boolean) p1).booleanValue();
-                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
-                shelfViewModel.dispatchAction(new PlaylistFolderInsertContinuation(shelfViewModel, jLongValue, zBooleanValue, null));
                 return VoidResult.INSTANCE;
             case 12:
                 String str10 = (String) p0;

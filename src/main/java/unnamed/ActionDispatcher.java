@@ -65,6 +65,12 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 eqSettingsBuilderResizeBandsIfNeeded2.width = iIntValue4;
                 equalizerViewModel2.applyPreset(eqSettingsBuilderResizeBandsIfNeeded2.build());
                 return VoidResult.INSTANCE;
+            case 11:
+                long jLongValue = ((Number) p0).longValue();
+                boolean zBooleanValue = ((Boolean) p1).booleanValue();
+                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
+                shelfViewModel.dispatchAction(new PlaylistFolderInsertContinuation(shelfViewModel, jLongValue, zBooleanValue, null));
+                return VoidResult.INSTANCE;
             case 13:
                 int iIntValue5 = ((Number) p0).intValue();
                 int iIntValue6 = ((Number) p1).intValue();

@@ -33,6 +33,7 @@ class FolderLambda(
                 emptyList(),
                 playlists.filter { folderOf[it.id] == folder.folderId },
                 emptyList(),
+                playlists.filter { folderOf[it.id] != folder.folderId },
             )
         }
     }

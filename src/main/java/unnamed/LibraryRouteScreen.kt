@@ -216,6 +216,8 @@ private fun ShelfHeader(title: String, onClick: () -> Unit) {
  * shelf_folder then shelf_kind, and only while nothing is selected); the first commit's shelf content
  * (ComposableContent2, listed) shows the folders and playlists at that level, or the saved albums or followed
  * artists, or library_shelf_empty. A folder opens its shelf and a playlist its playlist_detail route through [onItem].
+ * A folder shelf also offers the playlists outside it under Add to folder (the listed ComposableSwitchLambda case 3
+ * sheet's header); a tap runs ActionDispatcher case 11, the first commit's insert into the saved shelf_folder.
  */
 @Composable
 fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, Any?>) {
@@ -228,6 +230,8 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
     }
     LaunchedEffect(viewModel) {
         val args = (entry as? BackStackEntry)?.arguments ?: return@LaunchedEffect
+        // The route carries its arguments as a key into the route stash (the route host's argsKey), as FragmentBase reads them.
+        synchronized(BundleStash.INSTANCE) { (BundleStash.entries[args.getString("argsKey")] as? StashEntry)?.let { args.putAll(it.bundle) } }
         if (viewModel.stateStore.get<Any?>("shelf_kind") == null) {
             val kind = ShelfKind.entries.firstOrNull { it.name == args.getString("library_shelf_kind") }
             val folderId = if (args.containsKey("library_shelf_folder")) args.getLong("library_shelf_folder") else null
@@ -279,6 +283,18 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
                 }
                 is FollowedArtist -> Text(item.name.orEmpty(), fontSize = 18.sp)
                 else -> Text(item.toString())
+            }
+        }
+        if (shelf.kind == ShelfKind.Folder && shelf.others.isNotEmpty()) {
+            // A tap moves the playlist into the open folder (the saved shelf_folder), which the shelf then lists.
+            val insert = remember(viewModel) {
+                ActionDispatcher(2, viewModel, ShelfViewModel::class.java, "insertIntoFolder", "insertIntoFolder(JZ)V", 0, 11)
+            }
+            Text(stringResource(R.string.library_folder_add), fontSize = 20.sp)
+            for (playlist in shelf.others) {
+                Tile(playlist.title.orEmpty(), pluralStringResource(R.plurals.track_count, playlist.trackCount, playlist.trackCount)) {
+                    insert.invoke(playlist.id, false)
+                }
             }
         }
     }

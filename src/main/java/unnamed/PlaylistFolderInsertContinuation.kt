@@ -1,6 +1,20 @@
 package unnamed
 
 import com.mimerix.spide.data.local.entity.PlaylistFolderItemEntity
+import kotlin.coroutines.Continuation
+
+/** The shelf's folder insert as ShelfViewModel.dispatchAction runs it (ActionDispatcher case 11). */
+class PlaylistFolderInsertContinuation(
+    private val viewModel: ShelfViewModel,
+    private val playlistId: Long,
+    private val topLevel: Boolean,
+    completion: Continuation<*>?,
+) : ActionBlock {
+    override suspend fun invoke(): Any? = viewModel.insertIntoFolder(playlistId, topLevel)
+}
+
+/** This file's name for the shelf's sync coordinator (the signed-in user and the database). */
+private val ShelfViewModel.lifecycle get() = syncCoordinator
 
 internal suspend fun ShelfViewModel.insertIntoFolder(playlistId: Long, topLevel: Boolean) {
     // A top-level insert ignores any folder saved in the state store.
@@ -17,13 +31,13 @@ internal suspend fun ShelfViewModel.insertIntoFolder(playlistId: Long, topLevel:
             dao.database.runQuery(
                 false,
                 true,
-                SwitchingLambda(10, dao, PlaylistFolderItemEntity().apply {
+                { connection -> MultiTableInsertionAdapter(10).insert(connection, PlaylistFolderItemEntity().apply {
                     setPlaylistId(playlistId)
                     setOwnerUid(ownerUid)
                     setFolderId(folderId)
                     // Records the insertion time in epoch milliseconds.
                     setAddedAt(System.currentTimeMillis())
-                }),
+                }) },
             )
         }
     }
