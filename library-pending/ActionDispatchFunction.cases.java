@@ -5,7 +5,7 @@
 // the switch when `default` goes back):
 //   0 HomeViewModel.applyFollowState2; 3, 4 ExternalImportViewModel's
 //   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 5 DatabaseFlowHelper; 6 JobNode;
-//   12 FetchSourceContinuation, StringsKt__StringsKt (ShelfViewModel's folder rename); 13 ImportLikesRepository.fetch
+//   (12, the folder shelf's rename, is back since session 17); 13 ImportLikesRepository.fetch
 //   (it is observeRecentTracks; LibraryViewModel binds it through RecentTracksReference kind 13); 16 TrackCommentsFragment;
 //   17 MyMusicUiState.isSelectionMode/copy$default; 18 MyMusicViewModel.getContextHolder().clearSelection,
 //   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 20 LibraryFilter; 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
@@ -75,22 +75,6 @@
                 return Unit.INSTANCE;
             case 6:
                 ((JobNode) this.receiver).handleError((Throwable) obj);
-                return Unit.INSTANCE;
-            case 12:
-                String str8 = (String) obj;
-                str8.getClass();
-                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
-                shelfViewModel.getClass();
-                Long l = (Long) shelfViewModel.stateStore.get("shelf_folder");
-                if (l != null) {
-                    long longValue = l.longValue();
-                    String string = StringsKt__StringsKt.trim(str8).toString();
-                    // Whitespace-only input is dropped after trimming; a missing "shelf_folder"
-                    // entry also skips it.
-                    if (string.length() > 0) {
-                        shelfViewModel.dispatchAction(new FetchSourceContinuation(shelfViewModel, longValue, string, null));
-                    }
-                }
                 return Unit.INSTANCE;
             case 13:
                 int intValue3 = ((Number) obj).intValue();

@@ -7,8 +7,8 @@
 //   TrackingNode, ValueList, ActivityPlaceholders; 6 FocusTargetHolder, FocusTarget; 7 OneShotViewModel, StartTask;
 //   8, 9 PlaybackAction's busy/playerState/loading/connectivity/player, PlaybackCommand, PlaybackTask; 10 HomeViewModel,
 //   PlaybackAction.home; 11 PendingAction; 12-15 ImportMusicState, ExternalImportViewModel's uiState/libraries
-//   (private), MultiTask, LimitType, SuspendTask2 (listed), SuspendActionRunner; 24 DelayedDispatchCoroutine (the
-//   library shelf's folder action); 26 EqualizerSheetFragment, MainActivity.m(); 27 MainActivity.lifecycleObserver,
+//   (private), MultiTask, LimitType, SuspendTask2 (listed), SuspendActionRunner (24, the
+//   folder shelf's delete, is back since session 17); 26 EqualizerSheetFragment, MainActivity.m(); 27 MainActivity.lifecycleObserver,
 //   ComposeUtils2, xg2, MultiTask, TrackDownloadHandler.activity (private); 28 SearchViewModel2's loading, refreshing,
 //   nextPage; default MyMusicUiState.queryCleared.
             case 0:
@@ -247,14 +247,6 @@
                 ExternalImportViewModel externalImportViewModel4 = (ExternalImportViewModel) this.receiver;
                 ExternalImportSource externalImportSource2 = ((ImportMusicState) externalImportViewModel4.uiState.getValue()).source;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(externalImportViewModel4), null, null, new MultiTask(1, null, externalImportViewModel4, externalImportSource2), 3);
-                return unit;
-            case 24:
-                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
-                Long l = (Long) shelfViewModel.stateStore.get("shelf_folder");
-                if (l != null) {
-                    long longValue = l.longValue();
-                    shelfViewModel.dispatchAction(new DelayedDispatchCoroutine(shelfViewModel, longValue, null));
-                }
                 return unit;
             case 26:
                 MainActivity mainActivity2 = (MainActivity) this.receiver;

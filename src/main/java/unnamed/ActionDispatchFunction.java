@@ -155,6 +155,22 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     }
                 }
                 return Unit.INSTANCE;
+            case 12:
+                String str8 = (String) obj;
+                str8.getClass();
+                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
+                shelfViewModel.getClass();
+                Long l = (Long) shelfViewModel.stateStore.get("shelf_folder");
+                if (l != null) {
+                    long longValue = l.longValue();
+                    String string = StringsKt__StringsKt.trim(str8).toString();
+                    // Whitespace-only input is dropped after trimming; a missing "shelf_folder"
+                    // entry also skips it.
+                    if (string.length() > 0) {
+                        shelfViewModel.dispatchAction(new FetchSourceContinuation(shelfViewModel, longValue, string, null));
+                    }
+                }
+                return Unit.INSTANCE;
             case 14:
                 String str9 = (String) obj;
                 str9.getClass();

@@ -218,6 +218,7 @@ private fun ShelfHeader(title: String, onClick: () -> Unit) {
  * artists, or library_shelf_empty. A folder opens its shelf and a playlist its playlist_detail route through [onItem].
  * A folder shelf also offers the playlists outside it under Add to folder (the listed ComposableSwitchLambda case 3
  * sheet's header); a tap runs ActionDispatcher case 11, the first commit's insert into the saved shelf_folder.
+ * Its menu renames the folder (ActionDispatchFunction 12) and deletes it (ReceiverDispatchFunction 24), closing the shelf.
  */
 @Composable
 fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, Any?>) {
@@ -241,6 +242,10 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
             }
         }
     }
+    LaunchedEffect(viewModel) {
+        // A deleted folder's shelf closes (DelayedDispatchCoroutine's ShelfEvent on the view model's actionChannel).
+        viewModel.actionFlow.collect { if (it == ShelfEvent) activity.onBackPressedDispatcher.onBackPressed() }
+    }
     val state by viewModel.shelfState.flow.collectAsState()
     val shelf = state as ShelfUiState
     Column(
@@ -254,6 +259,27 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
             else -> stringResource(R.string.playlists)
         }
         Text(title, fontSize = 24.sp)
+        if (shelf.kind == ShelfKind.Folder) {
+            // The folder's menu (the listed ComposeContentLambda2 case 3): rename to a name typed over the current one
+            // (ActionDispatchFunction case 12 trims it and drops a blank one) and delete (ReceiverDispatchFunction 24).
+            val rename = remember(viewModel) {
+                ActionDispatchFunction(1, viewModel, ShelfViewModel::class.java, "renameFolder", "renameFolder(Ljava/lang/String;)V", 0, 12)
+            }
+            val delete = remember(viewModel) {
+                ReceiverDispatchFunction(0, viewModel, ShelfViewModel::class.java, "deleteFolder", "deleteFolder()V", 0, 24)
+            }
+            var newName by remember { mutableStateOf<String?>(null) }
+            val typed = newName
+            if (typed == null) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton({ newName = title }) { Text(stringResource(R.string.rename_folder)) }
+                    TextButton({ delete.invoke() }) { Text(stringResource(R.string.delete_folder)) }
+                }
+            } else {
+                OutlinedTextField(typed, { newName = it }, Modifier.fillMaxWidth(), singleLine = true)
+                TextButton({ rename.invoke(typed); newName = null }) { Text(stringResource(R.string.save)) }
+            }
+        }
         if (shelf.folders.isEmpty() && shelf.playlists.isEmpty() && shelf.items.isEmpty()) {
             Text(stringResource(R.string.library_shelf_empty))
         }

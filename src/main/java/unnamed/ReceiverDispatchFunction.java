@@ -76,6 +76,14 @@ public final class ReceiverDispatchFunction extends AbstractSuspendAction implem
             case 23:
                 ((LibraryViewModel) this.receiver).syncScheduler.set("library_query", null);
                 return unit;
+            case 24:
+                ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
+                Long l = (Long) shelfViewModel.stateStore.get("shelf_folder");
+                if (l != null) {
+                    long longValue = l.longValue();
+                    shelfViewModel.dispatchAction(new DelayedDispatchCoroutine(shelfViewModel, longValue, null));
+                }
+                return unit;
             case 25:
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 int i10 = MainActivity.initialFlags;

@@ -20,9 +20,8 @@ class LibraryFolderRouteTest : RouteTest() {
         settle()
     }
 
-    @Test
-    fun aPlaylistAddedOnTheFolderShelfIsListedInTheFolder() {
-        val main = app.signIn()
+    /** Creates the playlist Road trip and the folder Trips on the Library tab, opens the folder and adds the playlist. */
+    private fun folderWithPlaylist(main: com.mimerix.spide.MainActivity): List<String> {
         click(shellRoot(main), "Library")
         awaitText("Create playlist") { shellRoot(main) }
         type(main, "Road trip")
@@ -35,7 +34,31 @@ class LibraryFolderRouteTest : RouteTest() {
         click(shellRoot(main), "Trips")
         awaitText("Add to folder", "Road trip") { shellRoot(main) }
         click(shellRoot(main), "Road trip")
-        val shown = awaitSoon { texts(shellRoot(main)).takeIf { "Add to folder" !in it } } ?: texts(shellRoot(main))
+        return awaitSoon { texts(shellRoot(main)).takeIf { "Add to folder" !in it } } ?: texts(shellRoot(main))
+    }
+
+    @Test
+    fun aPlaylistAddedOnTheFolderShelfIsListedInTheFolder() {
+        val main = app.signIn()
+        val shown = folderWithPlaylist(main)
         assertTrue(shown.toString(), "Road trip" in shown && "Add to folder" !in shown && "Nothing here yet" !in shown)
+    }
+
+    @Test
+    fun aRenamedFolderShowsOnTheLibraryTabAndADeletedOneLeavesItsPlaylists() {
+        val main = app.signIn()
+        folderWithPlaylist(main)
+        click(shellRoot(main), "Rename folder")
+        type(main, "Holidays")
+        click(shellRoot(main), "Save")
+        awaitText("Holidays", "Road trip") { shellRoot(main) }
+        main.onBackPressedDispatcher.onBackPressed()
+        val tab = awaitText("Holidays", "Create playlist") { shellRoot(main) }
+        assertTrue(tab.toString(), "Holidays" in tab && "Trips" !in tab)
+
+        click(shellRoot(main), "Holidays")
+        click(shellRoot(main), "Delete folder")
+        val shown = awaitSoon { texts(shellRoot(main)).takeIf { it.containsAll(listOf("Create playlist", "Road trip")) && "Holidays" !in it } } ?: texts(shellRoot(main))
+        assertTrue(shown.toString(), "Road trip" in shown && "Holidays" !in shown)
     }
 }
