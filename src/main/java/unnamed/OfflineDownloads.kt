@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,6 +54,8 @@ class TrackDownloadManager(
 ) {
     /** One at a time, in the order media3 reported them, so a later state is never overwritten by an earlier one. */
     private val rows = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+    /** Held through each write: a write suspends (database, file copy), which frees [rows] for the next one. */
+    private val inOrder = Mutex()
 
     /** The process's media3 download manager, with this manager's rows following its downloads. */
     private val media: DownloadManager by lazy {
@@ -143,12 +147,12 @@ class TrackDownloadManager(
     private inner class RowUpdater : DownloadManager.Listener {
         override fun onDownloadChanged(manager: DownloadManager, download: Download, finalException: Exception?) {
             val notMet = manager.notMetRequirements
-            rows.launch { record(download, notMet) }
+            rows.launch { inOrder.withLock { record(download, notMet) } }
         }
 
         override fun onRequirementsStateChanged(manager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {
             val queued = manager.currentDownloads.filter { it.state == Download.STATE_QUEUED }
-            rows.launch { queued.forEach { record(it, notMetRequirements) } }
+            rows.launch { inOrder.withLock { queued.forEach { record(it, notMetRequirements) } } }
         }
 
         private suspend fun record(download: Download, notMet: Int) {

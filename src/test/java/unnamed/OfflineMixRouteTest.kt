@@ -8,6 +8,7 @@ import androidx.media3.session.MediaSession
 import com.mimerix.spide.domain.model.Track
 import com.mimerix.spide.service.MusicPlaybackService
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -43,6 +44,7 @@ class OfflineMixRouteTest : RouteTest() {
             for ((id, title, artist) in downloaded) downloads.downloadTrack(Track.Builder().id(id).title(title).artist(artist).artistId(artist).build())
         }
         DownloadServiceHost.awaitDownloaded(main, downloads, "1001", "1003", "1005")
+            ?: error("downloads not completed: " + runBlocking { downloads.observeDownloads().first() }.map { "${it.trackId} ${it.status} ${it.progress}%" })
 
         val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
         try {
