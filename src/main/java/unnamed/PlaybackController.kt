@@ -13,6 +13,7 @@ import com.mimerix.spide.domain.model.WaveFeedbackType
 import com.mimerix.spide.domain.model.WaveTrack
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -1357,8 +1358,11 @@ open class PlaybackController(
                         PlayReportSource.LIBRARY
                     }
                     val likes = likeManager
+                    // Started even when stopPlayback cancels the scope's jobs before a thread takes it up (else the play
+                    // is lost, locally and on the server); PlayReportTask then reports it to the end.
                     likes.scope.launch(
                         Dispatchers.IO,
+                        CoroutineStart.ATOMIC,
                         block = PlayReportTask(likes, track, playedMs, durationMs, sessionId, source, null)
                     )
                 }

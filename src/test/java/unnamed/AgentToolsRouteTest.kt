@@ -61,7 +61,7 @@ class AgentToolsRouteTest : ChatRouteTest() {
         player.stopPlayback()
         // The play is recorded off the main thread.
         val history = component.importLikesRepositoryProvider.get() as ListeningHistoryCoordinator
-        awaitSoon { runBlocking { history.recentTracks(1) }.takeIf { it.isNotEmpty() } }
+        awaitSoon { runBlocking { history.recentTracks(1) }.takeIf { it.isNotEmpty() } } ?: error("the play was not recorded")
 
         val chat = openChat(main)
         send(chat, "search music Night Drive")
