@@ -63,9 +63,10 @@ class MyWaveRouteTest : RouteTest() {
         }
         assertEquals(card.toString(), "My wave", card?.get(0))
 
-        // The skip went into the recommendation outbox, and the upload worker delivers it once the network is up (an
-        // attempt that failed is retried after its backoff, which the looper's clock passes here).
-        val upload = awaitSoon {
+        // The skip went into the recommendation outbox, and the upload worker delivers it once the network is up (a
+        // run that asked for a retry, as one does when an event lands during its last check, runs again after the
+        // request's 30 s backoff in real time, which the wait outlasts).
+        val upload = awaitSoon(45_000) {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }

@@ -187,9 +187,9 @@ fun settle() {
     repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }
 
-/** Settles the main looper until [get] answers; the backend answers on other threads, in real time. */
-fun <T : Any> awaitSoon(get: () -> T?): T? {
-    val until = System.currentTimeMillis() + 20_000
+/** Settles the main looper until [get] answers, for up to [withinMs]; the backend answers on other threads, in real time. */
+fun <T : Any> awaitSoon(withinMs: Long = 20_000, get: () -> T?): T? {
+    val until = System.currentTimeMillis() + withinMs
     while (System.currentTimeMillis() < until) {
         settle()
         get()?.let { return it }

@@ -29,6 +29,9 @@ class UnlikeRouteTest : RouteTest() {
             Track.builder().id(it.id).title(it.title).artist(it.artist).streamUrl(RouteBackend.url("/stream/${it.id}.mp3")).build()
         })
         settle()
+        // The track's like status is read from the server as it starts (loadTrackLikeStatus); an answer read before
+        // the like was sent and applied after it would take the like back out of likedIds, so the toggles wait for it.
+        awaitSoon { player.likeStatusJob?.takeIf { it.isCompleted } } ?: error("the like status was never read")
         val likes = component.importLikesRepositoryProvider.get() as ImportLikesRepository
         player.toggleLike()
         awaitSoon { runBlocking { likes.fetchTracks() }.takeIf { "1003" in it } } ?: error("the like never reached the backend")

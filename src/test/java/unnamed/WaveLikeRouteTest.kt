@@ -80,8 +80,12 @@ class WaveLikeRouteTest : RouteTest() {
         settle()
     }
 
+    /**
+     * An event recorded while the upload worker makes its last check leaves it pending but unsent, and the worker asks
+     * for a retry, which WorkManager runs after the request's 30 s backoff in real time: the wait outlasts it.
+     */
     private fun assertUploaded(main: MainActivity, event: String, trackId: String?) {
-        val upload = awaitSoon {
+        val upload = awaitSoon(45_000) {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
