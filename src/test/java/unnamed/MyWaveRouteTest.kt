@@ -65,8 +65,8 @@ class MyWaveRouteTest : RouteTest() {
 
         // The skip went into the recommendation outbox, and the upload worker delivers it once the network is up (a
         // run that asked for a retry, as one does when an event lands during its last check, runs again after the
-        // request's 30 s backoff in real time, which the wait outlasts).
-        val upload = awaitSoon(45_000) {
+        // request's backoff in real time, 30 s then 60 s, and the wait outlasts two).
+        val upload = awaitSoon(100_000) {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }

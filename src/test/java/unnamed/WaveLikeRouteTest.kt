@@ -82,10 +82,11 @@ class WaveLikeRouteTest : RouteTest() {
 
     /**
      * An event recorded while the upload worker makes its last check leaves it pending but unsent, and the worker asks
-     * for a retry, which WorkManager runs after the request's 30 s backoff in real time: the wait outlasts it.
+     * for a retry, which WorkManager runs after the request's backoff in real time (30 s, then 60 s, as the looper's
+     * idled time keeps the wave recording events): the wait outlasts two.
      */
     private fun assertUploaded(main: MainActivity, event: String, trackId: String?) {
-        val upload = awaitSoon(45_000) {
+        val upload = awaitSoon(100_000) {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
