@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
@@ -16,19 +13,13 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryCreateRouteTest : RouteTest() {
-    private fun type(main: com.mimerix.spide.MainActivity, text: String) {
-        nodes(shellRoot(main)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
     @Test
     fun aPlaylistAndAFolderAreCreatedFromTheLibraryTab() {
         val main = app.signIn()
         click(shellRoot(main), "Library")
         awaitText("Create playlist") { shellRoot(main) }
 
-        type(main, "Road trip")
+        typeIntoShell(main, "Road trip")
         click(shellRoot(main), "Create playlist")
         awaitText("Road trip") { shellRoot(main) }
         val token = main.authRepository.session.current()!!.accessToken
@@ -36,7 +27,7 @@ class LibraryCreateRouteTest : RouteTest() {
             .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
         assertTrue(server, "Road trip" in server)
 
-        type(main, "Trips")
+        typeIntoShell(main, "Trips")
         click(shellRoot(main), "Folder")
         val shown = awaitText("Trips", "Road trip") { shellRoot(main) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Road trip", "Trips")))

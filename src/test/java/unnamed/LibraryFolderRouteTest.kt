@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,20 +11,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryFolderRouteTest : RouteTest() {
-    private fun type(main: com.mimerix.spide.MainActivity, text: String) {
-        nodes(shellRoot(main)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
     /** Creates the playlist Road trip and the folder Trips on the Library tab, opens the folder and adds the playlist. */
     private fun folderWithPlaylist(main: com.mimerix.spide.MainActivity): List<String> {
         click(shellRoot(main), "Library")
         awaitText("Create playlist") { shellRoot(main) }
-        type(main, "Road trip")
+        typeIntoShell(main, "Road trip")
         click(shellRoot(main), "Create playlist")
         awaitText("Road trip") { shellRoot(main) }
-        type(main, "Trips")
+        typeIntoShell(main, "Trips")
         click(shellRoot(main), "Folder")
         awaitText("Trips", "Road trip") { shellRoot(main) }
 
@@ -49,7 +40,7 @@ class LibraryFolderRouteTest : RouteTest() {
         val main = app.signIn()
         folderWithPlaylist(main)
         click(shellRoot(main), "Rename folder")
-        type(main, "Holidays")
+        typeIntoShell(main, "Holidays")
         click(shellRoot(main), "Save")
         awaitText("Holidays", "Road trip") { shellRoot(main) }
         main.onBackPressedDispatcher.onBackPressed()

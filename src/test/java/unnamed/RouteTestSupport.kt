@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -185,6 +186,13 @@ fun grantPremium(main: MainActivity, backend: SpideBackend) {
 fun settle() {
     Snapshot.sendApplyNotifications()
     repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+}
+
+/** Types [text] into the first text field the main activity's shell shows. */
+fun typeIntoShell(main: MainActivity, text: String) {
+    nodes(shellRoot(main)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    settle()
 }
 
 /** Settles the main looper until [get] answers, for up to [withinMs]; the backend answers on other threads, in real time. */
