@@ -409,6 +409,12 @@ object Guards {
 object TextJoin {
     @JvmStatic
     fun withInt(value: Int, prefix: String): String = prefix + value
+
+    /** A data class's toString step (SpideElevation): a value, a label, a value and the next label. */
+    @JvmStatic
+    fun appendPair(sb: StringBuilder, first: String?, label: String?, second: String?, next: String?) {
+        sb.append(first).append(label).append(second).append(next)
+    }
 }
 
 /** Context checks. */

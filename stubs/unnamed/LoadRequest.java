@@ -3,4 +3,6 @@
 package unnamed;
 
 public class LoadRequest {
+    /** The request's scale (ImageRequest.scale as R8 renamed it), read by the copied crossfade transition. */
+    public r36 u;
 }

@@ -41,6 +41,11 @@ public final class LocaleHelper {
         return (accumulated + value) * multiplier;
     }
 
+    /** The hash step for a float field (BlurEffect): (accumulated + Float.hashCode(value)) * multiplier. */
+    public static int combineHash(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
     /** The same hash step under another name (ActivityCounterUi). */
     public static int combineHash(int value, int accumulated, int multiplier) {
         return hashStep(value, accumulated, multiplier);

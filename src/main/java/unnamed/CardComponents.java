@@ -91,6 +91,10 @@ public abstract class CardComponents {
 		return "Unknown";
 	}
 
+	public static String toEdgeTreatmentName(int tileMode) {
+		return tileModeName(tileMode);
+	}
+
 	public static void checkArgument(String message, boolean expression) {
 		if (expression) {
 			return;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that blurs a bitmap on the dispatcher it is started on.
  */
@@ -9,20 +13,20 @@ public final class ScaledBitmapContinuation extends SuspendLambda implements Fun
     public final Bitmap bitmap;
     public final float blurRadius;
 
-    public ScaledBitmapContinuation(Bitmap bitmap, float blurRadius, Continuation3 continuation) {
+    public ScaledBitmapContinuation(Bitmap bitmap, float blurRadius, Continuation continuation) {
       super(2, continuation);
       this.bitmap = bitmap;
       this.blurRadius = blurRadius;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
       return new ScaledBitmapContinuation(this.bitmap, this.blurRadius, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-      return ((ScaledBitmapContinuation) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((ScaledBitmapContinuation) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
