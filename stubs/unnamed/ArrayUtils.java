@@ -20,4 +20,14 @@ public final class ArrayUtils {
     public static void fillZero(float[] array) {
         ArraysKt.fill(array, 0.0f, 0, array.length);
     }
+
+    /** kotlin.collections.copyInto(IntArray) as R8 ordered its arguments: source[start, end) into destination at destOffset. */
+    public static void copyRange(int destOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destOffset, end - start);
+    }
+
+    /** The same copy under the name IntList calls. */
+    public static void copyInto(int destOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destOffset, end - start);
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 object FlowCollectorHelper {
+    /** The snapshot lock under the name the first-commit StateRecord2 (a Compose state record copy) locks on. */
+    @JvmField
+    val lock: Any = SnapshotKt.lock
+
     private val emitAllStep: suspend (FlowCollector<Any?>, Any) -> Unit = { collector, flow -> collector.emitAll(sourceFlow(flow)) }
 
     @JvmStatic

@@ -10,4 +10,9 @@ public final class Flows {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity under this holder's name: the object must be a function of that arity. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -7,6 +7,13 @@ import androidx.compose.runtime.internal.SnapshotThreadLocal;
 public class ObjectPool {
     private final SnapshotThreadLocal<Object> local = new SnapshotThreadLocal<>();
 
+    public ObjectPool() {
+    }
+
+    /** The constructor the first-commit FlaggedInt (a homonym under this name, an ordinal and a flag) calls. */
+    protected ObjectPool(int ordinal, boolean flag) {
+    }
+
     public Object get() {
         return this.local.get();
     }

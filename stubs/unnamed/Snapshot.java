@@ -5,6 +5,9 @@ package unnamed;
 public final class Snapshot {
     public static final Object lock = SnapshotKt.lock;
     public static SnapshotIdSet globalSnapshot = SnapshotIdSet.EMPTY;
+    // R8's names in the first-commit snapshot copies (BooleanCollector): c the same lock, e the next snapshot id.
+    public static final Object c = lock;
+    public static long e = 1L;
 
     private Snapshot() {
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class SnapshotIdSet {
+public final class SnapshotIdSet implements si6 {
     public static final SnapshotIdSet EMPTY =
             new SnapshotIdSet(androidx.compose.runtime.snapshots.SnapshotIdSet.Companion.getEMPTY());
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of primitive ints. Only the first size slots of elements hold live values.
@@ -85,8 +86,8 @@ public final class IntList {
         int[] elements = this.elements;
         int[] otherElements = intList.elements;
         IntRange indices = IntRangesKt.until(0, this.size);
-        int first = indices.first;
-        int last = indices.last;
+        int first = indices.getFirst();
+        int last = indices.getLast();
         // until(0, 0) gives an empty range, so two empty lists compare equal. Otherwise slots are
         // compared pairwise up to size.
         if (first <= last) {

@@ -1,0 +1,5 @@
+// Compile-only name for Compose runtime's OperationErrorContext/ChangeList as the first-commit Operation copies declare it.
+package unnamed;
+
+public interface ChangeList {
+}
