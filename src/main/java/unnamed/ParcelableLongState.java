@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware long state that can be written to a Parcel; reads and writes go through the
  * snapshot records chained from state.
  */
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, MutableLongState, ValueState, MutableValueState {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, MutableLongState, ValueState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelableLongStateCreator(0);
 

@@ -23,7 +23,7 @@ import javax.net.ssl.SSLSocket;
  * audio focus stand-in (FocusRequester, kind 25); the other interfaces and their members wait in
  * player-pending/PolicyEntry.members.java.
  */
-public final class PolicyEntry implements FocusRequester {
+public final class PolicyEntry implements SnapshotPolicy, FocusRequester {
     public static final PolicyEntry STRUCTURAL_POLICY = new PolicyEntry(0);
     public static final PolicyEntry REFERENTIAL_POLICY = new PolicyEntry(1);
     public static final PolicyEntry NEVER_EQUAL_POLICY = new PolicyEntry(2);

@@ -64,6 +64,11 @@ public abstract class SnapshotContext {
     return this.id;
   }
 
+  /** The id new state records are stamped with (ParcelableLongState): this snapshot's own. */
+  public long globalVersion() {
+    return getId();
+  }
+
   public int getWriteCount() {
     return 0;
   }
