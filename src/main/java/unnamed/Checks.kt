@@ -615,6 +615,10 @@ public object Checks {
     @JvmStatic
     public fun mutableStateOf(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)
 
+    /** The same under the name FilterState calls. */
+    @JvmStatic
+    public fun createState(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)
+
     /** mutableStateOf(value) as the artist screen keeps its pending track: a real snapshot state. */
     @JvmStatic
     public fun newMutableState(value: Any?): MutableStringState = MutableStringState(value)
