@@ -1,9 +1,9 @@
 // PolicyEntry.java's members other than its policy constants, kind, constructor, toString and the audio focus
 // calls (getMode/reset, FocusRequester), moved here unchanged, with the interfaces its class line named:
-//   implements SnapshotPolicy, PlaybackSnapshot, ArrangementStrategy, EquivalencePolicy, WindowMetricsSource,
+//   implements SnapshotPolicy (back on the class line), PlaybackSnapshot, ArrangementStrategy, EquivalencePolicy, WindowMetricsSource,
 //   ResizePolicy, TouchTargetPolicy, SocketPolicy, ViewBinder, MetricsProvider, SessionSource, RuntimeSpec,
 //   PolicyHolder
-// (all but PlaybackSnapshot exist in no file; PlaybackSnapshot is in sources-not-built.txt). The members wait on
+// (all but SnapshotPolicy and PlaybackSnapshot exist in no file; PlaybackSnapshot is in sources-not-built.txt). The members wait on
 // those interfaces and on SharedPolicy, WindowMetricsDecorator, JsonTools, JsonValue, ResultFailure, StreamFormat,
 // StreamQuality, AccessLevel, MenuModel, TimedValueSink, AuthSession, WindowMetricsSnapshot, DisplayBounds,
 // BoundsCalculatorApi30, LegacyBoundsCalculator, DimensionProvider, ColorValue2, ComponentHolder2 layout names,
