@@ -2,6 +2,13 @@
 package unnamed;
 
 public class ComposeSetters extends NodeUpdater {
+    // Gson's check on a number's text before parsing it (BigIntegerTypeAdapter).
+    public static void checkNumeric(String text) {
+        if (text.length() > 10000) {
+            throw new NumberFormatException("Number string too large: " + text.substring(0, 30) + "...");
+        }
+    }
+
     protected ComposeSetters() {
     }
 

@@ -5,6 +5,8 @@ package unnamed;
 import java.lang.reflect.Type;
 
 public class TypeToken<T> extends JsonTypeToken<T> {
+    public final Class rawType = com.google.gson.reflect.TypeToken.get(type).getRawType();
+
     protected TypeToken() {
         super();
     }

@@ -15,4 +15,8 @@ public abstract class CodecException extends Exception {
     public CodecException(Throwable cause) {
         super(cause);
     }
+
+    public CodecException(String message, int code) {
+        super(message);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
 import java.sql.Time;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

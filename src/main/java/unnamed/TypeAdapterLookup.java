@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Looks up a type adapter for a class, with a check whether one can be found.
  */

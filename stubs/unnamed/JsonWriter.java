@@ -1,0 +1,5 @@
+// Stands in for Gson's JsonWriter under a second name, on dd3's line; compile-only.
+package unnamed;
+
+public abstract class JsonWriter extends dd3 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library result type that SessionResolver returns; compile-only.
+package unnamed;
+
+public interface ResolvedSession {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library request type that SessionResolver takes; compile-only.
+package unnamed;
+
+public interface SessionRequest {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's DataSpec under an obfuscated name (x74 and mb1 carry it); compile-only.
+package unnamed;
+
+public class tb1 {
+}
