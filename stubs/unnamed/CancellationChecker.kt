@@ -16,4 +16,27 @@ object CancellationChecker {
     @JvmStatic
     fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
+
+    // Retrofit's Utils type helpers, which R8 merged under the same holder (ParameterizedTypeImpl, WildcardTypeImpl).
+    @JvmField
+    val EMPTY_TYPES: Array<java.lang.reflect.Type> = arrayOf()
+
+    @JvmStatic
+    fun checkNotPrimitive(type: java.lang.reflect.Type) {
+        require(!(type is Class<*> && type.isPrimitive))
+    }
+
+    @JvmStatic
+    fun typeToString(type: java.lang.reflect.Type): String = if (type is Class<*>) type.name else type.toString()
+
+    @JvmStatic
+    fun typeName(type: java.lang.reflect.Type): String = typeToString(type)
+
+    @JvmStatic
+    fun typesEqual(a: java.lang.reflect.ParameterizedType, b: java.lang.reflect.ParameterizedType): Boolean =
+        a.ownerType == b.ownerType && a.rawType == b.rawType && a.actualTypeArguments.contentEquals(b.actualTypeArguments)
+
+    @JvmStatic
+    fun wildcardEquals(a: java.lang.reflect.WildcardType, b: java.lang.reflect.WildcardType): Boolean =
+        a.upperBounds.contentEquals(b.upperBounds) && a.lowerBounds.contentEquals(b.lowerBounds)
 }

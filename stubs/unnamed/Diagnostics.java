@@ -26,4 +26,9 @@ public final class Diagnostics {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** media3's DataSpec: an HTTP method code it has no name for. */
+    public static void l() {
+        throw new IllegalStateException();
+    }
 }

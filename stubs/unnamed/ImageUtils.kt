@@ -8,6 +8,12 @@ object ImageUtils {
     @JvmStatic
     fun wrapNullableValue(value: Any?): DraftStateFlow = Ref(MutableStateFlow(value))
 
+    /** media3's DataSourceUtil.closeQuietly, R8-merged under this holder (ByteStreamLoader). */
+    @JvmStatic
+    fun closeQuietly(source: DataSourceWrapper?) {
+        source?.close()
+    }
+
     /** The real state flow under the DraftStateFlow name. */
     private class Ref(val flow: MutableStateFlow<Any?>) : DraftStateFlow, MutableStateFlow<Any?> by flow {
         override fun toString(): String = flow.toString()

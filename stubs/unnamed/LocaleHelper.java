@@ -181,4 +181,16 @@ public final class LocaleHelper {
     public static int combineFloat(float value, int accumulated, int multiplier) {
         return mixHash(value, accumulated, multiplier);
     }
+
+    // Gson's JsonToken as R8 left it, an int one above the ordinal: the token's name.
+    public static String tokenName(int token) {
+        return com.google.gson.stream.JsonToken.values()[token - 1].name();
+    }
+
+    // A StringBuilder append chain R8 merged under this name: the int, then the tail, as a string (media3's DataSpec).
+    public static String l(StringBuilder sb, int value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

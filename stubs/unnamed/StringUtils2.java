@@ -207,4 +207,9 @@ public final class StringUtils2 {
     public static android.os.Bundle bundleOfTwo(String key1, Object value1, String key2, Object value2) {
         return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key1, value1), new kotlin.Pair<>(key2, value2));
     }
+
+    // Gson's JsonToken as R8 left it, an int one above the ordinal: the ordinal for a switch.
+    public static int tokenOrdinal(int token) {
+        return token - 1;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns false for the value 16; every other value is passed to the color check.
  */

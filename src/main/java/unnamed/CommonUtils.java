@@ -224,4 +224,23 @@ public abstract class CommonUtils {
     public static String concat(final String a, final String b, final String c) {
         return a + b + c;
     }
+
+    /** Gson's ToNumberPolicy read, the policy by its ordinal: 0 double, 1 lazily parsed, 2 long or double, 3 BigDecimal. */
+    public static Object readNumber(final int strategy, final zc3 reader) {
+        final String text = reader.nextString();
+        switch (strategy) {
+            case 0:
+                return Double.parseDouble(text);
+            case 1:
+                return new com.google.gson.internal.LazilyParsedNumber(text);
+            case 2:
+                try {
+                    return Long.parseLong(text);
+                } catch (NumberFormatException e) {
+                    return Double.parseDouble(text);
+                }
+            default:
+                return new java.math.BigDecimal(text);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.MediaType;
 import java.lang.reflect.Method;
 
 /**

@@ -9,4 +9,8 @@ import javax.net.ssl.SSLSocket;
 public interface SocketAdapterFactory {
     SocketAdapter createAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
     boolean matchesSocket(SSLSocket sslSocket);
+
+    default TlsSocketAdapter create(SSLSocket sslSocket) throws NoSuchMethodException {
+        return (TlsSocketAdapter) createAdapter(sslSocket);
+    }
 }

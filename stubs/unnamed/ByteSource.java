@@ -1,0 +1,5 @@
+// Stands in for Okio's Source under the first-commit copies' name; compile-only (the real Okio reads the app's streams).
+package unnamed;
+
+public interface ByteSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for the clock that ScheduledPoller is given; compile-only.
+package unnamed;
+
+public interface PollClock {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library interface that ScheduledPoller implements; compile-only.
+package unnamed;
+
+public interface Poller {
+}
