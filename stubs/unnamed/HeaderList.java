@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class HeaderList {
+    public static final HeaderList EMPTY = new HeaderList(okhttp3.Headers.of());
+
     public final okhttp3.Headers real;
 
     public HeaderList(okhttp3.Headers real) {

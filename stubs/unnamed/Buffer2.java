@@ -1,0 +1,19 @@
+// Stands in for Okio's Buffer under the first-commit copies' name (its size and the copy calls they make);
+// compile-only, the real Okio buffers the app's streams.
+package unnamed;
+
+public class Buffer2 {
+    public long size;
+
+    public void copyFrom(Buffer2 source) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void copyTo(Buffer2 out, long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void clear() {
+        size = 0L;
+    }
+}
