@@ -20,4 +20,10 @@ public final class c20 {
     public static <T> Set<T> c1(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** ArraysKt.copyInto for bytes, arguments as R8 ordered them: destination offset, start, end, source, destination. */
+    public static byte[] G0(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

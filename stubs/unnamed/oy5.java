@@ -1,0 +1,12 @@
+// Stands in for throw helpers R8 outlined into one holder under an obfuscated name; c is the argument check of
+// Okio's segment copy. Members are added by the callers that need them.
+package unnamed;
+
+public final class oy5 {
+    private oy5() {
+    }
+
+    public static void c() {
+        throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Play services' connection status config under its obfuscated name (a makes the bind intent);
+// compile-only.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class x48 {
+    public Intent a(Context context) {
+        return new Intent();
+    }
+}
