@@ -11,6 +11,19 @@ public final class BitReader {
         this.bits = bits;
     }
 
+    /** ParsableBitArray(data, limit), under the argument order Ac4Config passes. */
+    public BitReader(int limit, byte[] data) {
+        this(new ParsableBitArray(data, limit));
+    }
+
+    public int remainingBits() {
+        return bits.bitsLeft();
+    }
+
+    public void alignToByte() {
+        bits.byteAlign();
+    }
+
     public int bitsLeft() {
         return bits.bitsLeft();
     }

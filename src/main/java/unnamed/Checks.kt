@@ -564,6 +564,10 @@ public object Checks {
     @JvmStatic
     public fun n(condition: Boolean) = checkArgument(condition)
 
+    /** Guava/media3 checkArgument(condition, message), under OutputSurface's argument order. */
+    @JvmStatic
+    public fun checkArgument(message: Any?, condition: Boolean) = checkArgumentMessage(message, condition)
+
     /** Guava/media3 checkState. */
     @JvmStatic
     public fun checkState(condition: Boolean) {

@@ -43,6 +43,11 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
+    /** The same as appendLong: s followed by n (R8's string-concat helper; RenderException's name). */
+    public static String k(final long n, final String s) {
+        return appendLong(n, s);
+    }
+
     /** The same as appendLong: s followed by n. */
     public static String withPrefix(final long n, final String s) {
         return appendLong(n, s);
