@@ -118,4 +118,9 @@ public final class TrackIdMapper {
         }
         return changed;
     }
+
+    /** Guava's Longs.hashCode (as media3's metadata entries hash a long), under Mp4Timestamp's name. */
+    public static int hashLong(long value) {
+        return com.google.common.primitives.Longs.hashCode(value);
+    }
 }

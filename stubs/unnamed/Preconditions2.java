@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stand-in for the checks R8 merged under this name (media3's Assertions, Guava's Preconditions): the flag checks hand on to the app's Checks, which throws as those do.
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    /** Guava/media3 checkState(condition). */
+    public static void checkStateFlag(boolean condition) {
+        Checks.checkStateFlag(condition);
+    }
+
+    /** Guava/media3 checkArgument(condition). */
+    public static void checkArgumentFlag(boolean condition) {
+        Checks.checkArgumentFlag(condition);
+    }
+}
