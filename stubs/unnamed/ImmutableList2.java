@@ -10,7 +10,7 @@ import java.util.Comparator;
  * extended outside its package, so this is a read-only list whose copies hold a real Guava
  * ImmutableList (ImmutableList.copyOf / ImmutableList.sortedCopyOf) and read through it.
  */
-public abstract class ImmutableList2<E> extends AbstractList<E> {
+public abstract class ImmutableList2<E> extends AbstractList<E> implements ImmutableCodeList<E> {
 
     /** ImmutableList.of(), the empty list. */
     @SuppressWarnings("rawtypes")
@@ -24,6 +24,12 @@ public abstract class ImmutableList2<E> extends AbstractList<E> {
     /** ImmutableList.copyOf. */
     public static <E> ImmutableList2<E> copyOf(Collection<? extends E> elements) {
         return new Copy<>(ImmutableList.copyOf(elements));
+    }
+
+    /** ImmutableList's asImmutableList(array, length): the first length elements (SessionCommand's name). */
+    @SuppressWarnings("unchecked")
+    public static <E> ImmutableList2<E> fromArray(int length, Object[] elements) {
+        return new Copy<>((ImmutableList<E>) ImmutableList.copyOf(java.util.Arrays.copyOf(elements, length)));
     }
 
     /** ImmutableList.sortedCopyOf(comparator, elements). */

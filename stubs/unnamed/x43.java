@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Comparator;
 
-// Stand-in for Guava's ImmutableList (R8-renamed x43; the real class cannot be subclassed outside Guava): a read-only list holding a real ImmutableList and handing each read on to it.
-public class x43 extends AbstractList<Object> {
+// Stand-in for Guava's ImmutableList under its R8 name x43 (on ImmutableList2's line, as the real class cannot be subclassed outside Guava): a read-only list holding a real ImmutableList and handing each read on to it.
+public class x43 extends ImmutableList2<Object> {
     public final ImmutableList<Object> list;
 
     protected x43(ImmutableList<Object> list) {

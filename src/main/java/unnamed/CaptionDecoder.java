@@ -37,6 +37,8 @@ public final class CaptionDecoder {
     public int cueCount;
     public int tabOffset;
     public static final int[] fontSizes = {3, 3, 3, 3, 3, 3, 1};
+    /** The foreground colour of each CEA-608 style (media3's STYLE_COLORS): white, green, blue, cyan, red, yellow, magenta. */
+    public static final int[] COLORS = {Color.WHITE, Color.GREEN, Color.BLUE, Color.CYAN, Color.RED, Color.YELLOW, Color.MAGENTA};
     public static final boolean[] underlineFlags = {false, false, false, true, true, true, false};
     public static final int[] indentLevels = {0, 0, 0, 0, 0, 2, 0};
     public static final int[] foregroundColors;
