@@ -12,11 +12,18 @@ public abstract class oo extends EntityInsertAdapter<Object> {
     public static int n;
 
 
-    /** The INSERT statement. */
-    public abstract String s();
+    /**
+     * The INSERT statement. Every insert adapter overrides it; a first-commit class that R8 merged under this name
+     * without being an adapter (StatementState) does not, and is never used as one.
+     */
+    public String s() {
+        throw new UnsupportedOperationException("not an insert adapter: " + getClass().getName());
+    }
 
-    /** Binds one entity to the INSERT statement. */
-    public abstract void p(SQLiteStatement statement, Object item);
+    /** Binds one entity to the INSERT statement; overridden with s(). */
+    public void p(SQLiteStatement statement, Object item) {
+        throw new UnsupportedOperationException("not an insert adapter: " + getClass().getName());
+    }
 
     @Override
     protected final String createQuery() {

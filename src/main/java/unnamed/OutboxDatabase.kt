@@ -209,8 +209,16 @@ class OutboxDatabase(val database: WriteScope) {
 
     private fun placeholders(count: Int): String = List(count) { "?" }.joinToString(",")
 
-    private companion object {
+    companion object {
         /** Events uploaded in one batch. */
-        const val DUE_BATCH_LIMIT = 100
+        private const val DUE_BATCH_LIMIT = 100
+
+        /**
+         * The owner's due events ([pendingDue]) under the static name the first commit's state machine
+         * (OutboxDatabaseContinuation) resumes into.
+         */
+        @JvmStatic
+        suspend fun loadEntries(database: OutboxDatabase, ownerUserId: String, nowMillis: Long, limit: Int): List<RecommendationEventOutboxEntity> =
+            database.pendingDue(ownerUserId, nowMillis, limit)
     }
 }
