@@ -8,6 +8,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class FrameworkSqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        return new FrameworkSqliteOpenHelper(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+        return new FrameworkSqliteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 }

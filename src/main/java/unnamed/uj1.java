@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 /**
  * Shared single instance; s ignores its context.
  */
-public final class uj1 extends ni3 {
+public final class uj1 extends InjectedDependencies {
    public static final uj1 a = new uj1();
 
    @Override
