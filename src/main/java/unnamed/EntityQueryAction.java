@@ -6,6 +6,8 @@ import androidx.sqlite.SQLiteStatement;
 import com.mimerix.spide.data.local.entity.ImportedTrackEntity;
 import com.mimerix.spide.data.local.entity.RemoteTrackCacheEntity;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
