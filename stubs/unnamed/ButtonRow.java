@@ -1,5 +1,5 @@
 // Holder of library statics that R8 merged under the invented name ButtonRow; each hands on to the
-// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow, lifecycle's LifecycleOwner.lifecycleScope and
+// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow and getColumnIndex, lifecycle's LifecycleOwner.lifecycleScope and
 // foundation's Box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
@@ -17,6 +17,11 @@ public final class ButtonRow {
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndex(statement, name): -1 for a column the statement lacks. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
     /** LifecycleOwner.lifecycleScope (AuthHostActivity). */
