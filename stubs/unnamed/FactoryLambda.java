@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * artist screen (ArtistFragment, kind 8): the lazy owner's default factory when it has one, else the
  * fragment's own (for a Hilt fragment, Hilt's view-model factory).
  */
-public class FactoryLambda extends LambdaBase implements Function0<Object> {
+public class FactoryLambda extends LambdaBase implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;

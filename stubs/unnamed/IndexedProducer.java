@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * screen (ArtistFragment): kind 13 is the default ownerProducer { this } (the fragment is its own
  * ViewModelStoreOwner), kind 14 the lazy owner's initializer, which calls that producer.
  */
-public class IndexedProducer extends LambdaBase implements Function0<Object> {
+public class IndexedProducer extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

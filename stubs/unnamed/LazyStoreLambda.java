@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * artist screen (ArtistFragment), over the lazy owner: kind 10 is { owner.value.viewModelStore }, kind 11
  * { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: Empty }.
  */
-public class LazyStoreLambda extends LambdaBase implements Function0<Object> {
+public class LazyStoreLambda extends LambdaBase implements Function0 {
     public final Lazy owner;
     public final int kind;
 
