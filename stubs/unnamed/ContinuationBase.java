@@ -17,4 +17,12 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
+
+    /**
+     * The first-commit copies pass the context as Combinable, their renamed CoroutineContext; no object is one, so the
+     * continuation takes its completion's context, as the real ContinuationImpl(completion) does.
+     */
+    public ContinuationBase(Continuation completion, Combinable context) {
+        super(completion);
+    }
 }

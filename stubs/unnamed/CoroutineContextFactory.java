@@ -27,6 +27,11 @@ public final class CoroutineContextFactory {
         return job.plus(dispatcher);
     }
 
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws ClassCastException unless function has the arity. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     /** Redraws every placed widget from the player's state, on the main thread (BackgroundTask3's widget step). */
     public static void refreshWidgets(Context context) {
         MainHandlerHolder.mainHandler.post(new BackgroundTask3(context.getApplicationContext(), 4));
