@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class StartStopPolicy(private val timeRange: TimeRange3) {
     suspend operator fun invoke(collector: FlowCollector2<SharingCommand>, shareCount: Int) {

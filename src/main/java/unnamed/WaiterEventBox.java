@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class WaiterEventBox {
 
     public WaiterEventBox(Waiter waiter) {
