@@ -77,7 +77,7 @@ public abstract class BackdropRevealUtils {
             // Only the rf4Var bits (0x380) of i2 are passed through.
             kh3.a(imageRequest, null, rf4Var, (ki2) objN, sepiaFilter, uj2Var, i2 & 0x380 | 0x30, 390, 60280);
         } else {
-            com.mimerix.spide.R();
+            uj2Var.R();
         }
         // Registers a restart lambda so this call can recompose with the same arguments.
         mt5 scope = uj2Var.r();
@@ -322,7 +322,7 @@ public abstract class BackdropRevealUtils {
             footer(boxScope.b(modifier), uj2Var, 0);
             uj2Var.p(true);
         } else {
-            com.mimerix.spide.R();
+            uj2Var.R();
         }
         mt5 scope = uj2Var.r();
         if (scope != null) {
@@ -347,7 +347,7 @@ public abstract class BackdropRevealUtils {
             }
             ah3.e(uj2Var, kz4.O(rf4Var, (ki2) objRememberedValue));
         } else {
-            com.mimerix.spide.R();
+            uj2Var.R();
         }
         mt5 scope = uj2Var.r();
         if (scope != null) {

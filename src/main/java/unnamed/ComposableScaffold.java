@@ -313,7 +313,7 @@ public abstract class ComposableScaffold {
          ya3.k(title, null, null, new vr1(38.0F), d16.a, 0, colors.e, $composer, $dirty & 14 | 48, 36);
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -371,7 +371,7 @@ public abstract class ComposableScaffold {
          ni3.I(sz0.d, $composer, materialized);
          qx1.u($dirty >> 6 & 14, content, $composer, true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -432,7 +432,7 @@ public abstract class ComposableScaffold {
          fg3.i(text, ((Typography)$composer.j(CompositionLocals.b)).k, null, colors.h, 1, 0, 0, 0, null, $composer, $dirty & 14 | 24576, 484);
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -535,7 +535,7 @@ public abstract class ComposableScaffold {
          LibraryScreens.v(stateValue, actions, contentPadding, message, onAction, companion, $composer, $dirty << 3 & 896 | 196608);
          resolvedModifier = companion;
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          resolvedModifier = modifier;
       }
 
@@ -608,7 +608,7 @@ public abstract class ComposableScaffold {
          CompositionLocals.a(390, lz5.r0(2000653521, new ContentLayout(enabled, textColor, onClick, leadingIcon, text, trailingIcon), $composer), $composer, false);
          resolvedModifier = of4.q;
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          resolvedModifier = modifier;
       }
 
@@ -668,7 +668,7 @@ public abstract class ComposableScaffold {
 
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -788,7 +788,7 @@ public abstract class ComposableScaffold {
          );
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          resolvedModifier = modifier;
       }
 
@@ -848,7 +848,7 @@ public abstract class ComposableScaffold {
 
          a44.j(describedModifier, (ki2)drawAction, $composer, 0);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -867,7 +867,7 @@ public abstract class ComposableScaffold {
       if ($composer.O($dirty & 1, ($dirty & 1171) != 1170)) {
          ((q26)contentScope).b(targetState, lz5.r0(980966366, new SelectionRow(index, host, targetState), $composer), $composer, 48);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -882,7 +882,7 @@ public abstract class ComposableScaffold {
          ThemeController instance = ThemeController.INSTANCE;
          CompositionLocals.b(ThemeController.resolveColorScheme(), false, lz5.r0(1071807725, new ThemedContent(content, 8), $composer), $composer, 384, 2);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();
@@ -1069,7 +1069,7 @@ public abstract class ComposableScaffold {
          );
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 scope = $composer.r();

@@ -104,7 +104,7 @@ public abstract class MusicComponents {
                     composer, 56);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -180,7 +180,7 @@ public abstract class MusicComponents {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             // When skipped, the caller's modifier is kept for the restart; when composed, the
             // default companion is used instead.
             currentModifier = modifier;
@@ -235,7 +235,7 @@ public abstract class MusicComponents {
             // The composer is skipping default evaluation here, so the defaults applied earlier
             // are kept and only the size flag bits are cleared.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.mimerix.spide.R();
+                composer.R();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -286,7 +286,7 @@ public abstract class MusicComponents {
             fg3.g(icon, null, null, 22.0F, new yv0(tint), composer, dirty & 0xe | 0x30, 4);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -332,7 +332,7 @@ public abstract class MusicComponents {
                     dirty & 0xe | 0x6000, 484);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             currentModifier = modifier;
         }
         mt5 scope = composer.r();

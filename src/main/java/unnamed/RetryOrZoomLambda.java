@@ -51,7 +51,7 @@ public final class RetryOrZoomLambda implements Function3 {
                     ((SpacingSpec) composer.j(CompositionLocals.c)).getClass();
                     ButtonComponents.l(R.drawable.spide_icon_barchart, strH, CancellationChecker.Z0(ModifierRoot.q, 0.0f, 48, 0.0f, 0.0f, 13), strH2, strG, function0, i, null, null, null, null, null, composer, 0, 0, 3968);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return Unit.a;
             default:

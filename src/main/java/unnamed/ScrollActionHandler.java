@@ -19,7 +19,7 @@ public final class ScrollActionHandler implements QuadFunction {
             boolean enabled = this.scrollEnabled;
             IntRanges.G(null, enabled, composer, 0, 1);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         return Unit.a;
     }

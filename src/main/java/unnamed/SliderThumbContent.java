@@ -75,7 +75,7 @@ public final class SliderThumbContent implements zi2 {
             // 20dp thumb positioned along the track by the clamped fraction
             oj0.a(a44.v(uf6.i(af0.L(modifierCompanion, ($receiver.d() - 20.0f) * f, 0.0f, 2), 20.0f), this.$value.accent, d16.a), composer2, 0);
         } else {
-            com.mimerix.spide.R();
+            composer2.R();
         }
         return xh7.a;
     }

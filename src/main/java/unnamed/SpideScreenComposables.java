@@ -137,7 +137,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         // Whatever path ran above, the scope from composer.r() is given a restart lambda that
@@ -191,7 +191,7 @@ public abstract class SpideScreenComposables {
             // values and only clears the dirty bits of defaulted slots, so their state is no
             // longer reported to callees.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.mimerix.spide.R();
+                composer.R();
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
                 }
@@ -225,7 +225,7 @@ public abstract class SpideScreenComposables {
             ButtonRow.c(SizeModifiers.c(modifierOut, 1.0F), null, PaddingModifiers.F(horizontalPadding, 0.0F, 16.0F, 0.0F, 10), new RippleConfig(spacing, true, new Logger2(9)), null, null, enabled,
                     null, content, composer, dirty2 << 12 & 0x1c00000 | dirty2 << 15 & 0x70000000, 362);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -285,7 +285,7 @@ public abstract class SpideScreenComposables {
             // Shifting right by 12 moves the content slot from 0x6000 down to the lowest slot.
             LocaleHelper.u(dirty >> 12 & 0xe, content, composer, true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -329,7 +329,7 @@ public abstract class SpideScreenComposables {
                 composer.p(false);
             }
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -363,7 +363,7 @@ public abstract class SpideScreenComposables {
             ((SpacingSpec) composer.j(spacingKey)).getClass();
             TextComponents.i(text, style, PaddingModifiers.W0(background, 16.0F, 8.0F), 0L, 1, 0, 0, 0, null, composer, dirty & 0xe | 0x6000, 488);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -470,7 +470,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -495,7 +495,7 @@ public abstract class SpideScreenComposables {
             ((ShapeTokens) composer.j(CompositionLocals.d)).getClass();
             ScreenComponents.y(size, RoundedShapes.a(16.0F), 0L, AlignmentKey.x, LambdaBase.r0(1966520397, new BadgeContentLambda(iconRes), composer), composer, 27648);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -514,7 +514,7 @@ public abstract class SpideScreenComposables {
             ButtonComponents.h(iconRes, contentDescription, onClick, null, SurfaceVariant.Tonal, 36.0F, 16.0F, null, false, composer, dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380,
                     904);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -584,7 +584,7 @@ public abstract class SpideScreenComposables {
             // The 6 given to the content marks its first slot as settled.
             LocaleHelper.u(6, content, composer, true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -951,7 +951,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1135,7 +1135,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -1271,7 +1271,7 @@ public abstract class SpideScreenComposables {
             Builders.f(ColumnScopeImpl.a, visible, null, enter, exit, null, content, composer, 0x180006 | dirty & 0x70, 18);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -1421,7 +1421,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -1499,7 +1499,7 @@ public abstract class SpideScreenComposables {
             ButtonRow.j(label, value, fieldState, R.drawable.spide_icon_mail, FocusModifiers.C(ModifierCompanion.q, onFocusEvent), placeholder, isError, loading, enabled, null, keyboard, keyboardActions,
                     LambdaBase.r0(-1611807503, new EmailTrailingLambda(isError, showStatus, form), composer), composer, 100663296, 384, 512);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1516,7 +1516,7 @@ public abstract class SpideScreenComposables {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             LayoutComponents.e(composer, SizeModifiers.d(ModifierCompanion.q, height));
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1584,7 +1584,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1732,7 +1732,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -1776,7 +1776,7 @@ public abstract class SpideScreenComposables {
             ButtonRow.j(label, value, fieldState, R.drawable.spide_icon_user, null, placeholder, isError, loading, true, null, keyboard,
                     new KeyboardActionsConfig(null, onNextAction, null, null, 59), null, composer, 100663296, 6, 4624);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1832,7 +1832,7 @@ public abstract class SpideScreenComposables {
             ButtonRow.j(label, value, fieldState, R.drawable.spide_icon_lock, null, placeholder, isError, loading, false, transformation, keyboard,
                     new KeyboardActionsConfig(onDoneAction, null, null, null, 62), LambdaBase.r0(-1193172356, new PasswordToggleLambda(1, passwordVisible, isError), composer), composer, 0, 390, 272);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -1914,7 +1914,7 @@ public abstract class SpideScreenComposables {
                     dirty3 & 0x7e | dirty3 >> 9 & 0x1c00 | dirty3 << 15 & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000, 1136);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
             textOut = supportingText;
             kindOut = kind;
@@ -1979,7 +1979,7 @@ public abstract class SpideScreenComposables {
                     dirty3 >> 6 & 0x70 | 0x180c00 | dirty3 << 12 & 0x70000 | dirty3 << 9 & 0xe000000, 1680);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -2074,7 +2074,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -2160,7 +2160,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = base;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -2308,7 +2308,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             noteOut = note;
         }
         ScopeUpdate scope = composer.r();
@@ -2330,7 +2330,7 @@ public abstract class SpideScreenComposables {
             ((AlphaTokens) composer.j(CompositionLocals.k)).getClass();
             BoxLayouts.a(MathUtil.v(fillSize, ColorValue2.b(background, 0.75F), AdminPanelParts.j), composer, 0);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2358,7 +2358,7 @@ public abstract class SpideScreenComposables {
                     content, composer, dirty & 0x70);
             composer.p(false);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2380,7 +2380,7 @@ public abstract class SpideScreenComposables {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ShowLoadingBar(state, content, composer, dirty & 0x7e);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2496,7 +2496,7 @@ public abstract class SpideScreenComposables {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2521,7 +2521,7 @@ public abstract class SpideScreenComposables {
                     LambdaBase.r0(1315548859, new DownloadsTopBarLambda(summary, onClose, actions), composer), LambdaBase.r0(-1691875228, new ScreenContent(0, summary, sizeLabel), composer), composer,
                     221184, 12);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2623,7 +2623,7 @@ public abstract class SpideScreenComposables {
             composer.p(true);
             modifierOut = ModifierCompanion.q;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             modifierOut = modifier;
         }
         ScopeUpdate scope = composer.r();
@@ -2671,7 +2671,7 @@ public abstract class SpideScreenComposables {
             ButtonRow.k(query, search, hint, padded, R.drawable.spide_icon_back, onBack, backLabel, clearLabel, (Function0) onQuery, true, focusRequester, null, null, null, 0L,
                     0.0F, null, composer, dirty & 0xe | 0x30000000 | searchBits | dirty << 9 & 0x70000, 6, 129024);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2698,7 +2698,7 @@ public abstract class SpideScreenComposables {
             composer.p(false);
             TextComponents.g(iconRes, null, null, 22.0F, new ColorValue2(tint), composer, dirty & 0xe | 0x30, 4);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2740,7 +2740,7 @@ public abstract class SpideScreenComposables {
             PullRefreshComponents.g(MathUtil.v(modifier.d(SizeModifiers.c), ((ColorScheme) composer.j(CompositionLocals.a)).c, AdminPanelParts.j), null,
                     LambdaBase.r0(1686324978, new HomeListContentLambda(spacing, sizes, topInset, contentPadding, state, actions), composer), composer, 3072, 6);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2774,7 +2774,7 @@ public abstract class SpideScreenComposables {
             AnimatedContentComponents.c(state, modifier, transition, null, "homeSection", (Function1) keyStored, LambdaBase.r0(1892758265, new HomeContentLambda(content, 1), composer), composer,
                     dirty & 0xe | 0x1b6030, 8);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
@@ -2864,7 +2864,7 @@ public abstract class SpideScreenComposables {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {

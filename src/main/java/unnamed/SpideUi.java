@@ -143,7 +143,7 @@ public abstract class SpideUi {
             fg3.i(label, ((cu6) composer.j(yt6.b)).n, null, colors.n, 1, 0, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -350,7 +350,7 @@ public abstract class SpideUi {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -387,7 +387,7 @@ public abstract class SpideUi {
             zs6.c(uf6.d(uf6.c(companion, widthFraction), height), d16.a, composer, 0, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -428,7 +428,7 @@ public abstract class SpideUi {
             rc6 highlight = scaledShadow(size, 0.0315F, 0.0315F, 0.5F, yr6.a);
             oj0.a(filled.d(new ue6(shape, highlight)), composer, 0);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             actualModifier = modifier;
         }
         mt5 scope = composer.r();
@@ -535,7 +535,7 @@ public abstract class SpideUi {
             composer.p(true);
             actualModifier = companion;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             actualModifier = modifier;
         }
         mt5 scope = composer.r();
@@ -619,7 +619,7 @@ public abstract class SpideUi {
             ProgressTrack(progress, null, composer, dirty >> 6 & 0xe, 2);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -712,7 +712,7 @@ public abstract class SpideUi {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -776,7 +776,7 @@ public abstract class SpideUi {
             df3.p(uf6.c(of4.q, 1.0F), 0L, null, null, null, null, lz5.r0(-1117260260, new pd(rowList, 0), composer), composer, 1572870,
                     62);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -858,7 +858,7 @@ public abstract class SpideUi {
             AdminUserActions(state, actions, composer, dirty & 0x7e);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1378,7 +1378,7 @@ public abstract class SpideUi {
                 composer.p(false);
             }
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1507,7 +1507,7 @@ public abstract class SpideUi {
             re3.w(visible, title, confirmLabel, cancelLabel, (ii2) cachedConfirm, onDismiss, null, text, destructive, false, false,
                     lz5.r0(-1548491947, new z53(3, shown, inputState), composer), composer, 0, 48, 1600);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1609,7 +1609,7 @@ public abstract class SpideUi {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1649,7 +1649,7 @@ public abstract class SpideUi {
             li3.l(state == null || state.g ? false : trueValue, actions.i, rh3.H(R.string.close, composer), null,
                     lz5.r0(-484971386, new z53(4, shown, actions), composer), composer, 24576);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1686,7 +1686,7 @@ public abstract class SpideUi {
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.mimerix.spide.R();
+                composer.R();
             }
             int dirtyAfterDefaults = dirty & ~0x380;
             composer.q();
@@ -1724,7 +1724,7 @@ public abstract class SpideUi {
             }
             ww7.c(factory, modifier, onReset, null, (ki2) cachedUpdate, composer, dirtyAfterDefaults << 3 & 0x70 | 0x186, 8);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1789,7 +1789,7 @@ public abstract class SpideUi {
             }
             xg3.b(filled, listState, listPadding, null, null, null, false, null, (ki2) cached, composer, 0, 504);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2035,7 +2035,7 @@ public abstract class SpideUi {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2115,7 +2115,7 @@ public abstract class SpideUi {
             fg3.g(iconRes, null, null, 20.0F, null, composer, dirty & 0xe | 0x30, 20);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2167,7 +2167,7 @@ public abstract class SpideUi {
             ((tt6) composer.j(yt6.c)).getClass();
             fg3.i(text, style, o93.X0(fullWidth, 24.0F, 0.0F, 2), color, 2, 0, 0, 3, null, composer, dirty & 0xe | 0x6000, 352);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -2250,7 +2250,7 @@ public abstract class SpideUi {
                     dirty >> 3 & 0xe | 0x6000, 360);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2321,7 +2321,7 @@ public abstract class SpideUi {
             ni3.I(sz0.d, composer, materialized);
             qx1.u(0, combinedContent, composer, true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2420,7 +2420,7 @@ public abstract class SpideUi {
                     lz5.r0(-1563888212, new pz3(cursor, palette, windowLines, lines, onPrimary, positionMs, track, onSecondary), composer),
                     composer, stateBits | 0x186c00, 32);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2438,7 +2438,7 @@ public abstract class SpideUi {
             ThreeSlotLayout(lz5.r0(1823177002, new w51(dimensions), composer), lz5.r0(-1777143287, new nz3(spacing), composer),
                     lz5.r0(-1082496280, new nz3(spacing, dimensions), composer), fillMax, composer, 28080);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2510,7 +2510,7 @@ public abstract class SpideUi {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2573,7 +2573,7 @@ public abstract class SpideUi {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2727,7 +2727,7 @@ public abstract class SpideUi {
             ProfileAvatarButton(avatarUrl, initials, (ii2) cachedProfile, composer, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2796,7 +2796,7 @@ public abstract class SpideUi {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -2838,7 +2838,7 @@ public abstract class SpideUi {
             }
             oj0.a(kz4.L(bar, (ki2) cached), composer, 0);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         rf4 finalModifier = modifier;
         mt5 scope = composer.r();
@@ -2951,7 +2951,7 @@ public abstract class SpideUi {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -3006,7 +3006,7 @@ public abstract class SpideUi {
                             positionMs, onSeek, translationActive, translationAvailable, onPlayPause, onPrevious, onNext, nextTrack, 1),
                     composer), composer, visibleBits | 0x30000, 18);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -3099,7 +3099,7 @@ public abstract class SpideUi {
                     translationAvailable, composer, dirty >> 6 & 0x380 | dirty << 18 & 0xe000000, 680);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -3149,7 +3149,7 @@ public abstract class SpideUi {
                     false, composer, dirty >> 6 & 0x380, 920);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -3241,7 +3241,7 @@ public abstract class SpideUi {
                     ((cu6) composer.j(typographyLocal)).h, null, 0L, 1, 0, 0, 0, null, composer, 24576, 492);
             lw4.s(composer, true, true, true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -3300,7 +3300,7 @@ public abstract class SpideUi {
             ProgressTrack(progress, o93.Z0(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, dirty >> 9 & 0xe, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -3347,7 +3347,7 @@ public abstract class SpideUi {
             }
             xg3.b(listModifier, null, contentPadding, arrangement, null, null, false, null, (ki2) cachedContent, composer, 0, 490);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
