@@ -6,6 +6,6 @@ package unnamed;
  * folded into their code. The button-kind enum that also went by this name is ButtonKind / IconButtonStyle.
  */
 public class ButtonStyle {
-    /** The tokens of the app's theme. */
-    public static final ButtonStyle DEFAULT = new ButtonStyle();
+    /** The tokens of the app's theme (one object on the ButtonStyle <- ButtonColors line). */
+    public static final ButtonStyle DEFAULT = new ButtonColors();
 }

@@ -20,9 +20,13 @@ public final class Locals {
     public static final ThemeLocal palette = ThemeLocalKeys.COLORS;
     public static final ThemeLocal LocalColorScheme = ThemeLocalKeys.COLORS;
 
-    // The button tokens (ButtonStyle).
+    // The button tokens (ButtonStyle, ButtonColors).
     public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
     public static final ThemeLocal buttons = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal sizes = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal SIZES = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal LocalButtonColors = ThemeLocalKeys.BUTTON_STYLE;
+    public static final ThemeLocal BUTTON_COLORS = ThemeLocalKeys.BUTTON_STYLE;
 
     // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
     public static final ThemeLocal LAYOUT = ThemeLocalKeys.SPACING;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The concepts come from grouping the casts of consume(holder.name): names cast from the same local are one
  * concept, so its class names go on one line and its local names point at one key. Done: colours (ColorPalette),
  * spacing/layout (ThemeSpacing ... SpacingSpec), button tokens (ButtonStyle). Still to do, the same way:
- * - typography (TYPOGRAPHY: cu6 and ThemeTypography so far): Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
+ * - typography (TYPOGRAPHY: the cu6 <- SpideTypography <- Typography <- TextTheme <- ThemeTypography line so far): Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
  *   TextStyles, TypeScale, SpideTypography, ButtonTextConfig; locals *.typography/TYPOGRAPHY/LocalTypography/
  *   LOCAL_TYPOGRAPHY/TypographyLocal/TEXT_THEME/textTheme/LocalTextStyles/LOCAL_TYPE_SCALE, the field
  *   CompositionLocals.b (beside the theme method b), yt6.b, ThemeKt/CompositionLocalsKt.LocalTypography,
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  *   LocalMotion/LocalFadeConfig/FADES, CompositionLocals.i, yt6.i.
  * - elevation (ELEVATION: ko6 so far): SpideElevation (first commit), ut6, ko6; CompositionLocals.LocalElevation/LOCAL_ELEVATION/j, yt6.h.
  * - single-name tokens (one cast each): Dimens, DimensionSpec, AppSizes, AppShapes, IconSizes, ThemeAlphas,
- *   ThemeBorders, ChipStyle, TextFieldStyle, EnabledStyle, ... ButtonColors and HeightTokens are cast from the
+ *   ThemeBorders, ChipStyle, TextFieldStyle, EnabledStyle, ... ButtonColors (now on the ButtonStyle line) and HeightTokens are cast from the
  *   button locals too (Locals.sizes/SIZES, CompositionLocals.f).
  */
 public final class ThemeLocalKeys {
@@ -40,7 +40,7 @@ public final class ThemeLocalKeys {
     /** The spacing and layout tokens (SpacingSpec and its names); static. */
     public static final ThemeLocal SPACING = new ThemeLocal(0, (Function0<Object>) () -> new SpacingSpec());
 
-    /** The typography (cu6 and ThemeTypography, one object); static. */
+    /** The typography (the cu6 ... ThemeTypography line, TextTheme on it: one object); static. */
     public static final ThemeLocal TYPOGRAPHY = new ThemeLocal(0, (Function0<Object>) () -> new ThemeTypography());
 
     /** The motion tokens (FadeConfig, with its defaults, on the MotionTokens line: tr6); static. */
