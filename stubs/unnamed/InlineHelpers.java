@@ -14,4 +14,9 @@ public final class InlineHelpers {
     public static String finishWithBoolean(StringBuilder builder, boolean value, String closing) {
         return StringUtils2.finishWith(builder, value, closing);
     }
+
+    /** R8's outlined builder tail: appends the float and the closing char, then builds the string. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -50,4 +50,9 @@ public final class StringUtils {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** R8's outlined builder tail: appends the float and the closing char, then builds the string. */
+    public static String finish(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -212,4 +212,17 @@ public final class StringUtils2 {
     public static int tokenOrdinal(int token) {
         return token - 1;
     }
+
+    /** R8's outlined builder tail: appends the float and the closing char, then builds the string. */
+    public static String appendWithSuffix(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String l(StringBuilder builder, float value, char suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
 }
