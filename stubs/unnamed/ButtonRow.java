@@ -33,4 +33,9 @@ public final class ButtonRow {
     public static BoxLayoutMeasure measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** Compose ui's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

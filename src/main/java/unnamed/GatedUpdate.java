@@ -6,9 +6,9 @@ public final class GatedUpdate extends LambdaBase implements OneArgFunction {
     public final NoArgFunction enabledSupplier;
 
     public GatedUpdate(boolean enabled, NoArgFunction enabledSupplier) {
+        super(1);
         this.enabled = enabled;
         this.enabledSupplier = enabledSupplier;
-        super(1);
     }
 
     @Override

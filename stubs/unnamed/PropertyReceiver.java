@@ -1,0 +1,7 @@
+// Compile-only stand-in for the receiver of a decompiled semantics block (a SemanticsPropertyReceiver copy); the copies
+// that write to it override nothing real.
+package unnamed;
+
+public interface PropertyReceiver {
+    void setFlag(boolean flag);
+}
