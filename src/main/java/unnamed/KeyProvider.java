@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies a key, with a shared default available without overriding.
  */
 public interface KeyProvider {
-    default ki2 defaultKey() {
+    default Function1 defaultKey() {
         return KeyDefaults.DEFAULT;
     }
 
-    ki2 getKey();
+    Function1 getKey();
 }

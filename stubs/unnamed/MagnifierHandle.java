@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's PlatformMagnifier interface (internal in the library) under an invented name.
+package unnamed;
+
+public interface MagnifierHandle {
+    void show(float zoom, long center, long size);
+
+    void dismiss();
+
+    void updateContent();
+}
