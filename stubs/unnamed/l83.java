@@ -8,4 +8,9 @@ public final class l83 {
     public static void c(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The require failure: throws IllegalArgumentException with the message. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

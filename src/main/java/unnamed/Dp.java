@@ -31,6 +31,16 @@ public final class Dp implements Comparable {
       return text;
    }
 
+   /** Dp's equals-impl0 under the name FanSlot calls. */
+   public static final boolean equalsImpl(float first, float second) {
+      return equalsFloat(first, second);
+   }
+
+   /** Dp's toString-impl under the name FanSlot calls. */
+   public static String toStringImpl(float value) {
+      return dpToString(value);
+   }
+
    @Override
    public final int compareTo(Object other) {
       return compareFloats(this.value, ((Dp)other).value);

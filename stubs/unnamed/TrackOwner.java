@@ -1,0 +1,5 @@
+// Compile-only stand-in for the owner a decompiled TrackBinding binds an index of.
+package unnamed;
+
+public interface TrackOwner {
+}
