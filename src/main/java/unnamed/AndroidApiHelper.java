@@ -77,7 +77,7 @@ public abstract class AndroidApiHelper {
       return (OnBackInvokedCallback) callback;
    }
 
-   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // 1000000 is the platform's overlay priority, so this callback runs ahead of
       // default-priority callbacks.
       dispatcher.registerOnBackInvokedCallback(1000000, callback);
