@@ -4,6 +4,19 @@ package unnamed;
 
 public class Buffer2 {
     public long size;
+    public Segment head;
+
+    public byte readByte() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int read(byte[] sink, int offset, int byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public SharedBufferSegment writableSegment(int minimumCapacity) {
+        throw new UnsupportedOperationException();
+    }
 
     public void copyFrom(Buffer2 source) {
         throw new UnsupportedOperationException();

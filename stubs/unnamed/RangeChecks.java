@@ -10,4 +10,8 @@ public final class RangeChecks {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        checkBounds(size, offset, byteCount);
+    }
 }

@@ -2,7 +2,7 @@
 // streams.
 package unnamed;
 
-public abstract class TimeoutPolicy {
+public abstract class TimeoutPolicy extends Timeout {
     public TimeoutPolicy setTimeout(long timeout) {
         return this;
     }

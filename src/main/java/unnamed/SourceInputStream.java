@@ -102,7 +102,7 @@ public final class SourceInputStream extends InputStream {
                     while (buffer.size != 0L || realSource.source.read(buffer, 8192L) != -1L) {
                         long remaining = buffer.size;
                         total += remaining;
-                        SpideUi.checkOffsetAndCount(remaining, 0L, remaining);
+                        RangeChecks.checkOffsetAndCount(remaining, 0L, remaining);
                         Segment head = buffer.head;
                         // Write whole segments straight out of the buffer and recycle the drained ones.
                         while (remaining > 0L) {
@@ -143,7 +143,7 @@ public final class SourceInputStream extends InputStream {
                 RealSource realSource = (RealSource) this.source;
                 Buffer2 buffer2 = realSource.buffer;
                 if (!realSource.closed) {
-                    SpideUi.checkOffsetAndCount(bArr.length, i, i2);
+                    RangeChecks.checkOffsetAndCount(bArr.length, i, i2);
                     // An empty buffer is refilled once; only when that also hits end of stream is
                     // -1 returned.
                     read = (buffer2.size == 0L && realSource.source.read(buffer2, 8192L) == -1L) ? -1 : buffer2.read(bArr, i, i2);

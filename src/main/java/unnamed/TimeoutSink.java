@@ -29,7 +29,7 @@ public final class TimeoutSink implements Sink {
             buffer2.getClass();
             switch (this.mode) {
                 case 0:
-                    SpideUi.checkOffsetAndCount(buffer2.size, 0L, j);
+                    RangeChecks.checkOffsetAndCount(buffer2.size, 0L, j);
                     while (j > 0) {
                         Segment segment = buffer2.head;
                         segment.getClass();
@@ -79,7 +79,7 @@ public final class TimeoutSink implements Sink {
                     }
                     return;
                 default:
-                    SpideUi.checkOffsetAndCount(buffer2.size, 0L, j);
+                    RangeChecks.checkOffsetAndCount(buffer2.size, 0L, j);
                     while (j > 0) {
                         ((Timeout) other).throwIfReached();
                         Segment segment2 = buffer2.head;

@@ -1,0 +1,13 @@
+// Stands in for OkHttp's internal UTC time zone constant (okhttp3.internal.Util) under an invented name; GMT is
+// the same zone under the name another copy reads.
+package unnamed;
+
+import java.util.TimeZone;
+
+public final class TimeZones {
+    public static final TimeZone UTC = TimeZone.getTimeZone("GMT");
+    public static final TimeZone GMT = UTC;
+
+    private TimeZones() {
+    }
+}
