@@ -30,4 +30,9 @@ public final class ArrayUtils {
     public static void copyInto(int destOffset, int start, int end, int[] source, int[] destination) {
         System.arraycopy(source, start, destination, destOffset, end - start);
     }
+
+    /** kotlin.collections.fill(Array, value, fromIndex, toIndex) as R8 ordered its arguments (HpackWriter clears its table). */
+    public static void fill(int fromIndex, int toIndex, Object value, Object[] array) {
+        ArraysKt.fill(array, value, fromIndex, toIndex);
+    }
 }

@@ -29,4 +29,16 @@ public class Buffer2 {
     public void clear() {
         size = 0L;
     }
+
+    public Buffer2 writeByte(int b) {
+        throw new UnsupportedOperationException();
+    }
+
+    public FilePath readByteString(long byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Buffer2 writeBytes(FilePath byteString) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,19 @@
 package unnamed;
 
 public interface ByteSink {
+    default void write(SegmentBuffer source, long byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void flush() {
+        throw new UnsupportedOperationException();
+    }
+
+    default TimeoutPolicy timeout() {
+        throw new UnsupportedOperationException();
+    }
+
+    default void close() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ByteSource {
+    default long read(SegmentBuffer sink, long byteCount) {
+        throw new UnsupportedOperationException();
+    }
 }

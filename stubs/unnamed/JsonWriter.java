@@ -2,4 +2,15 @@
 package unnamed;
 
 public abstract class JsonWriter extends dd3 {
+    public JsonWriter beginObject() {
+        throw new UnsupportedOperationException();
+    }
+
+    public JsonWriter endObject() {
+        throw new UnsupportedOperationException();
+    }
+
+    public JsonWriter name(String name) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,8 +1,8 @@
-// Stands in for Okio's Sink under the first-commit copies' name, on ByteSink's line (write and write2 are its
+// Stands in for Okio's Sink under a second name of the first-commit copies (write and write2 are its
 // write under the two names the copies override); compile-only.
 package unnamed;
 
-public interface Sink extends ByteSink {
+public interface Sink {
     default void write(Buffer source, long byteCount) {
         throw new UnsupportedOperationException();
     }

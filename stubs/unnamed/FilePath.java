@@ -1,0 +1,26 @@
+// Stands in for Okio's ByteString under the first-commit copies' name (HPACK strings, path bytes); compile-only.
+package unnamed;
+
+public class FilePath {
+    public static final FilePath EMPTY = new FilePath();
+
+    public int size() {
+        throw new UnsupportedOperationException();
+    }
+
+    public byte getByte(int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    public FilePath toLowercase() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean startsWith(int offset, FilePath other, int byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int indexOf(FilePath bytes, FilePath other) {
+        throw new UnsupportedOperationException();
+    }
+}

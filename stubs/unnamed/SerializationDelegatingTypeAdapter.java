@@ -1,0 +1,6 @@
+// Stands in for Gson's SerializationDelegatingTypeAdapter under the first-commit copies' name; compile-only.
+package unnamed;
+
+public abstract class SerializationDelegatingTypeAdapter extends TypeAdapter {
+    public abstract TypeAdapter getSerializationDelegate();
+}
