@@ -12,9 +12,13 @@ public interface DataSource {
 
     long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, DataReadException;
 
-    int read(byte[] buffer, int offset, int length) throws DataReadException;
+    int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, DataReadException;
 
     Uri getUri();
 
     void close();
+
+    default java.util.Map getResponseHeaders() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -28,7 +28,7 @@ public final class DataSourceWrapper {
                 bytesRead += read;
             }
             return read;
-        } catch (DataReadException e) {
+        } catch (java.io.IOException e) {
             throw new LoadException(e.getMessage());
         }
     }

@@ -28,4 +28,8 @@ public class HttpUrl {
     public String encodedPath() {
         return real.encodedPath();
     }
+
+    public java.net.URI toUri() {
+        return real.uri();
+    }
 }

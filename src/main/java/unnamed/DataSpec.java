@@ -21,6 +21,7 @@ public final class DataSpec {
     public final long g;
     public final String h;
     public final int i;
+    public final long length;
 
     /**
      * Maps the method code to its HTTP name: 1 GET, 2 POST, 3 HEAD; any other code is reported and
@@ -57,6 +58,7 @@ public final class DataSpec {
         this.e = Collections.unmodifiableMap(new HashMap(map));
         this.f = position;
         this.g = length;
+        this.length = length;
         this.h = str;
         this.i = flags;
     }
@@ -82,6 +84,10 @@ public final class DataSpec {
             return this;
         }
         return new DataSpec(this.a, this.b, this.c, this.d, this.e, this.f + offset, length, this.h, this.i);
+    }
+
+    public final DataSpec subrange(long offset, long length) {
+        return c(offset, length);
     }
 
     @Override

@@ -55,4 +55,9 @@ public final class StateHolderFactory {
     public static ParamsMap createParams(androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
         return new ExtrasParams(owner.getDefaultViewModelCreationExtras());
     }
+
+    /** The ASN.1 value parse R8 merged here (AsnValue.decode): one value from the stream. */
+    public static AsnValue parse(AsnInputStream in) throws AsnException {
+        return in.readObject();
+    }
 }

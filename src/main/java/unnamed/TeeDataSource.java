@@ -23,7 +23,7 @@ public final class TeeDataSource implements DataSource {
    }
 
    @Override
-   public final long open(DataSpec spec) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, SourceReadException {
+   public final long open(DataSpec spec) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, DataReadException {
       long length = this.upstream.open(spec);
       this.bytesRemaining = length;
       // For a zero-length source the sink is never opened, and close leaves it alone.
@@ -61,7 +61,7 @@ public final class TeeDataSource implements DataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, SourceReadException {
+   public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, DataReadException {
       // Once a known length is used up, this returns -1 without calling upstream.
       if (this.bytesRemaining == 0L) {
          return -1;
