@@ -23,4 +23,8 @@ public class FilePath {
     public static int indexOf(FilePath bytes, FilePath other) {
         throw new UnsupportedOperationException();
     }
+
+    public String r() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Byte patterns for recognizing GIF, WebP and ISO-style image containers by their headers; the
  * values are fixed at class load and are not meant to change.
