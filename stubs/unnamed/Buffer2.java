@@ -4,6 +4,19 @@ package unnamed;
 
 public class Buffer2 {
     public long size;
+    public Segment head;
+
+    public byte readByte() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int read(byte[] sink, int offset, int byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public SharedBufferSegment writableSegment(int minimumCapacity) {
+        throw new UnsupportedOperationException();
+    }
 
     public void copyFrom(Buffer2 source) {
         throw new UnsupportedOperationException();
@@ -15,5 +28,17 @@ public class Buffer2 {
 
     public void clear() {
         size = 0L;
+    }
+
+    public Buffer2 writeByte(int b) {
+        throw new UnsupportedOperationException();
+    }
+
+    public FilePath readByteString(long byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Buffer2 writeBytes(FilePath byteString) {
+        throw new UnsupportedOperationException();
     }
 }
