@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function1;
  * Stands in for an R8-renamed view of kotlin.jvm.functions.Function1 (a function of 1 argument(s)); objects of it are
  * real kotlin functions.
  */
-public interface OneArgFunction extends Function1<Object, Object> {
+public interface OneArgFunction extends Function1 {
 }
