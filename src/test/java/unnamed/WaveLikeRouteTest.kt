@@ -53,16 +53,21 @@ class WaveLikeRouteTest : RouteTest() {
         assertUploaded(main, "playback_completed", track.id)
 
         val started = Robolectric.buildService(MusicPlaybackService::class.java).create()
-        settle()
-        val service = started.get()
-        val car = MediaSession.ControllerInfo.createTestOnlyControllerInfo("com.example.car", 0, 0, 0, 0, false, Bundle.EMPTY)
-        val result = service.playbackSession.callback.onCustomCommand(service.sessions.single(), car,
-            SessionCommand(MediaLibraryCallbacks.ACTION_DISLIKE, Bundle.EMPTY), Bundle.EMPTY).get().resultCode
-        assertEquals(SessionResult.RESULT_SUCCESS, result)
-        assertUploaded(main, "dislike", track.id)
-        assertNotNull(awaitSoon { player.queue.currentTrack()?.takeIf { it.id != track.id } })
-        started.destroy()
-        settle()
+        // The service's session is the process's: it is released even when an upload is not seen, or the next tests'
+        // services could not start theirs.
+        try {
+            settle()
+            val service = started.get()
+            val car = MediaSession.ControllerInfo.createTestOnlyControllerInfo("com.example.car", 0, 0, 0, 0, false, Bundle.EMPTY)
+            val result = service.playbackSession.callback.onCustomCommand(service.sessions.single(), car,
+                SessionCommand(MediaLibraryCallbacks.ACTION_DISLIKE, Bundle.EMPTY), Bundle.EMPTY).get().resultCode
+            assertEquals(SessionResult.RESULT_SUCCESS, result)
+            assertUploaded(main, "dislike", track.id)
+            assertNotNull(awaitSoon { player.queue.currentTrack()?.takeIf { it.id != track.id } })
+        } finally {
+            started.destroy()
+            settle()
+        }
     }
 
     /** Starts the wave from the home card on a signed-in start; the app's own WorkManager runs the upload worker. */
