@@ -82,7 +82,8 @@ class AgentTurnRouteTest : ChatRouteTest() {
         try {
             val chat = openChat()
             send(chat, "hello")
-            val shown = awaitText("Нет соединения с сервисом. Проверьте интернет и попробуйте снова.") { fragmentRoot(chat) }
+            // The prompt comes back from the database's conversation, which may land after the error.
+            val shown = awaitText("Нет соединения с сервисом. Проверьте интернет и попробуйте снова.", "hello") { fragmentRoot(chat) }
             assertTrue(shown.toString(), "Stop" !in shown && "hello" in shown)
         } finally {
             ai.dispatcher = standIn
