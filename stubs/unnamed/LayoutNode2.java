@@ -22,4 +22,8 @@ public abstract class LayoutNode2 {
 
     public void reset() {
     }
+
+    public boolean isSizeFixed() {
+        return false;
+    }
 }

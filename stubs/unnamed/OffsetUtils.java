@@ -11,4 +11,9 @@ public final class OffsetUtils {
     public OffsetUtils(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** IntOffset.plus on packed values: x and y are added separately. */
+    public static long plus(long a, long b) {
+        return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 4294967295L);
+    }
 }

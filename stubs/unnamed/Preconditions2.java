@@ -14,4 +14,9 @@ public final class Preconditions2 {
     public static void checkArgumentFlag(boolean condition) {
         Checks.checkArgumentFlag(condition);
     }
+
+    /** Compose's throwIllegalArgumentException(message), which a failed requirePrecondition calls. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
