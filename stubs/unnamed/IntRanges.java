@@ -1,5 +1,5 @@
 // Stands in for kotlin.ranges.RangesKt's coerceIn family and kotlinx.coroutines' systemProp under an invented name;
-// hands on to the real ones.
+// hands on to the real ones. R8 merged Compose ui-unit's TextUnit pack(unitType, value) in too.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -65,5 +65,10 @@ public final class IntRanges {
             throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
         }
         return parsed;
+    }
+
+    /** Compose ui-unit's pack(unitType, v): the unit type in bits 32-39, the float's bits in the low 32. */
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToIntBits(value) & 4294967295L);
     }
 }

@@ -8,9 +8,11 @@ public final class TextSizeUnit {
    * The raw value held by this type.
    */
   public final long rawValue;
+  public final long type;
 
   public TextSizeUnit(long v) {
     this.rawValue = v;
+    this.type = v;
   }
 
   /**
@@ -41,5 +43,9 @@ public final class TextSizeUnit {
 
   public static final boolean isSameValue(final long v1, final long v2) {
     return v1 == v2;
+  }
+
+  public static final boolean equalsImpl(final long v1, final long v2) {
+    return isSameValue(v1, v2);
   }
 }
