@@ -5,4 +5,8 @@ package unnamed
 object CodegenUtils {
     @JvmStatic
     fun hashBoolean(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** Kotlin's outlined string template: the text followed by the number (Rating2's unknown-type message). */
+    @JvmStatic
+    fun concat(value: Int, text: String): String = text + value
 }

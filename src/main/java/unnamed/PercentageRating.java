@@ -55,4 +55,14 @@ public final class PercentageRating extends Rating2 {
     public PercentageRating() {
         this.percent = -1.0f;
     }
+
+    @Override
+    public final boolean isRated() {
+        return b();
+    }
+
+    @Override
+    public final Bundle toBundle() {
+        return c();
+    }
 }

@@ -12,6 +12,16 @@ public abstract class Rating2
     public abstract boolean isRated();
     
     public abstract Bundle toBundle();
+
+    /** The obfuscated name PercentageRating overrides for isRated. */
+    public boolean b() {
+        return isRated();
+    }
+
+    /** The obfuscated name PercentageRating overrides for toBundle. */
+    public Bundle c() {
+        return toBundle();
+    }
     
     public static Rating2 fromBundle(final Bundle bundle) {
         // -1 means no type stored; it falls to the default branch and is rejected as unknown.
