@@ -14,4 +14,9 @@ public final class ArrayHelpers {
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** ArraysKt.fill(array, 0f): SincResampler clears its sample history. */
+    public static void zeroFill(float[] array) {
+        kotlin.collections.ArraysKt.fill(array, 0.0f, 0, array.length);
+    }
 }

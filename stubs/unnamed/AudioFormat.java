@@ -5,9 +5,10 @@ import java.util.Objects;
 
 /**
  * Stand-in for media3's AudioProcessor.AudioFormat under the name the app's processors use: the
- * sample rate, channel count and C.ENCODING_* of a PCM stream, and its frame size.
+ * sample rate, channel count and C.ENCODING_* of a PCM stream, and its frame size. SincResampler's name for it,
+ * AudioFormatSpec, is a subclass.
  */
-public final class AudioFormat {
+public class AudioFormat {
     public static final AudioFormat NOT_SET = new AudioFormat(-1, -1, -1);
     /** NOT_SET under its short name. */
     public static final AudioFormat e = NOT_SET;

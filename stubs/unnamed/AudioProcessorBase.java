@@ -6,7 +6,8 @@ import java.nio.ByteOrder;
 /**
  * Stand-in for media3's BaseAudioProcessor under the hook names the app's processors override:
  * validateInputFormat (onConfigure), processBuffer (queueInput), configureOutput
- * (replaceOutputBuffer), configure(StreamInfo) (onFlush) and reset (onReset). It drives them the way
+ * (replaceOutputBuffer), configure(StreamInfo) (onFlush) and reset (onReset); LevelMeterProcessor's names for three
+ * of them (validateFormat, allocateOutput, onFlush(NonNegativeDuration)) are bridged. It drives them the way
  * BaseAudioProcessor does: configure, flush, then queueInput and getOutput per buffer.
  */
 public abstract class AudioProcessorBase {
@@ -14,6 +15,8 @@ public abstract class AudioProcessorBase {
 
     /** The input format in effect since the last flush. */
     public AudioFormat sourceFormat = AudioFormat.NOT_SET;
+    /** The same input format under SincResampler's name for it (media3's inputAudioFormat). */
+    public AudioFormat format = AudioFormat.NOT_SET;
     private AudioFormat pendingInputFormat = AudioFormat.NOT_SET;
     private AudioFormat pendingOutputFormat = AudioFormat.NOT_SET;
     private AudioFormat outputFormat = AudioFormat.NOT_SET;
@@ -23,14 +26,59 @@ public abstract class AudioProcessorBase {
 
     /** Returns the output format for the input format, or NOT_SET when the processor does nothing. */
     public AudioFormat validateInputFormat(AudioFormat inputFormat) throws UnsupportedFormatException {
-        return AudioFormat.NOT_SET;
+        try {
+            return validateFormat(inputFormat);
+        } catch (UnsupportedFormatException e) {
+            throw e;
+        } catch (UnhandledFormatException e) {
+            UnsupportedFormatException unsupported = new UnsupportedFormatException(inputFormat);
+            unsupported.initCause(e);
+            throw unsupported;
+        }
     }
 
-    public abstract void processBuffer(ByteBuffer inputBuffer);
+    /** LevelMeterProcessor's name for onConfigure; validateInputFormat hands on to it. */
+    public AudioFormat validateFormat(AudioFormat inputFormat) throws UnhandledFormatException {
+        AudioFormatSpec output = onConfigure(new AudioFormatSpec(inputFormat));
+        return output == null ? AudioFormat.NOT_SET : output;
+    }
 
-    public void configure(StreamInfo streamInfo) {}
+    /** SincResampler's name for onConfigure (media3's own); validateFormat hands on to it. Null does nothing. */
+    public AudioFormatSpec onConfigure(AudioFormatSpec inputAudioFormat) throws UnsupportedFormatException {
+        return null;
+    }
 
-    public void reset() {}
+    /** LevelMeterProcessor's name for onFlush; onFlush(StreamInfo) hands on to it. */
+    public void onFlush(NonNegativeDuration sinkRemainingDuration) {}
+
+    /** SincResampler's name for onFlush (media3's own); configure(StreamInfo) hands on to it. */
+    public void onFlush(StreamInfo streamInfo) {
+        onFlush(NonNegativeDuration.ZERO);
+    }
+
+    /** SincResampler's name for onReset (media3's own); reset hands on to it. */
+    public void onReset() {}
+
+    /** SincResampler's name for configureOutput (media3's replaceOutputBuffer). */
+    public final ByteBuffer replaceOutputBuffer(int size) {
+        return configureOutput(size);
+    }
+
+    /** LevelMeterProcessor's name for replaceOutputBuffer. */
+    public final ByteBuffer allocateOutput(int size) {
+        return configureOutput(size);
+    }
+
+    /** The processing hook; SincResampler overrides queueInput (media3's own name) instead. */
+    public void processBuffer(ByteBuffer inputBuffer) {}
+
+    public void configure(StreamInfo streamInfo) {
+        onFlush(streamInfo);
+    }
+
+    public void reset() {
+        onReset();
+    }
 
     public final AudioFormat configure(AudioFormat inputFormat) throws UnsupportedFormatException {
         pendingInputFormat = inputFormat;
@@ -42,7 +90,7 @@ public abstract class AudioProcessorBase {
         return !pendingOutputFormat.equals(AudioFormat.NOT_SET);
     }
 
-    public final void queueInput(ByteBuffer inputBuffer) {
+    public void queueInput(ByteBuffer inputBuffer) {
         processBuffer(inputBuffer);
     }
 
@@ -64,6 +112,7 @@ public abstract class AudioProcessorBase {
         outputBuffer = EMPTY_BUFFER;
         inputEnded = false;
         sourceFormat = pendingInputFormat;
+        format = pendingInputFormat;
         outputFormat = pendingOutputFormat;
         configure(streamInfo);
     }

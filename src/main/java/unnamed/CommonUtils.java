@@ -248,4 +248,9 @@ public abstract class CommonUtils {
                 return new java.math.BigDecimal(text);
         }
     }
+
+    /** The outlined lerp SincResampler blends two filter phases with: base plus (a - b) times t. */
+    public static float interpolate(final float a, final float b, final float t, final float base) {
+        return base + (a - b) * t;
+    }
 }
