@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GatedUpdate extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public final class GatedUpdate extends LambdaBase implements OneArgFunction {
 
     public final boolean enabled;
     public final NoArgFunction enabledSupplier;
