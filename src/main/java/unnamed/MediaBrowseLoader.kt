@@ -148,7 +148,7 @@ class MediaBrowseLoader(service: MusicPlaybackService) {
         emptyList()
     }
 
-    private suspend fun loadDownloads(): List<Track> {
+    suspend fun loadDownloads(): List<Track> {
         val downloads = try {
             offlineDownloadRepository.observeDownloads().first()
         } catch (_: Exception) {

@@ -133,7 +133,7 @@ class NotificationRepository(private val api: SpideApi, private val sessions: Se
         )
     }
 
-    private suspend fun loadUserDisplay(userId: String): Pair<String, String?> {
+    suspend fun loadUserDisplay(userId: String): Pair<String, String?> {
         // A missing sender id yields an empty name without a network call, and the result is not
         // cached.
         if (userId.isBlank()) {

@@ -34,6 +34,9 @@ class SuspendLambdaDispatch(
     val extra: Any?
 ) : FlowCollector<Any?> {
 
+    /** The collector's emit under the name its decompiled continuation frames re-enter it by. */
+    suspend fun invoke(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             3 -> {
