@@ -8,6 +8,16 @@ public final class IntRanges {
     private IntRanges() {
     }
 
+    /** RangesKt.until: start until end (end excluded). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** The nearest-items range of Compose's lazy layouts, built as start until end (end excluded). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static float coerceFloat(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of longs; values may be longer than size.
@@ -38,8 +39,8 @@ public final class LongList {
                 long[] jArr = this.values;
                 long[] jArr2 = longList.values;
                 IntRange until = IntRanges.until(0, i2);
-                int i3 = until.first;
-                int i4 = until.last;
+                int i3 = until.getFirst();
+                int i4 = until.getLast();
                 // Two empty lists are equal.
                 if (i3 > i4) {
                     return true;
