@@ -13,6 +13,11 @@ public class CachePath {
         this.real = real;
     }
 
+    /** okio's Path.resolve(child): the child path in this directory. */
+    public CachePath resolve(String child) {
+        return new CachePath(real.resolve(child));
+    }
+
     public File toFile() {
         return real.toFile();
     }

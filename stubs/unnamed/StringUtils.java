@@ -59,4 +59,19 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue): File.extension's "after the last dot, else empty". */
+    public static String replaceAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** indexOf$default(CharSequence, char, startIndex): ignoreCase left false, as mask 4 asks. */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** contains(CharSequence, char) with ignoreCase false. */
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

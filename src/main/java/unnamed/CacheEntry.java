@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class CacheEntry {
     public boolean readable;
-    public NodeCoordinator currentEditor;
+    public CacheEditor currentEditor;
     public int snapshotCount;
     public boolean zombie;
     public final long[] lengths;

@@ -16,7 +16,7 @@ public final class CrossFadeTransitionFactory implements SessionFactory {
     }
 
     @Override
-    public Session2 createTransition(Context2 target, Options2 result) {
+    public rd7 createTransition(r50 target, w33 result) {
         // Requests that aren't CacheableRequest, or that were served from the memory cache, get a
         // Session3. Everything else gets a timed transition of durationMillis.
         return (!(result instanceof CacheableRequest)

@@ -24,7 +24,7 @@ public final class DrawableCache {
             DrawableCache.instance = new DrawableCache();
             DrawableCache.instance.resourceManager = ResourceManager.create();
             ResourceManager manager = DrawableCache.instance.resourceManager;
-            AuthRequest hooks = new AuthRequest();
+            DrawableManagerHooks hooks = new DrawableManagerHooks();
             // The handler is set under the manager's own lock. getDrawable locks the instance, so
             // drawable loads run one at a time.
             synchronized (manager) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class FileUtils extends SpideScreenComposables {
+public abstract class FileUtils {
     public static String getFileExtension(File file) {
         file.getClass();
         String name = file.getName();

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Load result that carries the failure cause together with an optional drawable and the
  * originating request.
  */
-public final class ImageResultState extends LoadResult {
+public final class ImageResultState extends ImageLoadResult {
    public final Drawable drawable;
    public final LoadRequest source;
    public final Throwable throwable;
