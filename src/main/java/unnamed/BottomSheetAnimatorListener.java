@@ -9,9 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final BottomSheetBehavior behavior;
+    public final SheetBehavior behavior;
 
-    public BottomSheetAnimatorListener(BottomSheetBehavior sheetBehavior) {
+    public BottomSheetAnimatorListener(SheetBehavior sheetBehavior) {
         behavior = sheetBehavior;
     }
 

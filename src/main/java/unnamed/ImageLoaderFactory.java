@@ -12,7 +12,7 @@ import java.io.File;
  * One factory class serving three image-loader parts, chosen by variant: 0 HTTP client, 1 memory
  * cache, otherwise disk cache.
  */
-public final class ImageLoaderFactory implements Function0 {
+public final class ImageLoaderFactory implements LazyFactory {
     public final int variant;
     public final BrusApplication application;
 
@@ -33,7 +33,7 @@ public final class ImageLoaderFactory implements Function0 {
                     // client, so image loading still works unauthenticated.
                     client = (HttpClient) ((SingletonComponentImpl) EntryPointAccessors.fromApplication(context, ImageLoaderEntryPoint.class)).authHttpClientProvider.get();
                 } catch (Throwable e) {
-                    BrusApplication.log("Image loader auth client unavailable");
+                    BrusApplication.logWarning("Image loader auth client unavailable");
                     client = HttpClients.build(new HttpClientBuilder());
                 }
                 return client;
