@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 
 /**
@@ -20,19 +22,19 @@ public final class DiskCacheFactory implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        ImageDiskCache cache;
+        coil.disk.DiskCache cache;
         int i = this.kind;
         ContextHolder2 contextHolder2 = this.context;
         switch (i) {
             case 0:
                 return new ContextResourceFactory((Context) contextHolder2.value).create();
             default:
-                MultiModeHelper lock = MultiModeHelper.INSTANCE;
+                SharedDiskCache lock = SharedDiskCache.INSTANCE;
                 Context context = (Context) contextHolder2.value;
                 // The lock makes concurrent callers build the cache only once and then all receive
                 // the same instance.
                 synchronized (lock) {
-                    cache = MultiModeHelper.sharedHolder;
+                    cache = SharedDiskCache.sharedHolder;
                     if (cache == null) {
                         DiskCacheBuilder builder = new DiskCacheBuilder();
                         Bitmap.Config[] configs = BitmapConfigs.ALL;
@@ -47,7 +49,7 @@ public final class DiskCacheFactory implements Function0 {
                         String str2 = CachePath.PATH;
                         builder.directory = PathFactory.fromFile(fileResolveImageCacheDir);
                         cache = builder.build();
-                        MultiModeHelper.sharedHolder = cache;
+                        SharedDiskCache.sharedHolder = cache;
                     }
                 }
                 return cache;

@@ -15,7 +15,7 @@ import java.util.List;
  * Sends insets-animation events depth-first down the view tree to callbacks kept in each view's
  * tag.
  */
-public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
+public final class InsetsAnimationDispatcher extends InsetsAnimationImpl {
     /**
      * A control-point y of 1.1 makes the curve overshoot before settling at 1.
      */
