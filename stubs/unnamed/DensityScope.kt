@@ -6,6 +6,9 @@ package unnamed
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 interface DensityScope : DrawScope {
+    /** DrawScope.size as its packed long, for Java callers (the real getter's JVM name is mangled). */
+    fun getSize(): Long = size.packedValue
+
     companion object {
         /** The given real DrawScope under this name. */
         @JvmStatic

@@ -18,6 +18,10 @@ public object Checks {
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)
 
+    /** The same mutableStateOf under the name the drawable painter copy calls. */
+    @JvmStatic
+    public fun newState(value: Any?): StateCell = MutableValueState(value)
+
     @JvmStatic
     public fun checkStateInt(condition: Boolean, template: String, value: Int) {
         // The template is formatted only on failure, so passing checks build no strings.

@@ -102,7 +102,7 @@ public final class DrawableCanvasPainter extends PainterBase implements Remember
 
     @Override
     public final void onDraw(DensityScope scope) {
-        DataSourceBase canvas = scope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
         ((Number) this.alpha.getValue()).intValue();
         int width = MathUtil.roundToInt(FloatMath.width(scope.getSize()));
         int height = MathUtil.roundToInt(FloatMath.height(scope.getSize()));
@@ -110,7 +110,7 @@ public final class DrawableCanvasPainter extends PainterBase implements Remember
         // Restore runs in finally, so canvas state stays balanced even if draw throws.
         try {
             canvas.save();
-            this.drawable.draw(((AndroidCanvasWrapper) canvas).nativeCanvas);
+            this.drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             canvas.restore();
         }
