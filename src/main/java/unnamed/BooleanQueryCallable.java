@@ -2,15 +2,17 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
 public final class BooleanQueryCallable implements Callable {
-   public final DownloadsSectionState owner;
+   public final WorkSpecDaoBase owner;
    public final RoomSQLiteQuery query;
 
-   public BooleanQueryCallable(DownloadsSectionState owner, RoomSQLiteQuery query) {
+   public BooleanQueryCallable(WorkSpecDaoBase owner, RoomSQLiteQuery query) {
       this.owner = owner;
       this.query = query;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 /**
@@ -8,7 +9,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
  */
 public final class ConstraintTrackingWorkerContinuation extends Continuation {
    public ConstraintTrackingWorker savedWorker;
-   public TrackerState savedState;
+   public WorkConstraintsTracker savedState;
    public Object result;
    public int label;
    public final ConstraintTrackingWorker worker;
@@ -23,6 +24,7 @@ public final class ConstraintTrackingWorkerContinuation extends Continuation {
       this.result = result;
       // marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.worker.f(this);
+      // The real frame re-enters the worker's private suspend step; doWork, its public entry, stands for it.
+      return this.worker.doWork(this);
    }
 }

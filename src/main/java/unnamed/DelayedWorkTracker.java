@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.RunnableScheduler;
+
 import java.util.HashMap;
 
 /**
@@ -7,7 +9,7 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
     public static final int DEFAULT_FLAGS;
-    public final TaskRunner enqueueModifier;
+    public final RunnableScheduler enqueueModifier;
     public final HashMap pending;
     public final WorkScheduler scheduler;
     static {
@@ -16,7 +18,7 @@ public final class DelayedWorkTracker {
         ProgressHolder.tagFor("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(WorkScheduler scheduler, TaskRunner enqueueModifier, TimeSource runnableScheduler) {
+    public DelayedWorkTracker(WorkScheduler scheduler, RunnableScheduler enqueueModifier, TimeSource runnableScheduler) {
         super();
         this.scheduler = scheduler;
         this.enqueueModifier = enqueueModifier;
