@@ -21,4 +21,9 @@ public final class UserMessages {
     public static void logError(String message, Throwable error) {
         android.util.Log.e("Spide", message, error);
     }
+
+    /** Reports a failure the caller recovers from and goes on past (Log.w). */
+    public static void report(String message) {
+        android.util.Log.w("Spide", message);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.mimerix.spide.agent.generation.SongGenerationWorker;
@@ -11,10 +12,12 @@ import com.mimerix.spide.data.sync.RecommendationEventUploadWorker;
 
 import javax.inject.Provider;
 
+// ComposeSetters, WorkerBase and IndexedItem in the first commit: WorkManager's WorkerFactory and ListenableWorker, and
+// the built ComponentWorkerFactory (its pager and index are the provider's).
 /**
  * Maps a worker class name to a provider and builds the matching worker with its dependencies.
  */
-public final class AppWorkerFactory extends ComposeSetters {
+public final class AppWorkerFactory extends androidx.work.WorkerFactory {
     public final ProviderMap providers;
 
     public AppWorkerFactory(ProviderMap providers) {
@@ -22,12 +25,12 @@ public final class AppWorkerFactory extends ComposeSetters {
     }
 
     @Override
-    public final WorkerBase createWorker(Context appContext, String workerClassName, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters params) {
         Provider provider = (Provider) this.providers.get(workerClassName);
         // Returning null for an unknown class name leaves creation to whatever default factory
         // handles it next.
         if (provider == null) return null;
-        IndexedItem typedProvider = (IndexedItem) provider.get();
+        ComponentWorkerFactory typedProvider = (ComponentWorkerFactory) provider.get();
         CoroutineWorker worker;
         CoroutineWorker spawn;
         chooseWorker: {

@@ -23,4 +23,7 @@ public abstract class CharsetConstants {
         US_ASCII = Charset.forName("US-ASCII");
         Charset.forName("ISO-8859-1");
     }
+
+    /** The charset that turns a database key's bytes back into the string SQLCipher's ATTACH ... KEY takes. */
+    public static final Charset KEY_CHARSET = UTF_8;
 }
