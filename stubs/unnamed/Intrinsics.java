@@ -44,4 +44,9 @@ public final class Intrinsics {
     public static Object runLimited(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** Room's DBUtil.query (a read on the database, the cursor copied if maybeCopy and large), under the name R8 left here. */
+    public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(database, query, maybeCopy);
+    }
 }

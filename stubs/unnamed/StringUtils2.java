@@ -31,6 +31,11 @@ public final class StringUtils2 {
         return prefix + value + suffix;
     }
 
+    /** A builder holding a + b + c, to append more to: R8's outlined start of a longer concatenation. */
+    public static StringBuilder startLine(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     /** a + b + c: the string concatenation R8 outlined into this helper. */
     /** Kotlin's String plus: a null operand reads "null". */
     public static String concat(String a, String b) {

@@ -9,10 +9,10 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.concurrent.Callable;
 
 public final class BooleanQueryCallable implements Callable {
-   public final WorkSpecDaoBase owner;
+   public final WorkDaoBase owner;
    public final RoomSQLiteQuery query;
 
-   public BooleanQueryCallable(WorkSpecDaoBase owner, RoomSQLiteQuery query) {
+   public BooleanQueryCallable(WorkDaoBase owner, RoomSQLiteQuery query) {
       this.owner = owner;
       this.query = query;
    }

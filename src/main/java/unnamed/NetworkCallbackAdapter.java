@@ -5,6 +5,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function1;
+
+// In the first commit the callback is a DispatchLambda, type 3's target an ObjectPool and type 1's tracker lo4 with its
+// manager as f: homonyms of other classes and R8's names of NetworkStateTracker and its field.
 /**
  * One callback class whose behaviour is chosen by callbackType: 0 a constraint lambda, 1 lo4, 2
  * WorkManagerHolder, 3 ObjectPool.
@@ -17,7 +21,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     /**
      * The single-argument form is always type 0.
      */
-    public NetworkCallbackAdapter(DispatchLambda listener) {
+    public NetworkCallbackAdapter(Function1 listener) {
         super();
         this.callbackType = 0;
         this.target = listener;
@@ -41,7 +45,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 return;
 
             case 3:
-                ((ObjectPool) obj).onNetworkChanged(network, true);
+                ((NetworkAvailabilityListener) obj).onNetworkChanged(network, true);
                 return;
 
             default:
@@ -58,7 +62,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 ay3 constraintLogger = ay3.d();
                 int configValue = NetworkConstraintConfig.DEFAULT_VALUE;
-                DispatchLambda onConstraintsChanged = (DispatchLambda) obj;
+                Function1 onConstraintsChanged = (Function1) obj;
                 onConstraintsChanged.invoke(m31.a);
                 return;
 
@@ -66,7 +70,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 ay3 trackerLogger = ay3.d();
                 String tag = NetworkStates.TAG;
                 capabilities.toString();
-                lo4 tracker = (lo4) obj;
+                NetworkStateTracker tracker = (NetworkStateTracker) obj;
                 // From API 28 the state is read from the callback's capabilities; older versions
                 // query it through tracker.f.
                 ko4 state =
@@ -77,7 +81,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                                 !capabilities.hasCapability(11), // !NET_CAPABILITY_NOT_METERED
                                 capabilities.hasCapability(18)  // NET_CAPABILITY_NOT_ROAMING
                         )
-                                : NetworkStates.currentState(tracker.f);
+                                : NetworkStates.currentState(tracker.connectivityManager);
                 tracker.d(state);
                 return;
 
@@ -100,15 +104,15 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 ay3 constraintLogger = ay3.d();
                 int configValue = NetworkConstraintConfig.DEFAULT_VALUE;
-                DispatchLambda onConstraintsChanged = (DispatchLambda) obj;
+                Function1 onConstraintsChanged = (Function1) obj;
                 onConstraintsChanged.invoke(new n31(7));
                 return;
 
             case 1:
                 ay3 trackerLogger = ay3.d();
                 String tag = NetworkStates.TAG;
-                lo4 tracker = (lo4) obj;
-                ko4 state = NetworkStates.currentState(tracker.f);
+                NetworkStateTracker tracker = (NetworkStateTracker) obj;
+                ko4 state = NetworkStates.currentState(tracker.connectivityManager);
                 tracker.d(state);
                 return;
 
@@ -119,7 +123,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
 
             // Types 3 and above reach here and report the network as gone.
             default:
-                ((ObjectPool) obj).onNetworkChanged(network, false);
+                ((NetworkAvailabilityListener) obj).onNetworkChanged(network, false);
         }
     }
 }

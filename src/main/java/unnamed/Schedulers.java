@@ -6,6 +6,7 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.List;
 
+// The first commit calls WorkSpec.id, workSpecDao() and the transaction methods by R8's names (a, B, c, u, q).
 /**
  * Hands runnable work specs to the registered schedulers.
  */
@@ -29,7 +30,7 @@ public abstract class Schedulers {
          while(i < size) {
             Object spec = specs.get(i);
             i++;
-            dao.markScheduled(now, ((WorkSpec)spec).a);
+            dao.markScheduled(now, ((WorkSpec)spec).id);
          }
       }
 
@@ -38,10 +39,10 @@ public abstract class Schedulers {
    public static void schedule(WorkConfiguration configuration, WorkDatabase database, List schedulers) {
       if (schedulers != null) {
          if (schedulers.size() != 0) {
-            SpecDao dao = database.B();
+            SpecDao dao = (SpecDao) database.workSpecDao();
             // The reads and the scheduled marks happen in one transaction, so the specs handed out
             // match what was marked.
-            database.c();
+            database.beginTransaction();
 
             ArrayList eligible;
             ArrayList otherEligible;
@@ -53,9 +54,9 @@ public abstract class Schedulers {
                // pending is added after eligible has been marked, so neither list is marked twice.
                eligible.addAll(pending);
                otherEligible = dao.eligibleForOtherSchedulers();
-               database.u();
+               database.setTransactionSuccessful();
             } finally {
-               database.q();
+               database.endTransaction();
             }
 
             if (eligible.size() > 0) {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
+// The first commit names its default condition ScopeConfig(2, 2, null) (a lambda class of always true), the view
+// PreferenceStore and the interface DataMigration, homonyms of other classes; DataStore's own types stand here.
 /**
  * Copies values out of one SharedPreferences file through migrator. Passing the ALL_KEYS instance
  * migrates every key.
@@ -11,9 +13,9 @@ internal class SharedPrefsDataMigration(
     private val context: Context?,
     private val sharedPrefsName: String?,
     keysToMigrate: Set<String> = MigrationKeys.ALL_KEYS,
-    private val shouldMigrate: suspend (Any?) -> Boolean = ScopeConfig(2, 2, null),
-    private val migrator: suspend (PreferenceStore, Any?) -> Any?,
-) : DataMigration {
+    private val shouldMigrate: suspend (Any?) -> Boolean = { true },
+    private val migrator: suspend (SharedPrefsView, Any?) -> Any?,
+) : androidx.datastore.core.DataMigration<Any?> {
     /**
      * Lazy, so the file is opened only on first use. context must be non-null by then.
      */
@@ -25,7 +27,7 @@ internal class SharedPrefsDataMigration(
     private val keysToMigrate: MutableSet<String>? =
         if (keysToMigrate === MigrationKeys.ALL_KEYS) null else keysToMigrate.toMutableSet()
 
-    override fun cleanUp() {
+    override suspend fun cleanUp() {
         val editor = prefs.value.edit()
         val keys = keysToMigrate
         if (keys == null) {
@@ -58,7 +60,7 @@ internal class SharedPrefsDataMigration(
     override suspend fun migrate(
         oldData: Any?,
     ): Any? {
-        val preferenceStore = PreferenceStore(prefs.value, keysToMigrate)
+        val preferenceStore = SharedPrefsView(prefs.value, keysToMigrate)
         return migrator(preferenceStore, oldData)
     }
 

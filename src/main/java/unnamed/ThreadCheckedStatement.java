@@ -7,7 +7,8 @@ import androidx.sqlite.SQLiteStatement;
  * connection is not recycled.
  */
 public final class ThreadCheckedStatement implements SQLiteStatement {
-    public final AgentSource owner;
+    // AgentSource in the first commit, a homonym of the agent's source: Room's pooled connection.
+    public final RoomPooledConnection owner;
     public final SQLiteStatement delegate;
     public final long ownerThreadId;
 
@@ -15,7 +16,7 @@ public final class ThreadCheckedStatement implements SQLiteStatement {
      * A null delegate fails here. The creating thread becomes the owner thread for every later
      * call.
      */
-    public ThreadCheckedStatement(AgentSource sqLiteConnection, SQLiteStatement delegate) {
+    public ThreadCheckedStatement(RoomPooledConnection sqLiteConnection, SQLiteStatement delegate) {
         delegate.getClass();
         this.owner = sqLiteConnection;
         this.delegate = delegate;

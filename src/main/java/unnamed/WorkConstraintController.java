@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
 
+// The first commit reads WorkSpec.constraints by R8's names (j, and c, e, a, f for charging, battery not low, the
+// network type's code (its ordinal + 1) and storage not low); the real getters stand here.
 public final class WorkConstraintController extends nf0 {
   public final int kind;
 
@@ -36,14 +38,14 @@ public final class WorkConstraintController extends nf0 {
     spec.getClass();
     switch (kind) {
       case 0:
-        return spec.j.c;
+        return spec.constraints.requiresCharging();
       case 1:
-        return spec.j.e;
+        return spec.constraints.requiresBatteryNotLow();
       case 2:
-        return spec.j.a == 2;
+        return spec.constraints.getRequiredNetworkType().ordinal() + 1 == 2;
       case 3:
         // Value 3 always matches; value 6 matches only on SDK 30 and above.
-        int a = spec.j.a;
+        int a = spec.constraints.getRequiredNetworkType().ordinal() + 1;
         if (a != 3) {
           if (Build.VERSION.SDK_INT >= 30 && a == 6) {
             return true;
@@ -53,7 +55,7 @@ public final class WorkConstraintController extends nf0 {
         }
         return false;
       default:
-        return spec.j.f;
+        return spec.constraints.requiresStorageNotLow();
     }
   }
 

@@ -2,13 +2,22 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+// The first commit reads WorkSpec, SystemIdInfo and the DAOs by R8's names (a, b, c, systemIdInfoFor, namesFor) and
+// its own names for Room's query and WorkManager's id types; the real names stand here.
 /**
  * Builds one tab-separated line per work spec with its id, worker field, system id, state, names
  * from the database and names from the name DAO.
@@ -25,21 +34,21 @@ public abstract class WorkSpecDiagnostics {
      * Each query statement is released and its cursor closed in finally, even when reading rows
      * throws.
      */
-    public static final void logWorkSpecs(WorkDatabaseHolder workDatabaseHolder, WorkNameDao workNameDao, AvailableCommands2 availableCommands2, ArrayList arrayList) {
+    public static final void logWorkSpecs(WorkDaoBase workDatabaseHolder, WorkTagDao workNameDao, SystemIdInfoDao availableCommands2, ArrayList arrayList) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             WorkSpec workSpec = (WorkSpec) it.next();
-            GenerationalId generationalId = FlowUtils.generationalIdOf(workSpec);
-            String str = workSpec.a;
-            SystemIdInfo systemIdInfo = availableCommands2.systemIdInfoFor(generationalId);
+            WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
+            String str = workSpec.id;
+            SystemIdInfo systemIdInfo = availableCommands2.getSystemIdInfo(generationalId);
             // A spec with no system id info shows as "null" in its line.
-            Integer numValueOf = systemIdInfo != null ? Integer.valueOf(systemIdInfo.c) : null;
+            Integer numValueOf = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;
             workDatabaseHolder.getClass();
-            SqlStatement sqlStatementAcquire = SqlStatement.acquire(1, "SELECT name FROM workname WHERE work_spec_id=?");
+            RoomSQLiteQuery sqlStatementAcquire = RoomSQLiteQuery.acquire("SELECT name FROM workname WHERE work_spec_id=?", 1);
             sqlStatementAcquire.bindString(1, str);
-            WriteScope writeScope = (WorkDatabase_Impl) workDatabaseHolder.database;
-            writeScope.beginRead();
-            Cursor cursorQuery = ObjectUtils.query(writeScope, sqlStatementAcquire, false);
+            RoomDatabase writeScope = (WorkDatabase_Impl) workDatabaseHolder.database;
+            writeScope.assertNotSuspendingTransaction();
+            Cursor cursorQuery = DBUtil.query(writeScope, sqlStatementAcquire, false);
             ArrayList arrayList2;
             try {
                 arrayList2 = new ArrayList(cursorQuery.getCount());
@@ -52,14 +61,14 @@ public abstract class WorkSpecDiagnostics {
             }
             // Both name lists are joined with commas; an empty list gives an empty column.
             String strJoin = CollectionUtils.join(arrayList2, ",", null, null, null, 62);
-            String strJoin2 = CollectionUtils.join(workNameDao.namesFor(str), ",", null, null, null, 62);
+            String strJoin2 = CollectionUtils.join(workNameDao.getTagsForWorkSpecId(str), ",", null, null, null, 62);
             // Each line begins with a newline, so the specs land on separate lines.
             StringBuilder builder = StringUtils2.startLine("\n", str, "\t ");
-            builder.append(workSpec.c);
+            builder.append(workSpec.workerClassName);
             builder.append("\t ");
             builder.append(numValueOf);
             builder.append("\t ");
-            builder.append(CommonUtils.stateName(workSpec.b));
+            builder.append(workSpec.state.name());
             builder.append("\t ");
             builder.append(strJoin);
             builder.append("\t ");

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 
+// The first commit names WorkManagerImpl BackgroundWorkManager, the DAO DownloadsSectionState (a homonym of a
+// downloads-screen state) and the query RoomQuery with its arguments swapped; the real types stand here.
 /**
  * Cancels every unfinished work whose unique name (kind 0) or tag (any other kind)
  * matches the given value.
@@ -18,9 +23,9 @@ public final class WorkSpecIdRunnable implements Runnable {
     public final int kind;
     public final String name;
     public final WorkDatabase workDatabase;
-    public final BackgroundWorkManager workManager;
+    public final WorkManagerImpl workManager;
 
-    public WorkSpecIdRunnable(WorkDatabase workDatabase, String str, BackgroundWorkManager backgroundWorkManager, int i) {
+    public WorkSpecIdRunnable(WorkDatabase workDatabase, String str, WorkManagerImpl backgroundWorkManager, int i) {
         this.kind = i;
         this.workDatabase = workDatabase;
         this.name = str;
@@ -31,13 +36,13 @@ public final class WorkSpecIdRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                DownloadsSectionState dao = this.workDatabase.workSpecDao();
+                WorkDaoBase dao = (WorkDaoBase) this.workDatabase.workSpecDao();
                 dao.getClass();
                 // States 2, 3 and 5 are excluded so work already finished is not cancelled again;
                 // only unfinished ids are collected.
-                RoomQuery query = RoomQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
                 query.bindString(1, this.name);
-                WriteScope database = (WorkDatabase_Impl) dao.database;
+                RoomDatabase database = (WorkDatabase_Impl) dao.database;
                 database.assertNotSuspendingTransaction();
                 // Room forbids a synchronous read while a transaction is suspended, which the
                 // preceding assertion guards against.
@@ -60,12 +65,12 @@ public final class WorkSpecIdRunnable implements Runnable {
                 return;
             }
             default: {
-                DownloadsSectionState dao = this.workDatabase.workSpecDao();
+                WorkDaoBase dao = (WorkDaoBase) this.workDatabase.workSpecDao();
                 dao.getClass();
                 // Same as the name lookup, but matched against the worktag table.
-                RoomQuery query = RoomQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.bindString(1, this.name);
-                WriteScope database = (WorkDatabase_Impl) dao.database;
+                RoomDatabase database = (WorkDatabase_Impl) dao.database;
                 database.assertNotSuspendingTransaction();
                 Cursor queryCursor = Intrinsics.queryCursor(database, query, false);
                 ArrayList<String> ids;

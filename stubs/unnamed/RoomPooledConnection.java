@@ -1,0 +1,8 @@
+// Compile-only base standing in for Room's pooled connection (ConnectionPoolImpl's PooledConnectionImpl: recycled once
+// handed back) as the first commit's ThreadCheckedStatement copy reads it; that file names it AgentSource, a homonym
+// of the agent's source. No job runs through that copy: Room's own pool serves the app's database.
+package unnamed;
+
+public abstract class RoomPooledConnection {
+    public boolean recycled;
+}

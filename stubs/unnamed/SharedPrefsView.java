@@ -1,0 +1,19 @@
+// Stands in for DataStore's SharedPreferencesView (a read-only view of the SharedPreferences keys a migration moves;
+// its real constructor is internal to DataStore) in the first commit's SharedPrefsDataMigration copy, which names it
+// PreferenceStore, a homonym of the app's preference store; compile-only: no job runs through that copy.
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+public final class SharedPrefsView {
+    public final SharedPreferences prefs;
+    /** The keys the migration moves; null for all. */
+    public final Set<String> keySet;
+
+    public SharedPrefsView(SharedPreferences prefs, Set<String> keySet) {
+        this.prefs = prefs;
+        this.keySet = keySet;
+    }
+}
