@@ -29,6 +29,19 @@ object CancellationChecker {
     @JvmStatic
     fun typeToString(type: java.lang.reflect.Type): String = if (type is Class<*>) type.name else type.toString()
 
+    /** Retrofit's Utils.getRawType: the class of a type (a parameterized type's raw class, an array's class). */
+    @JvmStatic
+    fun getRawType(type: java.lang.reflect.Type): Class<*> = com.google.gson.reflect.TypeToken.get(type).rawType
+
+    /** Retrofit's Utils.getParameterUpperBound: the type argument at index, a wildcard's upper bound. */
+    @JvmStatic
+    fun getParameterUpperBound(index: Int, type: java.lang.reflect.ParameterizedType): java.lang.reflect.Type {
+        val types = type.actualTypeArguments
+        require(index >= 0 && index < types.size) { "Index $index not in range [0,${types.size}) for $type" }
+        val paramType = types[index]
+        return if (paramType is java.lang.reflect.WildcardType) paramType.upperBounds[0] else paramType
+    }
+
     @JvmStatic
     fun typeName(type: java.lang.reflect.Type): String = typeToString(type)
 

@@ -21,6 +21,26 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
+    /** AppAuth's JsonUtil.put: sets an object field, an unexpected JSONException as IllegalStateException. */
+    public static void putJson(final org.json.JSONObject json, final String field, final org.json.JSONObject value) {
+        try {
+            json.put(field, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("JSONException thrown in violation of contract", e);
+        }
+    }
+
+    /** AppAuth's JsonUtil.putIfNotNull: sets a string field unless the value is null. */
+    public static void putIfNotNull(final org.json.JSONObject json, final String field, final String value) {
+        if (value != null) {
+            try {
+                json.put(field, value);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException("JSONException thrown in violation of contract", e);
+            }
+        }
+    }
+
     /**
      * Worked example: hashBoolean(true, 0, 31) is (1231 + 0) * 31 = 38161. The other hash helpers
      * follow the same formula and throw on a null value.

@@ -21,12 +21,12 @@ public final class CompletableFutureCallAdapterFactory extends ReturnTypeAdapter
             // An inner type other than HttpResult is adapted as is. HttpResult<Foo> is adapted
             // with Foo as the body type.
             if (CancellationChecker.getRawType(innerType) != HttpResult.class) {
-                return new Counter(10, innerType);
+                return new FutureCallAdapter(10, innerType);
             }
             if (innerType instanceof ParameterizedType) {
                 final Type bodyType;
                 bodyType = CancellationChecker.getParameterUpperBound(0, (ParameterizedType) innerType);
-                return new DelegateHolder(13, bodyType);
+                return new FutureCallAdapter(13, bodyType);
             }
             // A raw HttpResult gives no body type to read.
             Logger2.invalidArgument("Response must be parameterized as Response<Foo> or Response<? extends Foo>");

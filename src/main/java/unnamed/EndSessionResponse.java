@@ -5,7 +5,7 @@ import android.content.Intent;
 import org.json.JSONObject;
 
 /** A response to an end session request. */
-public final class EndSessionResponse extends ComposeLambdas {
+public final class EndSessionResponse extends AuthManagementResponse {
 
     /** The state carried by this response. */
     public final String state;

@@ -17,7 +17,7 @@ public final class MethodUnsafeAllocator extends InstanceAllocator {
     public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A null description means the type can be instantiated. Anything else ends in an
         // AssertionError.
-        String b = EmptyMarker.describeNonInstantiable(cls);
+        String b = ConstructorLookup.describeNonInstantiable(cls);
         if (b == null) {
             return this.allocateMethod.invoke(null, cls, Object.class);
         }

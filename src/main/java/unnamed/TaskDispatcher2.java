@@ -4,6 +4,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class TaskDispatcher2 implements Function0 {
     public final int kind;
     public final Function0 delegate;
@@ -46,7 +50,7 @@ public final class TaskDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Creates a list state at index 0 with offset 0, handing the delegate on.
-                return new LazyListState(0, 0.0f, this.delegate);
+                return PagerStateKt.PagerState(0, 0.0f, this.delegate);
             // Kinds 4, 5 and every higher kind run the delegate and report TRUE.
             case 4:
                 this.delegate.invoke();

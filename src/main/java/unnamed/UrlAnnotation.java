@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkInteractionListener;
+
 /**
  * @param url         the string annotation value that represents a link.
  * @param linkStyles  optional styles to be applied on the annotated text.
  */
-public final class UrlAnnotation extends LinkAnnotation {
+public final class UrlAnnotation extends LinkAnnotationBase {
 
     public final String url;
 
@@ -28,7 +30,7 @@ public final class UrlAnnotation extends LinkAnnotation {
     }
 
     @Override
-    public CallbackDispatcher getLink() {
+    public LinkInteractionListener getLink() {
         // No link dispatcher is ever returned.
         return null;
     }
