@@ -38,6 +38,32 @@ public class Buffer2 {
         throw new UnsupportedOperationException();
     }
 
+    /** write(ByteString) under Okio's name, as the path copy calls it. */
+    public Buffer2 write(FilePath byteString) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** write(Buffer, byteCount): moves byteCount bytes from source. */
+    public void writeFrom(Buffer2 source, long byteCount) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean rangeEquals(long offset, FilePath bytes) {
+        throw new UnsupportedOperationException();
+    }
+
+    public long indexOfElement(FilePath targetBytes) {
+        throw new UnsupportedOperationException();
+    }
+
+    public byte getByte(long pos) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean exhausted() {
+        throw new UnsupportedOperationException();
+    }
+
     public Buffer2 writeBytes(FilePath byteString) {
         throw new UnsupportedOperationException();
     }

@@ -305,6 +305,10 @@ object TaskInternals {
 
 /** newCoroutineContext and the copyable-element fold of withContext. */
 object CoreFunctions {
+    /** Intrinsics.areEqual (Okio's path copy compares its byte strings and separators with it). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun newTaskContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
 

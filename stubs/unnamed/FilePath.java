@@ -4,6 +4,21 @@ package unnamed;
 public class FilePath {
     public static final FilePath EMPTY = new FilePath();
 
+    /** ByteString.encodeUtf8 (its companion). */
+    public static FilePath encodeUtf8(String text) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** indexOf(other, fromIndex) over the other's bytes. */
+    public int indexOfFrom(int fromIndex, byte[] other) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The backing array, unshared copies aside. */
+    public byte[] internalArray() {
+        throw new UnsupportedOperationException();
+    }
+
     public int size() {
         throw new UnsupportedOperationException();
     }

@@ -16,6 +16,14 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    /** Gson's $Gson$Types.getSupertype: the generic form of supertype as seen from context (through Guava's TypeToken). */
+    public static java.lang.reflect.Type getSupertype(java.lang.reflect.Type context, Class contextRawType, Class supertype) {
+        if (!supertype.isAssignableFrom(contextRawType)) {
+            throw new IllegalArgumentException();
+        }
+        return com.google.common.reflect.TypeToken.of(context).getSupertype(supertype).getType();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

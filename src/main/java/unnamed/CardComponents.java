@@ -95,6 +95,16 @@ public abstract class CardComponents {
 		return tileModeName(tileMode);
 	}
 
+	/** Okio's File.source(): the file's bytes through a real okio.Source (ProgressFileBody's upload). */
+	public static InputStreamSource openFileSource(java.io.File file) throws java.io.FileNotFoundException {
+		return new InputStreamSource(okio.Okio.source(file));
+	}
+
+	/** Okio's File.source() as the image source copy calls it (its Source line; compile-only). */
+	public static InputSource source(java.io.File file) {
+		return new InputSource(file);
+	}
+
 	public static void checkArgument(String message, boolean expression) {
 		if (expression) {
 			return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -10,18 +12,18 @@ import java.util.Properties;
  * Type 0 builds collection adapters and any other type builds map adapters. Tokens whose raw type
  * is not a Collection or Map get null.
  */
-public final class CollectionMapAdapterFactory implements GsonTypeAdapterFactory {
+public final class CollectionMapAdapterFactory extends MapTypeAdapterFactory implements GsonTypeAdapterFactory {
 
    public final int type;
-   public final EmptyMarker constructorConstructor;
+   public final ConstructorLookup constructorConstructor;
 
-   public CollectionMapAdapterFactory(EmptyMarker constructorConstructor, int type) {
+   public CollectionMapAdapterFactory(ConstructorLookup constructorConstructor, int type) {
       this.type = type;
       this.constructorConstructor = constructorConstructor;
    }
 
    @Override
-   public final GsonTypeAdapter create(JsonCodec gson, TypeToken typeToken) {
+   public final GsonTypeAdapter create(Gson gson, TypeToken typeToken) {
       switch(this.type) {
          case 0: {
             Type tokenType = typeToken.type;
@@ -71,7 +73,7 @@ public final class CollectionMapAdapterFactory implements GsonTypeAdapterFactory
                if(keyType != Boolean.TYPE && keyType != Boolean.class) {
                   keyAdapter = gson.getAdapter(new TypeToken<>(keyType));
                } else {
-                  keyAdapter = TypeAdapters.NUMBER_ADAPTER;
+                  keyAdapter = BuiltinTypeAdapters.EXTRA_BOOLEAN_ADAPTER;
                }
 
                // Key and value adapters are each paired with their declared type. The map instance

@@ -12,6 +12,14 @@ public final class FlowBuilder {
     private FlowBuilder() {
     }
 
+    /** Play services' Preconditions.checkNotNull (a FIDO copy's argument check). */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
     /**
      * Starts the wake alarm service in the foreground with the action (fire, snooze, dismiss) and
      * the scenario's id.

@@ -28,6 +28,11 @@ public final class MapTypeAdapter extends TypeAdapter {
         this.mapType = mapType;
     }
 
+    /** The collection factory's element wrapper: its adapter as the copies' TypeAdapter. */
+    public MapTypeAdapter(final Gson gson, final GsonTypeAdapter valueAdapter, final Type mapType) {
+        this(gson, (TypeAdapter) valueAdapter, mapType);
+    }
+
     /**
      * In mode 0 the key adapter is kept in the gson field, and mapType holds the constructor for
      * new maps. Both adapters must be mode 1 wrappers, because reads use their valueAdapter

@@ -12,11 +12,11 @@ public abstract class PathKt {
 
     static {
         FilePath empty = FilePath.EMPTY;
-        SLASH = EmptyMarker.encodeUtf8("/");
-        BACKSLASH = EmptyMarker.encodeUtf8("\\");
-        SLASH_BACKSLASH = EmptyMarker.encodeUtf8("/\\");
-        DOT = EmptyMarker.encodeUtf8(".");
-        DOT_DOT = EmptyMarker.encodeUtf8("..");
+        SLASH = FilePath.encodeUtf8("/");
+        BACKSLASH = FilePath.encodeUtf8("\\");
+        SLASH_BACKSLASH = FilePath.encodeUtf8("/\\");
+        DOT = FilePath.encodeUtf8(".");
+        DOT_DOT = FilePath.encodeUtf8("..");
     }
 
     /**

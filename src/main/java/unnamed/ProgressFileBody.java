@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Request body that streams a file and reports the fraction sent after each chunk.
@@ -31,7 +35,7 @@ public final class ProgressFileBody extends DefaultsHolder2 {
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         File localFile = this.file;
         long totalSize = localFile.length();
         // An empty file still divides by 1, so progress stays finite.

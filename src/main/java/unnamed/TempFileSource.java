@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Source backed first by a stream and, once materialised, by a temporary file; exactly one of
  * source or file drives reads.
@@ -81,7 +83,7 @@ public final class TempFileSource extends SourceBase {
             }
             Function0 function0 = this.fileFactory;
             function0.getClass();
-            File file2 = (File) function0.create();
+            File file2 = (File) function0.invoke();
             // The factory's result must be a directory, because the temp file is created inside
             // it.
             if (!file2.isDirectory()) {
