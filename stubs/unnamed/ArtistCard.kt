@@ -6,6 +6,13 @@ package unnamed
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 object ArtistCard {
+    /** kotlin.ExceptionsKt.addSuppressed, as the OkHttp copies call it (under both names). */
+    @JvmStatic
+    fun addSuppressed(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+
+    @JvmStatic
+    fun m(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+
     @JvmStatic
     fun asResolver(source: Any): ResultFlow = ResultFlow(sourceFlow(source).distinctUntilChanged())
 

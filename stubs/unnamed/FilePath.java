@@ -4,6 +4,9 @@ package unnamed;
 public class FilePath {
     public static final FilePath EMPTY = new FilePath();
 
+    /** The bytes (ByteString.data). */
+    public final byte[] data = new byte[0];
+
     /** ByteString.encodeUtf8 (its companion). */
     public static FilePath encodeUtf8(String text) {
         throw new UnsupportedOperationException();

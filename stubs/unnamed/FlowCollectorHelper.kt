@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 object FlowCollectorHelper {
+    /** OkHttp's CacheControl.parse as the first-commit Response copy calls it; compile-only (the real OkHttp parses). */
+    @JvmStatic
+    fun parse(headers: unnamed.Headers): unnamed.CacheControl = throw UnsupportedOperationException()
+
     /** The snapshot lock under the name the first-commit StateRecord2 (a Compose state record copy) locks on. */
     @JvmField
     val lock: Any = SnapshotKt.lock

@@ -8,6 +8,11 @@ public final class IntRanges {
     private IntRanges() {
     }
 
+    /** OkHttp's Headers.newBuilder as the first-commit Response copy calls it; compile-only. */
+    public static HeadersBuilder toBuilder(Headers headers) {
+        throw new UnsupportedOperationException();
+    }
+
     /** RangesKt.until: start until end (end excluded). */
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangesKt.until(start, end);

@@ -39,6 +39,11 @@ public class SegmentBuffer {
         throw new UnsupportedOperationException();
     }
 
+    /** write(ByteString) for the copies' FilePath name. */
+    public SegmentBuffer write(FilePath byteString) {
+        throw new UnsupportedOperationException();
+    }
+
     public SegmentBuffer write(ByteSequence byteString) {
         throw new UnsupportedOperationException();
     }

@@ -12,6 +12,11 @@ public final class UserMessages {
         UserMessages.<RuntimeException>sneakyThrow(new IOException(message));
     }
 
+    /** fail under the OkHttp exchange-finder copy's name (throw IOException("Canceled")). */
+    public static void m(String message) {
+        fail(message);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;

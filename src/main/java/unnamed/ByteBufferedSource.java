@@ -14,6 +14,11 @@ import java.nio.charset.Charset;
 public interface ByteBufferedSource extends RawSource, ReadableByteChannel {
     String readByteString(Charset charset);
 
+    /** readString(charset) under Okio's name (ResponseBody.string). */
+    default String readString(Charset charset) {
+        return readByteString(charset);
+    }
+
     boolean request(long byteCount);
 
     String readUtf8Line() throws EOFException;

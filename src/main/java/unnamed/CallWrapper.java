@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Adapts a RealPlanner to the connection-planner interfaces, delegating each call to it.
  */
-public final class CallWrapper implements ConnectionPlanner, ResourcePair {
+public final class CallWrapper implements ConnectionPlanner, ExchangeFinderBase {
     public final RealPlanner call;
 
     public CallWrapper(RealPlanner cohorted) {

@@ -23,4 +23,7 @@ public abstract class CharsetConstants {
         US_ASCII = Charset.forName("US-ASCII");
         Charset.forName("ISO-8859-1");
     }
+
+    /** OkHttp's default body charset (UTF-8), read by the ResponseBody copy when the media type names none. */
+    public static final Charset DEFAULT_CHARSET = UTF_8;
 }

@@ -4,11 +4,11 @@ package unnamed;
  * A call that has already failed; it only reports the given error.
  */
 public final class FailedCall implements Call {
-    public final Outcome failure;
+    public final CallOutcome failure;
 
     public FailedCall(Throwable error) {
         // The same Outcome instance backs both result accessors.
-        failure = new Outcome(this, null, error, 2);
+        failure = new CallOutcome(this, null, error, 2);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class FailedCall implements Call {
     }
 
     @Override
-    public Outcome getResult() {
+    public CallOutcome getResult() {
         return failure;
     }
 
     @Override
-    public Outcome getErrorResult() {
+    public CallOutcome getErrorResult() {
         return failure;
     }
 }

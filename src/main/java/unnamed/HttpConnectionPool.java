@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class HttpConnectionPool {
     public final long idleTimeoutNanos;
-    public final CleanupTask cleanupTask;
+    public final PoolCleanupTask cleanupTask;
     public final WorkQueue taskQueue;
     // Looked up by name through the field updater below.
     public volatile Map c;
-    public final AlignmentKey address;
+    public final CallAddress address;
     public final ConcurrentLinkedQueue connections;
 
     static {
@@ -23,7 +23,7 @@ public final class HttpConnectionPool {
         AtomicReferenceFieldUpdater.newUpdater(HttpConnectionPool.class, Map.class, "c");
     }
 
-    public HttpConnectionPool(WorkRunner taskRunner, TimeUnit timeUnit, AlignmentKey address, PoolPolicy poolPolicy) {
+    public HttpConnectionPool(TaskRunnerRef taskRunner, TimeUnit timeUnit, CallAddress address, PoolPolicy poolPolicy) {
         this.address = address;
         // Five units of the given TimeUnit; for example, TimeUnit.MINUTES gives 300,000,000,000
         // ns.
@@ -32,7 +32,7 @@ public final class HttpConnectionPool {
         this.taskQueue = taskRunner.newQueue();
         String name = StringConcat.concat(new StringBuilder(), ConnectionUtils.threadNamePrefix,
                 " ConnectionPool connection closer");
-        this.cleanupTask = new CleanupTask(this, name, 1);
+        this.cleanupTask = new PoolCleanupTask(this, name, 1);
         this.connections = new ConcurrentLinkedQueue();
     }
 

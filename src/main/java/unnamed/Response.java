@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+
 /**
  * Immutable HTTP response; closing it closes the body.
  */
 public final class Response implements Closeable {
-    public final AuthSession request;
+    public final OkHttpRequest request;
     public final Protocol protocol;
     public final String message;
     public final int code;
@@ -18,12 +21,12 @@ public final class Response implements Closeable {
     public final Response cacheResponse;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
-    public final s60 exchange;
+    public final HttpExchange exchange;
     public final Trailers trailers;
     public final boolean successful;
     public CacheControl cachedCacheControl;
 
-    public Response(final AuthSession request, final Protocol protocol, final String message, final int code, final Handshake handshake, final Headers headers, final ResponseBody body, final Response networkResponse, final Response priorResponse, final Response cacheResponse, final long sentRequestAtMillis, final long receivedResponseAtMillis, final s60 exchange, final Trailers trailers) {
+    public Response(final OkHttpRequest request, final Protocol protocol, final String message, final int code, final Handshake handshake, final Headers headers, final ResponseBody body, final Response networkResponse, final Response priorResponse, final Response cacheResponse, final long sentRequestAtMillis, final long receivedResponseAtMillis, final HttpExchange exchange, final Trailers trailers) {
         super();
         // request, protocol, message, body and trailers must be non-null; handshake, headers and
         // linked responses may be null.
@@ -82,7 +85,7 @@ public final class Response implements Closeable {
         final ResponseBuilder responseBuilder = new ResponseBuilder(0);
         // Defaults are set first and then overwritten by this response's values.
         responseBuilder.code = -1;
-        responseBuilder.body = ResponseBody.r;
+        responseBuilder.body = ResponseBody.EMPTY;
         responseBuilder.trailers = Trailers.p;
         responseBuilder.request = this.request;
         responseBuilder.protocol = this.protocol;

@@ -9,7 +9,7 @@ public abstract class ResponseBody implements Closeable {
     public BodyReader reader;
 
     static {
-        final ByteSequence empty = ByteSequence.EMPTY;
+        final FilePath empty = FilePath.EMPTY;
         empty.getClass();
         final SegmentBuffer buffer = new SegmentBuffer();
         buffer.write(empty);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScopeBuilder extends ComposeSetters {
+import kotlin.jvm.functions.Function3;
+
+public final class ScopeBuilder extends IntervalContentBase {
     /**
      * Entries are collected here while the content lambda runs in the constructor.
      */
-    public final TrackCache store = new TrackCache(11, (byte) 0);
+    public final IntervalList store = new IntervalList(11, (byte) 0);
 
     public ScopeBuilder(Func1 content) {
         // Runs the content immediately, so the store is filled once construction returns.
@@ -15,10 +17,10 @@ public final class ScopeBuilder extends ComposeSetters {
         scopeBuilder.addEntry(obj, null, composableLambda2);
     }
 
-    public final void addEntry(Object obj, Object obj2, Func3 function3) {
+    public final void addEntry(Object obj, Object obj2, Function3 function3) {
         // A null key stays null rather than being wrapped; the content type is always wrapped.
-        LoadState loadState = obj != null ? new LoadState(1, obj) : null;
-        LoadState loadState2 = new LoadState(1, obj2);
+        ItemKeyFunction loadState = obj != null ? new ItemKeyFunction(1, obj) : null;
+        ItemKeyFunction loadState2 = new ItemKeyFunction(1, obj2);
         ContentAdapter contentAdapter = new ContentAdapter(6, function3);
         ComposableLambda2 composableLambda2 = new ComposableLambda2(-857469575, contentAdapter, true);
         LazyEntry lazyEntry = new LazyEntry(loadState, loadState2, composableLambda2);
@@ -32,7 +34,7 @@ public final class ScopeBuilder extends ComposeSetters {
     }
 
     @Override
-    public final TrackCache getStore() {
+    public final IntervalList getStore() {
         return this.store;
     }
 }

@@ -1,0 +1,18 @@
+// Stands in for the lazy-list scope's `{ key }` and `{ contentType }` lambdas (kind 1: a function of the index giving the
+// captured value) under a free name: the copy named it LoadState, an enum of the artist screens; a real kotlin function.
+package unnamed;
+
+public final class ItemKeyFunction implements Func1 {
+    public final int kind;
+    public final Object value;
+
+    public ItemKeyFunction(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return value;
+    }
+}
