@@ -26,4 +26,7 @@ public abstract class CharsetConstants {
 
     /** The charset that turns a database key's bytes back into the string SQLCipher's ATTACH ... KEY takes. */
     public static final Charset KEY_CHARSET = UTF_8;
+
+    /** OkHttp's default body charset (UTF-8), read by the ResponseBody copy when the media type names none. */
+    public static final Charset DEFAULT_CHARSET = UTF_8;
 }
