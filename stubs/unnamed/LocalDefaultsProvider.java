@@ -4,4 +4,6 @@ package unnamed;
 
 public interface LocalDefaultsProvider extends NodeConstructor {
     NodeOp SizedBufferDefault = NodeOp.CONSTRUCTOR;
+    // The first commit's kind-12 default of LocalDefaultsProvider (a local whose default is false), read by DefaultConfig.
+    kotlin.jvm.functions.Function0 FalseFlagThree = () -> Boolean.FALSE;
 }

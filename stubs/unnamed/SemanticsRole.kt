@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class SemanticsRole(@JvmField val value: Int) {
+open class SemanticsRole(@JvmField val value: Int) {
     /** The real Role of [value]. */
     fun real(): Role = when (value) {
         0 -> Role.Button

@@ -14,14 +14,14 @@ final class CallbackWrapper2 extends ModifierNodeElement {
     }
 
     @Override
-    public ElementNode create() {
+    public LayoutNode2 create() {
         CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         return node;
     }
 
     @Override
-    public void update(ElementNode node) {
+    public void update(LayoutNode2 node) {
         ((CallbackNode) node).callback = this.callback;
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Merge rules for semantics properties, one per index; the first argument is the parent value, the
  * second the child value.
  */
-public final class SemanticsMerger extends LambdaBase implements yi2 {
+public final class SemanticsMerger extends LambdaBase implements Function2 {
     public static final SemanticsMerger COMPARE_FLOATS;
     public static final SemanticsMerger KEEP_FIRST;
     public static final SemanticsMerger UNMERGEABLE_POPUP;

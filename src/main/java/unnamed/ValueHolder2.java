@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ValueHolder2 implements ValueSource {
+public final class ValueHolder2 implements ContentLambdaHolder {
    /**
     * Kept as given; this class adds no behavior of its own.
     */
