@@ -5,8 +5,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public class AccessibilityBridge {
     public final AccessibilityNodeInfo a;
+    // The same info under the name the first-commit node-provider copy reads.
+    public final AccessibilityNodeInfo info;
 
     public AccessibilityBridge(AccessibilityNodeInfo info) {
         this.a = info;
+        this.info = info;
     }
 }

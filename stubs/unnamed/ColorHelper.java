@@ -11,4 +11,9 @@ public final class ColorHelper {
     public static int withAlpha(int color, int alpha) {
         return ColorUtils.setAlphaComponent(color, alpha);
     }
+
+    /** Compose Color's equality on packed values (R8 merged that helper's name with this one): equal when the packed values are. */
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
 }

@@ -26,6 +26,10 @@ public final class LocaleHelper {
     public static String appendGeneration(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+    /** The same append under the name TextContextMenuItem.toString calls. */
+    public static String appendIntChar(StringBuilder builder, int value, char end) {
+        return appendGeneration(builder, value, end);
+    }
     /** builder + value + closing, as a string. */
     public static String appendAndClose(StringBuilder builder, int value, char closing) {
         return appendGeneration(builder, value, closing);
@@ -59,6 +63,16 @@ public final class LocaleHelper {
     /** The same hash step for a float field (FloatRect): (accumulated + Float.hashCode(value)) * multiplier. */
     public static int mixHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The long hash step under the same name (ContentCaptureEvent): (accumulated + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(long value, int accumulated, int multiplier) {
+        return hashLong(value, accumulated, multiplier);
+    }
+
+    /** The long hash step under the name ContextMenuColors calls. */
+    public static int mixLong(long value, int accumulated, int multiplier) {
+        return hashLong(value, accumulated, multiplier);
     }
 
     /** The float hash step under its second name (ShapeStyle). */

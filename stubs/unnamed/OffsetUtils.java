@@ -16,4 +16,14 @@ public final class OffsetUtils {
     public static long plus(long a, long b) {
         return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 4294967295L);
     }
+
+    /** The same IntOffset.plus under the name the measured-item copies call it (an item offset plus its placement offset). */
+    public static long computeOffset(long a, long b) {
+        return plus(a, b);
+    }
+
+    /** Equality of two packed values (a value class's equals), as the style copies compare packed units. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -267,6 +267,11 @@ public class PaddingModifiers {
         return new FixedPadding(horizontal, 0.0f, horizontal, 0.0f);
     }
 
+    /** The same PaddingValues(horizontal, vertical) under the name OverscrollConfig calls. */
+    public static FixedPadding create(int mask, float horizontal) {
+        return paddingValues(mask, horizontal);
+    }
+
     public static FixedPadding listPadding(int mask, float horizontal) {
         return paddingValues(mask, horizontal);
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TextBuffer {
+    /** The length of the text it holds: none here; a copy that holds text overrides it. */
+    public int length() {
+        return 0;
+    }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * returning null when the host has no such node.
  */
 public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
-    public final ServiceHolder2 host;
+    public final AccessibilityNodeHost host;
 
-    public AccessibilityNodeProviderAdapter(ServiceHolder2 serviceHolder2) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeHost serviceHolder2) {
         this.host = serviceHolder2;
     }
 

@@ -22,7 +22,7 @@ public final class ChangeObserverNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutNode2 modifierNode) {
         // Nothing is updated; the node is reused as is.
         ObserverNode observerNode = (ObserverNode) modifierNode;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ContentCaptureEvent {
     public final int id;
-    public final MultiTypeAdapter structureCompat;
+    public final ViewStructureHolder structureCompat;
     public final long timestamp;
     public final CaptureEventType type;
 
-    public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, MultiTypeAdapter structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, ViewStructureHolder structureCompat) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -37,7 +37,7 @@ public final class ContentCaptureEvent {
         long j = this.timestamp;
         int i = LocaleHelper.mixHash(j, result, 31);
         int result2 = (this.type.hashCode() + i) * 31;
-        MultiTypeAdapter multiTypeAdapter = this.structureCompat;
+        ViewStructureHolder multiTypeAdapter = this.structureCompat;
         return result2 + (multiTypeAdapter == null ? 0 : multiTypeAdapter.hashCode());
     }
 

@@ -5,13 +5,13 @@ import android.view.inputmethod.InputContentInfo;
 
 public class ContentCommitInputConnection extends ConnectionWrapperBase {
 
-    public ContentCommitInputConnection(ConnectionTarget target, ConnectionConfig connectionConfig) {
+    public ContentCommitInputConnection(InputConnectionTarget target, ConnectionConfig connectionConfig) {
         super(target, connectionConfig);
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        ConnectionTarget target = this.target;
+        InputConnectionTarget target = this.target;
         // Without a target the content is reported as not committed (false) instead of throwing.
         if (target != null) {
             return target.commitContent(inputContentInfo, flags, opts);

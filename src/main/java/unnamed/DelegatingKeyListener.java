@@ -34,11 +34,11 @@ public final class DelegatingKeyListener implements KeyListener {
         switch (n) {
             case 112: {
                 // The boolean selects forward delete for 112 and backward delete for 67.
-                handled = LikedCoversRepository.handleDeleteKey(editable, keyEvent, true);
+                handled = EmojiDeleteKeys.handleDeleteKey(editable, keyEvent, true);
                 break;
             }
             case 67: {
-                handled = LikedCoversRepository.handleDeleteKey(editable, keyEvent, false);
+                handled = EmojiDeleteKeys.handleDeleteKey(editable, keyEvent, false);
                 break;
             }
             default: {

@@ -23,12 +23,12 @@ public final class FontScaleConverter implements ScaleConverter {
     public final float convertDpToSp(float f) {
         // Uses the same table pair as convertSpToDp with the roles swapped, so each direction is
         // the inverse of the other.
-        return ComposeUiUtils.interpolateCurve(f, this.toDpValues, this.fromSpValues);
+        return FontScaleCurve.interpolateCurve(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float convertSpToDp(float f) {
-        return ComposeUiUtils.interpolateCurve(f, this.fromSpValues, this.toDpValues);
+        return FontScaleCurve.interpolateCurve(f, this.fromSpValues, this.toDpValues);
     }
 
     @Override

@@ -12,13 +12,13 @@ import java.util.function.IntConsumer;
  * set.
  */
 public final class HandwritingDelegate extends HandwritingDelegateBase {
-    public HandwritingDelegate(InputTarget target, HandwritingCallbacks callbacks) {
+    public HandwritingDelegate(InputConnectionTarget target, HandwritingCallbacks callbacks) {
         super(target, callbacks);
     }
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
-        InputTarget inputTarget = this.delegate;
+        InputConnectionTarget inputTarget = this.delegate;
         if (inputTarget != null) {
             return inputTarget.previewHandwritingGesture(gesture, cancellationSignal);
         }
@@ -28,7 +28,7 @@ public final class HandwritingDelegate extends HandwritingDelegateBase {
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-        InputTarget inputTarget = this.delegate;
+        InputConnectionTarget inputTarget = this.delegate;
         if (inputTarget != null) {
             // With no target the gesture is dropped and the consumer is never called.
             inputTarget.performHandwritingGesture(gesture, executor, consumer);

@@ -4,7 +4,7 @@ package unnamed;
  * Node element whose nodes are always bound to Min and enforced. All instances are equal, so the
  * hash is built from constants only.
  */
-final class MinSortConfig extends NodeElement {
+final class MinSortConfig extends ModifierNodeElement {
     @Override
     public final LayoutNode2 create() {
         BoundNode node = new BoundNode(0);

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Lets one mutation run at a time, with a newer one of equal or higher priority cancelling the
  * running one.
  */
 public final class MutatorMutex {
-    public final Mutex flow = new Mutex();
+    public final Mutex flow = MutexKt.Mutex(false);
     public final AtomicReference current = new AtomicReference<>(null);
 
     public final void mutate(PendingMutation thatMutation) {

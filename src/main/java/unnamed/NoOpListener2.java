@@ -10,18 +10,18 @@ public final class NoOpListener2 implements ResultListener2 {
    }
 
    @Override
-   public final void onCancel(ListenerResult result) {
+   public final void onCancel(DragDelta result) {
    }
 
    @Override
-   public final void onEnd(ListenerSource source, ListenerResult first, ListenerResult second) {
+   public final void onEnd(DragState source, DragDelta first, DragDelta second) {
    }
 
    @Override
-   public final void onStart(ListenerSource source, long time) {
+   public final void onStart(DragState source, long time) {
    }
 
    @Override
-   public final void onUpdate(ListenerSource source, ListenerResult result) {
+   public final void onUpdate(DragState source, DragDelta result) {
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeFactory extends NodeElement {
+final class NodeFactory extends ModifierNodeElement {
    public final Fn1 content;
 
    public NodeFactory(Fn1 content) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class OverscrollConfig {
     public final long glowColor;
     public final PaddingValues drawPadding;
@@ -35,7 +37,7 @@ public final class OverscrollConfig {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.DEFAULT;
+        long i = ColorValue.DEFAULT;
         return this.drawPadding.hashCode() + Long.hashCode(this.glowColor) * 31;
     }
 

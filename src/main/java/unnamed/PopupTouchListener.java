@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 public final class PopupTouchListener implements View.OnTouchListener {
-    public final PopupHost host;
+    public final ListPopup host;
 
-    public PopupTouchListener(PopupHost host) {
+    public PopupTouchListener(ListPopup host) {
         this.host = host;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        PopupHost host = this.host;
+        ListPopup host = this.host;
         PopupTask dismissTask = host.dismissTask;
         Handler handler = host.handler;
         PopupWindow popup = host.popupWindow;

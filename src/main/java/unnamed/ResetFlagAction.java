@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ResetFlagAction implements Fn0 {
     public final int kind;
-    public final ToggleState state;
+    public final EnabledFlag state;
 
-    public ResetFlagAction(final int n, final ToggleState state) {
+    public ResetFlagAction(final int n, final EnabledFlag state) {
         this.kind = n;
         this.state = state;
     }
@@ -15,8 +15,8 @@ public final class ResetFlagAction implements Fn0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ToggleState state = this.state;
+        Object unit = UnitValue.INSTANCE;
+        EnabledFlag state = this.state;
         switch (kind) {
             case 0:
                 state.enabled = false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies an extent of the owner as a Float: axis 0 reads the horizontal extent, any other value
  * the vertical.
  */
-public final class SizeSupplier implements ValueProvider {
+public final class SizeSupplier implements Function0 {
     public final int axis;
     public final ExtentOwner owner;
 

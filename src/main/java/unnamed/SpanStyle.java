@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.compose.ui.graphics.Shadow;
+
 /**
  * Equality and hashing cover every field. values may be null, but shadow is dereferenced directly,
  * so it must not be null.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Context menu entry with a label, an icon id and a click action; the key is held by the
  * superclass.
  */
-public final class TextContextMenuItem extends ContentItem {
+public final class TextContextMenuItem extends TextContextMenuComponent {
     public final String label;
     public final int leadingIcon;
     public final Function1 onClick;

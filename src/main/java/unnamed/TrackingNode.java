@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingNode extends NodeBase {
+public final class TrackingNode extends LayoutNode2 {
 
     /**
      * Mirrors the attach state, so it is true only between onAttach and onDetach.

@@ -29,7 +29,7 @@ public final class ViewAnimatorSet {
             int size = this.listeners.size();
             for (int i = 0; i < size; i++) {
                 ViewAnimator viewAnimator = (ViewAnimator) this.listeners.get(i);
-                viewAnimator.cancel();
+                viewAnimator.cancelAnimation();
             }
             this.started = false;
         }
@@ -45,7 +45,7 @@ public final class ViewAnimatorSet {
             long delay = this.startDelay;
             if (delay >= 0) {
                 // The startDelay value is passed to setDuration here.
-                viewAnimator.setDuration(delay);
+                viewAnimator.setDuration2(delay);
             }
             Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
@@ -56,7 +56,7 @@ public final class ViewAnimatorSet {
             }
             // The shared update listener is attached only when a listener is set.
             if (this.listener != null) {
-                viewAnimator.setListener(this.updateListener);
+                viewAnimator.setListener2(this.updateListener);
             }
             View view3 = (View) viewAnimator.viewRef.get();
             if (view3 != null) {

@@ -6,7 +6,7 @@ import android.view.View;
  * propertyId picks the View property: 0 alpha, 1 scaleX, 2 scaleY, 3 rotation, 4 rotationX, any
  * other id rotationY. getValue and setValue must keep the same mapping.
  */
-public final class ViewFloatProperty extends ScrollBase {
+public final class ViewFloatProperty extends ViewPropertyBase {
    public final int propertyId;
 
    public ViewFloatProperty(int propertyId) {

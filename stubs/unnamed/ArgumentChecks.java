@@ -1,0 +1,12 @@
+// Stands in for the argument-check helpers R8 shared between the libraries under this name; fail is Compose's
+// throwIllegalArgumentException.
+package unnamed;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

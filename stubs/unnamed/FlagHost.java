@@ -1,0 +1,5 @@
+// Compile-only stand-in for the owner whose enabled flag FlagProvider reads; FlagHostImpl is the one implementation.
+package unnamed;
+
+public interface FlagHost {
+}

@@ -1,0 +1,14 @@
+// Stands in for an R8-merged class of Compose ui-text helpers under its name cj3; l is TextRange's constrain (each
+// end of a packed range clamped into 0..length, start in the high 32 bits, end in the low 32).
+package unnamed;
+
+public final class cj3 {
+    private cj3() {
+    }
+
+    public static long l(int length, long range) {
+        int start = Math.max(0, Math.min((int) (range >> 32), length));
+        int end = Math.max(0, Math.min((int) (range & 4294967295L), length));
+        return ((long) start << 32) | (end & 4294967295L);
+    }
+}
