@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class GlobalSnapshot extends SnapshotContext {
+public class GlobalSnapshot extends SnapshotContext implements RootSnapshotContext {
     public GlobalSnapshot() {
         super(0L, SnapshotIdSet.EMPTY);
     }

@@ -1,6 +1,7 @@
 // Stands in for the R8-merged Parcelable.Creator (the first-commit ParcelCreator.java stays listed: it calls the support
 // library's non-public constructors and fields and some 25 types not written yet). The type index picks the class read,
-// in the first-commit file's reading order, for the types that are built: 8 DrmInitData, 13 fa3 (IntentSenderRequest).
+// in the first-commit file's reading order, for the types that are built: 8 DrmInitData, 13 fa3 (IntentSenderRequest),
+// 28 DensityProvider (the first-commit file's MutableFloatState: the float state copy, its value read back).
 package unnamed;
 
 import android.content.Intent;
@@ -24,6 +25,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 IntentSender sender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 sender.getClass();
                 return new fa3(sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+            case 28:
+                return new DensityProvider(parcel.readFloat());
             default:
                 throw new IllegalStateException("No parcel type " + this.type + " is built");
         }
@@ -36,6 +39,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DrmInitData[i];
             case 13:
                 return new fa3[i];
+            case 28:
+                return new DensityProvider[i];
             default:
                 throw new IllegalStateException("No parcel type " + this.type + " is built");
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcelable holding a single boolean flag; equality and hash depend only on that flag.
  */
 public final class BooleanParcelable2 extends AuthenticationExtension {
-    public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new ParcelCreator(5);
+    public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new BooleanFlagCreator();
     public final boolean flag;
 
     public BooleanParcelable2(boolean flag) {

@@ -14,7 +14,7 @@ public final class EffectContext extends TransitionStateBase {
     }
 
     @Override
-    public final void attach(TrackQueue trackQueue) {
+    public final void attach(androidx.compose.animation.core.Transition trackQueue) {
     }
 
     @Override

@@ -168,6 +168,20 @@ abstract class FlowUtils : SetupTeardown {
             parcel.writeInt(i or (i1 shl 16))
         }
 
+        // The same three writers under the other names the safe-parcel writers call them by
+        // (BooleanParcelable, BooleanParcelable2).
+        @JvmStatic
+        fun beginHeader(parcel: Parcel, i: Int): Int = beginParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun finishHeader(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun writeHeader(parcel: Parcel, i: Int, i1: Int) = writeHeaderInt(parcel, i, i1)
+
+        @JvmStatic
+        fun writeFieldHeader(parcel: Parcel, i: Int, i1: Int) = writeHeaderInt(parcel, i, i1)
+
         /**
          * Only "%s" is recognized. Example: ("a %s b %s", 1) gives "a 1 b %s"; ("%s", 1, 2) gives
          * "1 [2]". A null template becomes "null".

@@ -6,10 +6,10 @@ public final class ScrollToPageAction implements ii2 {
     public final MutableValue pageState;
     public final float pageSize;
     public final List pages;
-    public final ClearButtonState onPageChange;
+    public final PageChangeCallback onPageChange;
     public final DensityProvider scrollState;
 
-    public ScrollToPageAction(MutableValue mutableState, float f, List list, ClearButtonState transitionFactory, DensityProvider androidScrollState) {
+    public ScrollToPageAction(MutableValue mutableState, float f, List list, PageChangeCallback transitionFactory, DensityProvider androidScrollState) {
         this.pageState = mutableState;
         this.pageSize = f;
         this.pages = list;

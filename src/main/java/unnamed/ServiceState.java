@@ -17,7 +17,7 @@ public final class ServiceState {
     public boolean isActive;
 
     public Handler handler;
-    public StateCallback callback;
+    public ServiceStateCallback callback;
     public ContextHelper helper;
 
     public ServiceState(Context context) {
