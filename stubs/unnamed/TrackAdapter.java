@@ -12,4 +12,13 @@ public final class TrackAdapter {
     public static ObservableState observeAsState(StateFlow flow, UiComposer composer) {
         return ObjectsEquality.collectAsState(flow, composer);
     }
+
+    /**
+     * Compile-only: the menu-item composable that RecomposeAction2's kind 1 reruns. It is in no first-commit file and
+     * nothing makes that kind, so it is never reached.
+     */
+    public static void u(int id, String label, kotlin.jvm.functions.Function0 content, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("TrackAdapter.u is in no first-commit file");
+    }
 }

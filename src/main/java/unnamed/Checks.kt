@@ -550,6 +550,9 @@ public object Checks {
     public fun flagsOf(flags: Int): Int = interleaveBits(flags)
 
     @JvmStatic
+    public fun sanitizeFlags(flags: Int): Int = interleaveBits(flags)
+
+    @JvmStatic
     public fun changedBits(flags: Int): Int = interleaveBits(flags)
 
     @JvmStatic

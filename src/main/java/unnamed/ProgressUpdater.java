@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ProgressUpdater implements Function1 {
     public final int mode;
-    public final Scope2 scope;
+    public final PointerInputScope scope;
     public final MutableValueState state;
 
-    public ProgressUpdater(Scope2 scope2, MutableValueState mutableState, int i) {
+    public ProgressUpdater(PointerInputScope scope2, MutableValueState mutableState, int i) {
         this.mode = i;
         this.scope = scope2;
         this.state = mutableState;
@@ -19,11 +20,11 @@ public final class ProgressUpdater implements Function1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValueState mutableState = this.state;
-        Scope2 scope2 = this.scope;
+        PointerInputScope scope2 = this.scope;
         Offset offset = (Offset)obj;
         // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
         long j = offset.packedValue;
-        SizedScope layoutScope = (SizedScope)scope2;
+        SizedScope layoutScope = new SizedScope(scope2);
         long j2 = layoutScope.size;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable lambda that composes setSelectedId again with the captured arguments.
  */
@@ -19,7 +21,7 @@ public final class RecomposeAction implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         long duration = this.duration;
         int selectedId = this.selectedId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose callback that reruns one of two menu-item composables with the same arguments.
  */
@@ -27,7 +29,7 @@ public final class RecomposeAction2 implements yi2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         Modifier2 modifier = this.modifier;
         int changed = this.changed;
         switch (kind) {
