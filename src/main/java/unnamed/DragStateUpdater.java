@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda serving two call sites; variant selects the branch and the meaning of primary and
  * secondary.
@@ -18,7 +20,7 @@ public final class DragStateUpdater implements Lambda4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int variant = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
@@ -27,14 +29,14 @@ public final class DragStateUpdater implements Lambda4 {
                     HostState host = (HostState) primary;
                     ContentLambda content = (ContentLambda) secondary;
                     TransitionScope transitionScope = (TransitionScope) first;
-                    RouteEntry entry = (RouteEntry) second;
+                    BackStackEntry entry = (BackStackEntry) second;
                     UiComposer composer = (UiComposer) third;
                     HostContent.show(host, content, composer, 0);
                     return result;
                 }
             default:
                 {
-                    ZoomState zoom = (ZoomState) primary;
+                    ZoomableImageState zoom = (ZoomableImageState) primary;
                     AnchorProvider anchor = (AnchorProvider) secondary;
                     PointOffset centroidOffset = (PointOffset) first;
                     PointOffset panOffset = (PointOffset) second;

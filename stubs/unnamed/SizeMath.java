@@ -1,0 +1,12 @@
+// Stand-in for Compose ui-geometry's Size helpers under the name DragStateUpdater calls (packed sizes: width in the
+// high 32 bits, height in the low 32, as float bits): Size.equals on the packed values.
+package unnamed;
+
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    public static boolean equalSizes(long a, long b) {
+        return a == b;
+    }
+}
