@@ -21,4 +21,13 @@ public class ObjectPool {
     public void set(Object value) {
         this.local.set(value);
     }
+
+    // R8's names for get and set in the DerivedStateImpl copy.
+    public Object d() {
+        return get();
+    }
+
+    public void G(Object value) {
+        set(value);
+    }
 }

@@ -54,6 +54,32 @@ public final class Snapshot {
         return record;
     }
 
+    // R8's names in the DerivedStateImpl copy: h current, g the readable record in a snapshot, f the current record,
+    // k a writable record (the head, as above).
+    public static SnapshotContext h() {
+        return current();
+    }
+
+    public static StateRecordBase g(StateRecordBase record, SnapshotContext snapshot) {
+        return record;
+    }
+
+    public static StateRecordBase f(StateRecordBase record) {
+        return record;
+    }
+
+    public static StateRecordBase k(StateRecordBase record, Object state) {
+        return record;
+    }
+
+    /**
+     * Runs block with readObserver told of its reads (Compose's Snapshot.observe; the first commit calls it as
+     * ComposableScaffold.I, a homonym). Here the reads reach the real snapshot system directly, so block just runs.
+     */
+    public static Object observe(kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function0 block) {
+        return block.invoke();
+    }
+
     /** Reports a write of state to the real snapshot system. */
     public static void notifyChanged(SnapshotContext snapshot, Object state) {
         MutableState<Integer> shadow = shadow(state);

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface SnapshotPolicy {
+    /** R8's name for equivalent, as the DerivedStateImpl copy calls it: structural, as the first-commit PolicyEntry's. */
+    default boolean j(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

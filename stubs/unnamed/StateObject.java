@@ -3,4 +3,12 @@
 package unnamed;
 
 public interface StateObject {
+    /** The record chain's head as the DerivedStateImpl copy names it; copies that keep their own head override it. */
+    default StateRecordBase getFirstRecord() {
+        throw new UnsupportedOperationException("no record chain");
+    }
+
+    default void setFirstRecord(StateRecordBase record) {
+        throw new UnsupportedOperationException("no record chain");
+    }
 }

@@ -13,4 +13,9 @@ public abstract class StateRecordBase {
     public abstract void assign(StateRecordBase value);
 
     public abstract StateRecordBase create(long snapshotId);
+
+    /** R8's name for assign in the DerivedStateImpl copy. */
+    public void a(StateRecordBase value) {
+        assign(value);
+    }
 }

@@ -47,8 +47,8 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
             if (notify) {
                 // Report every recorded dependency of the still valid record to the read observer
                 ObserverList observers = SnapshotHolder.a();
-                Object[] content = observers.q;
-                int count = observers.s;
+                Object[] content = observers.elements;
+                int count = observers.size;
                 for (int i = 0; i < count; i++) {
                     ((CounterGuard) content[i]).acquire();
                 }
@@ -103,8 +103,8 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
                     }
                     snapshotCounter.a = nesting;
                 } finally {
-                    Object[] finalContent = observers.q;
-                    int finalCount = observers.s;
+                    Object[] finalContent = observers.elements;
+                    int finalCount = observers.size;
                     for (int i = 0; i < finalCount; i++) {
                         ((CounterGuard) finalContent[i]).release();
                     }
@@ -122,8 +122,8 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
         }
         int nesting = snapshotCounter.a;
         ObserverList observers = SnapshotHolder.a();
-        Object[] content = observers.q;
-        int count = observers.s;
+        Object[] content = observers.elements;
+        int count = observers.size;
         for (int i = 0; i < count; i++) {
             ((CounterGuard) content[i]).acquire();
         }
@@ -133,11 +133,11 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
         Object value;
         try {
             snapshotCounter.a = nextNesting;
-            value = ComposableScaffold.I(new CalcBlock(nesting, 2, this, snapshotCounter, newDependencies), function0);
+            value = Snapshot.observe(new CalcBlock(nesting, 2, this, snapshotCounter, newDependencies), function0);
             snapshotCounter.a = nesting;
         } finally {
-            Object[] finalContent = observers.q;
-            int finalCount = observers.s;
+            Object[] finalContent = observers.elements;
+            int finalCount = observers.size;
             for (int i = 0; i < finalCount; i++) {
                 ((CounterGuard) finalContent[i]).release();
             }
@@ -158,7 +158,7 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
                 synchronized (lock) {
                     newRecord = Snapshot.k(firstRecord, this);
                     newRecord.a(firstRecord);
-                    newRecord.a = current.g();
+                    newRecord.snapshotId = current.g();
                 }
                 result = (StateRecord) newRecord;
                 result.e = newDependencies;

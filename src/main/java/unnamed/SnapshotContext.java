@@ -73,6 +73,23 @@ public abstract class SnapshotContext {
     return 0;
   }
 
+  // R8's names for the members above as the DerivedStateImpl copy calls them: e the read observer, g the id, h the
+  // write count, m Compose's notifyObjectsInitialized (nothing to do for these single-record copies).
+  public Function1 e() {
+    return getReadObserver();
+  }
+
+  public long g() {
+    return getId();
+  }
+
+  public int h() {
+    return getWriteCount();
+  }
+
+  public void m() {
+  }
+
   public void setInvalid(SnapshotIdSet snapshotIdSet) {
     this.invalid = snapshotIdSet;
   }

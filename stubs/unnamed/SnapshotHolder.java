@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's snapshot-state statics R8 merged under this name, with the members the DerivedStateImpl
+// copy reads: a the calculation nesting level's thread local (SnapshotCounter), a() the derived-state observers (the
+// real runtime keeps its own; none are registered with these copies, so the list stays empty).
+package unnamed;
+
+public final class SnapshotHolder {
+    public static final ObjectPool a = new ObjectPool();
+    private static final ObserverList OBSERVERS = new ObserverList(new Object[0]);
+
+    private SnapshotHolder() {
+    }
+
+    public static ObserverList a() {
+        return OBSERVERS;
+    }
+}
