@@ -7,4 +7,9 @@ public interface SnapshotPolicy {
     default boolean j(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The same under the name the ObserverRegistry2 copy calls. */
+    default boolean equivalent(Object a, Object b) {
+        return j(a, b);
+    }
 }

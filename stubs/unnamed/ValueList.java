@@ -5,4 +5,12 @@ package unnamed;
 public class ValueList {
     public long[] metadata = new long[0];
     public Object[] elements = new Object[0];
+
+    /** Adds an element to the elements the copies' callers read back (the slot scans above see none). */
+    public boolean add(Object element) {
+        Object[] grown = java.util.Arrays.copyOf(elements, elements.length + 1);
+        grown[elements.length] = element;
+        elements = grown;
+        return true;
+    }
 }

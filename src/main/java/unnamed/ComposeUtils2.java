@@ -123,6 +123,24 @@ public abstract class ComposeUtils2 {
       return Thread.currentThread().getId();
    }
 
+   // The scatter-map helpers the ObserverRegistry2 copy (core-compose-runtime) calls on its KeyedMap: a new map, put a
+   // value or merge it into a ValueList of values, drop a value under every key or one key.
+   public static KeyedMap createEmptyLongMap() {
+      return new KeyedMap();
+   }
+
+   public static void putOrMerge(KeyedMap map, Object key, Object value) {
+      map.putOrMerge(key, value);
+   }
+
+   public static void removeByValueIdentity(KeyedMap map, Object value) {
+      map.removeValue(null, value);
+   }
+
+   public static void removeFromMap(KeyedMap map, Object key, Object value) {
+      map.removeValue(key, value);
+   }
+
    public static boolean setEquals(Set set, Object other) {
       if (set != other) {
          if (other instanceof Set) {

@@ -199,4 +199,9 @@ public final class DerivedStateImpl extends StateObjectBase implements FloatAnim
         return sb.append(stateRecord2.c(this, Snapshot.h()) ? String.valueOf(stateRecord2.f) : "<Not calculated>").append(")@")
                 .append(hashCode()).toString();
     }
+
+    /** The current record as the ObserverRegistry2 copy reads it (its value; these records keep no dependencies). */
+    public final DerivedRecord currentRecord() {
+        return new DerivedRecord(evaluateWithoutNotify().f);
+    }
 }
