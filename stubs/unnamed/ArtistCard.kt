@@ -12,4 +12,50 @@ object ArtistCard {
     /** distinctUntilChanged under the name the player context (ContextHolder) calls it. */
     @JvmStatic
     fun lazyResolve(source: Any): ResultFlow = ResultFlow(sourceFlow(source).distinctUntilChanged())
+
+    // The SnapshotStateList copy's (StateList) list steps: the lock its records change under, the version-checked update
+    // (Compose's attemptUpdate), the record read with the read reported, and a builder update (Compose's mutate).
+    @JvmField
+    val LOCK = Any()
+
+    @JvmStatic
+    fun compareAndSet(record: ListStateRecord, version: Int, list: PersistentList, structural: Boolean): Boolean =
+        synchronized(LOCK) {
+            if (record.version == version) {
+                record.list = list
+                if (structural) record.modifications++
+                record.version++
+                true
+            } else {
+                false
+            }
+        }
+
+    @JvmStatic
+    fun readableRecord(list: StateList): ListStateRecord = Snapshot.readable(list.stateRecord, list) as ListStateRecord
+
+    @JvmStatic
+    fun updateList(list: StateList, block: (Any?) -> Any?): Boolean {
+        while (true) {
+            var version: Int
+            var old: PersistentList
+            synchronized(LOCK) {
+                val current = SnapshotKt.readable(list.stateRecord) as ListStateRecord
+                version = current.version
+                old = current.list
+            }
+            val builder = old.builder()
+            val result = block(builder) as Boolean
+            val updated = builder.build()
+            if (updated == old) return result
+            var done: Boolean
+            var snapshot: SnapshotContext
+            synchronized(SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot()
+                done = compareAndSet(SnapshotKt.writable(list.stateRecord, list, snapshot) as ListStateRecord, version, updated, true)
+            }
+            SnapshotKt.notifyWrite(snapshot, list)
+            if (done) return result
+        }
+    }
 }

@@ -16,6 +16,24 @@ public final class SnapshotKt {
     private SnapshotKt() {
     }
 
+    // The snapshot calls of the SnapshotStateList copy (StateList), on the Snapshot stand-in: the current snapshot, a
+    // record read without reporting (taken under the list's lock), a writable record, and a write reported.
+    public static SnapshotContext currentSnapshot() {
+        return Snapshot.current();
+    }
+
+    public static StateRecordBase readable(StateRecordBase record) {
+        return Snapshot.firstReadable(record);
+    }
+
+    public static StateRecordBase writable(StateRecordBase record, Object state, SnapshotContext snapshot) {
+        return Snapshot.writable(record, state, snapshot, record);
+    }
+
+    public static void notifyWrite(SnapshotContext snapshot, Object state) {
+        Snapshot.notifyChanged(snapshot, state);
+    }
+
     /** Frees a pin taken in pinningTable (Compose's releasePinningLocked), under the lock. */
     public static void releasePinningHandle(int handle) {
         synchronized (lock) {

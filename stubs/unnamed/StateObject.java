@@ -11,4 +11,13 @@ public interface StateObject {
     default void setFirstRecord(StateRecordBase record) {
         throw new UnsupportedOperationException("no record chain");
     }
+
+    /** The same under the names the StateList copy overrides. */
+    default StateRecordBase getFirstStateRecord() {
+        return getFirstRecord();
+    }
+
+    default void prependStateRecord(StateRecordBase record) {
+        setFirstRecord(record);
+    }
 }

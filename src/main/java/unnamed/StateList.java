@@ -15,7 +15,7 @@ import java.util.RandomAccess;
  * SnapshotKt.lock with a version compare, and retries if another writer moved the version in
  * between.
  */
-public final class StateList implements Parcelable, StateRecord, List, RandomAccess, MutableListMarker {
+public final class StateList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker {
     public static final Parcelable.Creator<StateList> CREATOR = new ParcelableListCreator(0);
     public ListStateRecord stateRecord;
 
@@ -24,7 +24,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
     }
 
     public StateList(PersistentList list) {
-        Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+        SnapshotContext currentSnapshot = SnapshotKt.currentSnapshot();
         ListStateRecord listStateRecord = new ListStateRecord(currentSnapshot.getId(), list);
         // Outside the global snapshot, a second record with id 1 and the same initial list is
         // chained behind the first. This way the list has a record besides the one tied to the
@@ -57,7 +57,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -92,7 +92,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -130,7 +130,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -148,7 +148,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
         // even if the list was already empty.
         ListStateRecord listStateRecord = this.stateRecord;
         listStateRecord.getClass();
-        Snapshot currentSnapshot;
+        SnapshotContext currentSnapshot;
         synchronized (SnapshotKt.lock) {
             currentSnapshot = SnapshotKt.currentSnapshot();
             ListStateRecord listStateRecord2 = (ListStateRecord) SnapshotKt.writable(listStateRecord, this, currentSnapshot);
@@ -193,7 +193,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -273,7 +273,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -307,7 +307,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -338,7 +338,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
@@ -376,7 +376,7 @@ public final class StateList implements Parcelable, StateRecord, List, RandomAcc
             }
             ListStateRecord listStateRecord3 = this.stateRecord;
             listStateRecord3.getClass();
-            Snapshot currentSnapshot;
+            SnapshotContext currentSnapshot;
             synchronized (SnapshotKt.lock) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 ListStateRecord listStateRecord4 = (ListStateRecord) SnapshotKt.writable(listStateRecord3, this, currentSnapshot);
