@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members beyond BaseState.
  */
-public interface BaseStateHolder extends BaseState {
+public interface BaseStateHolder extends StateMarker {
 }

@@ -16,6 +16,6 @@ public final class ContinuationWrapper2 extends Continuation {
         // The sign bit marks a resumed call, so the mapper can tell re-entry apart from a fresh
         // invocation with the same object.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.a(null, this);
+        return this.mapper.collect(null, this);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EmitContinuation extends BaseContinuation {
 
-    public final LatestCollector collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(LatestCollector collector, BaseContinuation continuation) {
+    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, BaseContinuation continuation) {
         super(continuation);
         this.collector = collector;
     }

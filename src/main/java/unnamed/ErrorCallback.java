@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ErrorCallback extends BaseCallback {
+public interface ErrorCallback extends CallbackMarker {
     /**
      * Receives the failure that ended the operation.
      */

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public final class FastCancellationException extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(SpideScreenComposables.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 

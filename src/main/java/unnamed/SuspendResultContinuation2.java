@@ -18,6 +18,6 @@ public final class SuspendResultContinuation2 extends Continuation {
         // reuses this state object.
         this.label |= Integer.MIN_VALUE;
         // The first argument is ignored on resume; the saved state holds what is needed.
-        return this.mapper.map(null, this);
+        return this.mapper.collect(null, this);
     }
 }

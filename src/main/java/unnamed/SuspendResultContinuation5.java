@@ -16,6 +16,6 @@ public final class SuspendResultContinuation5 extends Continuation {
         // Setting the sign bit marks a resume, so emit continues from the saved label instead of
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.collect(null, this);
     }
 }

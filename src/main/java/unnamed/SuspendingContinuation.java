@@ -6,8 +6,8 @@ public final class SuspendingContinuation extends BaseContinuation {
     public final FlowMapper owner;
 
     public SuspendingContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
-        this.owner = flowMapper;
         super(continuation);
+        this.owner = flowMapper;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class SuspendingContinuation extends BaseContinuation {
         // The sign bit marks this continuation as resumed, so map continues from the saved label
         // rather than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.collect(null, this);
     }
 }
