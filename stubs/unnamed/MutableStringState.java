@@ -12,4 +12,26 @@ public class MutableStringState extends MutableValueState {
     public MutableStringState(Object initial) {
         super(initial);
     }
+
+    /**
+     * With a first-commit policy (PolicyEntry's STRUCTURAL, REFERENTIAL or NEVER_EQUAL constant, kinds 0 to 2, as
+     * IndexedRangeState passes it): the real snapshot state gets the real policy of that kind.
+     */
+    public MutableStringState(Object initial, SnapshotPolicy policy) {
+        super(initial, realPolicy(policy));
+    }
+
+    private static SnapshotMutationPolicy realPolicy(SnapshotPolicy policy) {
+        int kind = ((PolicyEntry) policy).kind;
+        switch (kind) {
+            case 0:
+                return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            case 1:
+                return androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+            case 2:
+                return androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+            default:
+                throw new IllegalArgumentException("No snapshot policy of kind " + kind);
+        }
+    }
 }

@@ -41,6 +41,11 @@ public final class StringUtils2 {
         return a + b + c;
     }
 
+    /** The three strings joined in order (a data class's toString: prefix, value, closing). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
     public static float interpolate(float end, float start, float fraction, float base) {
         return mix(end, start, fraction, base);

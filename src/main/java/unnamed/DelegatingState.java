@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * A mutable value that hands every read and write to the delegate, keeping only the origin for
- * getOrigin.
+ * its coroutine context.
  */
 public final class DelegatingState
 implements MutableValue,
 CoroutineScope3 {
     public final MutableValue delegate;
-    public final Combinable origin;
+    public final kotlin.coroutines.CoroutineContext origin;
 
-    public DelegatingState(MutableValue mutableValue, Combinable combinable) {
+    public DelegatingState(MutableValue mutableValue, kotlin.coroutines.CoroutineContext combinable) {
         this.delegate = mutableValue;
         this.origin = combinable;
     }
@@ -26,7 +26,7 @@ CoroutineScope3 {
     }
 
     @Override
-    public final Combinable getOrigin() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.origin;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Load result carrying an error message that must be non-null, as equals and hashCode dereference
  * it.
  */
-public final class ErrorState implements LoadResult {
+public final class ErrorState implements ContentModel {
     public final String message;
 
     public ErrorState(String message) {

@@ -35,7 +35,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
       Object payload = this.payload;
       switch (kind) {
          case 0:
-            ((DispatchRunnable2)payload).run();
+            ((Runnable)payload).run();
             break;
          case 1:
             Context context = (Context)payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class IndexedRangeState implements FloatAnimState {
     public final int blockSize;
     public final MutableStringState rangeState;

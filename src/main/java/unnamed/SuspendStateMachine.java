@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended getPlayableUrl call; the locals survive between resumptions.
  */
 public final class SuspendStateMachine extends ContinuationFrame {
-    public WorkItem job;
+    public AudioQuality job;
     public SoundCloudStreamResolver owner;
     public String argsKey;
     public String route;
@@ -15,8 +15,8 @@ public final class SuspendStateMachine extends ContinuationFrame {
     public final SoundCloudStreamResolver stateOwner;
 
     public SuspendStateMachine(final SoundCloudStreamResolver stateOwner, final kotlin.coroutines.Continuation continuation) {
-        this.stateOwner = stateOwner;
         super(continuation);
+        this.stateOwner = stateOwner;
     }
 
     @Override

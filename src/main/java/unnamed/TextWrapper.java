@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single string.
  */
-public final class TextWrapper extends CancellationChecker {
+public final class TextWrapper extends TextHolderBase {
    public final String text;
 
    public TextWrapper(String text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class em1 extends gj0 {
+public final class em1 extends PixelDimensionBase {
     /**
      * Size in pixels; the constructor guarantees it is always greater than 0.
      */
