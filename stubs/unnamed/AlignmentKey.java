@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class AlignmentKey {
+    /** kotlinx's CoroutineExceptionHandler.Key, merged here by R8 (the key UncaughtExceptionDispatcher's element is built with). */
+    public static final Object DEFAULT_KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+
     private static final AlignmentValue TopStart_ = AlignmentValue.of(-1.000000f, -1.000000f);
     private static final AlignmentValue TopCenter_ = AlignmentValue.of(0.000000f, -1.000000f);
     private static final AlignmentValue TopEnd_ = AlignmentValue.of(1.000000f, -1.000000f);

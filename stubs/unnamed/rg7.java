@@ -12,4 +12,9 @@ public final class rg7 {
     public static es0 D(jm0 channel) {
         return new es0(FlowKt.receiveAsFlow(channel));
     }
+
+    /** context.delay: the context's Delay (its dispatcher when it is one, else the default delay). */
+    public static Object t(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
 }

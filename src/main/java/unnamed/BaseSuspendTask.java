@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker base type with no members of its own.
  */
-public abstract class BaseSuspendTask extends ModifierBase
+public abstract class BaseSuspendTask extends SuspendTaskBase
 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelOnStopJob extends Cancellable {
+public final class CancelOnStopJob extends CancelledCallback {
    public final JobHandle job;
 
    public CancelOnStopJob(JobHandle job) {
@@ -12,6 +12,6 @@ public final class CancelOnStopJob extends Cancellable {
     */
    @Override
    public final void onCancelled() {
-      this.job.cancel();
+      this.job.cancel(null);
    }
 }

@@ -151,6 +151,14 @@ abstract class CoroutineLauncher(
             return coroutine
         }
 
+        /**
+         * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) as EventChannelHolder builds its event
+         * channel (extra buffer 16, replay 1, dropping the oldest): the real shared flow.
+         */
+        @JvmStatic
+        fun sharedFlow(extraBufferCapacity: Int, replay: Int, onBufferOverflow: BufferPolicy): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
+            kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real())
+
         @JvmStatic
         fun createSharedFlow(extraBufferCapacity: Int, defaults: Int, onBufferOverflow: OverflowPolicy): SharedStreamImpl? {
             // bit 1 drops the single replay slot, bit 2 and bit 4 restore the defaults of the other two arguments

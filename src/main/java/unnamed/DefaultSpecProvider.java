@@ -7,7 +7,7 @@ public final class DefaultSpecProvider implements CoroutineScope3 {
     public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider();
 
     @Override // unnamed.CoroutineScope3
-    public final Combinable getDefaultSpec() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return EmptyCombinable.q;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EventChannelHolder {
-    public final EventFlow channel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow channel;
     public EventChannelHolder() {
         super();
         // Buffer of 16 with replay 1; when full, the oldest event is dropped, so tryEmit does not

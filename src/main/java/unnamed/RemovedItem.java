@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RemovedItem {
-   public final ListItem item;
+   public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
 
-   public RemovedItem(ListItem item) {
+   public RemovedItem(kotlinx.coroutines.internal.LockFreeLinkedListNode item) {
       this.item = item;
    }
 
@@ -12,7 +12,7 @@ public final class RemovedItem {
    public final String toString() {
       // Formats as Removed[item]; a null item prints as Removed[null].
       StringBuilder builder = new StringBuilder("Removed[");
-      ListItem removed = this.item;
+      kotlinx.coroutines.internal.LockFreeLinkedListNode removed = this.item;
       builder.append(removed);
       builder.append(']');
       return builder.toString();

@@ -8,7 +8,7 @@ public final class RestartingCall extends Continuation {
     public int resultFlags;
     public final SharedFlowWrapper flow;
 
-    public RestartingCall(SharedFlowWrapper sharedFlowWrapper, CompletionContinuation completion) {
+    public RestartingCall(SharedFlowWrapper sharedFlowWrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = sharedFlowWrapper;
     }
