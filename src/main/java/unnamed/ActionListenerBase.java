@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses may override getCallback; notifyCallback passes this to it and is a no-op when none
  * is set.
  */
 public abstract class ActionListenerBase {
-    public ActionCallback callback;
+    public ActionListenerCallback callback;
 
     public Function1 getCallback() {
         return this.callback;
@@ -18,7 +20,7 @@ public abstract class ActionListenerBase {
         }
     }
 
-    public void setCallback(ActionCallback callback) {
+    public void setCallback(ActionListenerCallback callback) {
         this.callback = callback;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker subtype of TaskRunnable that adds no members.
  */
-public interface ExtendedTaskRunnable extends TaskRunnable {
+public interface ExtendedTaskRunnable extends TaskRunnableBase {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 public final class OffsetSampleStream implements SampleStream {
     public final long offsetUs;
     public final SampleStream wrapped;
@@ -23,7 +26,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public final int readData(CancelScope scope, InputBuffer buffer, int readFlags) {
+    public final int readData(FormatHolder scope, DecoderInputBuffer buffer, int readFlags) {
         int result = wrapped.readData(scope, buffer, readFlags);
         // Only results of -4 carry a filled buffer, so the offset is applied just then.
         if (result == -4) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Timeline;
 
 import java.util.List;
 
@@ -9,16 +12,16 @@ import java.util.List;
  * sequence number comes first in each callback that takes one.
  */
 public interface PlayerEventListener {
-   default void onTimelineChanged(int sequenceNumber, PlayerCommands timeline) throws RemoteException {
+   default void onTimelineChanged(int sequenceNumber, Timeline timeline) throws RemoteException {
    }
 
-   default void onMediaItemTransition(int sequenceNumber, MediaItem mediaItem, PlayerCommands timeline, boolean isInfoValid, boolean isPrevious) throws RemoteException {
+   default void onMediaItemTransition(int sequenceNumber, MediaItem mediaItem, Timeline timeline, boolean isInfoValid, boolean isPrevious) throws RemoteException {
    }
 
    default void onMetadataChanged(int sequenceNumber, MediaMetadata static_metadata) throws RemoteException {
    }
 
-   default void onSourceChanged(int sequenceNumber, SourceInfo sourceInfo,
+   default void onSourceChanged(int sequenceNumber, SessionPlayerInfo sourceInfo,
                                          boolean keepSession, boolean isSessionReset, int reason) throws RemoteException {}
 
    default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 public interface SampleStream {
     boolean isReady();
 
@@ -9,7 +12,7 @@ public interface SampleStream {
      * Reads the next sample into buffer or format holder according to readFlags and returns a
      * result code.
      */
-    int readData(CancelScope holder, DecoderInputBuffer buffer, int readFlags);
+    int readData(FormatHolder holder, DecoderInputBuffer buffer, int readFlags);
 
     /**
      * Returns how many samples were skipped toward positionUs.

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a TaskRunnable on each call to run.
  */
 public interface TaskRunnableSupplier {
-    TaskRunnable run();
+    TaskRunnableBase run();
 }
