@@ -8,4 +8,9 @@ public final class Failures {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A plain IllegalStateException, as media3's copies throw for a state outside their cases. */
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -6,7 +6,7 @@ public final class AudioTimestampTracker {
    /**
     * The listener.
     */
-   public final Counter listener;
+   public final TimestampPollerListener listener;
 
    /**
     * The sample rate of the audio track.
@@ -27,7 +27,7 @@ public final class AudioTimestampTracker {
 
    public long startTimeUs;
 
-   public AudioTimestampTracker(AudioTrack audioTrack, Counter listener) {
+   public AudioTimestampTracker(AudioTrack audioTrack, TimestampPollerListener listener) {
       this.timestampPoller = new AudioTrackTimestampTracker(audioTrack);
       sampleRate = audioTrack.getSampleRate();
       this.listener = listener;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Maps a Candidate to 1 or 0.
  */
 public final class ResourceMatcher implements ObjectToIntMapper {
 
     public final int mode;
-    public final CallbackWrapper callbackWrapper;
+    public final Format callbackWrapper;
 
-    public ResourceMatcher(int i, CallbackWrapper callbackWrapper) {
+    public ResourceMatcher(int i, Format callbackWrapper) {
         this.mode = i;
         this.callbackWrapper = callbackWrapper;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
@@ -16,12 +19,12 @@ public final class TrackBuffer {
   /**
    * Supplies the mime type and sample rate that getClockRate reads.
    */
-  public final CallbackWrapper output;
+  public final Format output;
   public long lastSampleTimeUs;
   public boolean hasSeenKeyframe;
   public byte[] scratch;
 
-  public TrackBuffer(int flags, CallbackWrapper format) {
+  public TrackBuffer(int flags, Format format) {
     this.output = format;
     this.pendingFormats = new ArrayList();
     this.pendingSegments = new ArrayList();
@@ -34,7 +37,7 @@ public final class TrackBuffer {
 
   // Audio tracks use their sample rate, all other tracks a 90 kHz clock
   public final int getClockRate() {
-      CallbackWrapper callbackWrapper = this.output;
+      Format callbackWrapper = this.output;
       return MimeTypes.isAudio(callbackWrapper.sampleMimeType) ? callbackWrapper.sampleRate : 90000;
   }
 }
