@@ -3,6 +3,8 @@ package unnamed;
 import android.media.DeniedByServerException;
 import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,17 +15,17 @@ import java.util.Map;
  * and close calls.
  */
 public interface DrmBridge {
-    default void handleEvent(byte[] sessionId, PlayerHandle playerHandle){}
+    default void handleEvent(byte[] sessionId, PlayerId playerHandle){}
     int getSessionCount();
 
     void provisionDevice(byte[] provisionResponse) throws DeniedByServerException;
-    void setListener(Counter counter);
+    void setListener(ExoMediaDrm.OnEventListener counter);
     byte[] openSession() throws MediaDrmException;
     /**
      * Throws when the device is not provisioned; provisionDevice takes the provisioning server's
      * response.
      */
-    DrmKeyRequest createKeyRequest(byte[] sessionId, List schemeData, int requestType, HashMap optionalParameters) throws NotProvisionedException;
+    ExoMediaDrm.KeyRequest createKeyRequest(byte[] sessionId, List schemeData, int requestType, HashMap optionalParameters) throws NotProvisionedException;
     byte[] provideKeyResponse(byte[] sessionId, byte[] keyResponse) throws DeniedByServerException, NotProvisionedException;
     void closeSession(byte[] sessionId);
     void release();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 /**
@@ -84,7 +95,7 @@ public interface PendingCommand {
     * onError and onPlayerErrorChanged are separate hooks; implementing one does not forward to the
     * other.
     */
-   default void onError(PlaybackError error) {
+   default void onError(PlaybackException error) {
    }
 
    default void onShuffleMode(boolean enabled) {
@@ -105,22 +116,22 @@ public interface PendingCommand {
    default void onSeekForward(long increment) {
    }
 
-   default void onAudioAttributes(AudioAttributesProvider attributes) {
+   default void onAudioAttributes(AudioAttributes attributes) {
    }
 
-   default void onTracksInfo(ItemList tracks) {
+   default void onTracksInfo(Tracks tracks) {
    }
 
-   default void onMediaMetadataChanged(MetadataCollection metadata) {
+   default void onMediaMetadataChanged(MediaMetadata metadata) {
    }
 
-   default void onPlaylistMetadata(MetadataCollection metadata) {
+   default void onPlaylistMetadata(MediaMetadata metadata) {
    }
 
-   default void onTrackSelectionChanged(TrackSelection selection) {
+   default void onTrackSelectionChanged(TrackSelectionParameters selection) {
    }
 
-   default void onPlayerErrorChanged(PlaybackError error) {
+   default void onPlayerErrorChanged(PlaybackException error) {
    }
 
    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {

@@ -19,7 +19,7 @@ public final class RemoteVolumeProvider extends VolumeProvider {
     public final void onAdjustVolume(int direction) {
         VolumeProviderHolder volumeProviderHolder = this.controller;
         Handler handler = volumeProviderHolder.handler;
-        SessionCallbacks callbacks = volumeProviderHolder.callbacks;
+        ThreadCheckedPlayer callbacks = volumeProviderHolder.sessionCallback;
         // Runs inline when already on the handler thread; the trailing 1 marks this as a relative
         // adjustment.
         HandlerUtils.postOrRun(handler, new VolumeRunnable(callbacks, direction, 1));
@@ -29,7 +29,7 @@ public final class RemoteVolumeProvider extends VolumeProvider {
     public final void onSetVolumeTo(int volume) {
         VolumeProviderHolder volumeProviderHolder = this.controller;
         Handler handler = volumeProviderHolder.handler;
-        SessionCallbacks callbacks = volumeProviderHolder.callbacks;
+        ThreadCheckedPlayer callbacks = volumeProviderHolder.sessionCallback;
         // The trailing 0 marks an absolute volume, unlike onAdjustVolume.
         HandlerUtils.postOrRun(handler, new VolumeRunnable(callbacks, volume, 0));
     }

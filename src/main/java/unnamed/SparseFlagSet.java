@@ -7,9 +7,12 @@ import android.util.SparseBooleanArray;
  */
 public final class SparseFlagSet {
     public final SparseBooleanArray flags;
+    /** The same array under the name PlayerCommands reads it by. */
+    public final SparseBooleanArray array;
 
     public SparseFlagSet(SparseBooleanArray flags) {
         this.flags = flags;
+        this.array = flags;
     }
 
    /**
