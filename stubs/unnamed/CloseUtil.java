@@ -8,11 +8,6 @@ public final class CloseUtil {
     }
 
     public static void closeQuietly(Closeable closeable) {
-        try {
-            closeable.close();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ignored) {
-        }
+        Closeables.closeQuietly(closeable);
     }
 }
