@@ -48,6 +48,7 @@ class LibraryFolderRouteTest : RouteTest() {
         assertTrue(tab.toString(), "Holidays" in tab && "Trips" !in tab)
 
         click(shellRoot(main), "Holidays")
+        awaitText("Delete folder") { shellRoot(main) }
         click(shellRoot(main), "Delete folder")
         val shown = awaitSoon { texts(shellRoot(main)).takeIf { it.containsAll(listOf("Create playlist", "Road trip")) && "Holidays" !in it } } ?: texts(shellRoot(main))
         assertTrue(shown.toString(), "Road trip" in shown && "Holidays" !in shown)
