@@ -27,6 +27,24 @@ public final class CoroutineContextFactory {
         return job.plus(dispatcher);
     }
 
+    /** CoroutineContext.Element.get of the context-element copies: the element itself when the key is its key. */
+    public static CoroutineElement getElementOrNull(CoroutineElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /**
+     * CoroutineContext.plus of the context-element copies. Compile-only: those copies sit on the Combinable context
+     * copy, which has no empty context or combined context to build; no job is routed through them.
+     */
+    public static Combinable plusContext(CoroutineElement element, Combinable context) {
+        throw new UnsupportedOperationException("compile-only copy of CoroutineContext.plus");
+    }
+
+    /** CoroutineContext.minusKey of the context-element copies; compile-only, as plusContext. */
+    public static Combinable minusKey(CoroutineElement element, ContextKey key) {
+        throw new UnsupportedOperationException("compile-only copy of CoroutineContext.minusKey");
+    }
+
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws ClassCastException unless function has the arity. */
     public static Object checkFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A single-element context wrapping a BaseState, always reported under the shared Key.
  */
-public final class ContextElementWrapper implements ContextElement {
+public final class ContextElementWrapper implements CoroutineElement {
     public static final IndexedKey Key = new IndexedKey(13);
 
     public final BaseState delegate;
@@ -20,7 +20,7 @@ public final class ContextElementWrapper implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineElement get(ContextKey key) {
         return CoroutineContextFactory.getElementOrNull(this, key);
     }
 

@@ -35,8 +35,8 @@ public final class DisposableTask {
         // including null, is ignored.
         Object obj = pendingTask;
 
-        if(obj instanceof Waiter) {
-            ((Waiter) obj).wake(retryCount, host.queue);
+        if(obj instanceof SelectSegment) {
+            ((SelectSegment) obj).wake(retryCount, host.queue);
             return;
         }
 

@@ -15,6 +15,6 @@ public final class DistanceComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return ((Comparable) Integer.valueOf(Math.abs(((TrackCandidate) obj).entry.index - this.target))).compareTo(Integer.valueOf(Math.abs(((TrackCandidate) other).entry.index - this.target)));
+        return ((Comparable) Integer.valueOf(Math.abs(((DistanceCandidate) obj).entry.index - this.target))).compareTo(Integer.valueOf(Math.abs(((DistanceCandidate) other).entry.index - this.target)));
     }
 }

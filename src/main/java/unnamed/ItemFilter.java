@@ -6,5 +6,5 @@ package unnamed;
 public interface ItemFilter {
     boolean isEnabled();
 
-    boolean accepts(ListItem item);
+    boolean accepts(FilterableItem item);
 }

@@ -10,7 +10,7 @@ public abstract class PriorityHeap {
     public static final long sizeOffset;
     // read and written only through Unsafe at sizeOffset
     private volatile int _size$volatile;
-    public ScheduledTask[] items;
+    public HeapTask[] items;
 
     static {
         try {
@@ -20,12 +20,12 @@ public abstract class PriorityHeap {
         }
     }
 
-    public final void add(ScheduledTask task) {
+    public final void add(HeapTask task) {
         task.setHeap((TaskHeap) this);
-        ScheduledTask[] entries = this.items;
+        HeapTask[] entries = this.items;
         if (entries == null) {
             // Storage starts at four slots and doubles when full: 4, 8, 16.
-            entries = new ScheduledTask[4];
+            entries = new HeapTask[4];
             this.items = entries;
         } else if (size() >= entries.length) {
             entries = Arrays.copyOf(entries, size() * 2);
@@ -48,8 +48,8 @@ public abstract class PriorityHeap {
      * Precondition: the heap is non-empty and i is below size(). The last element moves into slot
      * i and is then sifted up or down.
      */
-    public final ScheduledTask removeAt(int i) {
-        ScheduledTask[] entries = this.items;
+    public final HeapTask removeAt(int i) {
+        HeapTask[] entries = this.items;
         entries.getClass();
         int newSize = size() - 1;
         UnsafeAccess.unsafe.putIntVolatile(this, sizeOffset, newSize);
@@ -61,9 +61,9 @@ public abstract class PriorityHeap {
                 // For example, slot 5 has its parent at slot 2.
                 int parent = (i - 1) / 2;
                 if (i > 0) {
-                    ScheduledTask current = entries[i];
+                    HeapTask current = entries[i];
                     current.getClass();
-                    ScheduledTask parentTask = entries[parent];
+                    HeapTask parentTask = entries[parent];
                     parentTask.getClass();
                     if (current.compareTo(parentTask) < 0) {
                         swap(i, parent);
@@ -76,22 +76,22 @@ public abstract class PriorityHeap {
                     if (child >= size()) {
                         break;
                     }
-                    ScheduledTask[] currentItems = this.items;
+                    HeapTask[] currentItems = this.items;
                     currentItems.getClass();
                     int rightChild = child + 1;
                     if (rightChild < size()) {
-                        ScheduledTask rightTask = currentItems[rightChild];
+                        HeapTask rightTask = currentItems[rightChild];
                         rightTask.getClass();
-                        ScheduledTask leftTask = currentItems[child];
+                        HeapTask leftTask = currentItems[child];
                         leftTask.getClass();
                         // take the smaller child; ties keep the left one
                         if (rightTask.compareTo(leftTask) < 0) {
                             child = rightChild;
                         }
                     }
-                    ScheduledTask current = currentItems[i];
+                    HeapTask current = currentItems[i];
                     current.getClass();
-                    ScheduledTask childTask = currentItems[child];
+                    HeapTask childTask = currentItems[child];
                     childTask.getClass();
                     if (current.compareTo(childTask) <= 0) {
                         break;
@@ -103,7 +103,7 @@ public abstract class PriorityHeap {
         }
         // After the swap, the removed task sits at the old last slot, which is now equal to
         // size().
-        ScheduledTask removed = entries[size()];
+        HeapTask removed = entries[size()];
         removed.getClass();
         removed.setHeap(null);
         // An index of -1 marks the task as no longer in any heap.
@@ -118,12 +118,12 @@ public abstract class PriorityHeap {
      */
     public final void siftUp(int i) {
         while (i > 0) {
-            ScheduledTask[] entries = this.items;
+            HeapTask[] entries = this.items;
             entries.getClass();
             int parent = (i - 1) / 2;
-            ScheduledTask parentTask = entries[parent];
+            HeapTask parentTask = entries[parent];
             parentTask.getClass();
-            ScheduledTask current = entries[i];
+            HeapTask current = entries[i];
             current.getClass();
             if (parentTask.compareTo(current) <= 0) {
                 return;
@@ -137,11 +137,11 @@ public abstract class PriorityHeap {
      * Both index fields are updated together with the array so that the heap invariant holds.
      */
     public final void swap(int i, int j) {
-        ScheduledTask[] entries = this.items;
+        HeapTask[] entries = this.items;
         entries.getClass();
-        ScheduledTask second = entries[j];
+        HeapTask second = entries[j];
         second.getClass();
-        ScheduledTask first = entries[i];
+        HeapTask first = entries[i];
         first.getClass();
         entries[i] = second;
         entries[j] = first;
