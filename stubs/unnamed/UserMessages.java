@@ -12,6 +12,11 @@ public final class UserMessages {
         UserMessages.<RuntimeException>sneakyThrow(new IOException(message));
     }
 
+    /** Guava's failure of an initializer: throw RuntimeException(message, cause). */
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     /** fail under the OkHttp exchange-finder copy's name (throw IOException("Canceled")). */
     public static void m(String message) {
         fail(message);

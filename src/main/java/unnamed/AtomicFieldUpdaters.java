@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Implements the atomic operations on a future's waiters, listeners and value through reflective
  * field updaters.
  */
-public final class AtomicFieldUpdaters extends RuntimeHelpers {
+public final class AtomicFieldUpdaters extends FutureAtomicHelper {
    public final AtomicReferenceFieldUpdater threadUpdater;
    public final AtomicReferenceFieldUpdater nextUpdater;
    public final AtomicReferenceFieldUpdater waitersUpdater;

@@ -4,13 +4,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
 
 /**
  * A job that is always active and can never be cancelled or completed; work run under it ignores
  * cancellation of its parents.
  */
-public final class NonCancellableJob extends AbstractJob implements CoroutineJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(MultiModeHelper.modeFour);
+public final class NonCancellableJob extends AbstractJob {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
     @Override
     public final ChildHandle attachChild(ChildJob childJob) {
@@ -73,7 +77,7 @@ public final class NonCancellableJob extends AbstractJob implements CoroutineJob
         return "NonCancellable";
     }
 
-    public NonCancellableJob(JobState key) {
+    public NonCancellableJob(Object key) {
         super(key);
     }
 }

@@ -12,7 +12,7 @@ public final class ReferenceFieldUpdater extends FutureHelper {
     }
 
     @Override
-    public final boolean compareAndSetHead(Holder holder, HeadNode headNode, HeadNode headNode2) {
+    public final boolean compareAndSetHead(SynchronizedFuture holder, HeadNode headNode, HeadNode headNode2) {
         synchronized (holder) {
             // Compares identity, not equals, like a real CAS.
             if (holder.head != headNode) {
@@ -24,7 +24,7 @@ public final class ReferenceFieldUpdater extends FutureHelper {
     }
 
     @Override
-    public final boolean compareAndSetTail(Holder holder, Waiter waiter, Waiter waiter2) {
+    public final boolean compareAndSetTail(SynchronizedFuture holder, Waiter waiter, Waiter waiter2) {
         synchronized (holder) {
             if (holder.tail != waiter) {
                 return false;
@@ -35,7 +35,7 @@ public final class ReferenceFieldUpdater extends FutureHelper {
     }
 
     @Override
-    public final boolean compareAndSetValue(Holder holder, Object obj, Object obj2) {
+    public final boolean compareAndSetValue(SynchronizedFuture holder, Object obj, Object obj2) {
         synchronized (holder) {
             if (holder.value != obj) {
                 return false;
@@ -46,7 +46,7 @@ public final class ReferenceFieldUpdater extends FutureHelper {
     }
 
     @Override
-    public final HeadNode getAndClearHead(Holder holder) {
+    public final HeadNode getAndClearHead(SynchronizedFuture holder) {
         // Swaps in the EMPTY sentinel; returns the previous head, which is EMPTY itself if already
         // cleared.
         HeadNode headNode = HeadNode.EMPTY;
@@ -62,7 +62,7 @@ public final class ReferenceFieldUpdater extends FutureHelper {
     }
 
     @Override
-    public final Waiter getAndClearTail(Holder holder) {
+    public final Waiter getAndClearTail(SynchronizedFuture holder) {
         Waiter waiter = Waiter.EMPTY;
         Waiter waiter2;
         synchronized (holder) {

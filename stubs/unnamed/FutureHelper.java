@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Compile-only base of Guava's AbstractFuture.AtomicHelper as its SynchronizedHelper copy (ReferenceFieldUpdater)
+ * overrides it, under the copy's renamed members and types; no future is routed through it. (Other files call
+ * statics R8 merged under this name; they are theirs to add.)
+ */
+public abstract class FutureHelper {
+    public abstract void setNext(Waiter waiter, Waiter next);
+
+    public abstract void setThread(Waiter waiter, Thread thread);
+
+    public abstract boolean compareAndSetHead(SynchronizedFuture future, HeadNode expect, HeadNode update);
+
+    public abstract boolean compareAndSetTail(SynchronizedFuture future, Waiter expect, Waiter update);
+
+    public abstract boolean compareAndSetValue(SynchronizedFuture future, Object expect, Object update);
+
+    public abstract HeadNode getAndClearHead(SynchronizedFuture future);
+
+    public abstract Waiter getAndClearTail(SynchronizedFuture future);
+}

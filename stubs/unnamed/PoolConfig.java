@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx's SemaphoreKt facade as the copies of its createSegment reference name it (SemaphoreSegmentCreator
+ * names the class and reads the segment size).
+ */
+public final class PoolConfig {
+    public static final int DEFAULT_SIZE = SemaphoreConstants.SEGMENT_SIZE;
+
+    private PoolConfig() {
+    }
+}
