@@ -181,6 +181,20 @@ public abstract class CardComponents {
 		return "home".equals(currentRoute) || "search".equals(currentRoute) || "assistant".equals(currentRoute) || "library".equals(currentRoute) || "profile".equals(currentRoute);
 	}
 
+	/**
+	 * Guava's Preconditions.badPositionIndex message, which R8 merged here: why a position index is out of
+	 * 0..size, e.g. "index (5) must not be greater than size (3)".
+	 */
+	public static String outOfBoundsMessage(String desc, int index, int size) {
+		if (index < 0) {
+			return desc + " (" + index + ") must not be negative";
+		}
+		if (size < 0) {
+			throw new IllegalArgumentException("negative size: " + size);
+		}
+		return desc + " (" + index + ") must not be greater than size (" + size + ")";
+	}
+
 	// Rethrows a checked exception without declaring it.
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
