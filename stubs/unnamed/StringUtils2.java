@@ -31,6 +31,13 @@ public final class StringUtils2 {
         return prefix + value + suffix;
     }
 
+    /** builder + a + b as a string: R8's outlined end of a concatenation (OkHttp's "name ping" task name). */
+    public static String append(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
     /** A builder holding a + b + c, to append more to: R8's outlined start of a longer concatenation. */
     public static StringBuilder startLine(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);

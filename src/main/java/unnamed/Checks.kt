@@ -575,6 +575,10 @@ public object Checks {
     @JvmStatic
     public fun checkArgument(message: Any?, condition: Boolean) = checkArgumentMessage(message, condition)
 
+    /** Guava's checkArgument(condition, template, int), as the DownloadRequest copy (MediaRequest) calls it. */
+    @JvmStatic
+    public fun checkArgument(condition: Boolean, template: String, value: Int) = checkArgumentInt(condition, template, value)
+
     /** Guava/media3 checkState. */
     @JvmStatic
     public fun checkState(condition: Boolean) {

@@ -1,34 +1,34 @@
 package unnamed;
 
 public final class ContinuationCallback implements ResultCallback2 {
-   public final ContinuationRef continuation;
+   public final kotlin.coroutines.Continuation continuation;
 
-   public ContinuationCallback(ContinuationRef continuation, AuthSession session) {
+   public ContinuationCallback(kotlin.coroutines.Continuation continuation, OkHttpRequest session) {
      this.continuation = continuation;
    }
 
    @Override
-   public void onResult(Call call, Response response) {
-      ContinuationRef target = this.continuation;
+   public void onResult(ro0 call, qx5 response) {
+      kotlin.coroutines.Continuation target = this.continuation;
       // Only the successful flag decides the outcome. Any other response resumes with an
       // HttpStatusException that carries the response.
-      if(response.request.successful) {
-         target.resumeWith(response.body);
+      if(response.a.F) {
+         target.resumeWith(response.b);
          return;
       }
 
-      HttpStatusException error = new HttpStatusException(response);
+      v03 error = new v03(response);
       target.resumeWith(new Failure(error));
    }
 
    @Override
-   public void onFailure(Call call, Throwable error) {
+   public void onFailure(ro0 call, Throwable error) {
       Failure failure = new Failure(error);
       this.continuation.resumeWith(failure);
    }
 
    public void onTokenResult(TokenResult result, TokenError error) {
-      ContinuationRef target = this.continuation;
+      kotlin.coroutines.Continuation target = this.continuation;
       String message;
       // A non-null result always wins, even when an error is also given.
       if(result != null) {
@@ -52,7 +52,7 @@ public final class ContinuationCallback implements ResultCallback2 {
 
    }
 
-   public ContinuationCallback(ContinuationRef continuation) {
+   public ContinuationCallback(kotlin.coroutines.Continuation continuation) {
       this.continuation = continuation;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class PingTimeoutTask extends TimerTaskBase {
     public final PingOwner owner;
 
@@ -24,7 +26,7 @@ public final class PingTimeoutTask extends TimerTaskBase {
             // Gives the new ping one second, counted in nanoseconds.
             state.deadline = System.nanoTime() + 1000000000;
         }
-        TaskScheduler.schedule(state.executor, StringUtils2.append(new StringBuilder(), state.name, " ping"), new TaskDispatcher(2, state));
+        TaskQueueRunner.schedule(state.executor, StringUtils2.append(new StringBuilder(), state.name, " ping"), new TaskDispatcher(2, state));
     }
 
     public final void throwIfTimedOut() throws SocketTimeoutException {

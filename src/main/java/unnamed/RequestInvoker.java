@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable lambda that re-invokes InfoRow with the captured arguments on recomposition.
  */
@@ -25,7 +28,7 @@ public final class RequestInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        uj2 composer = (uj2) obj;
         // Checks.c0(1) supplies the changed flags for this call, and flags is passed as the
         // default mask.
         EqualizerScreens.InfoRow(this.name, this.description, this.path, this.timeoutMillis, this.modifier, composer, Checks.c0(1), this.flags);
