@@ -15,7 +15,7 @@ public final class NestedScrollBridgeFactory {
         if (Build.VERSION.SDK_INT >= 35) {
             this.bridge = new ScrollFeedbackAdapter(scrollView);
         } else {
-            this.bridge = new MultiHelper(14);
+            this.bridge = new NoScrollFeedback();
         }
     }
 }

@@ -24,4 +24,9 @@ public final class PageUtil {
     public static void addDestination(NavGraphScope graph, String route, java.util.List arguments, ComposableLambda2 content) {
         graph.destinations.add(new RouteDestination(route, arguments, content));
     }
+
+    /** Compose foundation's PagerLayoutInfo.pageSizeWithSpacing, which R8 moved here: page size plus spacing. */
+    public static int pageSize(PageLayout layout) {
+        return layout.pageSize + layout.pageSpacing;
+    }
 }

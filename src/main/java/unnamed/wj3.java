@@ -28,7 +28,7 @@ public final class wj3 implements LayoutInfo {
         }
         PageLayout layout = pagedSource.snapshot();
         // Main-axis extent from the packed size: low 32 bits when vertical, high 32 bits otherwise.
-        int mainAxisSize = (int) (layout.orientation == sw4.Vertical ? layout.packedSize() & 4294967295L : layout.packedSize() >> 32);
+        int mainAxisSize = (int) (layout.orientation == Orientation.Vertical ? layout.packedSize() & 4294967295L : layout.packedSize() >> 32);
         int pageSize = PageUtil.pageSize(pagedSource.snapshot());
         // A zero page size would divide by zero, and a quotient below 1 is raised, so the result
         // is at least 1 whenever pages exist.

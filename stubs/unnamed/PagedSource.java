@@ -1,0 +1,20 @@
+// Compile-only base for Compose foundation's PagerState as the first-commit pager copies (OffsetCalculator's snap
+// layout info, wj3's beyond-bounds state) read it: the current layout info, its state holder and the first page
+// kept beyond the viewport. No pager is routed through the copies.
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public abstract class PagedSource {
+    /** The pager's layout info state (its value is a PageLayout). */
+    public State layoutState;
+
+    /** The current layout info (PagerState.layoutInfo). */
+    public abstract PageLayout currentPage();
+
+    /** The current layout info, as the beyond-bounds copy reads it. */
+    public abstract PageLayout snapshot();
+
+    /** The first page index laid out, beyond-viewport pages included. */
+    public abstract int lastLoaded();
+}
