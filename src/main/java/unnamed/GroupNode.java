@@ -61,6 +61,6 @@ public final class GroupNode extends VectorTreeNode implements Iterable<VectorTr
     @Override // java.lang.Iterable
     public final Iterator iterator() {
         // Each call returns a fresh CombinedIterator over this node.
-        return new CombinedIterator(this);
+        return new VectorGroupIterator(this);
     }
 }

@@ -1,0 +1,12 @@
+// Compile-only stand-in for the holder of Compose ui's semantics property keys (SemanticsProperties and its Android
+// part) under the invented name the first-commit semantics copies read; AccessibilityProperties only touches it to
+// load it. Keys are added as copies that read them build.
+package unnamed;
+
+public final class SemanticsKeys {
+    /** The key the Android semantics copy loads with its class (not read further). */
+    public static AccessibilityKey accessibilityKey;
+
+    private SemanticsKeys() {
+    }
+}
