@@ -12,7 +12,7 @@ public final class BrushFactory implements ShaderProvider {
    }
 
    @Override
-   public final FlowBuilder createShader(long size, LayoutDir layoutDirection, ComponentHolder2 density) {
+   public final BrushOutline createShader(long size, LayoutDir layoutDirection, ComponentHolder2 density) {
       return new BrushOutline(this.brush);
    }
 }

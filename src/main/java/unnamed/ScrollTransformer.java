@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollTransformer extends ScrollBase {
+public final class ScrollTransformer extends ScrollPropertyBase {
 	@Override
 	public final float convertToPixels(ScrollTarget unit) {
 		ScrollNode node = (ScrollNode) (Object) unit;
