@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultHolder3 extends BaseHelper {
+public final class DefaultHolder3 extends DrawStyleBase {
     /**
      * Shared single instance; it adds nothing to BaseHelper.
      */

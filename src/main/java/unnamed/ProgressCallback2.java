@@ -14,7 +14,7 @@ public final class ProgressCallback2 implements ki2 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.mode;
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         hd5 source = this.source;
         ki2 function1 = this.delegate;
         ls4 offset = (ls4) p0;
