@@ -212,4 +212,31 @@ public final class LocaleHelper {
         sb.append(tail);
         return sb.toString();
     }
+
+    /**
+     * Fragment's SpecialEffectsController.Operation.State.applyState(view, container), R8-merged here; state is the
+     * State's ordinal (REMOVED, VISIBLE, GONE, INVISIBLE).
+     */
+    public static void applyTransition(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 0: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                return;
+            }
+            case 1:
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(android.view.View.VISIBLE);
+                return;
+            case 2:
+                view.setVisibility(android.view.View.GONE);
+                return;
+            default:
+                view.setVisibility(android.view.View.INVISIBLE);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -20,12 +21,12 @@ public final class ProgressAnimator implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope scope = (DrawScope) drawScope;
+        GraphicsLayerScope scope = (GraphicsLayerScope) drawScope;
 
         float currentPosition = index;
         float originalValue = step;
         SlideState nedl = source;
-        InfiniteTransition values = nedl.offset;
+        FloatStateValue values = nedl.offset;
         float triangularPeak = values.currentValue();
         float roundedValue = triangularPeak + currentPosition * originalValue;
         scope.setTranslationX(roundedValue);
