@@ -20,4 +20,13 @@ public final class d34 {
         }
         return kotlin.collections.MapsKt.mapOf(kotlinPairs);
     }
+
+    /** mapOf(vararg pairs) with the pairs under ry4, the other R8 name of Kotlin's Pair. */
+    public static Map L(ry4... pairs) {
+        Pair<?, ?>[] kotlinPairs = new Pair<?, ?>[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new Pair<>(pairs[i].q, pairs[i].r);
+        }
+        return kotlin.collections.MapsKt.mapOf(kotlinPairs);
+    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ChunkedList extends ImmutableList2 {
-    public final ListSource source;
+    public final TableListSource source;
 
-    public ChunkedList(ListSource listSource) {
+    public ChunkedList(TableListSource listSource) {
         this.source = listSource;
     }
 
     @Override
     public Object get(int i) {
-        ListSource source = this.source;
+        TableListSource source = this.source;
         Object element;
         // kind 0 builds a new view for the index on every call. Other kinds return the stored
         // element.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedQueryHolder extends TrackerContext {
+public final class ScopedQueryHolder extends ScopedEntryHolder {
 
     public final QueryScope scope;
     public final ComposableLambda2 source;

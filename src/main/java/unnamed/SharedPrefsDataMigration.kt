@@ -17,6 +17,25 @@ internal class SharedPrefsDataMigration(
     private val migrator: suspend (SharedPrefsView, Any?) -> Any?,
 ) : androidx.datastore.core.DataMigration<Any?> {
     /**
+     * The first commit's ServiceFactory calls the default-argument constructor with its mask: bit 4 leaves the keys at
+     * every key. Java cannot call Kotlin's synthetic one, so this stands for it.
+     */
+    constructor(
+        context: Context?,
+        sharedPrefsName: String?,
+        keysToMigrate: Set<String>?,
+        shouldMigrate: suspend (Any?) -> Boolean,
+        migrator: suspend (SharedPrefsView, Any?) -> Any?,
+        defaults: Int,
+    ) : this(
+        context,
+        sharedPrefsName,
+        if (defaults and 4 != 0) MigrationKeys.ALL_KEYS else keysToMigrate!!,
+        shouldMigrate,
+        migrator,
+    )
+
+    /**
      * Lazy, so the file is opened only on first use. context must be non-null by then.
      */
     private val prefs: Lazy<SharedPreferences> = lazy {

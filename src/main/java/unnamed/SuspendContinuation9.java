@@ -5,7 +5,7 @@ public final class SuspendContinuation9 extends a51 {
   public int label;
   public final SuspendWorker owner;
 
-  public SuspendContinuation9(SuspendWorker translator, Continuation2 continuation) {
+  public SuspendContinuation9(SuspendWorker translator, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = translator;
   }

@@ -8,10 +8,10 @@ import com.mimerix.spide.domain.model.Track;
  */
 public final class TrackAction2 implements Action {
     public final int kind;
-    public final ValueSetterCallback action;
+    public final UnaryFunction action;
     public final Track track;
 
-    public TrackAction2(ValueSetterCallback action, Track track, int kind) {
+    public TrackAction2(UnaryFunction action, Track track, int kind) {
         this.kind = kind;
         this.action = action;
         this.track = track;
