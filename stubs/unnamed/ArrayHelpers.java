@@ -19,4 +19,9 @@ public final class ArrayHelpers {
     public static void zeroFill(float[] array) {
         kotlin.collections.ArraysKt.fill(array, 0.0f, 0, array.length);
     }
+
+    /** contentDeepEquals: WorkManager's Data copy compares array values by their contents. */
+    public static boolean contentDeepEquals(Object[] first, Object[] second) {
+        return kotlin.collections.ArraysKt.contentDeepEquals(first, second);
+    }
 }

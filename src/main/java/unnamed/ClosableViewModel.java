@@ -32,12 +32,12 @@ public final class ClosableViewModel extends ViewModel {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            ItemList list = (ItemList) values[index];
+                            ClosableTaskList list = (ClosableTaskList) values[index];
                             Object[] items = list.items;
                             int size = list.size;
                             for (int j = 0; j < size; j++) {
                                 TrackedTask task = (TrackedTask) items[j];
-                                CancellableJob job = task.job;
+                                ClosableTaskJob job = task.job;
                                 if (job != null) {
                                     job.cancel();
                                 }

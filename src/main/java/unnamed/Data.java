@@ -286,7 +286,7 @@ public final class Data {
         StringBuilder builder = new StringBuilder();
         builder.append("Data {");
         // Entries appear in HashMap iteration order, not in insertion order.
-        builder.append(IterableHelpers.joinToString((Iterable) this.values.entrySet(), null, null, null, DispatchFunction3.ENTRY_FORMATTER, 31));
+        builder.append(IterableHelpers.joinToString((Iterable) this.values.entrySet(), null, null, null, DataEntryFormatter.ENTRY_FORMATTER, 31));
         builder.append('}');
         return builder.toString();
     }

@@ -6,14 +6,14 @@ class DataInitializer(
     val scope: Mutex,
     val state: BoolRef,
     val holder: ErrorHolder,
-    val updater: ScopeProvider,
+    val updater: DataStoreCore,
 ) {
     /**
      * Updates run one at a time under the mutex, and this throws once initialization is complete.
      * Data is written only when the block returns something different from the current value.
      */
     suspend fun updateDataValue(
-        block: SpideCoroutine,
+        block: suspend (Any?) -> Any?,
     ): Any? {
         scope.lock()
         try {

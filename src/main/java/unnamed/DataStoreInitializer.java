@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class DataStoreInitializer implements ValueFactory {
   public final int caseId;
-  public final ScopeProvider owner;
+  public final DataStoreCore owner;
 
-  public DataStoreInitializer(ScopeProvider owner, int caseId) {
+  public DataStoreInitializer(DataStoreCore owner, int caseId) {
     this.caseId = caseId;
     this.owner = owner;
   }
@@ -20,7 +20,7 @@ public final class DataStoreInitializer implements ValueFactory {
   public final Object create() {
     try {
       int caseId = this.caseId;
-      ScopeProvider owner = this.owner;
+      DataStoreCore owner = this.owner;
       switch (caseId) {
         case 0:
           DataStoreRegistry registry = owner.registry;
