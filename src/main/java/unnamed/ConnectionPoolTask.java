@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.SQLException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConnectionPoolTask implements Function0 {
     public final int kind;
     public final Object target;
@@ -20,7 +23,7 @@ public final class ConnectionPoolTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AnimationState movement = (AnimationState) this.target;
+                RunningFlagState movement = (RunningFlagState) this.target;
                 // In kind 0 the flag is the running state, not a reader choice.
                 boolean z = this.isReader;
                 movement.setRunning(z);

@@ -20,7 +20,7 @@ public final class ReflectiveProvider implements NullaryFunction {
    public final Object invoke() {
       int id = this.id;
       Method method = null;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object unit = UnitResult.INSTANCE;
       switch (id) {
          case 0:
          case 1:
@@ -86,7 +86,7 @@ public final class ReflectiveProvider implements NullaryFunction {
             // Reading this default is an error: a provider must be supplied.
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 18:
-            return new StateHolder();
+            return new DefaultStateHolder();
          case 19:
             return null;
          case 20:
