@@ -57,4 +57,9 @@ public final class Intrinsics {
     public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(database, query, maybeCopy);
     }
+
+    /** Room's DBUtil.query under the name the first commit's WorkNameQuery calls. */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(database, query, maybeCopy, null);
+    }
 }

@@ -14,4 +14,12 @@ public final class RecordOpsKt {
     public static void applyText(Object receiver, String text) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
     }
+
+    /**
+     * The setter that the first commit's WorkNameQuery (kind 0, a lambda R8 merged with WorkManager's name query)
+     * applies with its name; which one is in no file, so it is compile-only.
+     */
+    public static void markName(ResultCallback receiver, String name) {
+        throw new UnsupportedOperationException("compile-only: the setter behind WorkNameQuery's kind 0 is in no file");
+    }
 }

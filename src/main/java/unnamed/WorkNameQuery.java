@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkSpec;
@@ -10,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkNameQuery extends LambdaBase implements Function1 {
     public final int queryKind;
@@ -35,8 +39,8 @@ public final class WorkNameQuery extends LambdaBase implements Function1 {
             default: {
                 WorkDatabase workDatabase = (WorkDatabase)arg1;
                 workDatabase.getClass();
-                Diagnostics logger = WorkSpec.WORK_INFO_MAPPER;
-                dao workSpecDao = workDatabase.workSpecDao();
+                androidx.arch.core.util.Function logger = WorkSpec.WORK_INFO_MAPPER;
+                WorkDaoBase workSpecDao = (WorkDaoBase) workDatabase.workSpecDao();
 
                 workSpecDao.getClass();
                 // The name is bound to the single placeholder at index 1, and the subquery
@@ -44,7 +48,7 @@ public final class WorkNameQuery extends LambdaBase implements Function1 {
                 BoundQuery roomSQLiteQuery = BoundQuery.acquire(1, "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 roomSQLiteQuery.bindString(i2, name);
 
-                SqlDatabase androidXWorkDatabase_Impl = (WorkDatabase_Impl)workSpecDao.db;
+                RoomDatabase androidXWorkDatabase_Impl = (WorkDatabase_Impl)workSpecDao.database;
                 // Room forbids this query on the main thread. The read runs in a transaction so
                 // that the specs and their relation lists are consistent.
                 androidXWorkDatabase_Impl.assertNotMainThread();
@@ -78,7 +82,7 @@ public final class WorkNameQuery extends LambdaBase implements Function1 {
                             // Column indexes follow the SELECT order. Reordering the column list
                             // would silently misread every field.
                             int state = WorkConverters.intToState(query.getInt(i2));
-                            WorkData byteArrayInternal = WorkData.fromByteArray(query.getBlob(2));
+                            Data byteArrayInternal = Data.fromByteArray(query.getBlob(2));
                             int runAttempts = query.getInt(3);
                             int generation = query.getInt(4);
                             long initialDelay = query.getLong(14);
@@ -99,7 +103,7 @@ public final class WorkNameQuery extends LambdaBase implements Function1 {
                             long triggerContentUpdateDelay = query.getLong(11);
                             long triggerMaxContentDelay = query.getLong(12);
                             LinkedHashSet deserializeUriTriggerSet = WorkConverters.byteArrayToSetOfTriggers(query.getBlob(13));
-                            NetworkProvider networkProvider = new NetworkProvider(byteArrayInternal2, requiredNetworkType, z, z2, z3, z4, triggerContentUpdateDelay, triggerMaxContentDelay, deserializeUriTriggerSet);
+                            WorkConstraintsRecord networkProvider = new WorkConstraintsRecord(byteArrayInternal2, requiredNetworkType, z, z2, z3, z4, triggerContentUpdateDelay, triggerMaxContentDelay, deserializeUriTriggerSet);
                             ArrayList arrayList3 = (ArrayList)hashMap.get(query.getString(0));
                             ArrayList arrayList4 = (ArrayList)hashMap2.get(query.getString(0));
                             WorkSpecRecord workSpecRecord = new WorkSpecRecord(id, state, byteArrayInternal, initialDelay, intervalDuration, flexDuration, networkProvider, runAttempts, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, scheduleRequestedAt, stopReason, arrayList3, arrayList4);
