@@ -6,10 +6,12 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+
 /**
  * Links a database's table tracker to observers and refresh callbacks.
  */
-public final class DatabaseFlowHelper {
+public final class DatabaseFlowHelper implements ProviderScope {
     public final DatabaseHost database;
     public final TableTracker tracker;
     public final LinkedHashMap observers;
@@ -31,14 +33,14 @@ public final class DatabaseFlowHelper {
         this.lock = new Object();
 
         // Installed after the tracker exists because the handler needs this fully built helper.
-        this.tracker.refreshHandler = new TaskDispatcher(5, this);
+        this.tracker.refreshHandler = new TrackerRefreshHandler(5, this);
     }
 
     /**
      * Passes the suspension marker through unchanged so the caller stays suspended; otherwise
      * returns Unit.
      */
-    public final Object collectOnce(SuspendContinuation continuation) {
+    public final Object collectOnce(kotlin.coroutines.Continuation continuation) {
         Object f = this.tracker.refresh(continuation);
         if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
