@@ -25,4 +25,14 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
             throw new IllegalStateException();
         }
     }
+
+    /** The real player's available commands, under the name the session copies call. */
+    public final PlayerCommandSet availableCommands() {
+        return new PlayerCommandSet(getAvailableCommands());
+    }
+
+    /** The real player's current timeline, under the name the session copies call. */
+    public final androidx.media3.common.Timeline currentTimeline() {
+        return getCurrentTimeline();
+    }
 }

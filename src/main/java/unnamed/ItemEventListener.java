@@ -8,7 +8,7 @@ public interface ItemEventListener {
         return false;
     }
 
-    default boolean onPlaylistLongPress(ChunkData chunkData) {
+    default boolean onPlaylistLongPress(LongPressedPlaylist chunkData) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpAction implements ItemContent {
     /**
      * Stateless, so one shared instance serves all callers.
@@ -14,7 +16,7 @@ public final class NoOpAction implements ItemContent {
     @Override
     public final Object e(final Object o, final Object o2, final Object o3, final Object o4) {
         final ItemScope scope = (ItemScope)o;
-        final FadeTarget target = (FadeTarget)o2;
+        final NoOpListItem target = (NoOpListItem)o2;
         final Composer composer = (Composer)o3;
         ((Number)o4).intValue();
         return Unit.INSTANCE;

@@ -5,11 +5,11 @@ public interface Surface2 {
 	/**
 	 * This is a shared default instance available to every implementation.
 	 */
-	static final ChartMapper DEFAULT = new ChartMapper();
+	static final NoOpSurface2 DEFAULT = new NoOpSurface2();
 	
 	void setCallback(Clock listener);
 	
-	Observable createTexture(int size, int playbackSpeed);
+	Surface2Resource createTexture(int size, int playbackSpeed);
 	
 	void release();
 }
