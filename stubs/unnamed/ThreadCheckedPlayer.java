@@ -35,4 +35,19 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final androidx.media3.common.Timeline currentTimeline() {
         return getCurrentTimeline();
     }
+
+    /** h(speed) in the player copy's R8 names: the real player's setPlaybackSpeed. */
+    public final void h(float speed) {
+        setPlaybackSpeed(speed);
+    }
+
+    /** D(mediaItemIndex) in the player copy's R8 names: the real player's seekToDefaultPosition. */
+    public final void D(int mediaItemIndex) {
+        seekToDefaultPosition(mediaItemIndex);
+    }
+
+    /** j(seekPositionMs) in the player copy's R8 names: the real player's seekTo. */
+    public final void j(long seekPositionMs) {
+        seekTo(seekPositionMs);
+    }
 }

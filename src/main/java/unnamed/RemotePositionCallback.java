@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class RemoteCallback implements wa4, l74 {
+public final class RemotePositionCallback implements wa4, l74 {
     public final int classId;
     public final Object target;
     public final long value;
 
-    public RemoteCallback(Object target, long value, int classId) {
+    public RemotePositionCallback(Object target, long value, int classId) {
         this.classId = classId;
         this.target = target;
         this.value = value;
