@@ -1,0 +1,16 @@
+// Stands in for media3 session's MediaSessionStub as the session lambda copies name it: e holds its MediaSessionImpl, k0 (also called resolveCommand) is its maybeCorrectMediaItemIndex; compile-only.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public abstract class CommandResolver {
+    public WeakReference e;
+
+    /** The controller's media item index corrected for the player (maybeCorrectMediaItemIndex). */
+    public abstract int k0(ControllerInfo2 controller, ThreadCheckedPlayer player, int index);
+
+    /** k0 under the other name the copies call. */
+    public final int resolveCommand(ControllerInfo2 controller, ThreadCheckedPlayer player, int index) {
+        return k0(controller, player, index);
+    }
+}
