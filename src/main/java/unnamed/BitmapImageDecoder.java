@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.BitmapUtil;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -50,7 +53,7 @@ public final class BitmapImageDecoder extends BaseDecoder {
                     Point pointDisplaySize = LogTags.displaySize(this.context);
                     int width = pointDisplaySize.x;
                     int height = pointDisplaySize.y;
-                    CallbackWrapper format = inputBuffer.format;
+                    Format format = inputBuffer.format;
                     if (format != null) {
                         int i2 = format.tileCountHorizontal;
                         if (i2 != -1) {
@@ -70,7 +73,7 @@ public final class BitmapImageDecoder extends BaseDecoder {
                     maxSize = 4096;
                 }
             }
-            bitmapOutputBuffer.bitmap = SpideUi.decodeBitmap(byteBuffer.array(), byteBuffer.remaining(), null, maxSize);
+            bitmapOutputBuffer.bitmap = BitmapUtil.decode(byteBuffer.array(), byteBuffer.remaining(), null, maxSize);
         } catch (BitmapFactoryException e) {
             return new DecodeFailure("Could not decode image data with BitmapFactory.", e);
         } catch (IOException e2) {
