@@ -213,30 +213,8 @@ public final class LocaleHelper {
         return sb.toString();
     }
 
-    /**
-     * Fragment's SpecialEffectsController.Operation.State.applyState(view, container), R8-merged here; state is the
-     * State's ordinal (REMOVED, VISIBLE, GONE, INVISIBLE).
-     */
+    /** Fragment's SpecialEffectsController.Operation.State.applyState, R8-merged here; state is the State's ordinal. */
     public static void applyTransition(int state, android.view.View view, android.view.ViewGroup container) {
-        switch (state) {
-            case 0: {
-                android.view.ViewParent parent = view.getParent();
-                if (parent instanceof android.view.ViewGroup) {
-                    ((android.view.ViewGroup) parent).removeView(view);
-                }
-                return;
-            }
-            case 1:
-                if (view.getParent() == null) {
-                    container.addView(view);
-                }
-                view.setVisibility(android.view.View.VISIBLE);
-                return;
-            case 2:
-                view.setVisibility(android.view.View.GONE);
-                return;
-            default:
-                view.setVisibility(android.view.View.INVISIBLE);
-        }
+        androidx.fragment.app.SpecialEffectsController.Operation.State.values()[state].applyState(view, container);
     }
 }
