@@ -58,6 +58,11 @@ public final class StringUtils2 {
         return a + b + c;
     }
 
+    /** The three strings joined in order (LegacyFile's toString: prefix, value, closing). */
+    public static String wrap(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
     public static float interpolate(float end, float start, float fraction, float base) {
         return mix(end, start, fraction, base);

@@ -6,7 +6,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportSource;
 /**
  * This holds the suspended state of loadLibrary between resumptions.
  */
-public final class AuthImportContinuation extends SuspendContinuation {
+public final class AuthImportContinuation extends ContinuationStep {
     public Object pending;
     public ExternalImportAuthState authState;
     public ExternalImportSource source;
@@ -16,7 +16,7 @@ public final class AuthImportContinuation extends SuspendContinuation {
     public Object result;
     public int label;
 
-    public AuthImportContinuation(ExternalImportViewModel externalImportViewModel, SuspendContinuation continuation) {
+    public AuthImportContinuation(ExternalImportViewModel externalImportViewModel, ContinuationStep continuation) {
         super(continuation);
         this.owner = externalImportViewModel;
     }

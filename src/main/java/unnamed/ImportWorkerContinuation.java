@@ -18,6 +18,6 @@ public final class ImportWorkerContinuation extends Continuation {
         this.result = obj;
         // The sign bit marks a resumed call, so runImport continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.runImport(this);
+        return this.worker.doWork(this);
     }
 }

@@ -12,8 +12,8 @@ public final class IndexedSuspendContinuation extends ContinuationStep
     public final YandexMusicRepository ownerRef;
     
     public IndexedSuspendContinuation(final YandexMusicRepository owner, final ContinuationStep continuation) {
-        this.ownerRef = owner;
         super(continuation);
+        this.ownerRef = owner;
     }
     
     @Override
@@ -21,6 +21,6 @@ public final class IndexedSuspendContinuation extends ContinuationStep
         this.result = result;
         // Sign bit marks resumption so getSimilarTracks continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.ownerRef.getSimilarTracks(null, 0, this);
+        return this.ownerRef.getRelatedTracks(null, 0, this);
     }
 }

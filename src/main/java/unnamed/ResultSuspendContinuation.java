@@ -23,6 +23,6 @@ public final class ResultSuspendContinuation extends ContinuationFrame {
         // The sign bit tells fetchTracksByIds it is being resumed with this frame, not called
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchTracksByIds(null, this);
+        return this.owner.getTracksByIds(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendActionContinuation extends a51 {
         // The sign bit tells getPodcastAlbums this is a resume; the 0 argument is replaced by the
         // state saved in this object.
         label |= Integer.MIN_VALUE;
-        return owner.getPodcastAlbums(0, this);
+        return owner.getPodcastPlaylists(0, this);
     }
 }

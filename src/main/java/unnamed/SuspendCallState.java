@@ -20,6 +20,6 @@ public final class SuspendCallState extends a51 {
         // The sign bit marks a resume; the null argument is ignored because the saved state is
         // used.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchAlbum(null, this);
+        return this.this$0.getAlbum(null, this);
     }
 }
