@@ -9,4 +9,9 @@ public final class HashHelper {
     public static int hashBoolean(boolean value, int accumulated, int multiplier) {
         return CommonUtils.hashBoolean(value, accumulated, multiplier);
     }
+
+    /** The float hash step under the day-part card's name (ActivityDayPartUi): (accumulated + Float.hashCode(value)) * multiplier. */
+    public static int combineFloat(float value, int accumulated, int multiplier) {
+        return LocaleHelper.combineFloat(value, accumulated, multiplier);
+    }
 }

@@ -201,6 +201,11 @@ public final class LocaleHelper {
         return mixHash(value, accumulated, multiplier);
     }
 
+    /** The int hash step under the artist feed's name (ArtistFeedState): (accumulated + value) * multiplier. */
+    public static int combine(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
     // Gson's JsonToken as R8 left it, an int one above the ordinal: the token's name.
     public static String tokenName(int token) {
         return com.google.gson.stream.JsonToken.values()[token - 1].name();

@@ -7,8 +7,8 @@ public final class BackgroundContinuation extends Continuation {
     public int label;
 
     public BackgroundContinuation(RecommendationController recommendationController1, Continuation continuation) {
-        this.owner = recommendationController1;
         super(continuation);
+        this.owner = recommendationController1;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class LoadContinuation3 extends a51 {
         this.result = result;
         int label = this.label;
         this.label = label | Integer.MIN_VALUE;
-        ItemKinds companion = SearchViewModel3.WHITESPACE_REGEX;
-        Object object = this.owner.fetchSuggestions(null, 0, this);
+        SearchViewModel3.Companion companion = SearchViewModel3.Companion;
+        Object object = this.owner.loadSuggestions(null, 0, this);
         return object;
     }
 }

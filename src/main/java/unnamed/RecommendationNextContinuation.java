@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.data.api.spide.RecommendationNextRequestDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecommendationNextContinuation extends ContinuationImpl {
 

@@ -17,6 +17,6 @@ public final class RequestContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.request(null, null, this);
+        return this.repository.cacheRecommendations(null, null, this);
     }
 }

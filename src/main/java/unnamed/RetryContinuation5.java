@@ -15,7 +15,7 @@ public final class RetryContinuation5 extends a51 {
         // The top bit marks this frame as resumed so searchPage continues with it rather than
         // starting over.
         labelBits |= Integer.MIN_VALUE;
-        ItemKinds itemKinds = SearchViewModel3.WHITESPACE_REGEX;
+        SearchViewModel3.Companion itemKinds = SearchViewModel3.Companion;
         return this.owner.searchPage(null, 0, this);
     }
 }

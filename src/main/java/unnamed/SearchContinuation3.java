@@ -22,6 +22,6 @@ public final class SearchContinuation3 extends a51 {
         // The sign bit flags a resume so search reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
         // Placeholder arguments are passed; querySpec and scope saved here are used instead.
-        return this.owner.search(null, 0, 0, this);
+        return this.owner.searchByQuery(null, 0, 0, this);
     }
 }

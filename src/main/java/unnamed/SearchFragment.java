@@ -48,4 +48,9 @@ public final class SearchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return SearchTabScreenKt.searchView(this, viewModel);
     }
+
+    /** The hosting activity as its back-dispatcher owner (SearchNavigationAction's back press). */
+    public final BackDispatcherOwner requireBackOwner() {
+        return new BackDispatcherOwner(requireActivity());
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mimerix.spide.MainActivity;
 
 /**
@@ -17,7 +19,7 @@ public final class SearchNavigationAction implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         SearchFragment searchFragment = this.host;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mimerix.spide.domain.model.SearchUser;
 
 /**
@@ -19,7 +21,7 @@ public final class SearchUserAction implements ii2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         SearchUser searchUser = user;
         ki2 callback = this.callback;
         // Both variants do the same thing: hand the user to the callback and return unit.

@@ -325,7 +325,7 @@ class SearchViewModel3(
         searchState.value = state
     }
 
-    private suspend fun searchPage(spec: SearchQuerySpec, page: Int): SearchResult {
+    suspend fun searchPage(spec: SearchQuerySpec, page: Int): SearchResult {
         val repository = activeRepository()
         if (spec.scope == SearchScope.ALL) {
             // ALL always asks for page 0 with 20 items, whatever page was requested.

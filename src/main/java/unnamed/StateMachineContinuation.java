@@ -8,8 +8,8 @@ public final class StateMachineContinuation extends Continuation {
     public int label;
 
     public StateMachineContinuation(SoundCloudMusicRepository soundCloudMusicRepository, Continuation continuation) {
-        this.owner = soundCloudMusicRepository;
         super(continuation);
+        this.owner = soundCloudMusicRepository;
     }
 
     @Override

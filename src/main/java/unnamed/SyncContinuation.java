@@ -20,6 +20,6 @@ public final class SyncContinuation extends CoroutineFrame {
         // Setting the top bit of state tells replaceTracks that it is resuming this frame rather
         // than starting a new call.
         this.state |= 0x80000000;
-        return WaveTrackRepository.replaceTracks(this.owner, null, null, this);
+        return this.owner.replaceTracks(null, null, this);
     }
 }

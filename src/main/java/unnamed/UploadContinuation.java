@@ -24,6 +24,6 @@ public final class UploadContinuation extends ContinuationFrame {
         this.result = obj;
         // The sign bit in stateLabel tells uploadEvents that this call resumes a suspended one.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.worker.uploadEvents(this);
+        return this.worker.doWork(this);
     }
 }
