@@ -16,4 +16,9 @@ public final class FragmentManager {
     public final void enqueueAction(PopBackStackAction action, boolean allowStateLoss) {
         action.enqueue(allowStateLoss);
     }
+
+    /** FragmentManager.isLoggingEnabled(level): asks the real manager's log switch. */
+    public static boolean isLoggingEnabled(int level) {
+        return androidx.fragment.app.FragmentManager.isLoggingEnabled(level);
+    }
 }

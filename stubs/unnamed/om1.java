@@ -16,4 +16,9 @@ public final class om1 {
     private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** `throw RuntimeException(cause)` (lifecycle's missing generated-adapter constructor). */
+    public static void o(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

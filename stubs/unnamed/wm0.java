@@ -19,4 +19,9 @@ public final class wm0 {
     public static void i0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Kotlin's listOf(element) (lifecycle's generated-adapter constructor list). */
+    public static java.util.List O(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -20,11 +20,11 @@ public final class AuthHostProvider implements ClickCallback {
         AuthHostActivity authHostActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return authHostActivity.getPrimaryAction();
+                return authHostActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return authHostActivity.getSecondaryAction();
+                return authHostActivity.getViewModelStore();
             default:
-                return authHostActivity.getDefaultAction();
+                return authHostActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.util.Util;
 
 public final class BundleFlags {
     static {
         // Loads gl7 before the keys are built.
-        String ignored = gl7.a;
+        String ignored = Util.DEVICE_DEBUG_INFO;
     }
     /**
      * Base 36 of 0 to 3 gives the keys "0" to "3". Changing them breaks reading bundles already

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentHolder implements ContentState {
+public final class ContentHolder implements HeldContent {
     public final Object value;
 
     public ContentHolder(Object obj) {

@@ -12,11 +12,11 @@ public final class ContextHolder3 {
     * IllegalStateException.
     */
    public Object getContext() {
-      if (ActivityPlaceholders.sharedComposerCache == null) {
-         ActivityPlaceholders.sharedComposerCache = new ContextStore();
+      if (PhenotypeContextState.sharedCache == null) {
+         PhenotypeContextState.sharedCache = new ContextStore();
       }
 
-      synchronized (ActivityPlaceholders.contextLock) {
+      synchronized (PhenotypeContextState.contextLock) {
       }
 
       throw new IllegalStateException("Must call PhenotypeContext.setContext() first");

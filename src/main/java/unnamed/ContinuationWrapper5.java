@@ -4,7 +4,7 @@ package unnamed;
  * Keeps a suspended refreshCurrentUser call's state across resumptions.
  */
 public final class ContinuationWrapper5 extends ContinuationFrame {
-    public UserSession session;
+    public AuthUser session;
     public Object result;
     public int label;
     public final AuthRepository repository;

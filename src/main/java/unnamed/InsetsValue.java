@@ -45,7 +45,7 @@ public final class InsetsValue {
     }
 
     public final Insets toInsets() {
-        return AndroidCompat.insetsOf(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class InsetsValue {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendLast(new StringBuilder("Insets{left=").append(left).append(", top=").append(top)
+        return LocaleHelper.appendAndClose(new StringBuilder("Insets{left=").append(left).append(", top=").append(top)
                 .append(", right=").append(right).append(", bottom="), bottom, '}');
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 public abstract class LayoutBuilderHelper {
     public boolean isHorizontallyScrolling(TextView textView) {
         // Falls back to false when the reflective call cannot be made.
-        return ((Boolean) ReflectionHelper.invokeOrDefault(textView, Boolean.FALSE, "getHorizontallyScrolling")).booleanValue();
+        return ((Boolean) TextViewReflectiveCall.invokeOrDefault(textView, Boolean.FALSE, "getHorizontallyScrolling")).booleanValue();
     }
 
     public abstract void configure(StaticLayout.Builder builder, TextView textView);

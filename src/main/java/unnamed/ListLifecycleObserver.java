@@ -18,7 +18,7 @@ public final class ListLifecycleObserver implements LifecycleStateListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(StyleProvider source, rq3 event) {
         final boolean autoAdd = this.autoAdd;
         final List observedList = this.observedList;
         final BackStackEntry observedItem = this.observedItem;
@@ -28,10 +28,10 @@ public final class ListLifecycleObserver implements LifecycleStateListener {
             observedList.add(observedItem);
         }
         // The contains check keeps the list free of duplicates.
-        if (event == LifecycleEvent.ON_START && !observedList.contains(observedItem)) {
+        if (event == rq3.ON_START && !observedList.contains(observedItem)) {
             observedList.add(observedItem);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == rq3.ON_STOP) {
             observedList.remove(observedItem);
         }
     }

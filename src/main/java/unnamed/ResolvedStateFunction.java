@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Selects the result by mode: modes 0, 2 and 4 return the provider's state, and any other mode
  * returns its saved state registry or DEFAULT.
@@ -29,7 +31,7 @@ public final class ResolvedStateFunction extends LambdaBase implements ii2 {
                 // A provider that is not a FactoryProvider has no registry, so DEFAULT is returned
                 // instead of null.
                 FactoryProvider factoryProvider = stateProvider instanceof FactoryProvider ? (FactoryProvider) stateProvider : null;
-                return factoryProvider != null ? factoryProvider.getSavedStateRegistry() : DefaultValues.DEFAULT;
+                return factoryProvider != null ? factoryProvider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -29,13 +29,13 @@ public final class StoredSession {
 
     @Override
     public final int hashCode() {
-        return this.refreshToken.hashCode() + HashParts.hashString(this.accessToken, this.user.hashCode() * 31, 31);
+        return this.refreshToken.hashCode() + CommonUtils.hashString(this.accessToken, this.user.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
         // The access and refresh tokens are written out in full in the string form.
-        return StringHelpers.appendAndClose(new StringBuilder("StoredSession(user=").append(this.user).append(", accessToken=").append(this.accessToken)
+        return StringUtils2.appendAndBuild(new StringBuilder("StoredSession(user=").append(this.user).append(", accessToken=").append(this.accessToken)
                 .append(", refreshToken="), this.refreshToken, ")");
     }
 }

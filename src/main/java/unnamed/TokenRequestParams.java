@@ -16,7 +16,7 @@ public final class TokenRequestParams {
     public final String authorizationCode;
     public final String clientId;
     public final String codeVerifier;
-    public final b50 configuration;
+    public final AuthServiceConfiguration configuration;
     public final Map additionalParameters;
     public final String grantType;
     public final Uri redirectUri;
@@ -27,7 +27,7 @@ public final class TokenRequestParams {
      */
     public static final Set TOKEN_REQUEST_PARAMETER_KEYS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope")));
 
-    public TokenRequestParams(b50 serviceConfiguration, String clientId, String scope, String grantType, Uri redirectUri, String authorizationCode, String refreshToken, String codeVerifier, Map additionalParameters) {
+    public TokenRequestParams(AuthServiceConfiguration serviceConfiguration, String clientId, String scope, String grantType, Uri redirectUri, String authorizationCode, String refreshToken, String codeVerifier, Map additionalParameters) {
         this.configuration = serviceConfiguration;
         this.clientId = clientId;
         this.scope = scope;
