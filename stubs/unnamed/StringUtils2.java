@@ -99,6 +99,11 @@ public final class StringUtils2 {
     }
 
     /** Same as {@link #o}. */
+    public static String appendClosing(StringBuilder builder, boolean value, String closing) {
+        return o(builder, value, closing);
+    }
+
+    /** Same as {@link #o}. */
     public static String finishWith(StringBuilder builder, boolean value, String closing) {
         return o(builder, value, closing);
     }

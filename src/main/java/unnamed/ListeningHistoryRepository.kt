@@ -356,7 +356,7 @@ class ListeningHistoryRepository(
         return BulkLikeImportResult(cleanIds.size, imported, alreadyLiked)
     }
 
-    private suspend fun syncHistory(session: SessionKey) {
+    suspend fun syncHistory(session: SessionKey) {
         try {
             syncHistoryFromServer(session)
             return

@@ -183,7 +183,7 @@ class MediaBrowseLoader(service: MusicPlaybackService) {
         }
     }
 
-    private suspend fun fetchPlaylistTracks(playlistId: Long): List<Track> = try {
+    suspend fun fetchPlaylistTracks(playlistId: Long): List<Track> = try {
         playlistLoader.loadTracks(playlistId).tracks
     } catch (_: Exception) {
         emptyList()

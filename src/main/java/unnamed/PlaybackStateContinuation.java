@@ -25,6 +25,6 @@ public final class PlaybackStateContinuation extends BaseContinuation {
         this.result = result;
         // The sign bit of label marks this as a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchCovers(false, this);
+        return owner.prefetch(false, this);
     }
 }

@@ -93,7 +93,7 @@ class PlaylistBuilder(
     fun getSnapshot(previewId: String): CuratedPlaylist? = synchronized(playlistCache) { playlistCache[previewId] }
 
     /** Треки из плейлистов, найденных по поисковым запросам профиля. */
-    internal suspend fun collectPlaylistTracks(profile: LoadFilter): List<Track> {
+    suspend fun collectPlaylistTracks(profile: LoadFilter): List<Track> {
         val out = mutableListOf<Track>()
         profile.searchQueries.take(4).forEach { s ->
             val res = runCatching {
@@ -111,7 +111,7 @@ class PlaylistBuilder(
         return out
     }
 
-    internal suspend fun searchTracksByQueries(profile: LoadFilter): List<Track> {
+    suspend fun searchTracksByQueries(profile: LoadFilter): List<Track> {
         val out = mutableListOf<Track>()
         // Up to 5 queries with 25 results each gives at most 125 tracks, and failed queries are
         // skipped.

@@ -27,6 +27,6 @@ public final class PlaylistContinuation extends Continuation {
         // The sign bit marks a resumption, so updatePlaylist picks up from label rather than
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updatePlaylist(null, null, this);
+        return this.owner.loadTracks(null, null, this);
     }
 }

@@ -9,8 +9,8 @@ public final class ScanContinuation extends a51 {
     public final SpidePlaylistRepository this$0;
 
     public ScanContinuation(SpidePlaylistRepository this$0, a51 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -176,7 +176,7 @@ class SpidePlaylistRepository2(
         refreshPlaylists(auth.user)
     }
 
-    private suspend fun getTrackIds(playlistId: Long): List<String> =
+    suspend fun getTrackIds(playlistId: Long): List<String> =
         getTracks(playlistId).map { it.trackId }
 
     private suspend fun refreshPlaylists(user: AuthUser) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistRepositoryContinuation extends a51 {
+public final class UpdatePlaylistDetailsContinuation extends a51 {
     public long playlistId;
     public String title;
     public String description;
@@ -9,7 +9,7 @@ public final class PlaylistRepositoryContinuation extends a51 {
     public int label;
     public final SpidePlaylistRepository2 repository;
 
-    public PlaylistRepositoryContinuation(SpidePlaylistRepository2 spidePlaylistRepository2, a51 completion) {
+    public UpdatePlaylistDetailsContinuation(SpidePlaylistRepository2 spidePlaylistRepository2, a51 completion) {
         super(completion);
         this.repository = spidePlaylistRepository2;
     }
