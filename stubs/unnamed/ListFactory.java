@@ -24,6 +24,12 @@ public final class ListFactory {
         return ArraysKt.asList(elements);
     }
 
+    /** listOf(vararg) under the name SortOptions calls. */
+    @SafeVarargs
+    public static <T> List<T> P(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
     /** kotlin.collections.listOf(element). */
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);

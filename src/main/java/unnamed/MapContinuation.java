@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the score map and candidates alive across suspension points of scoreCandidates.
  */
 public final class MapContinuation extends ContinuationImpl {
     public Map scoresByKey;
-    public CandidateSet candidates;
+    public LoadFilter candidates;
     public Object result;
     public int label;
     public final PlaylistBuilder builder;
