@@ -252,4 +252,14 @@ public final class StringUtils2 {
     public static String appendAndClose(StringBuilder builder, float value, char suffix) {
         return appendWithSuffix(builder, value, suffix);
     }
+
+    /** R8's entries array of an unboxed enum with count constants: the values 1..count. */
+    public static int[] B(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }
+

@@ -363,7 +363,7 @@ class ListeningHistoryRepository(
         }
         catch (e: CancellationException) { throw e } catch (e: Exception) { Log.w("SpideHistoryRepo", "history sync failed", e) }
     }
-    private suspend fun syncHistoryFromServer(session: SessionKey) {
+    suspend fun syncHistoryFromServer(session: SessionKey) {
         if (session.account == null) return
         val store = localStore ?: return
         syncMutex.withLock {
@@ -412,7 +412,7 @@ class ListeningHistoryRepository(
         }
     }
 
-    private suspend fun recordPlayFlow(session: SessionKey, track: Track) {
+    suspend fun recordPlayFlow(session: SessionKey, track: Track) {
         // The in-memory history is updated before the per-track store row; both writes check the
         // session.
         restoreHistory(session).also {
@@ -434,7 +434,7 @@ class ListeningHistoryRepository(
         }
     }
 
-    private suspend fun syncLikes(session: SessionKey): Set<String> {
+    suspend fun syncLikes(session: SessionKey): Set<String> {
         if (session.account == null) return emptySet()
         return likesMutex.withLock {
             ensureSession(session)
@@ -456,7 +456,7 @@ class ListeningHistoryRepository(
     private fun removeCachedLike(session: SessionKey, trackId: String) = synchronized(lock) {
         if (cachedOwnerId == session.userId && cachedAccountId == session.account?.id) cachedHistory?.removeLike(trackId)
     }
-    private suspend fun restoreHistory(session: SessionKey): ListeningHistory = historyMutex.withLock {
+    suspend fun restoreHistory(session: SessionKey): ListeningHistory = historyMutex.withLock {
         ensureSession(session)
         // The cached history is returned as is, without reloading likes.
         cachedHistoryFor(session)?.let { return@withLock it }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.mimerix.spide.data.api.spide.NotificationDto;
 import com.mimerix.spide.domain.model.UserNotificationType;
 
@@ -13,7 +14,7 @@ public final class NotificationContinuation extends a51 {
     public Object result;
     public int resultFlags;
     public UserNotificationType notificationType;
-    public wc3 channel;
+    public JsonObject channel;
     public String tag;
 
     public NotificationContinuation(NotificationRepository notificationRepository, a51 continuation) {

@@ -96,7 +96,7 @@ class NotificationRepository(private val api: SpideApi, private val sessions: Se
         events.tryEmit(Unit)
     }
 
-    private suspend fun toNotification(dto: NotificationDto): UserNotification? {
+    suspend fun toNotification(dto: NotificationDto): UserNotification? {
         val type = when (dto.type) {
             "follow" -> UserNotificationType.FOLLOW
             "profile_visit" -> UserNotificationType.PROFILE_VIEW

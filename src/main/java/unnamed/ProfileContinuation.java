@@ -2,13 +2,13 @@ package unnamed;
 
 import com.mimerix.spide.core.data.model.UserProfile;
 
-public final class ProfileContinuation extends ContinuationImpl {
+public final class ProfileContinuation extends a51 {
     public UserProfile profile;
     public int label;
     public Object result;
     public final ProfileRepository2 owner;
 
-    public ProfileContinuation(ProfileRepository2 profileRepository, ContinuationImpl completion) {
+    public ProfileContinuation(ProfileRepository2 profileRepository, a51 completion) {
         super(completion);
         this.owner = profileRepository;
     }

@@ -24,6 +24,6 @@ public final class RestoreHistoryState extends Continuation {
       // The sign bit marks a resumed call. restoreHistory is re-entered with a null argument and
       // restores its state from this object.
       this.stateBits |= Integer.MIN_VALUE;
-      return this.repository.restoreHistory((ListeningHistory)null, this);
+      return this.repository.restoreHistory((SessionKey)null, this);
    }
 }

@@ -19,7 +19,7 @@ public final class StateContinuation2 extends a51 {
         this.result = result;
         // Mark the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        Object obj = repository.loadHistory(null, this);
+        Object obj = repository.restoreHistory(null, this);
         return obj;
     }
 }
