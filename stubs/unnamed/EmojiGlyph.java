@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EmojiGlyph {
+    /** Cache bits; bit 2 marks an excluded match (SeparatorJoiner sets it). */
+    public int flags;
 }

@@ -222,4 +222,14 @@ public final class LocaleHelper {
     public static void applyTransition(int state, android.view.View view, android.view.ViewGroup container) {
         androidx.fragment.app.SpecialEffectsController.Operation.State.values()[state].applyState(view, container);
     }
+
+    /** prefix + value + suffix, under the name MessageText.toString calls. */
+    public static String wrapInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, under the name Message2.toString calls. */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

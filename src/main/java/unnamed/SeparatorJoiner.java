@@ -66,7 +66,7 @@ public class SeparatorJoiner implements CharFilter {
     }
 
     @Override
-    public boolean acceptsInput(CharSequence charSequence, int i, int i2, CharFilterState state) {
+    public boolean acceptsInput(CharSequence charSequence, int i, int i2, EmojiGlyph state) {
         // A match keeps bits 0 and 1 of flags, sets bit 2 and clears the rest: 0b1011 becomes
         // 0b0111.
         if (!TextUtils.equals(charSequence.subSequence(i, i2), this.separator)) {

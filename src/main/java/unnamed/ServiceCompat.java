@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
@@ -11,7 +12,7 @@ public abstract class ServiceCompat {
      * Registers on the service itself and returns the result of registerReceiver unchanged; the
      * flags are passed as the literal 4.
      */
-    public static Intent registerPlaybackReceiver(MusicPlaybackService musicPlaybackService, ActionBroadcastReceiver actionBroadcastReceiver, IntentFilter intentFilter) {
+    public static Intent registerPlaybackReceiver(MusicPlaybackService musicPlaybackService, BroadcastReceiver actionBroadcastReceiver, IntentFilter intentFilter) {
         return musicPlaybackService.registerReceiver(actionBroadcastReceiver, intentFilter, 4);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The typed reason a ReasonedException carries; callers use no members.
+ */
+public interface FailureReason {
+}

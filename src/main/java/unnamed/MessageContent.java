@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for message payloads (MessageText, PlayTracks); callers use no members.
+ */
+public interface MessageContent {
+}
