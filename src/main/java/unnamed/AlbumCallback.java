@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Album;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind calls the callback with the album, so the kind value does not change the behaviour.

@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.mimerix.spide.domain.model.ArtistFollowState
 
 class ArtistFollowFlow(
-    private val next: FlowCollector2<Any?>,
+    private val next: FlowCollector2,
     private val artistId: String,
     private val kind: Int,
-) : FlowCollector2<Any?> {
+) : FlowCollector2 {
 
     /**
      * kind 0 expects a Preferences snapshot, any other kind a LinkedHashMap keyed by artist id; a

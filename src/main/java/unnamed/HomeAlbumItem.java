@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.mimerix.spide.domain.model.AlbumType;
+
 public final class HomeAlbumItem {
     public final String albumId;
     public final String title;
     public final String artist;
     public final String coverUrl;
-    public final AlbumKind kind;
+    public final AlbumType kind;
 
-    public HomeAlbumItem(String albumId, String title, String artist, String coverUrl, AlbumKind kind) {
+    public HomeAlbumItem(String albumId, String title, String artist, String coverUrl, AlbumType kind) {
         this.albumId = albumId;
         this.title = title;
         this.artist = artist;
@@ -22,7 +24,7 @@ public final class HomeAlbumItem {
         int b = CommonUtils.hashString(this.artist, CommonUtils.hashString(this.title, this.albumId.hashCode() * 31, 31), 31);
         String str = this.coverUrl;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
-        AlbumKind albumKind = this.kind;
+        AlbumType albumKind = this.kind;
         return hashCode + (albumKind != null ? albumKind.hashCode() : 0);
     }
 

@@ -12,9 +12,9 @@ public final class OwnerContinuation3 extends Continuation {
     public final SoundCloudMusicRepository owner;
 
     public OwnerContinuation3(SoundCloudMusicRepository owner, Continuation continuation) {
-        this.owner = owner;
-
         super(continuation);
+
+        this.owner = owner;
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class StateContinuation extends ContinuationFrame {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
