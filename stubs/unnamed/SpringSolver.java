@@ -1,7 +1,10 @@
 // Stands in for Compose animation's internal SpringSimulation: a damped spring towards finalPosition (naturalFrequency
 // is the square root of the stiffness). computeMotion gives the value and velocity after the elapsed milliseconds,
-// packed as two floats (value in the high 32 bits, velocity in the low 32), as its updateValues does.
+// packed as two floats (value in the high 32 bits, velocity in the low 32), as its updateValues does; it hands on to
+// the real FloatSpringSpec, which runs that simulation.
 package unnamed;
+
+import androidx.compose.animation.core.FloatSpringSpec;
 
 public final class SpringSolver {
     public float finalPosition;
@@ -9,40 +12,10 @@ public final class SpringSolver {
     public float dampingRatio = 1.0f;
 
     public long computeMotion(float lastDisplacement, float lastVelocity, long timeElapsedMillis) {
-        double adjustedDisplacement = lastDisplacement - finalPosition;
-        double deltaT = timeElapsedMillis / 1000.0;
-        double dampingRatioSquared = (double) dampingRatio * dampingRatio;
-        double r = -dampingRatio * naturalFrequency;
-        double displacement;
-        double currentVelocity;
-        if (dampingRatio > 1) {
-            // Over-damped.
-            double s = naturalFrequency * Math.sqrt(dampingRatioSquared - 1);
-            double gammaPlus = r + s;
-            double gammaMinus = r - s;
-            double coeffB = (gammaMinus * adjustedDisplacement - lastVelocity) / (gammaMinus - gammaPlus);
-            double coeffA = adjustedDisplacement - coeffB;
-            displacement = coeffA * Math.exp(gammaMinus * deltaT) + coeffB * Math.exp(gammaPlus * deltaT);
-            currentVelocity = coeffA * gammaMinus * Math.exp(gammaMinus * deltaT) + coeffB * gammaPlus * Math.exp(gammaPlus * deltaT);
-        } else if (dampingRatio == 1.0f) {
-            // Critically damped.
-            double coeffA = adjustedDisplacement;
-            double coeffB = lastVelocity + naturalFrequency * adjustedDisplacement;
-            double nFdT = -naturalFrequency * deltaT;
-            displacement = (coeffA + coeffB * deltaT) * Math.exp(nFdT);
-            currentVelocity = (coeffA + coeffB * deltaT) * Math.exp(nFdT) * (-naturalFrequency) + coeffB * Math.exp(nFdT);
-        } else {
-            // Under-damped.
-            double dampedFreq = naturalFrequency * Math.sqrt(1 - dampingRatioSquared);
-            double cosCoeff = adjustedDisplacement;
-            double sinCoeff = (1 / dampedFreq) * ((-r) * adjustedDisplacement + lastVelocity);
-            double dFdT = dampedFreq * deltaT;
-            displacement = Math.exp(r * deltaT) * (cosCoeff * Math.cos(dFdT) + sinCoeff * Math.sin(dFdT));
-            currentVelocity = displacement * r
-                    + Math.exp(r * deltaT) * (-dampedFreq * cosCoeff * Math.sin(dFdT) + dampedFreq * sinCoeff * Math.cos(dFdT));
-        }
-        float newValue = (float) (displacement + finalPosition);
-        float newVelocity = (float) currentVelocity;
+        FloatSpringSpec spring = new FloatSpringSpec(dampingRatio, (float) (naturalFrequency * naturalFrequency), 0.01f);
+        long nanos = timeElapsedMillis * 1_000_000L;
+        float newValue = spring.getValueFromNanos(nanos, lastDisplacement, finalPosition, lastVelocity);
+        float newVelocity = spring.getVelocityFromNanos(nanos, lastDisplacement, finalPosition, lastVelocity);
         return ((long) Float.floatToRawIntBits(newValue) << 32) | (Float.floatToRawIntBits(newVelocity) & 4294967295L);
     }
 }
