@@ -27,6 +27,6 @@ public final class ListCollectContinuation extends a51 {
         this.result = obj;
         // The sign bit marks a resume so the loop continues from the saved index.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getTagPlaylistTracks(null, 0, this);
+        return this.owner.getTopTracksForGenre(null, 0, this);
     }
 }

@@ -37,6 +37,12 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
     public final MutableState editMessage = StateFactory.stateOf(null);
     /** The playlist's publication state as the view model holds it (publish and unpublish, PlaylistEditing.kt). */
     public final MutableState publicationState = StateFactory.stateOf(null);
+    /**
+     * The downloads' states by track id (the first commit's ObserverAction replaces the whole map on each emission of
+     * the downloaded tracks; PlaylistActionsTask reads it).
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow downloadStatuses =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Collections.emptyMap());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultCollectContinuation extends ContinuationImpl {
+public final class ResultCollectContinuation extends Continuation {
     public ArrayList collected;
     public Object result;
     public final YandexMusicRepository owner;
@@ -21,6 +21,6 @@ public final class ResultCollectContinuation extends ContinuationImpl {
         this.result = result;
         // The high bit marks a resumption so getTracksById continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getTracksById(null, this);
+        return this.owner.getTracksByIds(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class WorkSpecTagCoroutine extends Continuation {
         this.label |= Integer.MIN_VALUE;
         // The track-id argument is null because the saved fields already hold the ids and chunk
         // progress.
-        return this.repository.fetchTracksInChunks(null, this);
+        return this.repository.getTracksByIds(null, this);
     }
 }

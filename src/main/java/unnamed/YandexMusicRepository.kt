@@ -15,6 +15,7 @@ import com.mimerix.spide.data.api.spide.SpideApiConfig
 import com.mimerix.spide.domain.model.Album
 import com.mimerix.spide.domain.model.AlbumType
 import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.ArtistReleasesPage
 import com.mimerix.spide.domain.model.CatalogTag
 import com.mimerix.spide.domain.model.ChartRegion
 import com.mimerix.spide.domain.model.Genre
@@ -233,6 +234,22 @@ class YandexMusicRepository internal constructor(
         return Artist(artistId, name, null, brief?.description?.text.orEmpty(), brief?.likesCount ?: 0, albums, popular,
             similar, info.result?.stats?.lastMonthListeners ?: 0, brief?.counts?.tracks ?: popular.size,
             brief?.counts?.directAlbums ?: direct?.pager?.total ?: albums.size, albums.firstOrNull(), links, null)
+    }
+
+    /**
+     * One page of the artist's releases, the newest first (`artists/{id}/direct-albums`, as [getArtist] reads its first
+     * page), with the catalogue's total (ResumingContinuation's frame re-enters it).
+     */
+    suspend fun getArtistReleases(artistId: String, page: Int, pageSize: Int): ArtistReleasesPage {
+        val result = api.getArtistAlbums(artistId, page, pageSize, "year").result ?: return ArtistReleasesPage(emptyList(), 0)
+        val albums = result.albums.orEmpty().map { dto ->
+            Album(
+                dto.id ?: "", dto.title ?: "", coverUrl(dto.coverUri), dto.artists?.firstOrNull()?.name ?: "Unknown",
+                dto.artists?.firstOrNull()?.id ?: artistId, null, dto.year ?: 0, dto.trackCount ?: 0,
+                emptyList(), AlbumType.ALBUM, 0L,
+            )
+        }
+        return ArtistReleasesPage(albums, result.pager?.total ?: albums.size)
     }
 
     /**
