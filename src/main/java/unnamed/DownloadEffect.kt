@@ -1,8 +1,9 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.Track
+import unnamed.DownloadRepositoryImpl as OfflineDownloadRepositoryImpl
 
-class DownloadEffect(val variant: Int, val repo: OfflineDownloadRepository, val track: Track) {
+internal class DownloadEffect(val variant: Int, val repo: OfflineDownloadRepository, val track: Track) {
 
     /**
      * Both branches download the track; variant does not change behaviour.

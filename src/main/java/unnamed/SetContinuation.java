@@ -24,6 +24,6 @@ public final class SetContinuation extends BaseContinuation {
         this.result = result;
         // The sign bit of label distinguishes a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return owner.updateState(0, null, null, null, this);
+        return owner.readCache(0, null, null, null, this);
     }
 }
