@@ -4,7 +4,7 @@ public interface ActionCallback2 {
     /**
      * Shared default instance for implementers.
      */
-    public static final UserMessages DEFAULT = new UserMessages(1);
+    public static final ActionCallbackDefault DEFAULT = new ActionCallbackDefault(1);
 
     void execute();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AdminConfig {
-    public final MaintenanceConfig maintenance;
-    public final AnnouncementConfig announcement;
+    public final MaintenanceToggleState maintenance;
+    public final AnnouncementState announcement;
     public final AppUpdateConfig appUpdate;
 
-    public AdminConfig(MaintenanceConfig maintenance, AnnouncementConfig announcement, AppUpdateConfig appUpdate) {
+    public AdminConfig(MaintenanceToggleState maintenance, AnnouncementState announcement, AppUpdateConfig appUpdate) {
         this.maintenance = maintenance;
         this.announcement = announcement;
         this.appUpdate = appUpdate;
@@ -15,7 +15,7 @@ public final class AdminConfig {
      * Each bit of i keeps the existing field: 1 keeps maintenance, 2 keeps announcement, 4 keeps
      * appUpdate.
      */
-    public static AdminConfig copy$default(AdminConfig adminConfig, MaintenanceConfig maintenance, AnnouncementConfig announcement, AppUpdateConfig appUpdate, int i) {
+    public static AdminConfig copy$default(AdminConfig adminConfig, MaintenanceToggleState maintenance, AnnouncementState announcement, AppUpdateConfig appUpdate, int i) {
         if ((i & 1) != 0) {
             maintenance = adminConfig.maintenance;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class FollowNavigation implements Function0 {
-    public final PlaceholderImageKt$shouldShowImage$1 callback;
+    public final Function1 callback;
     public final int index;
 
-    public FollowNavigation(PlaceholderImageKt$shouldShowImage$1 callback, int index) {
+    public FollowNavigation(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -213,6 +213,35 @@ class ListeningHistoryRepository(
         }
     }
 
+    /**
+     * Likes one track for the signed-in account (LikeTrackState is its suspended frame): the server
+     * first, then the local like cache, as importLikes does per id; a failed request keeps local
+     * state as it was, like unlike.
+     */
+    suspend fun markLiked(trackId: String?) {
+        val id = trackId?.trim().orEmpty(); if (id.isEmpty()) return
+        val session = currentOwner(); if (session.account == null) return
+        likesMutex.withLock {
+            ensureSession(session)
+            try {
+                api.like(AddTrackRequest(id, JsonObject().also { body -> body.addProperty("id", id) }))
+                ensureSession(session)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("SpideHistoryRepo", "like failed", e)
+                return
+            }
+            val likedAt = System.currentTimeMillis()
+            database?.let { dao ->
+                withContext(Dispatchers.IO) {
+                    dao.cacheLikes(session, listOf(LikedTrackCacheEntity(session.ownerUserId, id, likedAt)))
+                }
+            }
+            addCachedLike(session, id)
+        }
+    }
+
     override suspend fun removeFromHistory(trackId: String) {
         val session = currentOwner()
         val store = localStore ?: return
@@ -452,6 +481,9 @@ class ListeningHistoryRepository(
             ensureSession(session)
             liked.mapTo(LinkedHashSet()) { it.trackId }
         }
+    }
+    private fun addCachedLike(session: SessionKey, trackId: String) = synchronized(lock) {
+        if (cachedOwnerId == session.userId && cachedAccountId == session.account?.id) cachedHistory?.recordLike(trackId)
     }
     private fun removeCachedLike(session: SessionKey, trackId: String) = synchronized(lock) {
         if (cachedOwnerId == session.userId && cachedAccountId == session.account?.id) cachedHistory?.removeLike(trackId)
