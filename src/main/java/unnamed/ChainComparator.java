@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.mimerix.spide.domain.model.ListeningHistory;
 
 import java.util.Comparator;

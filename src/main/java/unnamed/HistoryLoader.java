@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.mimerix.spide.core.data.model.CloudStatistics;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body for a badge, drawn in one of two fixed layouts chosen by which constructor ran;
  * spacing is stored but never read here.

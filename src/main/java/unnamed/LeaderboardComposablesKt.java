@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.core.data.model.LeaderboardMetric;
 import com.mimerix.spide.core.data.model.LeaderboardPeriod;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.mimerix.spide.domain.model.PublicPlaylist;
 import com.mimerix.spide.domain.model.Track;
 import com.mimerix.spide.domain.model.profile.ProfileAchievement;

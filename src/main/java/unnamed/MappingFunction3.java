@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.mimerix.spide.domain.model.ListeningHistory;
 
 import java.util.function.Function;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.mimerix.spide.domain.model.LocalPlaylist;
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem;
 
