@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ChangeOnlyObserver implements yr4 {
     public final ValueConsumer consumer;
-    public final LibraryViewModel2 source;
+    public final VersionedLiveData source;
     /**
      * Starts at -1 so the first call always passes the value through, unless the source version is
      * also -1.
      */
     public int lastVersion = -1;
 
-    public ChangeOnlyObserver(LibraryViewModel2 source, ValueConsumer consumer) {
+    public ChangeOnlyObserver(VersionedLiveData source, ValueConsumer consumer) {
         this.source = source;
         this.consumer = consumer;
     }

@@ -149,7 +149,7 @@ class PlaylistBuilder(
         return out
     }
 
-    internal suspend fun filterByTags(profile: LoadFilter): List<Track> {
+    suspend fun filterByTags(profile: LoadFilter): List<Track> {
         val tags = runCatching { musicClient.getCatalogTags(60) }.getOrDefault(emptyList())
         if (tags.isEmpty()) return emptyList()
         val interesting = (profile.moods + profile.activities + profile.genres).map { it.lowercase(Locale.ROOT) }

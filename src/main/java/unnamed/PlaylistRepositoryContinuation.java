@@ -19,6 +19,6 @@ public final class PlaylistRepositoryContinuation extends a51 {
         this.result = obj;
         // The sign bit marks re-entry, so s picks up from the stored label.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.s(null, this);
+        return this.owner.refreshPlaylists(null, this);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultContinuation2 extends BaseContinuation {
-    public final PlaylistTrackRepository owner;
+    public final SpidePlaylistRepository2 owner;
     public int label;
     public Object result;
 
-    public ResultContinuation2(PlaylistTrackRepository repository, BaseContinuation continuation) {
+    public ResultContinuation2(SpidePlaylistRepository2 repository, BaseContinuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -179,7 +179,7 @@ class SpidePlaylistRepository2(
     suspend fun getTrackIds(playlistId: Long): List<String> =
         getTracks(playlistId).map { it.trackId }
 
-    private suspend fun refreshPlaylists(user: AuthUser) {
+    suspend fun refreshPlaylists(user: AuthUser) {
         try {
             val envelope: PlaylistsEnvelope = api.myPlaylists()
             val playlists = envelope.playlists
@@ -193,7 +193,7 @@ class SpidePlaylistRepository2(
     }
 
     // Maps a local playlist id to its server id, reloading the playlist list once if it is unknown
-    private suspend fun resolveServerId(user: AuthUser, playlistId: Long): String {
+    suspend fun resolveServerId(user: AuthUser, playlistId: Long): String {
         // A cache hit avoids a network call; on a miss the list is fetched once and a second miss
         // fails with "Playlist not found".
         currentState(user).serverIds[playlistId]?.let { return it }

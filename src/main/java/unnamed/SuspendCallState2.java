@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Continuation frame for filterByTags that keeps its locals across suspension points.
  */
 public final class SuspendCallState2 extends CoroutineFrame {
-    public MusicIntent intent;
+    public LoadFilter intent;
     public ArrayList list;
     public Iterator iterator;
     public Object result;

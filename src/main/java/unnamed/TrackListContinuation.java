@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Suspension frame for TrackListViewModel.a that keeps previous and next across suspensions.
  */
 public final class TrackListContinuation extends a51 {
     public final TrackListViewModel owner;
-    public nt3 previous;
-    public nt3 next;
+    public Function0 previous;
+    public Function0 next;
     public Object result;
     public int labelBits;
 
@@ -20,6 +22,6 @@ public final class TrackListContinuation extends a51 {
         this.result = obj;
         // The sign bit marks a resumed call into a.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.a(null, null, null, this);
+        return this.owner.downloadTrack(null, null, null, this);
     }
 }

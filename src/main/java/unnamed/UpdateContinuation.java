@@ -20,6 +20,6 @@ public final class UpdateContinuation extends BaseContinuation {
         this.result = result;
         // Setting the sign bit of label marks the re-entry as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return owner.addToPlaylist(null, 0L, this);
+        return owner.resolveServerId(null, 0L, this);
     }
 }
