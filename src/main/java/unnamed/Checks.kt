@@ -630,6 +630,10 @@ public object Checks {
     @JvmStatic
     public fun mutableStateOf(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)
 
+    /** The same mutableStateOf under the name R8 gave it (the fragment state's and the form fields' states). */
+    @JvmStatic
+    public fun R(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)
+
     /** The same under the name FilterState calls. */
     @JvmStatic
     public fun createState(value: Any?): MutableValueState = SnapshotStates.mutableStateOf(value)

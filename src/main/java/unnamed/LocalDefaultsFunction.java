@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import androidx.work.Worker;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Function0 whose get() result is chosen by kind; each static instance is a fixed kind from 0
  * to 17 and carries no other state.
  */
-public final class LocalDefaultsProvider extends LambdaBase implements Function0 {
+public final class LocalDefaultsFunction extends LambdaBase implements Function0, LocalDefaultsProvider {
     public static final LocalDefaultsProvider LocaleListLocal;
     public static final LocalDefaultsProvider FalseFlagOne;
     public static final LocalDefaultsProvider NullSlotA;
@@ -33,35 +36,35 @@ public final class LocalDefaultsProvider extends LambdaBase implements Function0
 
     static {
         // The arity passed to the base is always 0 here, since get() takes no arguments.
-        LocalDefaultsProvider localDefaultsProvider = new LocalDefaultsProvider(0, 0);
+        LocalDefaultsProvider localDefaultsProvider = new LocalDefaultsFunction(0, 0);
         LocaleListLocal = localDefaultsProvider;
-        FalseFlagOne = new LocalDefaultsProvider(0, 1);
-        NullSlotA = new LocalDefaultsProvider(0, 2);
-        NullSlotB = new LocalDefaultsProvider(0, 3);
-        TextToolbarLocal = new LocalDefaultsProvider(0, 4);
-        UriHandlerLocal = new LocalDefaultsProvider(0, 5);
-        ViewConfigurationLocal = new LocalDefaultsProvider(0, 6);
-        WindowInfoLocal = new LocalDefaultsProvider(0, 7);
-        MainHandler = new LocalDefaultsProvider(0, 8);
-        TrueFlag = new LocalDefaultsProvider(0, 9);
-        FalseFlagTwo = new LocalDefaultsProvider(0, 10);
-        DefaultHolder = new LocalDefaultsProvider(0, 11);
-        FalseFlagThree = new LocalDefaultsProvider(0, 12);
-        SizedBufferDefault = new LocalDefaultsProvider(0, 13);
-        PathMeasureDefault = new LocalDefaultsProvider(0, 14);
-        NullSlotC = new LocalDefaultsProvider(0, 15);
-        NullSlotD = new LocalDefaultsProvider(0, 16);
-        UnitDefault = new LocalDefaultsProvider(0, 17);
+        FalseFlagOne = new LocalDefaultsFunction(0, 1);
+        NullSlotA = new LocalDefaultsFunction(0, 2);
+        NullSlotB = new LocalDefaultsFunction(0, 3);
+        TextToolbarLocal = new LocalDefaultsFunction(0, 4);
+        UriHandlerLocal = new LocalDefaultsFunction(0, 5);
+        ViewConfigurationLocal = new LocalDefaultsFunction(0, 6);
+        WindowInfoLocal = new LocalDefaultsFunction(0, 7);
+        MainHandler = new LocalDefaultsFunction(0, 8);
+        TrueFlag = new LocalDefaultsFunction(0, 9);
+        FalseFlagTwo = new LocalDefaultsFunction(0, 10);
+        DefaultHolder = new LocalDefaultsFunction(0, 11);
+        FalseFlagThree = new LocalDefaultsFunction(0, 12);
+        SizedBufferDefault = new LocalDefaultsFunction(0, 13);
+        PathMeasureDefault = new LocalDefaultsFunction(0, 14);
+        NullSlotC = new LocalDefaultsFunction(0, 15);
+        NullSlotD = new LocalDefaultsFunction(0, 16);
+        UnitDefault = new LocalDefaultsFunction(0, 17);
     }
 
     // Kind 18 falls to the default branch, which rejects expedited work requests.
-    public LocalDefaultsProvider(Worker worker) {
+    public LocalDefaultsFunction(Worker worker) {
         super(0);
         this.kind = 18;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kinds 0 and 4 to 7 stand for locals that must be provided; reading them without a
         // provider reports the local's name and never returns.
         switch (this.kind) {
@@ -103,7 +106,7 @@ public final class LocalDefaultsProvider extends LambdaBase implements Function0
             case 13:
                 // Each call returns a fresh SizedBuffer of size 3, so defaults are never shared
                 // between readers.
-                return new SizedBuffer(3);
+                return NodeOp.CONSTRUCTOR.invoke();
             case 14:
                 return new PathMeasureWrapper(new PathMeasure());
             case 15:
@@ -118,7 +121,7 @@ public final class LocalDefaultsProvider extends LambdaBase implements Function0
         }
     }
 
-    public LocalDefaultsProvider(int arity, int kind) {
+    public LocalDefaultsFunction(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }

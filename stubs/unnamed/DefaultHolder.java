@@ -1,0 +1,11 @@
+// Stand-in for androidx.fragment.compose's FragmentState (the saved state an AndroidFragment keeps across
+// recompositions; fragment-compose is not served): a holder of one real snapshot state, read as `state`.
+package unnamed;
+
+public final class DefaultHolder {
+    public final MutableValueState state;
+
+    public DefaultHolder(MutableValueState state) {
+        this.state = state;
+    }
+}
