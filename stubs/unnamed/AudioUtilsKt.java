@@ -42,4 +42,9 @@ public final class AudioUtilsKt {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Room's DBUtil.query (a read on the database), as the first commit's copy of WorkerWrapper counts a dependent's prerequisites. */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(database, query, maybeCopy, null);
+    }
 }

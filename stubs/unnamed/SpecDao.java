@@ -12,4 +12,18 @@ public interface SpecDao {
     ArrayList allEligibleForScheduling();
 
     ArrayList eligibleForOtherSchedulers();
+
+    // The state, output and schedule columns, as the first commit's copy of WorkerWrapper's result transaction
+    // (MultiModeCallable kind 2) reads and writes them; states are WorkInfo.State ordinals.
+    int getState(String id);
+
+    void setState(int state, String id);
+
+    void setOutput(String id, OutputData output);
+
+    void setLastEnqueueTime(long enqueueTime, String id);
+
+    void setStopReason(int stopReason, String id);
+
+    void setNextScheduleTime(long nextScheduleTime, String id);
 }

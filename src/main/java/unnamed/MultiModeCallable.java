@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.media3.datasource.BitmapUtil;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkSpec;
@@ -42,7 +44,7 @@ public final class MultiModeCallable implements Callable {
                 BitmapLoader loader = (BitmapLoader) obj3;
                 byte[] bArr = (byte[]) obj2;
                 boolean shared = loader.makeShared;
-                Bitmap bitmap = ModifierExt.decodeBitmap(bArr, bArr.length, loader.options, loader.maxSize);
+                Bitmap bitmap = BitmapUtil.decode(bArr, bArr.length, loader.options, loader.maxSize);
                 // Bitmap.asShared exists only from API 31. Below that, or when sharing is not
                 // requested, the decoded bitmap is returned as is.
                 if (!shared || Build.VERSION.SDK_INT < 31) {
@@ -82,7 +84,7 @@ public final class MultiModeCallable implements Callable {
                     // An empty stream yields a zero-length array, which is still passed to the
                     // decoder.
                     byte[] copyOf = Arrays.copyOf(bArr2, i4);
-                    Bitmap decoded = ModifierExt.decodeBitmap(copyOf, copyOf.length, options, i3);
+                    Bitmap decoded = BitmapUtil.decode(copyOf, copyOf.length, options, i3);
                     result = z && Build.VERSION.SDK_INT >= 31 ? decoded.asShared() : decoded;
                 } catch (Throwable th) {
                     ((UriByteSource) source).close();
@@ -95,14 +97,14 @@ public final class MultiModeCallable implements Callable {
                 WorkOutcome outcome = (WorkOutcome) obj3;
                 WorkRunner runner = (WorkRunner) obj2;
                 String str = runner.workSpecId;
-                DownloadsSectionState downloadsSectionState = runner.workSpecDao;
+                SpecDao downloadsSectionState = runner.workSpecDao;
                 if (outcome instanceof FinishedOutcome) {
                     WorkResult workResult = ((FinishedOutcome) outcome).result;
                     // The state is read before the statement runs, so every branch below sees the
                     // state as it was before.
                     int i5 = downloadsSectionState.getState(str);
-                    LikedCoversRepository repository = runner.workDatabase.repository();
-                    WriteScope writeScope = (WorkDatabase_Impl) repository.database;
+                    WorkProgressDaoCopy repository = runner.workDatabase.repository();
+                    RoomDatabase writeScope = (WorkDatabase_Impl) repository.database;
                     writeScope.assertNotMainThread();
                     StatementPool statementPool = (WorkDeleteStatement) repository.statement;
                     // The pooled statement is always released. If setTransactionSuccessful is not
@@ -138,7 +140,7 @@ public final class MultiModeCallable implements Callable {
                                     // One timestamp is shared as the enqueue time for every
                                     // dependent unblocked below.
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    ComponentHolder componentHolder = runner.dependencyDao;
+                                    WorkDependencyDaoCopy componentHolder = runner.dependencyDao;
                                     ArrayList dependentWorkIds = componentHolder.getDependentWorkIds(str);
                                     int size = dependentWorkIds.size();
                                     int i6 = 0;
@@ -150,9 +152,9 @@ public final class MultiModeCallable implements Callable {
                                         // prerequisites outside state 2 moves the dependent to
                                         // state 1.
                                         if (downloadsSectionState.getState(str2) == 5) {
-                                            SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                                            BoundQuery query = BoundQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             query.bindString(1, str2);
-                                            WriteScope writeScope2 = (WorkDatabase_Impl) componentHolder.database;
+                                            RoomDatabase writeScope2 = (WorkDatabase_Impl) componentHolder.database;
                                             writeScope2.assertNotMainThread();
                                             Cursor cursor = AudioUtilsKt.query(writeScope2, query, false);
                                             int unblocked;
@@ -193,7 +195,7 @@ public final class MultiModeCallable implements Callable {
                                 runner.reschedule(-256);
                                 i2 = 1;
                             }
-                        } else if (!CommonUtils.isFinishedState(i5)) {
+                        } else if (!CommonUtils.isTerminalState(i5)) {
                             runner.reschedule(-512);
                             i2 = 1;
                         }
@@ -214,7 +216,7 @@ public final class MultiModeCallable implements Callable {
                     // Work in state 0 or a finished state is left alone. Otherwise the work
                     // returns to state 1 with the stop reason, its next schedule time becomes -1,
                     // and the call returns true.
-                    if (i8 == 0 || CommonUtils.isFinishedState(i8)) {
+                    if (i8 == 0 || CommonUtils.isTerminalState(i8)) {
                         String tag = WorkRunnerTags.TAG;
                         WorkLogger.get().getClass();
                     } else {

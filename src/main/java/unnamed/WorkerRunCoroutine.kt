@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+import unnamed.WorkRunnerTags as WorkerLogTags
 
 /**
  * Runs the work of [worker] and stores the resulting resolution in a database transaction.
@@ -16,7 +18,7 @@ class WorkerRunCoroutine(
             return worker.runWork()
         }
         val result: RunResolution = try {
-            CoroutineLauncher.withCoroutineContext(worker.workDispatcher) { worker.runWork() }
+            withContext(worker.workDispatcher) { worker.runWork() }
         } catch (e: WorkInterruptedException) {
             ResetStatusResolution(e.reason)
         } catch (cancellation: CancellationException) {
