@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers three coroutines, chosen by kind. 0 runs on a PlayerHost, 1 on a TrackHolder,
  * and 2 toggles RescheduleReceiver for a Context.
@@ -13,7 +17,7 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
     public boolean flag;
     public final Object target;
 
-    public RescheduleCoroutine(TrackHolder trackHolder, boolean flag, Continuation3 continuation) {
+    public RescheduleCoroutine(TrackHolder trackHolder, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = trackHolder;
@@ -21,7 +25,7 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new RescheduleCoroutine(this.flag, (PlayerHost) this.target, continuation);
@@ -39,18 +43,18 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((RescheduleCoroutine) create((CoroutineScope3) first, (Continuation3) second)).invokeSuspend(unit);
+                ((RescheduleCoroutine) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((RescheduleCoroutine) create((CoroutineScope3) first, (Continuation3) second)).invokeSuspend(unit);
+                ((RescheduleCoroutine) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             default:
                 Boolean enabled = (Boolean) first;
                 enabled.booleanValue();
-                ((RescheduleCoroutine) create(enabled, (Continuation3) second)).invokeSuspend(unit);
+                ((RescheduleCoroutine) create(enabled, (Continuation) second)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -58,7 +62,7 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -74,7 +78,7 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
                 // The task is cancelled via c() only when switching flag off while a, and not g,
                 // hold on the holder. f(flag) is then applied regardless.
                 if (!flag && !trackHolder.g && trackHolder.a) {
-                    TaskHolder taskHolder = trackHolder.f;
+                    BackGestureTask taskHolder = trackHolder.f;
                     if (taskHolder != null) {
                         taskHolder.c();
                     }
@@ -93,13 +97,13 @@ public final class RescheduleCoroutine extends SuspendLambda implements Function
         }
     }
 
-    public RescheduleCoroutine(Context context, Continuation3 continuation) {
+    public RescheduleCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.target = context;
     }
 
-    public RescheduleCoroutine(boolean flag, PlayerHost playerHost, Continuation3 continuation) {
+    public RescheduleCoroutine(boolean flag, PlayerHost playerHost, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.flag = flag;

@@ -8,15 +8,15 @@ import kotlinx.coroutines.withContext
          * The owner must be a PlaylistEntity or the cast throws before finish is called.
          */
         suspend fun onCompletion(collector: FlowCollector<*>, cause: Throwable?) {
-            val nc = owner as PlaylistEntity
+            val nc = owner as CompletionTarget
             nc.finish()
         }
 
-        suspend operator fun invoke(config: ScopeConfig, flag: Boolean): Any? {
+        suspend operator fun invoke(config: DataReadScope, flag: Boolean): Any? {
             // A closed config is rejected before switching context, so no task starts on it.
             if (config.closed.get()) {
                 error("This scope has already been closed.")
             }
-            return withContext(config.context, ScopeTask(9, null, config))
+            return withContext(config.context, DataReadTask(9, null, config))
         }
     }
