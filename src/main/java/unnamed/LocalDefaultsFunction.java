@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 whose get() result is chosen by kind; each static instance is a fixed kind from 0
+ * One Function0 whose invoke() result is chosen by kind; each static instance is a fixed kind from 0
  * to 17 and carries no other state.
  */
 public final class LocalDefaultsFunction extends LambdaBase implements Function0, LocalDefaultsProvider {
@@ -35,7 +35,7 @@ public final class LocalDefaultsFunction extends LambdaBase implements Function0
     public static final LocalDefaultsProvider UnitDefault;
 
     static {
-        // The arity passed to the base is always 0 here, since get() takes no arguments.
+        // The arity passed to the base is always 0 here, since invoke() takes no arguments.
         LocalDefaultsProvider localDefaultsProvider = new LocalDefaultsFunction(0, 0);
         LocaleListLocal = localDefaultsProvider;
         FalseFlagOne = new LocalDefaultsFunction(0, 1);
