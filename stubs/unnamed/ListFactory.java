@@ -74,4 +74,10 @@ public final class ListFactory {
     public static int lastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** Compose ui-graphics' ImageBitmap(width, height, config) factory, which R8 moved here, as the shadow renderer copy
+     * (BlurredShadowDrawer) calls it: config 0 is ARGB_8888, 1 ALPHA_8 (the library's ImageBitmapConfig order). */
+    public static ShadowBitmap create(int width, int height, int config) {
+        return new ShadowBitmap(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -16,4 +16,10 @@ public final class MathUtil {
     public static kotlinx.coroutines.flow.Flow withFallback(Object source, Object fallback, long timeoutMs, String name) {
         return LibraryFallbacksKt.sectionWithFallback(source, fallback, timeoutMs, name);
     }
+
+    /** Compose ui-graphics' paint setup (blend mode, mask filter, style), which R8 moved here, as the shadow renderer
+     * copy (BlurredShadowDrawer) calls it; compile-only. */
+    public static void configurePaint(PaintState paint, int blendMode, android.graphics.BlurMaskFilter filter, int mask) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,8 +13,8 @@ internal class BlurSuspendAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> idx.collect(StateCollector(minValue, 1))
-            else -> idx.collect(StateCollector(minValue, 4))
+            0 -> idx.collect(ProduceStateCollector(minValue, 1))
+            else -> idx.collect(ProduceStateCollector(minValue, 4))
         }
     }
 }

@@ -39,7 +39,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
             // clip the last column.
             int bitmapWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (hollowShadowSize >> 32)));
             int bitmapHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (hollowShadowSize & 4294967295L)));
-            ColorValue hollowShadowImage = null;
+            ShadowBitmap hollowShadowImage = null;
             if (hollowWidthPx > 0.0f) {
                 FloatRect contentBounds = drawContext.getBounds();
                 float contentWidth = contentBounds.right - contentBounds.left;
@@ -57,7 +57,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
             // The margin is twice the rounded-up blur radius, one radius on each side. For
             // example, a radius of 3.4 gives a margin of 8, so a 100x50 size gets a 108x58 bitmap.
             int sizeMargin = (int) (float) Math.ceil(blurRadiusPx) * 2;
-            ColorValue sourceImage = ListFactory.create(sizeMargin + bitmapWidth, sizeMargin + bitmapHeight, 1);
+            ShadowBitmap sourceImage = ListFactory.create(sizeMargin + bitmapWidth, sizeMargin + bitmapHeight, 1);
             Bitmap sourceBitmap = sourceImage.bitmap;
             CanvasWrapper recordingCanvas = CanvasFactory.from(sourceImage);
             if (hollowShadowImage != null) {
@@ -73,7 +73,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
                 long dstOffset = (long) Float.floatToRawIntBits(offsetXPx) << 32 | (long) Float.floatToRawIntBits(offsetYPx) & 4294967295L;
                 // Applies a blur filter only for a positive radius; a zero radius draws sharp
                 // edges.
-                BlurMaskFilter filter = blurRadiusPx > 0.0f ? ModifierPreset.blurFilter(blurRadiusPx) : null;
+                BlurMaskFilter filter = blurRadiusPx > 0.0f ? ShadowRendering.blurFilter(blurRadiusPx) : null;
                 MathUtil.configurePaint(paint, 11, filter, 9);
                 recordingCanvas.drawImage(hollowShadowImage, dstOffset, paint);
                 BitmapShader bitmapShader = PageUtil.createShader(sourceImage);
@@ -83,7 +83,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
                 // follows is drawn unshifted.
                 recordingCanvas.save();
                 recordingCanvas.translate(offsetXPx, offsetYPx);
-                BlurMaskFilter filter2 = blurRadiusPx > 0.0f ? ModifierPreset.blurFilter(blurRadiusPx) : null;
+                BlurMaskFilter filter2 = blurRadiusPx > 0.0f ? ShadowRendering.blurFilter(blurRadiusPx) : null;
                 MathUtil.configurePaint(paint, 0, filter2, 11);
                 recordingCanvas.draw(drawContext, paint);
                 recordingCanvas.restore();
@@ -103,7 +103,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
             int heightBits = (int) (hollowShadowSize & 4294967295L);
             float sizeHeight = Float.intBitsToFloat(heightBits);
             int bitmapHeight3 = (int) (float) Math.ceil(sizeHeight);
-            ColorValue sourceImage2 = ListFactory.create(bitmapWidth3, bitmapHeight3, 1);
+            ShadowBitmap sourceImage2 = ListFactory.create(bitmapWidth3, bitmapHeight3, 1);
             CanvasWrapper recordingCanvas2 = CanvasFactory.from(sourceImage2);
             // Max keeps right at or past left, so a hollow wider than half the size still gives a
             // non-negative width.
@@ -111,7 +111,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
             float bottom = Math.max(offsetYPx + hollowWidthPx, sizeHeight + offsetYPx - hollowWidthPx);
             float radiusX = Float.intBitsToFloat((int) (layerTopLeft >> 32));
             float radiusY = Float.intBitsToFloat((int) (layerTopLeft & 4294967295L));
-            BlurMaskFilter filter3 = blurRadiusPx > 0.0f ? ModifierPreset.blurFilter(blurRadiusPx) : null;
+            BlurMaskFilter filter3 = blurRadiusPx > 0.0f ? ShadowRendering.blurFilter(blurRadiusPx) : null;
             MathUtil.configurePaint(paint, 0, filter3, 11);
             android.graphics.Canvas androidCanvas = recordingCanvas2.canvas;
             androidCanvas.drawRoundRect(offsetXPx + hollowWidthPx, offsetYPx + hollowWidthPx, right, bottom, radiusX, radiusY, (Paint) paint.nativePaint);
@@ -137,7 +137,7 @@ public final class BlurredShadowDrawer extends ShadowBase {
                 // A draw context is drawn as a path, a zero corner value as a plain rect, and
                 // anything else as a rounded rect.
                 DensityScope.drawPathDefault(density, iteratorScope, shaderBrush, alpha, null, colorFilter, blendMode, 8);
-            } else if (ComposeUiUtils.longsEqual(leftTopOffset, 0L)) {
+            } else if (ShadowRendering.longsEqual(leftTopOffset, 0L)) {
                 DensityScope.drawRectDefault(density, shaderBrush, 0L, 0L, alpha, null, colorFilter, blendMode, 22);
             } else {
                 DensityScope.drawRoundRectDefault(density, shaderBrush, 0L, 0L, leftTopOffset, alpha, null, colorFilter, config.color, 38);

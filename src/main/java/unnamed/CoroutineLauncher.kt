@@ -27,6 +27,10 @@ abstract class CoroutineLauncher(
         fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier2 =
             ModifierWrapper.of(modifier.clip(shape))
 
+        /** Compose animation-core's Animatable(initialValue) for a float, which R8 merged here (ThumbnailAnimationState's alpha). */
+        @JvmStatic
+        fun createAnimatable(initialValue: Float): FloatAnimatable = FloatAnimatable(initialValue)
+
         /** kotlinx flowOn: [flow] runs its upstream in [context]; the Resolver the repositories return. */
         @JvmStatic
         fun flowOn(flow: Any, context: kotlin.coroutines.CoroutineContext): ResultFlow = resolverFlowOn(flow, context)

@@ -29,4 +29,9 @@ public final class PageUtil {
     public static int pageSize(PageLayout layout) {
         return layout.pageSize + layout.pageSpacing;
     }
+
+    /** Compose ui-graphics' ImageShader(image) with its default clamp tile modes, which R8 moved here. */
+    public static android.graphics.BitmapShader createShader(ShadowBitmap image) {
+        return new android.graphics.BitmapShader(image.bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP);
+    }
 }

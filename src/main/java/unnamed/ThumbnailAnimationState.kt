@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.util.lerp
+
 class ThumbnailAnimationState {
     val entries: EntryMap = EntryMap()
 
-    val selectedKey: MutableStringState = Checks.mutableStateOf(null)
+    val selectedKey: MutableValueState = Checks.mutableStateOf(null)
 
-    val startOffset: MutableFloatState = MutableFloatState(0.0f)
+    val startOffset: DensityProvider = DensityProvider(0.0f)
 
-    val endOffset: MutableFloatState = MutableFloatState(0.0f)
+    val endOffset: DensityProvider = DensityProvider(0.0f)
 
     val alpha: FloatAnimatable = CoroutineLauncher.createAnimatable(1.0f)
 
@@ -15,9 +17,9 @@ class ThumbnailAnimationState {
      * Calling with the already selected key does nothing; the first selection, or a selection from
      * a key with no entry, switches without animation.
      */
-    suspend fun switchKey(key: String, animationSpec: AnimationSpec) {
-        if (this.selectedKey.getValue() != key) {
-            val currentSelected = this.selectedKey.getValue()
+    suspend fun switchKey(key: String, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        if (this.selectedKey.value != key) {
+            val currentSelected = this.selectedKey.value
             if (currentSelected != null && this.entries.get(currentSelected) != null) {
                 // Compute current visual offset before switching
                 val currentStart = this.computeStartOffset()
@@ -40,13 +42,13 @@ class ThumbnailAnimationState {
 
     fun computeStartOffset(): Float {
         // With no selection, or no entry for it, the offset is 0.
-        val entry = this.entries.get(this.selectedKey.getValue()) as Entry? ?: return 0.0f
+        val entry = this.entries.get(this.selectedKey.value) as Entry? ?: return 0.0f
         // With start offset 10, entry start 30 and alpha 0.5 this gives 20.
-        return ComposeUtilsKt.lerp(this.startOffset.getFloatValue(), entry.start, (this.alpha.getValue() as Number).toFloat())
+        return lerp(this.startOffset.currentValue(), entry.start, (this.alpha.getValue() as Number).toFloat())
     }
 
     fun computeEndOffset(): Float {
-        val entry = this.entries.get(this.selectedKey.getValue()) as Entry? ?: return 0.0f
-        return ComposeUtilsKt.lerp(this.endOffset.getFloatValue(), entry.end, (this.alpha.getValue() as Number).toFloat())
+        val entry = this.entries.get(this.selectedKey.value) as Entry? ?: return 0.0f
+        return lerp(this.endOffset.currentValue(), entry.end, (this.alpha.getValue() as Number).toFloat())
     }
 }
