@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import java.util.Map;
 
 public abstract class MotionAnimations {
@@ -28,14 +31,14 @@ public abstract class MotionAnimations {
                 cached = gj0.I(0.0F, 0.0F, 0.01F, 3);
                 composer.h0(cached);
             }
-            animationSpec = (ru6) cached;
+            animationSpec = (b92) cached;
             composer.p(false);
         } else {
             composer.X(1144225701);
             composer.p(false);
         }
         Float value = targetValue;
-        if7 converter = xa3.i;
+        TwoWayConverter converter = xa3.i;
         // The target flags pass through as they are. The remaining flags are moved three bits left
         // to line up with the longer parameter list of animateValueInternal.
         int shifted = changed << 3;
@@ -46,8 +49,8 @@ public abstract class MotionAnimations {
      * Slots are read positionally through composer.L, so the order of these remembered values must
      * stay identical on every recomposition.
      */
-    public static final vv6 animateValueInternal(Object targetValue, if7 converter, fv animationSpec, Float visibilityThreshold, String label, uj2 composer, int changed, int defaults) {
-        fv spec = animationSpec;
+    public static final vv6 animateValueInternal(Object targetValue, TwoWayConverter converter, AnimationSpec animationSpec, Float visibilityThreshold, String label, uj2 composer, int changed, int defaults) {
+        AnimationSpec spec = animationSpec;
         Float threshold;
         // Bit 8 of defaults forces the threshold to null, whatever value was passed.
         if ((defaults & 8) != 0) {
@@ -56,7 +59,7 @@ public abstract class MotionAnimations {
             threshold = visibilityThreshold;
         }
         Object cachedState = composer.L();
-        od0 empty = zz0.a;
+        Object empty = zz0.a;
         if (cachedState == empty) {
             cachedState = gf3.R(null);
             composer.h0(cachedState);
@@ -64,19 +67,19 @@ public abstract class MotionAnimations {
         vv6 stateHolder = (qj4) cachedState;
         Object cachedAnimatable = composer.L();
         if (cachedAnimatable == empty) {
-            cachedAnimatable = new rt(targetValue, converter, threshold);
+            cachedAnimatable = new ValueAnimatable(targetValue, converter, threshold);
             composer.h0(cachedAnimatable);
         }
-        rt animatable = (rt) cachedAnimatable;
+        ValueAnimatable animatable = (ValueAnimatable) cachedAnimatable;
         qj4 listenerState = gf3.U(null, composer);
         // If a threshold is given and the spring's own threshold differs, a copy with the same
         // damping and stiffness but this threshold is used.
-        if (threshold != null && animationSpec instanceof ru6) {
-            ru6 spring = (ru6) animationSpec;
+        if (threshold != null && animationSpec instanceof SpringSpecValues) {
+            SpringSpecValues spring = (SpringSpecValues) animationSpec;
             if (!ya3.r(spring.c, threshold)) {
                 float damping = spring.a;
                 float stiffness = spring.b;
-                spec = new ru6(damping, stiffness, threshold);
+                spec = new SpringSpecValues(damping, stiffness, threshold);
             }
         }
         qj4 specState = gf3.U(spec, composer);
