@@ -1,10 +1,18 @@
 // Compile-only holder of the static defaults R8 gathered under one invented name, with the member the first commit's
-// ReflectiveProvider reads (PROVIDER, the producer its kind 10 hands on to; its value is in no file). No job runs
-// through that read.
+// ReflectiveProvider reads (PROVIDER, the producer its kind 10 hands on to; its value is in no file; no job runs through that read) and
+// EMPTY (CreationExtras.Empty in the ParamsMap copy, as ParamsCopy reads it).
 package unnamed;
 
 public final class DefaultValues {
     public static NullaryFunction PROVIDER;
+
+    /** CreationExtras.Empty in the first commit's copy (ParamsMap), as ParamsCopy(int) starts from it: no extras. */
+    public static final ParamsMap EMPTY = new ParamsMap() {
+        @Override
+        public Object getExtra(ParamKey paramKey) {
+            return null;
+        }
+    };
 
     private DefaultValues() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's StateFlow.collectAsState under the name of the holder the decompiled UI calls it
-// on (ObjectsEquality, a holder of several inlined statics; only this member so far): the real collectAsState, its
+// on (ObjectsEquality, a holder of several inlined statics; also Play services' Objects.equal): the real collectAsState, its
 // State under the state names (StateView), so reads are tracked snapshot reads.
 package unnamed;
 
@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ObjectsEquality {
     private ObjectsEquality() {
+    }
+
+    /** Play services' Objects.equal (PendingIntentParcel.equals), handed on to the real one. */
+    public static boolean equal(Object a, Object b) {
+        return com.google.android.gms.common.internal.Objects.equal(a, b);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -22,7 +22,7 @@ public final class ActivityResultWrapper extends AuthenticationExtension impleme
     public final Status getStatus() {
         // Only resultCode decides: 0 gives Status.u and anything else gives Status.y. statusCode
         // is not consulted.
-        return this.resultCode == 0 ? Status.u : Status.y;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.app.Notification;
 /**
  * Big text notification style applied through the platform Notification.Builder.
  */
-public final class BigTextStyleCompat extends be0 {
+public final class BigTextStyleCompat extends CompatNotificationStyle {
     public CharSequence bigText;
 
     @Override
-    public final void e(ObjectPool compatBuilder) {
-        Notification.Builder builder = (Notification.Builder) compatBuilder.r;
+    public final void e(PlatformNotificationBuilder compatBuilder) {
+        Notification.Builder builder = (Notification.Builder) compatBuilder.platformBuilder;
         // The expanded title is cleared, so the expanded view shows the regular title.
         new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(this.bigText);
     }

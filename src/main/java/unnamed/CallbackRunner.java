@@ -23,30 +23,30 @@ public final class CallbackRunner implements Runnable {
         Function0 function0 = this.callback;
         switch (i) {
             case 0:
-                function0.a();
+                function0.invoke();
                 return;
             case 1:
-                function0.a();
+                function0.invoke();
                 return;
             case 2:
-                function0.a();
+                function0.invoke();
                 return;
             case 3:
-                function0.a();
+                function0.invoke();
                 return;
             case 4:
-                function0.a();
+                function0.invoke();
                 return;
             case 5:
                 int requestCode = AuthHostActivity.REQUEST_NONE;
-                function0.a();
+                function0.invoke();
                 return;
             case 6:
-                function0.a();
+                function0.invoke();
                 return;
             // A kind outside 0 to 6 still runs the callback.
             default:
-                function0.a();
+                function0.invoke();
                 return;
         }
     }

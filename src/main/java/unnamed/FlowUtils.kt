@@ -182,6 +182,17 @@ abstract class FlowUtils : SetupTeardown {
         @JvmStatic
         fun writeFieldHeader(parcel: Parcel, i: Int, i1: Int) = writeHeaderInt(parcel, i, i1)
 
+        // The object header's two writers under the names PendingIntentParcel calls them by.
+        @JvmStatic
+        fun beginObject(parcel: Parcel, i: Int): Int = beginParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun finishObject(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
+
+        // writeParcelable under the name ActivityResultWrapper calls it by.
+        @JvmStatic
+        fun writeParcelableField(parcel: Parcel, i: Int, parcelable: Parcelable?, i1: Int) = writeParcelable(parcel, i, parcelable, i1)
+
         /**
          * Only "%s" is recognized. Example: ("a %s b %s", 1) gives "a 1 b %s"; ("%s", 1, 2) gives
          * "1 [2]". A null template becomes "null".

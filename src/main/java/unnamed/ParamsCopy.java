@@ -6,14 +6,14 @@ package unnamed;
 public final class ParamsCopy extends ParamsMap {
     public ParamsCopy(ParamsMap paramsMap) {
         paramsMap.getClass();
-        this.map.putAll(paramsMap.map);
+        this.extras.putAll(paramsMap.extras);
     }
 
     @Override
-    public final Object get(ParamKey paramKey) {
+    public final Object getExtra(ParamKey paramKey) {
         // Null keys fail here before the lookup.
         paramKey.getClass();
-        return this.map.get(paramKey);
+        return this.extras.get(paramKey);
     }
 
     /**

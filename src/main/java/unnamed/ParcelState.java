@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+
 /**
  * Parcelable state with an extras bundle, an item array, a count and an anchor, written as one
  * length-prefixed object so fields are tagged by id.
@@ -11,9 +14,9 @@ import android.os.Parcelable;
 public final class ParcelState extends ParcelBase {
     public static final Parcelable.Creator<ParcelState> CREATOR = new IndexedParcelCreator(10);
     public Bundle extras;
-    public ParcelItem[] items;
+    public Feature[] items;
     public int count;
-    public ParcelAnchor anchor;
+    public ConnectionTelemetryConfiguration anchor;
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 public abstract class SignInScopes {
-	public static final ScopeHolder PROFILE_SCOPE_HOLDER = new ScopeHolder(0);
+	public static final Api.ClientKey PROFILE_SCOPE_HOLDER = new Api.ClientKey();
 
 	static {
 		// These scope objects are created and then dropped.
-		new Scope(1, "profile");
-		new Scope(1, "email");
+		new Scope("profile");
+		new Scope("email");
 	}
 }
