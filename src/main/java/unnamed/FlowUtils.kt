@@ -182,12 +182,18 @@ abstract class FlowUtils : SetupTeardown {
         @JvmStatic
         fun writeFieldHeader(parcel: Parcel, i: Int, i1: Int) = writeHeaderInt(parcel, i, i1)
 
-        // The object header's two writers under the names PendingIntentParcel calls them by.
+        // The object header's two writers under the names PendingIntentParcel and KeyBundle call them by.
         @JvmStatic
         fun beginObject(parcel: Parcel, i: Int): Int = beginParcelHeader(parcel, i)
 
         @JvmStatic
         fun finishObject(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun beginObjectHeader(parcel: Parcel, i: Int): Int = beginParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun finishObjectHeader(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
 
         // writeParcelable under the name ActivityResultWrapper calls it by.
         @JvmStatic

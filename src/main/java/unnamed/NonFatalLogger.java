@@ -8,7 +8,7 @@ import com.mimerix.spide.BrusApplication;
  * Reports non-fatal errors as warnings in the Android log, with only the exception's class name
  * and not its message or stack trace.
  */
-public final class NonFatalLogger implements ErrorReporter, FunctionDelegateHolder {
+public final class NonFatalLogger implements NonFatalReporter, FunctionDelegateHolder {
     public final BrusApplication application;
 
     public NonFatalLogger(BrusApplication brusApplication) {
@@ -56,7 +56,7 @@ public final class NonFatalLogger implements ErrorReporter, FunctionDelegateHold
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ErrorReporter) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof NonFatalReporter) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
         return getFunctionDelegate().equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
