@@ -18,6 +18,7 @@ public final class BxContinuation extends Continuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.loadCovers(this);
+        // The rebuilt repository's covers loader is fetchLikedCovers, with the 3 covers every caller asks for.
+        return this.owner.fetchLikedCovers(3, this);
     }
 }

@@ -10,7 +10,7 @@ public final class DistinctIterator extends w0 {
     public final Iterator source;
     public final HashSet seen;
 
-    public DistinctIterator(Iterator source, KeySelector keySelector) {
+    public DistinctIterator(Iterator source, kotlin.jvm.functions.Function1 keySelector) {
         source.getClass();
         this.source = source;
         this.seen = new HashSet<>();

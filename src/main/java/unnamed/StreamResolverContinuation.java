@@ -18,6 +18,7 @@ public final class StreamResolverContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.resolve(null, this);
+        // The rebuilt resolver resolves a track id through fetchTrack.
+        return this.this$0.fetchTrack(null, this);
     }
 }

@@ -18,6 +18,7 @@ public final class SuspendResumeContinuation2 extends Continuation {
         this.result = obj;
         // The sign bit marks a resume, so restoreSession carries on from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.restoreSession(this);
+        // The rebuilt repository restores the session through refreshCurrentUser.
+        return this.this$0.refreshCurrentUser(this);
     }
 }

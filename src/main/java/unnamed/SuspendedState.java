@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state SuspendContinuation6 keeps across a suspension; callers use no members.
+ */
+public interface SuspendedState {
+}

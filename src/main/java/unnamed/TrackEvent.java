@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a TrackEventListener receives; callers use no members.
+ */
+public interface TrackEvent {
+}
