@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class ListSuspendContinuation2
 extends a51 {
-    public ji4 L$0;
+    public LoadFilter L$0;
     public ArrayList L$1;
     public Iterator L$2;
     public Object result;
@@ -13,8 +13,8 @@ extends a51 {
     public final PlaylistBuilder this$0;
 
     public ListSuspendContinuation2(PlaylistBuilder builder, a51 completion) {
-        this.this$0 = builder;
         super(completion);
+        this.this$0 = builder;
     }
 
     @Override

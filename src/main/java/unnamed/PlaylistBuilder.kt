@@ -124,7 +124,7 @@ class PlaylistBuilder(
         return out
     }
 
-    internal suspend fun filterByGenre(profile: LoadFilter): List<Track> {
+    suspend fun filterByGenre(profile: LoadFilter): List<Track> {
         // A failed catalog load yields no tracks, so this source contributes nothing rather than
         // failing the whole build.
         val byCatalog = runCatching { catalogClient.loadTracks(30) }.getOrDefault(emptyList())

@@ -5,7 +5,7 @@ package unnamed;
  * label.
  */
 public final class ResultContinuation5 extends a51 {
-    public rh5 scope;
+    public kotlinx.coroutines.channels.ProducerScope scope;
     public Object result;
     public int label;
     public final CallbackFlow owner;
@@ -21,6 +21,7 @@ public final class ResultContinuation5 extends a51 {
         // Setting the sign bit marks this as a resumed call so doProduce reuses this frame instead
         // of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.doProduce(null, this);
+        // The rebuilt CallbackFlow produces through kotlinx's collectTo.
+        return this.owner.collectTo(null, this);
     }
 }

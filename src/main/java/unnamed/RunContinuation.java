@@ -25,6 +25,7 @@ public final class RunContinuation extends a51 {
         // called fresh.
         this.labelState |= Integer.MIN_VALUE;
         // The null argument is ignored on resume, because the state comes from this object.
-        return this.owner.map(null, this);
+        // The rebuilt FlowMapper re-enters through collect, as its other frames do.
+        return this.owner.collect(null, this);
     }
 }

@@ -23,6 +23,7 @@ public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.C
         // Setting the sign bit tells emit it is being resumed rather than called fresh; emit then
         // clears it before reading label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        // The rebuilt FlowMapper re-enters through collect, as its other frames do.
+        return this.this$0.collect(null, this);
     }
 }

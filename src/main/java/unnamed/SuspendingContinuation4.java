@@ -9,8 +9,8 @@ extends a51 {
     public final oa2 this$0;
 
     public SuspendingContinuation4(oa2 collector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = collector;
         super(completion);
+        this.this$0 = collector;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value SuspendContinuation8 keeps across a suspension of its FlowMapper; callers use no members.
+ */
+public interface FlowValue {
+}
