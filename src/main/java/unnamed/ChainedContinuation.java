@@ -6,9 +6,9 @@ public final class ChainedContinuation extends ContinuationBase {
     public int secondSaved;
     public Object result;
     public int label;
-    public final SuspendingLoader owner;
+    public final ChainedLoader owner;
 
-    public ChainedContinuation(final SuspendingLoader owner, final ContinuationBase _completion) {
+    public ChainedContinuation(final ChainedLoader owner, final ContinuationBase _completion) {
         super(_completion);
         this.owner = owner;
     }

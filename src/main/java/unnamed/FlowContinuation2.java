@@ -9,9 +9,9 @@ public final class FlowContinuation2 extends ContinuationFrame {
     public float progress;
     public Object value;
     public int label;
-    public final ProgressAnimator owner;
+    public final ZeroAnimator owner;
 
-    public FlowContinuation2(ProgressAnimator animator, ContinuationFrame completion) {
+    public FlowContinuation2(ZeroAnimator animator, ContinuationFrame completion) {
         super(completion);
         this.owner = animator;
     }
