@@ -18,6 +18,7 @@ public final class SuspendResultContinuation3 extends Continuation {
         // Setting the sign bit marks this as a resumed call, so the callee continues from the
         // saved label instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return PageUtil.G(0L, null, this);
+        // PageUtil.G (a timeout and a block, its timeout coroutine kept in an ObjectRef) is kotlinx's withTimeoutOrNull.
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }
