@@ -6,6 +6,10 @@ public class ColorValue2 extends ColorValue {
     public static final long unspecified = UNSPECIFIED;
     public static final long Transparent = ColorValue.TRANSPARENT;
     public static final long BLACK = ColorBridge.black();
+    /** The default paint color (Color.Black), as DrawScope and Shadow use it. */
+    public static final long defaultColor = BLACK;
+    /** Color's Compose stability flag ($stable), read by R8 before color comparisons. */
+    public static final int stable = 0;
 
     public ColorValue2(long value) {
         super(value);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class UiComposer implements androidx.compose.runtime.Composer {
+public abstract class UiComposer implements androidx.compose.runtime.Composer, CompositionHost {
     // Read by Java as fields; ComposerAdapter keeps them in step with the real composer.
     public boolean inserting;
     public boolean S;

@@ -4,10 +4,10 @@ public abstract class SpringDefaults {
     /**
      * Created once when the class loads and shared by every reader.
      */
-    public static final ValueHolder DEFAULT_SPEC;
+    public static final LocalKey DEFAULT_SPEC;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(10);
-        DEFAULT_SPEC = new ValueHolder(0, factory);
+        DEFAULT_SPEC = new LocalKey(0, factory);
     }
 }
