@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of the handler's actions with the stored argument; index 0 runs the primary action, any
  * other index the secondary one.
  */
 public final class ActionDispatch implements ii2 {
     public final int index;
-    public final ActionHandler handler;
+    public final RowActionPair handler;
     public final ActionArgument argument;
 
-    public ActionDispatch(ActionHandler actionHandler, ActionArgument actionArgument, int i) {
+    public ActionDispatch(RowActionPair actionHandler, ActionArgument actionArgument, int i) {
         this.index = i;
         this.handler = actionHandler;
         this.argument = actionArgument;
@@ -18,9 +20,9 @@ public final class ActionDispatch implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         ActionArgument actionArgument = this.argument;
-        ActionHandler actionHandler = this.handler;
+        RowActionPair actionHandler = this.handler;
         switch (i) {
             case 0:
                 actionHandler.primaryAction.invoke(actionArgument);

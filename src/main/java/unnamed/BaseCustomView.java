@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -11,5 +12,9 @@ public abstract class BaseCustomView extends View implements cx4 {
     static {
         DEFAULT_FLAGS = 0;
         new am1(3);
+    }
+
+    public BaseCustomView(Context context) {
+        super(context);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DispatchAction2 implements ii2 {
 
     public final ActionArgument event;
-    public final ActionHandler owner;
+    public final RowEventActions owner;
     public final int index;
     @Override
     public final Object a() {
@@ -32,7 +32,7 @@ public final class DispatchAction2 implements ii2 {
         return xh7.a;
     }
 
-    public DispatchAction2(ActionHandler owner, ActionArgument mouseEvent, int i) {
+    public DispatchAction2(RowEventActions owner, ActionArgument mouseEvent, int i) {
         this.index = i;
         this.owner = owner;
         this.event = mouseEvent;
