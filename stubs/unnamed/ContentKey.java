@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ContentKey extends AlignmentBase {
+    /** Box alignment on packed IntSizes (size, space), giving a packed IntOffset; hands on to the real align. */
+    default long align(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return BoxAlignBridge.align(this, size, space, layoutDirection);
+    }
 }
