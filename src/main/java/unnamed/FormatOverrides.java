@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+
 public abstract class FormatOverrides {
     /**
      * Zero marks an integer field as not overridden in copyWithOverrides.

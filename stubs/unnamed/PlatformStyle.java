@@ -1,0 +1,6 @@
+// Compile-only stand-in name for Compose ui-text's PlatformParagraphStyle (a final class) as the ParagraphStyle copy
+// (ParagraphFormat, FormatOverrides) holds it; only compared and null-checked there.
+package unnamed;
+
+public interface PlatformStyle {
+}
