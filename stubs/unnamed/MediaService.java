@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.app.Service;
+import android.os.Bundle;
 import android.os.Handler;
 
 // Stand-in (compile-only base) for media3's legacy browser service internals (MediaBrowserServiceCompat merged by R8 with the session service's state) under the name the first-commit session copies (BinderDeathListener) read; only the members those copies use. No job runs through it: the playback service runs on the real media3 session.
-public class MediaService {
+public abstract class MediaService extends Service {
     /** The service's handler, which the copies post client work to. */
     public Handler handler;
+    /** The connection whose call is being handled (mCurConnection); null outside a call. */
+    public BinderDeathListener currentConnection;
+    /** The connection standing for callers through the framework service (mConnectionFromFwk). */
+    public BinderDeathListener platformConnection;
+    /** The connection whose call is being handled, as the children-loading copy names it. */
+    public BinderDeathListener activeListener;
+    /** The framework service's connection, as the children-loading copy names it. */
+    public BinderDeathListener defaultListener;
+
+    /** onLoadChildren(parentId, result, options). */
+    public abstract void loadChildren(String parentId, ChildrenLoadCallback result, Bundle options);
 }

@@ -8,6 +8,9 @@ import java.util.Comparator;
 public class x43 extends ImmutableList2<Object> {
     public final ImmutableList<Object> list;
 
+    /** ImmutableList's EMPTY_ITR: the iterator of the real empty list. */
+    public static final ub2 r = new ub2(ImmutableList.of().listIterator());
+
     protected x43(ImmutableList<Object> list) {
         this.list = list;
     }
@@ -17,10 +20,10 @@ public class x43 extends ImmutableList2<Object> {
         return new x43(ImmutableList.copyOf(items));
     }
 
-    /** ImmutableList.sortedCopyOf(comparator, items). */
+    /** ImmutableList.sortedCopyOf(comparator, items): a RegularImmutableList (yu5), as ItemList's field names it. */
     @SuppressWarnings("unchecked")
-    public static x43 t(Collection<?> items, Comparator comparator) {
-        return new x43(ImmutableList.sortedCopyOf(comparator, (Iterable<Object>) items));
+    public static yu5 t(Collection<?> items, Comparator comparator) {
+        return new yu5(ImmutableList.sortedCopyOf(comparator, (Iterable<Object>) items));
     }
 
     @Override

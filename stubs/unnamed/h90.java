@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compile-only stand-in (no job runs through it) for media3's AudioSink.ConfigurationException as the audio-sink copy l90 names it. */
+public class h90 extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compile-only stand-in (no job runs through it) for media3's AudioAttributes as the audio-sink copy l90 names it. */
+public class q60 {
+}
