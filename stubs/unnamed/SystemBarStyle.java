@@ -13,11 +13,17 @@ public final class SystemBarStyle {
     public final int darkScrim;
     public final Function1<Resources, Boolean> detectDarkMode;
     public final androidx.activity.SystemBarStyle real;
+    /** darkScrim, as the first-commit EdgeToEdgeStyler reads it. */
+    public final int darkColor;
+    /** lightScrim, as the first-commit EdgeToEdgeStyler reads it. */
+    public final int lightColor;
 
     public SystemBarStyle(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
+        this.darkColor = darkScrim;
+        this.lightColor = lightScrim;
         this.real = androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
     }
 

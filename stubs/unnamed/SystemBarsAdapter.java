@@ -17,8 +17,19 @@ public abstract class SystemBarsAdapter {
     }
 
     /** Draws the window behind the system bars, with the bars' scrims and light or dark icons. */
-    public abstract void enable(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
-                                boolean statusBarIsDark, boolean navigationBarIsDark);
+    public void enable(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+                       boolean statusBarIsDark, boolean navigationBarIsDark) {
+        setSystemBarsAppearance(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+    }
+
+    /**
+     * enable under the name the first-commit copy EdgeToEdgeStyler (EdgeToEdgeApi23) overrides; the two names call
+     * each other, so an implementation overrides one of them.
+     */
+    public void setSystemBarsAppearance(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window,
+                                        View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        enable(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+    }
 
     /** Lets the window draw into the display cutout where the API has the mode. */
     public void adjustWindow(Window window) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.common.Format;
 
 public final class AudioRendererFactory implements RendererFactory {
     @Override
@@ -8,7 +9,7 @@ public final class AudioRendererFactory implements RendererFactory {
     }
 
     @Override
-    public final int getCryptoType(CallbackWrapper format) {
+    public final int getCryptoType(Format format) {
         // Crypto type 1 only when the format carries DRM init data.
         if (format.drmInitData != null) {
             return 1;
@@ -17,7 +18,7 @@ public final class AudioRendererFactory implements RendererFactory {
     }
 
     @Override
-    public final ku1 createSession(DrmEventListener eventListener, CallbackWrapper format) {
+    public final ku1 createSession(DrmEventListener eventListener, Format format) {
         // Without DRM data there is no session; with it, the session always reports error 6001.
         if (format.drmInitData == null) {
             return null;

@@ -4,8 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public final class EdgeToEdgeStyler extends SystemBarsBase {
-    @Override // unnamed.SystemBarsBase
+public final class EdgeToEdgeStyler extends SystemBarsAdapter {
+    @Override // unnamed.SystemBarsAdapter
     public void setSystemBarsAppearance(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.Format;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +15,7 @@ import java.util.Map;
 public final class MediaPlaylist extends BasePlaylist {
     public static final MediaPlaylist EMPTY;
 
-    public final CallbackWrapper header;
+    public final Format header;
     public final List ranges;
     public final List uris;
     public final List primaryItems;
@@ -33,7 +34,7 @@ public final class MediaPlaylist extends BasePlaylist {
 
     public MediaPlaylist(String name, List tracks, List mediaSegments, List segments,
                          List relatedVideos, List embedUrls, List variants,
-                         CallbackWrapper header, List extras, boolean isActive,
+                         Format header, List extras, boolean isActive,
                          Map attributes, List ranges) {
         super(name, tracks, isActive);
 
@@ -88,7 +89,7 @@ public final class MediaPlaylist extends BasePlaylist {
         for (int itemIdx = 0; itemIdx < items.size(); itemIdx++) {
             Object item = items.get(itemIdx);
             for (int ruleIdx = 0; ruleIdx < rules.size(); ruleIdx++) {
-                SelectionRule rule = (SelectionRule) rules.get(ruleIdx);
+                PlaylistStreamKey rule = (PlaylistStreamKey) rules.get(ruleIdx);
                 if (rule.group == groupId && rule.index == itemIdx) {
                     result.add(item);
                     break;

@@ -29,4 +29,12 @@ public final class PageUtil {
     public static int pageSize(PageLayout layout) {
         return layout.pageSize + layout.pageSpacing;
     }
+
+    /**
+     * androidx.core's WindowCompat.setDecorFitsSystemWindows(window, fits), which the first-commit EdgeToEdgeStyler
+     * (EdgeToEdgeApi23) calls under this name: false lets the window draw behind the system bars.
+     */
+    public static void setLightStatusBar(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

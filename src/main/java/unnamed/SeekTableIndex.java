@@ -49,17 +49,17 @@ public final class SeekTableIndex {
         this.timestamps = new int[512];
     }
 
-    public final SeekTarget getSeekPoint(int i) {
+    public final SeekPoint getSeekPoint(int i) {
         long j = this.timestamps[i];
         // The time is timestamp × (durationUs / sampleRate). The integer division truncates before
         // the multiply, so each entry loses that remainder.
-        return new SeekTarget(this.durationUs / ((long) this.sampleRate) * j, this.positions[i]);
+        return new SeekPoint(this.durationUs / ((long) this.sampleRate) * j, this.positions[i]);
     }
 
     public final SeekTargets getSeekPoints(long j) {
         // With no entries, both seek points are time 0 at lastSeekPosition.
         if (this.entryCount == 0) {
-            SeekTarget start = new SeekTarget(0, this.lastSeekPosition);
+            SeekPoint start = new SeekPoint(0, this.lastSeekPosition);
             return new SeekTargets(start, start);
         }
         int t = (int) (j / (this.durationUs / ((long) this.sampleRate)));
@@ -67,10 +67,10 @@ public final class SeekTableIndex {
         // either side.
         int e = LogTags.binarySearchFloor(this.timestamps, t, true, true);
         if (this.timestamps[e] == t) {
-            SeekTarget seekPoint = getSeekPoint(e);
+            SeekPoint seekPoint = getSeekPoint(e);
             return new SeekTargets(seekPoint, seekPoint);
         }
-        SeekTarget seekPoint2 = getSeekPoint(e);
+        SeekPoint seekPoint2 = getSeekPoint(e);
         int i = e + 1;
         return i < this.positions.length ? new SeekTargets(seekPoint2, getSeekPoint(i)) : new SeekTargets(seekPoint2, seekPoint2);
     }

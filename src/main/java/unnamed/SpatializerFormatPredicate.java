@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.os.Build;
+import androidx.media3.common.Format;
 
 /**
  * Accepts a track format when channel count needs no limit, or when the spatializer reports it can
@@ -21,7 +22,7 @@ public final class SpatializerFormatPredicate implements qe5 {
     public final boolean apply(Object obj) {
         Boolean bool;
         SpatializationState spatializationState;
-        CallbackWrapper callbackWrapper = (CallbackWrapper) obj;
+        Format callbackWrapper = (Format) obj;
         this.state.getClass();
         // Skipping the check, either by option or by the state's flag, accepts every format before
         // channel count is read.
@@ -54,7 +55,7 @@ public final class SpatializerFormatPredicate implements qe5 {
             }
         }
         if (Build.VERSION.SDK_INT >= 32 && spatializationState.spatializer != null && spatializationState.spatializer.q && ((Spatializer) spatializationState.spatializer.r).isAvailable() && ((Spatializer) spatializationState.spatializer.r).isEnabled()) {
-            s60 wrapper = spatializationState.spatializer;
+            SpatializerWrapper wrapper = spatializationState.spatializer;
             AudioAttributesProvider audioAttributesProvider = spatializationState.audioAttributes;
             wrapper.getClass();
             int i2 = callbackWrapper.channelCount;

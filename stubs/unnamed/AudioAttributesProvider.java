@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.media3.common.AudioAttributes;
+
+// Stand-in for media3's AudioAttributes under the name the first-commit copies give it: holds the real AudioAttributes
+// and hands getPlatformAttributes on to it (getAudioAttributesV21().audioAttributes).
+public class AudioAttributesProvider {
+    /** AudioAttributes.DEFAULT. */
+    public static final AudioAttributesProvider DEFAULT = new AudioAttributesProvider(AudioAttributes.DEFAULT);
+
+    public final AudioAttributes attributes;
+
+    public AudioAttributesProvider(AudioAttributes attributes) {
+        this.attributes = attributes;
+    }
+
+    /** The platform android.media.AudioAttributes. */
+    public android.media.AudioAttributes getPlatformAttributes() {
+        return attributes.getAudioAttributesV21().audioAttributes;
+    }
+}
