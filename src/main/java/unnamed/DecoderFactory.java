@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DecoderFactory implements ProviderFactory {
+public final class DecoderFactory implements GifDecoderFactoryBase {
     @Override
     public final boolean equals(Object obj) {
         // All instances are interchangeable, so equality is by type alone and hashCode is

@@ -29,4 +29,9 @@ public abstract class ImageSignatures {
         HEVC_SIGNATURE = ByteStringFactory.encodeString("hevc");
         HEVX_SIGNATURE = ByteStringFactory.encodeString("hevx");
     }
+
+    /** GIF87A_SIGNATURE under the name the GIF decoder factory copy (DecoderFactory) reads. */
+    public static final ByteString SIGNATURE = GIF87A_SIGNATURE;
+    /** GIF89A_SIGNATURE under the name the GIF decoder factory copy (DecoderFactory) reads. */
+    public static final ByteString ALT_SIGNATURE = GIF89A_SIGNATURE;
 }
