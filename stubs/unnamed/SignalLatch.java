@@ -62,4 +62,14 @@ public class SignalLatch {
         notifyAll();
         return true;
     }
+
+    /** block() under the name the codec-queue copy (MediaCodecQueue) calls: a(). */
+    public void block() throws InterruptedException {
+        a();
+    }
+
+    /** open() under the name the codec-queue copy (MediaCodecQueue) calls: f(). */
+    public boolean open() {
+        return f();
+    }
 }

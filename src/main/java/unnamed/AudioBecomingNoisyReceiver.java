@@ -20,7 +20,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
         // Acts only on the audio-becoming-noisy broadcast. The work is posted to the handler
         // rather than run inside onReceive.
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            TaskRunnable task = new TaskRunnable(9, this);
+            NoisyReceiverTask task = new NoisyReceiverTask(9, this);
             this.handler.post(task);
         }
     }

@@ -88,7 +88,7 @@ public final class MediaCodecQueue implements PlaybackSink {
     }
 
     @Override
-    public void queueBuffer(int i, CryptoParams cryptoParams, long j, int i2) {
+    public void queueBuffer(int i, i91 cryptoParams, long j, int i2) {
         pause();
         QueueMessage obtainMessage2 = acquireMessage();
         obtainMessage2.index = i;
