@@ -43,4 +43,12 @@ public final class h80 {
             return context;
         }
     }
+
+    /**
+     * The first supplier of the first-commit ExoPlayer.Builder copy (ServiceProvider kind 0) calls this with the context;
+     * which media3 factory it makes is in no file, so it is compile-only.
+     */
+    public static Object G(android.content.Context context) {
+        throw new UnsupportedOperationException("compile-only: the factory behind ServiceProvider kind 0 is in no file");
+    }
 }
