@@ -34,4 +34,12 @@ public final class PageUtil {
     public static android.graphics.BitmapShader createShader(ShadowBitmap image) {
         return new android.graphics.BitmapShader(image.bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP);
     }
+
+    /**
+     * androidx.core's WindowCompat.setDecorFitsSystemWindows(window, fits), which the first-commit EdgeToEdgeStyler
+     * (EdgeToEdgeApi23) calls under this name: false lets the window draw behind the system bars.
+     */
+    public static void setLightStatusBar(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }
