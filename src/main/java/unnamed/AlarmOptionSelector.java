@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a chosen option index to its value; kind 0 means fade duration, any other kind means snooze
  * minutes.
@@ -16,7 +18,7 @@ public final class AlarmOptionSelector implements ki2 {
     @Override
     public final Object invoke(Object index) {
         int kind = this.kind;
-        xh7 value = xh7.a;
+        Unit value = xh7.a;
         Callbacks callbacks = this.callbacks;
         // An index outside the option list's range throws instead of being clamped.
         int intValue = (Integer) index;
@@ -24,10 +26,10 @@ public final class AlarmOptionSelector implements ki2 {
             case 0:
                 // The index must match the list's order, so the UI must show the options in this
                 // same order.
-                callbacks.onFadeDurationSelected.invoke(WakeAlarmOptions.fadeDurations.get(intValue));
+                callbacks.onFadeChange.invoke(WakeAlarmScreenKt.fadeDurations.get(intValue));
                 return value;
             default:
-                callbacks.onSnoozeSelected.invoke(WakeAlarmOptions.snoozeMinutes.get(intValue));
+                callbacks.onSnoozeChange.invoke(WakeAlarmScreenKt.snoozeMinutes.get(intValue));
                 return value;
         }
     }

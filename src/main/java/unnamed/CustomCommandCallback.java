@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.SessionResult;
+
 public final class CustomCommandCallback implements mj2 {
     public final int commandType;
     public final String commandName;
@@ -30,6 +32,6 @@ public final class CustomCommandCallback implements mj2 {
 
     @Override
     public final void z(Object obj) {
-        bc6 result = (bc6) obj;
+        SessionResult result = (SessionResult) obj;
     }
 }

@@ -64,6 +64,14 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
         playQueueItem(queueIndex);
     }
 
+    /**
+     * resolvePlayableTrack under the name its continuation frame (TrackLoadContinuation) re-enters: the track with
+     * its stream address (local download first, then the stream resolver).
+     */
+    public Object resolveStreamUrl(com.mimerix.spide.domain.model.Track track, kotlin.coroutines.Continuation continuation) {
+        return resolvePlayableTrack(track, continuation);
+    }
+
     private PlayerSessionSink sessionSink;
 
     /**

@@ -48,7 +48,12 @@ class PlayerUiStateBuilder {
 }
 
 /** How many of the tracks asked to be appended to the queue were added, or skipped and why. */
-data class AppendResult(val requested: Int, val added: Int, val duplicates: Int, val unplayable: Int)
+data class AppendResult(val requested: Int, val added: Int, val duplicates: Int, val unplayable: Int) {
+    /** The names the playlist's add-to-queue job (PlaylistQueueJob) reads: tracks added, already queued, asked for. */
+    val addedCount: Int get() = added
+    val alreadyQueuedCount: Int get() = duplicates
+    val totalCount: Int get() = requested
+}
 
 /** The tracks left after removing duplicates and id-less tracks, with the counts of each. */
 data class DedupeResult(val tracks: List<Track>, val duplicates: Int, val unplayable: Int)

@@ -144,6 +144,11 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
         return name != null ? name : "";
     }
 
+    /** The app's player manager (the playlist's add-to-queue job, PlaylistQueueJob, appends through it). */
+    public final PlayerManager getPlayer() {
+        return PlayerManager.get(requireContext());
+    }
+
     /** Plays the shown tracks from [index]; shuffled, a shuffled copy of them from its first track. */
     public final void playTracks(int index, boolean shuffle) {
         List<Track> tracks = new ArrayList<>((List<Track>) getTracks());

@@ -21,7 +21,7 @@ public final class WakeAlarmContinuation extends Continuation {
         // Sets the sign bit of label to mark a resumption before re-entering playRingtone.
         this.label |= Integer.MIN_VALUE;
         WakeAlarmService service = this.service;
-        boolean running = WakeAlarmService.isRunning;
+        boolean running = WakeAlarmService.running;
         return service.playRingtone(null, this);
     }
 }

@@ -337,7 +337,8 @@ class WakeAlarmService : Service() {
         }
     }
 
-    private suspend fun playRingtone(scenario: WakeScenario) {
+    /** Not private: its continuation frame (WakeAlarmContinuation) re-enters it, as R8 had left it. */
+    suspend fun playRingtone(scenario: WakeScenario) {
         sourceState.value = WakeAlarmMediaKind.RINGTONE
         // Tries the alarm sound first, then the ringtone, then the notification sound; if none is
         // set the service plays nothing but still shows the alarm notification.
