@@ -65,4 +65,12 @@ public final class CoroutineContextFactory {
             }
         }
     }
+
+    /** Compose's Offset.round() on a packed Offset as AttachmentUpdateAction calls it: the IntOffset (x high, y low)
+     * of the two coordinates rounded to the nearest int. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

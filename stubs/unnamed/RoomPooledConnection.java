@@ -5,4 +5,7 @@ package unnamed;
 
 public abstract class RoomPooledConnection {
     public boolean recycled;
+
+    /** PooledConnectionImpl.usePrepared(sql, block) as its first-commit frame SuspendContinuation7 re-enters it. */
+    public abstract Object run(String sql, ki2 block, a51 continuation);
 }

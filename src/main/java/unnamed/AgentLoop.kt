@@ -150,7 +150,7 @@ class AgentLoop(
         return processToolCalls(session, toolCalls, notify)
     }
 
-    private suspend fun processToolCalls(
+    suspend fun processToolCalls(
         session: SessionRegistry,
         toolCalls: List<ToolCallDto>,
         notify: suspend (Any) -> Unit,

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 
+import com.mimerix.spide.agent.api.ToolCallDto;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation state for processToolCalls; it holds the locals that live across suspension.
  */
 public final class ContinuationState3 extends a51 {
-    public l block;
-    public ToolCall current;
+    public Function2 block;
+    public ToolCallDto current;
     public Iterator iterator;
     public int index;
     public Object result;

@@ -3,12 +3,12 @@ package unnamed;
 public final class SuspendContinuation7 extends a51 {
     public int state;
     public Object result;
-    public final AgentSource owner;
+    public final RoomPooledConnection owner;
     public String tag;
     public Job2 job;
     public ki2 block;
 
-    public SuspendContinuation7(AgentSource owner, a51 completion) {
+    public SuspendContinuation7(RoomPooledConnection owner, a51 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several track actions; index picks which value goes to the callback with
@@ -20,7 +21,7 @@ public final class TrackActionLambda implements ii2 {
     @Override
     public final Object a() {
         int index = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         Track track = this.track;
         yi2 callback = this.callback;
         // Indexes 0 to 3 pass a SongSource, 4 and 5 a menu action, and any other index falls
