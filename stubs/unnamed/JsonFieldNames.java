@@ -1,5 +1,5 @@
 // Stands in for the part of Gson's reflective adapter that reads @SerializedName: a real Gson
-// FieldNamingStrategy that gives the JSON name written in JsonName/JsonKey, else the field name.
+// FieldNamingStrategy that gives the JSON name written in JsonName/JsonField/JsonKey, else the field name.
 package unnamed;
 
 import com.google.gson.FieldNamingStrategy;
@@ -16,6 +16,10 @@ public final class JsonFieldNames implements FieldNamingStrategy {
         JsonName name = f.getAnnotation(JsonName.class);
         if (name != null) {
             return name.value();
+        }
+        JsonField field = f.getAnnotation(JsonField.class);
+        if (field != null) {
+            return field.value();
         }
         JsonKey key = f.getAnnotation(JsonKey.class);
         return key != null ? key.value() : f.getName();

@@ -206,6 +206,11 @@ public final class LocaleHelper {
         return e(value, accumulated, multiplier);
     }
 
+    /** The int hash step under the music intent's name (MusicIntent): (accumulated + value) * multiplier. */
+    public static int combineIntHash(int value, int accumulated, int multiplier) {
+        return e(value, accumulated, multiplier);
+    }
+
     // Gson's JsonToken as R8 left it, an int one above the ordinal: the token's name.
     public static String tokenName(int token) {
         return com.google.gson.stream.JsonToken.values()[token - 1].name();

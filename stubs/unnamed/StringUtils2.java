@@ -129,6 +129,11 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    /** The same toString tail under the music intent's name (MusicIntent). */
+    public static String build(StringBuilder builder, String a, String b, String c, String d) {
+        return appendStringsAndClose(builder, a, b, c, d);
+    }
+
     /** builder.append(p1).append(value).append(p2), as a toString() chain R8 merged here. */
     public static void appendLongPair(StringBuilder builder, String p1, long value, String p2) {
         builder.append(p1).append(value).append(p2);

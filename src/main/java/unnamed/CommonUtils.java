@@ -220,6 +220,21 @@ public abstract class CommonUtils {
         builder.append(d);
     }
 
+    /** R8's outlined data-class hash step for an object field (MusicIntent): (accumulated + value's hash) * multiplier. */
+    public static int combineHash(final int accumulated, final int multiplier, final Object value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** The hash step for a String field (MusicIntent): (accumulated + value's hash) * multiplier. */
+    public static int combineStringHash(final String value, final int accumulated, final int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** The hash step for a boolean field (MusicIntent): (accumulated + Boolean.hashCode(value)) * multiplier. */
+    public static int combineBooleanHash(final boolean value, final int accumulated, final int multiplier) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** Room's DBUtil.performBlocking: runs block on a connection of database. */
     public static Object runInDatabase(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction, block);

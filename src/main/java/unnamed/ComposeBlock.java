@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+
 /**
  * switchCase picks the argument types. Case 0 ignores the item, case 1 takes a ColumnScope and a
  * HomeSection, and other cases take an item whose change is tracked.

@@ -24,7 +24,7 @@ public final class MusicIntent {
      * empty title and description.
      */
     public MusicIntent(List list, int i) {
-        jz1 emptyList = jz1.q;
+        List emptyList = jz1.q;
         List list2 = (i & 32) != 0 ? emptyList : list;
         this.moods = emptyList;
         this.activities = emptyList;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.UserNotificationsFeed
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 internal class NotificationsFeedEmitter {
     // Emits a fallback value after the upstream flow failed
@@ -15,7 +16,7 @@ internal class NotificationsFeedEmitter {
                 emitter.emit(EmptyEntries)
             }
             2 -> {
-                emitter.emit(UserNotificationsFeed(EmptyItems, 0))
+                emitter.emit(UserNotificationsFeed(emptyList(), 0))
             }
             else -> {
                 emitter.emit(EmptyValues)

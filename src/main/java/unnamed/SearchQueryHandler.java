@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SearchQueryHandler implements ki2 {
     public final int mode;
-    public final NotificationActions owner;
+    public final AdminUpdateFormActions owner;
     public final SearchState3 state;
 
-    public SearchQueryHandler(NotificationActions notificationActions, SearchState3 searchState3, int i) {
+    public SearchQueryHandler(AdminUpdateFormActions notificationActions, SearchState3 searchState3, int i) {
         this.mode = i;
         this.owner = notificationActions;
         this.state = searchState3;

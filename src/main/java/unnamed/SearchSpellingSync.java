@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.SearchResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchSpellingSync implements Function0 {
     public final int mode;
@@ -21,7 +24,7 @@ public final class SearchSpellingSync implements Function0 {
                 // Mode 0 accepts the spelling correction; any other value re-sends the current
                 // text as an edit.
                 SearchViewModel3 searchViewModel3 = this.search;
-                Object value = searchViewModel3.searchState.flow.getValue();
+                Object value = searchViewModel3.getUiState().getValue();
                 SearchContent searchContent = value instanceof SearchContent ? (SearchContent) value : null;
                 SearchResult searchResult = searchContent != null ? searchContent.result : null;
                 String misspellOriginal = searchResult != null ? searchResult.getMisspellOriginal() : null;

@@ -94,6 +94,8 @@ class SearchViewModel3(
         IdleState(hasTarget, if (hasTarget) SearchScope.TRACKS else SearchScope.ALL, emptyList<String>())
     )
     val uiState = searchState.asStateFlow()
+    /** The screen state as the spelling-correction action reads it (SearchSpellingSync's results). */
+    @JvmField val results: StateFlow<SearchUiState> = searchState
     val suggestions = MutableStateFlow(SearchSuggestions.EMPTY)
     val suggestionsFlow = suggestions.asStateFlow()
     /**
@@ -439,6 +441,10 @@ class SearchViewModel3(
             .take(maxOf(1, limit))
             .toList()
     }
+
+    /** SearchSpellingSync's name for [requestSearch]. */
+    fun search(query: String?, explicit: Boolean, noCorrect: Boolean, forceRefresh: Boolean, saveToHistory: Boolean) =
+        requestSearch(query, explicit, noCorrect, forceRefresh, saveToHistory)
 
     fun requestSearch(query: String?, explicit: Boolean, noCorrect: Boolean, forceRefresh: Boolean, saveToHistory: Boolean) {
         val trimmed = query?.trim() ?: ""
