@@ -6,6 +6,8 @@ public class ColorValue2 extends ColorValue {
     public static final long unspecified = UNSPECIFIED;
     public static final long Transparent = ColorValue.TRANSPARENT;
     public static final long BLACK = ColorBridge.black();
+    /** R8's class-initialisation touch (Defaults4 reads it once); always 0. */
+    public static final int DEFAULT_VALUE = 0;
 
     public ColorValue2(long value) {
         super(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class StatefulItemLambda implements Function3 {
     public final IndicationSource theme;
     public final boolean enabled;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Entry carrying an encoder and default settings for a transport.
  */
-public final class TransportCodec extends KeyedEntry {
+public final class TransportCodec extends NavigatorEntry {
     public final Encoder encoder;
     public final ComposableLambda2 settings;
 
