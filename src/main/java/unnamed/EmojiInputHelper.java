@@ -3,7 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.widget.TextView;
 
-public final class EmojiInputHelper extends ComposeUiUtils {
+public final class EmojiInputHelper extends EmojiHelperInternal {
     public final EmojiTextViewDelegate delegate;
 
     public EmojiInputHelper(TextView view) {
