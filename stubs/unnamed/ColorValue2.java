@@ -10,6 +10,8 @@ public class ColorValue2 extends ColorValue {
     public static final long defaultColor = BLACK;
     /** Color's Compose stability flag ($stable), read by R8 before color comparisons. */
     public static final int stable = 0;
+    /** R8's class-initialisation touch (Defaults4 reads it once); always 0. */
+    public static final int DEFAULT_VALUE = 0;
 
     public ColorValue2(long value) {
         super(value);
