@@ -235,6 +235,11 @@ public final class StringUtils2 {
         return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key1, value1), new kotlin.Pair<>(key2, value2));
     }
 
+    /** bundleOfTwo for two string values (the player's artist and album links open their routes with it). */
+    public static android.os.Bundle bundleOf(String key1, String value1, String key2, String value2) {
+        return bundleOfTwo(key1, value1, key2, value2);
+    }
+
     // Gson's JsonToken as R8 left it, an int one above the ordinal: the ordinal for a switch.
     public static int tokenOrdinal(int token) {
         return token - 1;

@@ -24,7 +24,7 @@ public final class AlbumMapper {
         String id = dto.getId();
         String title = dto.getTitle();
         String albumTitle = dto.getCoverUri() != null
-                ? EmptyMarker.toCoverUrl(dto.getCoverUri())
+                ? CoverUrlResolver.resolveImageUrl(dto.getCoverUri())
                 : null;
         String albumCoverUrl3 = albumTitle;
         String artistName = "";
@@ -85,7 +85,7 @@ public final class AlbumMapper {
                     // null.
                     String trackCoverUrl = albumCoverUrl3;
                     if (trackDto.getCoverUri() != null) {
-                        trackCoverUrl = EmptyMarker.toCoverUrl(trackDto.getCoverUri());
+                        trackCoverUrl = CoverUrlResolver.resolveImageUrl(trackDto.getCoverUri());
                     }
 
                     // The genre is always UNKNOWN here because the track DTO carries none.
@@ -126,7 +126,7 @@ public final class AlbumMapper {
     public final Album fromArtistAlbum(ArtistResponse.AlbumDto dto) {
         String artistName;
         String coverUrl = dto.getCoverUri() != null
-                ? EmptyMarker.toCoverUrl(dto.getCoverUri())
+                ? CoverUrlResolver.resolveImageUrl(dto.getCoverUri())
                 : null;
         String artistName2 = "";
         String artistId2 = "";
@@ -167,7 +167,7 @@ public final class AlbumMapper {
     public final Album fromSearchAlbum(SearchResponse.SearchAlbumDto dto) {
         String artistName;
         String coverUrl = dto.getCoverUri() != null
-                ? EmptyMarker.toCoverUrl(dto.getCoverUri())
+                ? CoverUrlResolver.resolveImageUrl(dto.getCoverUri())
                 : null;
         String artistName2 = "";
         String artistId2 = "";

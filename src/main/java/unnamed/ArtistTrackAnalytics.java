@@ -6,6 +6,9 @@ import com.mimerix.spide.MainActivity;
 import com.mimerix.spide.domain.model.Artist;
 import com.mimerix.spide.domain.model.Track;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler that closes the player and opens the artist (id 0) or album (other ids) screen.
  */

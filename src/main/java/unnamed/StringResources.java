@@ -770,6 +770,16 @@ public abstract class StringResources {
         return -1;
     }
 
+    /** parseAlbumType under the name the Yandex album mapper (AlbumMapper) calls it by. */
+    public static AlbumType toAlbumType(String value) {
+        return parseAlbumType(value);
+    }
+
+    /** parseDateToMillis under the name the Yandex album mapper (AlbumMapper) calls it by. */
+    public static long toReleaseDate(String date) {
+        return parseDateToMillis(date);
+    }
+
     /** parseDateToMillis under the name the SoundCloud mapper calls it by. */
     public static long parseDate(String date) {
         return parseDateToMillis(date);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.TrackComment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one comment to a callback argument chosen by kind: the whole comment, its author id, or its

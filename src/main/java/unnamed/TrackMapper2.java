@@ -82,7 +82,7 @@ public final class TrackMapper2 {
             albumId = album.getId();
             albumTitle = album.getTitle();
             if (album.getCoverUri() != null) {
-                coverUrl = EmptyMarker.coverUrlOf(album.getCoverUri());
+                coverUrl = CoverUrlResolver.resolveImageUrl(album.getCoverUri());
             }
             if (album.getGenre() != null) {
                 // An album genre overrides the genre passed in by the caller.
@@ -92,7 +92,7 @@ public final class TrackMapper2 {
 
         // The track's own cover is used only when the first album gave none.
         if (coverUrl == null && trackDto.getCoverUri() != null) {
-            coverUrl = EmptyMarker.coverUrlOf(trackDto.getCoverUri());
+            coverUrl = CoverUrlResolver.resolveImageUrl(trackDto.getCoverUri());
         }
 
         String contentWarning = trackDto.getContentWarning();
@@ -209,7 +209,7 @@ public final class TrackMapper2 {
                         albumId = album.getId();
                         albumTitle = album.getTitle();
                         if (album.getCoverUri() != null) {
-                            coverUrl = EmptyMarker.coverUrlOf(album.getCoverUri());
+                            coverUrl = CoverUrlResolver.resolveImageUrl(album.getCoverUri());
                         }
                         if (album.getGenre() != null) {
                             genre = Genre.Companion.fromApiTag(album.getGenre());
@@ -217,7 +217,7 @@ public final class TrackMapper2 {
                     }
 
                     if (coverUrl == null && dto.getCoverUri() != null) {
-                        coverUrl = EmptyMarker.coverUrlOf(dto.getCoverUri());
+                        coverUrl = CoverUrlResolver.resolveImageUrl(dto.getCoverUri());
                     }
 
                     Boolean available = dto.getAvailable();

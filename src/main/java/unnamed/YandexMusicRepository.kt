@@ -253,6 +253,14 @@ class YandexMusicRepository internal constructor(
     }
 
     /**
+     * One page of the artist's tracks (`artists/{id}/tracks`, as [getArtist] reads its first page), mapped as the first
+     * commit's TrackMapper2.tracksFromArtistResponse maps them (no genre but an album's; ArtistTracksContinuation's
+     * frame re-enters it).
+     */
+    suspend fun getArtistTracks(artistId: String, page: Int, pageSize: Int): List<Track> =
+        api.getArtistTracks(artistId, page, pageSize).result?.tracks.orEmpty().map { toTrack(it, Genre.UNKNOWN) }
+
+    /**
      * The artists of the world chart's first 100 tracks, each once, in chart order (as the first commit's all-artists
      * loader, PopularArtistsLoader, gathers them: no id, an id of "0" or no name is skipped).
      */

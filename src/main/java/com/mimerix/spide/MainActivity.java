@@ -82,6 +82,7 @@ public final class MainActivity extends BaseComponentActivity implements Activit
     /** The same stability value under the names other classes read it by (only to load the class). */
     public static final int initialFlags = 0;
     public static final int classMarker = 0;
+    public static final int $stable = 0;
     /**
      * Volatile, so the double-checked locking in componentManager() publishes a fully built
      * manager.
