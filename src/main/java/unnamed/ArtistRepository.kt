@@ -93,6 +93,12 @@ class ArtistRepository(
         }
     }
 
+    /** [follow] under the name the track details' artist heart (ArtistFavoriteCoroutine) calls it by. */
+    suspend fun addFavoriteArtist(artist: Artist) = follow(artist)
+
+    /** [unfollow] under the name the track details' artist heart (ArtistFavoriteCoroutine) calls it by. */
+    suspend fun removeFavoriteArtist(artistId: String) = unfollow(artistId)
+
     suspend fun followProfile(profile: PublicProfile) {
         val targetUserId = profile.uid
         if (targetUserId.isBlank()) {

@@ -12,4 +12,7 @@ class TrackDetailsViewModel(
     @JvmField val musicRepository: MusicRepository,
     @JvmField val artistRepository: ArtistRepository,
     @JvmField val commentRepository: ViewModelOwner,
-) : ViewModel()
+) : ViewModel() {
+    /** The follow list under the name the artist heart's coroutine (ArtistFavoriteCoroutine) reads it by. */
+    val repository: ArtistRepository get() = artistRepository
+}
