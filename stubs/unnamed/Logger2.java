@@ -49,6 +49,11 @@ public class Logger2 implements Function2<Object, Object, Object> {
         throw new IllegalStateException(message);
     }
 
+    /** An exhaustive Kotlin when with no matching branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -70,4 +70,9 @@ public final class AnimationUtils {
     public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /** kotlin.comparisons.compareValues (null sorts first), which R8 merged here; hands on to it. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

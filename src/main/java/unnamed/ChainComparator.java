@@ -37,7 +37,7 @@ public final class ChainComparator implements Comparator {
                     return objectToIntMapper.mapToInt(o2) - objectToIntMapper.mapToInt(o);
                 }
                 case 1: {
-                    return ListeningHistory.invokeTrackLastPlayedComparator((ErrorCallback2)this.source, o, o2);
+                    return ListeningHistory.invokeTrackLastPlayedComparator((Function2)this.source, o, o2);
                 }
                 case 0: {
                     // Keys are compared in order; the first nonzero result decides and an empty

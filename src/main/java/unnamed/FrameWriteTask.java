@@ -14,7 +14,7 @@ public final class FrameWriteTask implements ii2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         i03 connection = this.connection;
         try {
             // An IOException while writing closes the whole connection with PROTOCOL_ERROR for

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public abstract class ProfileUiMapper {
 
-    public static final ProfileUiState toProfileUiState(ProfileParams profileParams) {
+    public static final ProfileIdentity toProfileUiState(ProfileUiState profileParams) {
         UserProfile userProfile = profileParams.profile;
         boolean isOwn = profileParams.isOwn;
         PublicProfile publicProfile = profileParams.publicProfile;
@@ -118,7 +118,7 @@ public abstract class ProfileUiMapper {
         // banner is used only without a local profile.
         ProfileBanner banner = userProfile != null ? userProfile.getBanner() : (publicProfile != null ? publicProfile.getBanner() : null);
 
-        String emojiUrl = profileParams.premiumEmojiUrl;
+        String emojiUrl = profileParams.ownEmojiUrl;
         if (emojiUrl == null && publicProfile != null) {
             PublicProfile.PremiumEmoji premiumEmoji = publicProfile.getPremiumEmoji();
             if (premiumEmoji != null) {
@@ -127,15 +127,15 @@ public abstract class ProfileUiMapper {
         }
         // The owner's emoji is dropped without premium, whichever source supplied it; other
         // viewers keep it.
-        if (isOwn && !profileParams.hasPremium) {
+        if (isOwn && !profileParams.isPremium) {
             emojiUrl = null;
         }
 
         // For other viewers only the public profile's admin flag counts, and no public profile
         // means not admin.
-        boolean isAdmin = isOwn ? profileParams.isAdmin : (publicProfile != null && publicProfile.getAdmin());
+        boolean isAdmin = isOwn ? profileParams.ownAdmin : (publicProfile != null && publicProfile.getAdmin());
 
-        return new ProfileUiState(
+        return new ProfileIdentity(
             displayName,
             photoUrl,
             username,
@@ -151,7 +151,7 @@ public abstract class ProfileUiMapper {
      * Returns null for the owner in every case; for others, the source is shown unless privacy
      * explicitly hides it.
      */
-    public static final ListeningNow resolveListeningNow(ProfileParams profileParams) {
+    public static final ListeningNow resolveListeningNow(ProfileUiState profileParams) {
         ListeningNow source = profileParams.listeningNow;
         if (source == null) {
             PublicProfile publicProfile = profileParams.publicProfile;
@@ -171,7 +171,7 @@ public abstract class ProfileUiMapper {
      * An empty local showcase is treated like a missing one and replaced by the public showcase,
      * or by an empty list.
      */
-    public static final List<ProfileShowcaseItem> resolveShowcase(ProfileParams profileParams) {
+    public static final List<ProfileShowcaseItem> resolveShowcase(ProfileUiState profileParams) {
         List<ProfileShowcaseItem> showcase = (List<ProfileShowcaseItem>) profileParams.showcase.value;
         EmptyList empty = EmptyList.INSTANCE;
         if (showcase == null) {

@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.CollectionUtils;
 import unnamed.ComparisonUtils;
 import unnamed.DefaultConstructorMarker;
@@ -65,6 +68,14 @@ public final class ListeningHistory {
      */
     public static int compareByLastPlayed(Map.Entry entry, Map.Entry entry2) {
         return setTrackLastPlayed$lambda$0(entry, entry2);
+    }
+
+    /**
+     * The Comparator bridge of setTrackLastPlayed's sort (ChainComparator kind 1): the comparing
+     * function's (compareByLastPlayed's) result as an int.
+     */
+    public static int invokeTrackLastPlayedComparator(Function2 comparison, Object entry, Object entry2) {
+        return ((Number) comparison.invoke(entry, entry2)).intValue();
     }
 
     public ListeningHistory() {
@@ -497,6 +508,24 @@ public final class ListeningHistory {
 
     private static final AtomicInteger recordPlay$lambda$4(String key) {
         return new AtomicInteger(0);
+    }
+
+    // The java.util.function.Function bridges of the counter maps' computeIfAbsent steps (MappingFunction3 kinds 1 to 4):
+    // each hands the key to the counter factory and returns the counter it makes.
+    public static AtomicInteger recordPlayCounterFactory$lambda$2(Function1 factory, Object key) {
+        return (AtomicInteger) factory.invoke(key);
+    }
+
+    public static AtomicInteger artistPlayCounterFactory$lambda$3(Function1 factory, Object key) {
+        return (AtomicInteger) factory.invoke(key);
+    }
+
+    public static AtomicInteger genrePlayCounterFactory$lambda$4(Function1 factory, Object key) {
+        return (AtomicInteger) factory.invoke(key);
+    }
+
+    public static AtomicInteger skipCounterFactory$lambda$6(Function1 factory, Object key) {
+        return (AtomicInteger) factory.invoke(key);
     }
 
     public final void recordSkip(String trackId) {
