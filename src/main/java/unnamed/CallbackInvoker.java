@@ -11,19 +11,19 @@ import kotlin.Unit;
 public final class CallbackInvoker implements Function0 {
     public final int variant;
     public final Function1 onRetry;
-    public final ImportState connectivityState;
+    public final ImportSourceChoices connectivityState;
 
-    public CallbackInvoker(Function1 function1, ImportState importState, int i) {
+    public CallbackInvoker(Function1 function1, ImportSourceChoices importState, int i) {
         this.variant = i;
         this.onRetry = function1;
         this.connectivityState = importState;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ImportState importState = this.connectivityState;
+        ImportSourceChoices importState = this.connectivityState;
         Function1 function1 = this.onRetry;
         switch (i) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.mimerix.spide.domain.model.ImportedTrack;
 
@@ -11,10 +12,10 @@ import com.mimerix.spide.domain.model.ImportedTrack;
  */
 public final class StateCallback implements Function0 {
     public final int tag;
-    public final ImportState viewModel;
+    public final MyMusicActions viewModel;
     public final MutableStateFlow state;
 
-    public StateCallback(ImportState importState, MutableStateFlow mutableStateFlow, int i) {
+    public StateCallback(MyMusicActions importState, MutableStateFlow mutableStateFlow, int i) {
         this.tag = i;
         this.viewModel = importState;
         this.state = mutableStateFlow;
@@ -24,7 +25,7 @@ public final class StateCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableStateFlow state = this.state;
-        ImportState importState = this.viewModel;
+        MyMusicActions importState = this.viewModel;
         switch (this.tag) {
             case 0:
                 ImportedTrack importedTrack = (ImportedTrack) state.getValue();

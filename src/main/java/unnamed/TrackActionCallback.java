@@ -10,10 +10,10 @@ import com.mimerix.spide.domain.model.ImportedTrack;
  */
 public final class TrackActionCallback implements Function0 {
     public final int mode;
-    public final ImportState viewModel;
+    public final MyMusicActions viewModel;
     public final ImportedTrack track;
 
-    public TrackActionCallback(ImportState importState, ImportedTrack importedTrack, int mode) {
+    public TrackActionCallback(MyMusicActions importState, ImportedTrack importedTrack, int mode) {
         this.mode = mode;
         this.viewModel = importState;
         this.track = importedTrack;
@@ -23,7 +23,7 @@ public final class TrackActionCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ImportedTrack track = this.track;
-        ImportState viewModel = this.viewModel;
+        MyMusicActions viewModel = this.viewModel;
         switch (this.mode) {
             // Mode 0 and any unknown mode both report the track id.
             case 0:
