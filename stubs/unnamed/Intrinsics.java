@@ -53,6 +53,11 @@ public final class Intrinsics {
         return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
 
+    /** Room's DBUtil.performBlocking (a write block run on the database's connection), under the name R8 left here. */
+    public static Object launchWrite(androidx.room.RoomDatabase database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return SharedUtils.performBlocking(database, isReadOnly, inTransaction, block);
+    }
+
     /** Room's DBUtil.query (a read on the database, the cursor copied if maybeCopy and large), under the name R8 left here. */
     public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(database, query, maybeCopy);

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame that re-enters fetch after resuming.
  */
 public final class OwnerContinuation2 extends ContinuationFrame {
-    public Dispatcher sink;
+    public EntityFetchSink sink;
     public Object result;
     public int label;
     public final PlaylistEntity owner;

@@ -4,12 +4,12 @@ internal suspend fun PlaylistTrackLoader.refreshPlaylistTracks(
     kind: Int,
     playlistId: Long,
 ): Any? {
-    val playlist = playlistSource.findPlaylist(id = playlistId)
-    val batchIds = playlistSource.findBatchIds(id = playlistId)
+    val playlist = playlistSource.getPlaylist(playlistId = playlistId)
+    val batchIds = playlistSource.getTracks(playlistId = playlistId)
     // Kind 0 loads directly; any other kind goes through the repository.
     return if (kind == 0) {
-        loadTracks(playlist = playlist, batchIds = batchIds)
+        loadTracks(playlist = playlist, metadata = batchIds)
     } else {
-        loadTracksFromRepository(playlist = playlist, batchIds = batchIds)
+        loadTracksFromRepository(playlist = playlist, metadata = batchIds)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlaylistTrackAddContinuation(
-    private val owner: PlaylistViewModel,
+    private val owner: PlaylistViewModel2,
     private val playlistId: String,
     private val trackIds: ArrayList<String>,
 ) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.coroutineScope
 
 internal class PlaylistTrackLoader(
     @JvmField val playlistSource: HistoryRepository,
-    private val localTrackSource: MusicRepository,
-    private val trackRepository: TrackRepository2
+    val localTrackSource: MusicRepository,
+    val trackRepository: TrackRepository2
 ) {
     /**
      * Access-ordered map; writes are serialized through the synchronized wrapper.

@@ -5,14 +5,14 @@ import kotlinx.coroutines.withContext
 
 class PlaylistUpdateContinuation(
     val __COROUTINE_LABEL: Int,
-    val viewModel: PlaylistViewModel,
+    val viewModel: PlaylistViewModel2,
     val items: ArrayList<Any?>
 ) {
 
     suspend fun invokeSuspend(): Any? {
         when (__COROUTINE_LABEL) {
             0 -> {
-                viewModel.history.record(viewModel.playlistId, items)
+                viewModel.profileRepository.addTracks(viewModel.playlistId, items as List<String>)
             }
             else -> {
                 try {
@@ -22,7 +22,7 @@ class PlaylistUpdateContinuation(
                         PlaylistUpdateContinuation(0, viewModel, items).invokeSuspend()
                     }
                 } catch (e: Throwable) {
-                    viewModel.errorMessage.set(e.message)
+                    viewModel.errorMessage.update(e.message)
                 }
             }
         }

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mimerix.spide.data.local.entity.LikedTrackCacheEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SaveLikedTrackCoroutine extends SuspendLambda implements Function2 {
     public final ListeningHistoryRepository likedTracksDao;
     public final SessionKey track;
@@ -9,7 +14,7 @@ public final class SaveLikedTrackCoroutine extends SuspendLambda implements Func
     public final String trackId;
     public final long probeTimestamp;
 
-    public SaveLikedTrackCoroutine(ListeningHistoryRepository qq, SessionKey wo, MessageDispatcher gs, String s, long j, CoroutineContinuation z) {
+    public SaveLikedTrackCoroutine(ListeningHistoryRepository qq, SessionKey wo, MessageDispatcher gs, String s, long j, Continuation z) {
         super(2, z);
         this.likedTracksDao = qq;
         this.track = wo;
@@ -19,13 +24,13 @@ public final class SaveLikedTrackCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation zVar) {
+    public final Continuation create(Object obj, Continuation zVar) {
         return new SaveLikedTrackCoroutine(this.likedTracksDao, this.track, this.cacheWriter, this.trackId, this.probeTimestamp, zVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveLikedTrackCoroutine coroutine = (SaveLikedTrackCoroutine) create((ScopeReceiver) obj, (CoroutineContinuation) obj2);
+        SaveLikedTrackCoroutine coroutine = (SaveLikedTrackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,11 +48,11 @@ public final class SaveLikedTrackCoroutine extends SuspendLambda implements Func
         SessionKey track = this.track;
         // Must run before the entity is built, since the entry is keyed by this session's user.
         dao.ensureSession(track);
-        LikedTrackCacheEntity entity = new LikedTrackCacheEntity(track.userId, this.trackId, this.probeTimestamp);
+        LikedTrackCacheEntity entity = new LikedTrackCacheEntity(track.getUserId(), this.trackId, this.probeTimestamp);
         MessageDispatcher writer = this.cacheWriter;
         writer.getClass();
         // Fire-and-forget: the coroutine returns without waiting for the write to finish.
-        Intrinsics.launchWrite(writer.scope, false, true, new DispatchLambda(14, writer, entity));
+        Intrinsics.launchWrite(writer.scope, false, true, new LikedTrackCacheInsert(writer, entity));
         return Unit.INSTANCE;
     }
 }

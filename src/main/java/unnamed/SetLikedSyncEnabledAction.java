@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
 /**
  * DataStore edit block: it replaces the LIKED_SYNC preference with a per-graph enabled flag.
  */
@@ -8,14 +13,14 @@ public final class SetLikedSyncEnabledAction extends SuspendLambda implements Fu
   public final boolean Intercom;
   public final String selectedGraphId;
 
-  public SetLikedSyncEnabledAction(String  str, boolean z, Continuation2 completion) {
+  public SetLikedSyncEnabledAction(String  str, boolean z, Continuation completion) {
     super(2, completion);
     this.selectedGraphId = str;
     this.Intercom = z;
   }
 
   @Override
-  public final Continuation2 create(Object object, Continuation2 completion) {
+  public final Continuation create(Object object, Continuation completion) {
     SetLikedSyncEnabledAction setLikedSyncEnabledAction = new SetLikedSyncEnabledAction(this.selectedGraphId, this.Intercom, completion);
     setLikedSyncEnabledAction.scope = object;
     return setLikedSyncEnabledAction;
@@ -25,7 +30,7 @@ public final class SetLikedSyncEnabledAction extends SuspendLambda implements Fu
   public final Object invoke(Object object, Object completion) {
     // This runs synchronously: invokeSuspend finishes without suspending, so Unit is returned
     // directly.
-    SetLikedSyncEnabledAction setLikedSyncEnabledAction = (SetLikedSyncEnabledAction) create((MutablePreferences) object, (Continuation2) completion);
+    SetLikedSyncEnabledAction setLikedSyncEnabledAction = (SetLikedSyncEnabledAction) create((MutablePreferences) object, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     setLikedSyncEnabledAction.invokeSuspend(unit);
     return unit;
@@ -41,7 +46,7 @@ public final class SetLikedSyncEnabledAction extends SuspendLambda implements Fu
     // being changed.
     mutablePreferences.checkNotFrozen();
     mutablePreferences.map.remove(preferenceKey);
-    SettingDescriptor[] qualities = DownloadQualityParser.qualities;
+    KProperty[] qualities = DownloadQualityParser.properties;
     // The key is specific to each graph id; for example, id "a1" yields "liked_sync_enabled_a1".
     PreferenceKey enabledKey = new PreferenceKey(StringUtils2.concat("liked_sync_enabled_", this.selectedGraphId));
     boolean z = this.Intercom;

@@ -1,22 +1,23 @@
 package unnamed
 
+import com.mimerix.spide.domain.model.Track
 import java.util.ArrayList
 
 /**
  * An empty id list returns at once without touching the repository.
  */
-suspend fun similarItemsLoadMode0(ids: ArrayList<String>, loader: PlaylistTrackLoader): List<BaseMediaEntity> {
+internal suspend fun similarItemsLoadMode0(ids: ArrayList<String>, loader: PlaylistTrackLoader): List<Track> {
     return if (ids.isEmpty()) {
-        emptyList<BaseMediaEntity>()
+        emptyList<Track>()
     } else {
-        loader.libraryRepository.findTracks(ids)
+        loader.trackRepository.getTracksByIds(ids)
     }
 }
 
-suspend fun similarItemsLoadMode1(ids: ArrayList<String>, loader: PlaylistTrackLoader): List<BaseMediaEntity> {
+internal suspend fun similarItemsLoadMode1(ids: ArrayList<String>, loader: PlaylistTrackLoader): List<Track> {
     return if (ids.isEmpty()) {
-        emptyList<BaseMediaEntity>()
+        emptyList<Track>()
     } else {
-        loader.musicRepository.getTracks(ids)
+        loader.localTrackSource.getTracksByIds(ids)
     }
 }

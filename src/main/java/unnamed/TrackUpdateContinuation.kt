@@ -12,11 +12,11 @@ internal class TrackUpdateContinuation(
     private val url: String,
 ) {
     suspend fun run() {
-        owner.repository.updateDetails(timestamp, title, subtitle)
+        owner.historyRepository.updatePlaylistDetails(timestamp, title, subtitle)
         // The URL is written only when a refresh was requested, after the details update.
         if (needsRefresh) {
-            owner.repository.updateUrl(url, timestamp)
+            owner.historyRepository.updateCover(url, timestamp)
         }
-        owner.saveDetails(timestamp, title, subtitle, url, needsRefresh)
+        owner.updatePlaylistDetails(timestamp, title, subtitle, url, needsRefresh)
     }
 }

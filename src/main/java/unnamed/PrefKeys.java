@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Keys of the download settings' DataStore as the edit blocks name them. LIKED_SYNC is the old account-wide
+ * liked-sync flag ("liked_sync_enabled", migrated in from the "liked_sync_prefs" SharedPreferences, where
+ * LikedSyncManager removes it too), which SetLikedSyncEnabledAction replaces with the per-account flag.
+ */
+public final class PrefKeys {
+    public static final PreferenceKey LIKED_SYNC = new PreferenceKey("liked_sync_enabled");
+
+    private PrefKeys() {
+    }
+}
