@@ -7,7 +7,7 @@ import java.util.Map;
  * removed.
  */
 public final class EntryNode implements Map.Entry, IteratorKind {
-    public final ObserverKey key;
+    public final zq3 key;
     public final ObserverWithState value;
     public EntryNode prev;
     public EntryNode next;
@@ -16,7 +16,7 @@ public final class EntryNode implements Map.Entry, IteratorKind {
      */
     public boolean removed;
 
-    public EntryNode(ObserverKey observerKey, ObserverWithState observerWithState) {
+    public EntryNode(zq3 observerKey, ObserverWithState observerWithState) {
         this.key = observerKey;
         this.value = observerWithState;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+
 import java.util.Set;
 
 /**
@@ -16,8 +18,8 @@ public final class GoogleIdOptions {
     public final String serverClientId;
 
     public GoogleIdOptions(String str, String str2) {
-        Bundle bundle = SpideUi.createGoogleSignInBundle(str, str2);
-        Bundle bundle2 = SpideUi.createGoogleSignInBundle(str, str2);
+        Bundle bundle = new GetSignInWithGoogleOption(str, null, str2).getRequestData();
+        Bundle bundle2 = new GetSignInWithGoogleOption(str, null, str2).getCandidateQueryData();
         Set set = nz1.q;
         bundle.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);
         bundle2.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObserverWithState {
-    public LifecycleState2 state;
+    public sq3 state;
     public LifecycleStateListener observer;
 
     /**
@@ -9,11 +9,11 @@ public final class ObserverWithState {
      * check sees no state above either one; the target state is stored only after the observer
      * returns.
      */
-    public final void dispatchEvent(StyleProvider owner, StateEvent event) {
-        LifecycleState2 newState = event.getTargetState();
-        LifecycleState2 oldState = this.state;
+    public final void dispatchEvent(StyleProvider owner, rq3 event) {
+        sq3 newState = event.getTargetState();
+        sq3 oldState = this.state;
 
-        LifecycleState2 effectiveState = (newState.compareTo(oldState) < 0)
+        sq3 effectiveState = (newState.compareTo(oldState) < 0)
                 ? newState
                 : oldState;
 

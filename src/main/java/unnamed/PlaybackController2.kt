@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,9 +11,12 @@ import kotlinx.coroutines.launch
  * The activity-scoped player view model the route screens observe (ArtistFragment reads it from the activity's
  * store): its session publishes the playing queue's source as PlaybackState4.
  */
-class PlaybackController2 : ViewModel() {
+class PlaybackController2() : ViewModel() {
     @JvmField
     val session = PlaybackStateSession(viewModelScope)
+
+    /** AppFactory's second kind builds it with the application, which it does not need. */
+    constructor(application: Application) : this()
 }
 
 /**

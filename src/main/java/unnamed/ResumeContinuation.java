@@ -4,11 +4,11 @@ package unnamed;
  * Continuation for AuthSession.resumeAuth, holding its result and resume label.
  */
 public final class ResumeContinuation extends Continuation {
-    public final AuthSession owner;
+    public final AuthResumeOwner owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(AuthSession authSession, Continuation continuation) {
+    public ResumeContinuation(AuthResumeOwner authSession, Continuation continuation) {
         super(continuation);
         this.owner = authSession;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +24,7 @@ public final class StateUpdater implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.kind;
-        NavDestination saveDestination = NavDestination.Save;
+        PresetMode saveDestination = PresetMode.Save;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.state;
         switch (i) {
@@ -60,7 +62,7 @@ public final class StateUpdater implements Function0 {
                 return unit;
             case 10:
                 // This reads a required handle, and a null value throws IllegalStateException.
-                LayoutHandle it = (LayoutHandle) mutableValue.getValue();
+                LayoutCoordinates it = (LayoutCoordinates) mutableValue.getValue();
                 if (it != null) {
                     return it;
                 }
@@ -74,7 +76,7 @@ public final class StateUpdater implements Function0 {
                 mutableValue.setValue(Boolean.valueOf(!((Boolean) mutableValue.getValue()).booleanValue()));
                 return unit;
             case 13:
-                LayoutHandle it2 = (LayoutHandle) mutableValue.getValue();
+                LayoutCoordinates it2 = (LayoutCoordinates) mutableValue.getValue();
                 if (it2 != null) {
                     return it2;
                 }
@@ -99,7 +101,7 @@ public final class StateUpdater implements Function0 {
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                mutableValue.setValue(ListFactory.listOf(NavDestination.Browse));
+                mutableValue.setValue(ListFactory.listOf(PresetMode.Browse));
                 return unit;
             case 21:
                 mutableValue.setValue(ListFactory.listOf(saveDestination));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspending observer call; savedInt holds an int that must survive
  * suspension.
@@ -8,9 +10,9 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
-    public final RetainedLifecycleImpl owner;
+    public final SuspendObserverOwner owner;
 
-    public SuspendCallContinuation4(RetainedLifecycleImpl retainedLifecycleImpl, ContinuationImpl continuation) {
+    public SuspendCallContinuation4(SuspendObserverOwner retainedLifecycleImpl, ContinuationImpl continuation) {
         super(continuation);
         this.owner = retainedLifecycleImpl;
     }

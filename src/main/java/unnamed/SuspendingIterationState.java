@@ -16,11 +16,11 @@ public final class SuspendingIterationState extends a51 {
 
     public int stateBits;
 
-    public final ComposerEmptyValue owner;
+    public final SuspendingIterationOwner owner;
 
-    public SuspendingIterationState(ComposerEmptyValue composerEmptyValue, a51 continuation) {
-        this.owner = composerEmptyValue;
+    public SuspendingIterationState(SuspendingIterationOwner composerEmptyValue, a51 continuation) {
         super(continuation);
+        this.owner = composerEmptyValue;
     }
 
     @Override
