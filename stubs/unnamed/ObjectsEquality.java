@@ -16,6 +16,11 @@ public final class ObjectsEquality {
         return com.google.android.gms.common.internal.Objects.equal(a, b);
     }
 
+    /** Kotlin's Intrinsics.areEqual (KeyFeaturePair.equals), handed on to the real one. */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static ObservableState collectAsState(StateFlow flow, UiComposer composer) {
         return StateView.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.getReal(), 0, 0));

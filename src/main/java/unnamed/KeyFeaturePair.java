@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+
 import java.util.Arrays;
 
 /**
  * Immutable value pair; equality and hash use both fields, and either field may be null.
  */
 public final class KeyFeaturePair {
-    public final FeatureKey key;
+    public final ApiKey key;
     public final TelemetryKey feature;
 
-    public KeyFeaturePair(FeatureKey key, TelemetryKey feature) {
+    public KeyFeaturePair(ApiKey key, TelemetryKey feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -35,7 +37,7 @@ public final class KeyFeaturePair {
 
     @Override
     public final String toString() {
-        UndoNode undoNode = new UndoNode(this);
+        GmsToStringHelper undoNode = new GmsToStringHelper(this);
         undoNode.add(this.key, "key");
         undoNode.add(this.feature, "feature");
         return undoNode.toString();

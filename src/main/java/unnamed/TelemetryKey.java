@@ -54,7 +54,7 @@ public final class TelemetryKey extends j2 {
     }
     @Override
     public final String toString() {
-        w83 helper = new w83(this);
+        GmsToStringHelper helper = new GmsToStringHelper(this);
         helper.n(name, "name");
         helper.n(Long.valueOf(getVersion()), "version");
         return helper.toString();
