@@ -47,4 +47,16 @@ object ArtistSections {
         val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
         return (rounded / 10f).toString()
     }
+
+    /** media3's Log.w(tag, message), which R8 merged here (the legacy browser copies' warnings). */
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        androidx.media3.common.util.Log.w(tag, message)
+    }
+
+    /** media3's Log.w(tag, message, throwable), which R8 merged here (TrackGroupArray's warning). */
+    @JvmStatic
+    fun warn(tag: String, message: String, throwable: Throwable?) {
+        androidx.media3.common.util.Log.w(tag, message, throwable)
+    }
 }

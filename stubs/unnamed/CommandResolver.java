@@ -5,6 +5,13 @@ import java.lang.ref.WeakReference;
 
 public abstract class CommandResolver {
     public WeakReference e;
+    /** Its ConnectedControllersManager. */
+    public ConnectedControllers connectedControllers;
+
+    /** sendSessionResult(controller, sequenceNumber, result); compile-only: no job is routed through the copies. */
+    public static void sendResult(SessionState2 session, ControllerInfo2 controller, int sequenceNumber, CommandResult result) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
 
     /** The controller's media item index corrected for the player (maybeCorrectMediaItemIndex). */
     public abstract int k0(ControllerInfo2 controller, ThreadCheckedPlayer player, int index);

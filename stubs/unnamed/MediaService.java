@@ -4,6 +4,9 @@ import android.app.Service;
 import android.os.Bundle;
 import android.os.Handler;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 // Stand-in (compile-only base) for media3's legacy browser service internals (MediaBrowserServiceCompat merged by R8 with the session service's state) under the name the first-commit session copies (BinderDeathListener) read; only the members those copies use. No job runs through it: the playback service runs on the real media3 session.
 public abstract class MediaService extends Service {
     /** The service's handler, which the copies post client work to. */
@@ -16,6 +19,11 @@ public abstract class MediaService extends Service {
     public BinderDeathListener activeListener;
     /** The framework service's connection, as the children-loading copy names it. */
     public BinderDeathListener defaultListener;
+
+    /** The connected clients by their callbacks' binder (mConnections). */
+    public final HashMap connections = new HashMap();
+    /** Connections made before their client's binder connected (mPendingConnections). */
+    public final ArrayList pendingConnections = new ArrayList();
 
     /** onLoadChildren(parentId, result, options). */
     public abstract void loadChildren(String parentId, ChildrenLoadCallback result, Bundle options);

@@ -41,18 +41,18 @@ public final class ClientConnectTask implements Runnable{
         MediaService mediaService = serviceRef.mediaService;
         Iterator connection = mediaService.pendingConnections.iterator();
 
-        ConnectionRecord listener = null;
+        BinderDeathListener listener = null;
 
         while(connection.hasNext()) {
-            ConnectionRecord pending = (ConnectionRecord)connection.next();
+            BinderDeathListener pending = (BinderDeathListener)connection.next();
             // The first pending record with a matching uid is consumed. Its package and pid are
             // used only when this request lacks a package or a positive pid.
-            if (pending.uid == this.uid) {
+            if (pending.pid == this.uid) {
                 if (TextUtils.isEmpty(this.packageName) || this.pid <= 0) {
                     String pendingPackage = pending.packageName;
-                    int pendingPid = pending.pid;
-                    int pendingUid = pending.uid;
-                    listener = new ConnectionRecord(mediaService, pendingPackage, pendingPid, pendingUid, receiver);
+                    int pendingPid = pending.userId;
+                    int pendingUid = pending.pid;
+                    listener = new BinderDeathListener(mediaService, pendingPackage, pendingPid, pendingUid, receiver);
                 }
 
                 connection.remove();
@@ -62,7 +62,7 @@ public final class ClientConnectTask implements Runnable{
 
         // Otherwise the record is built from this request's own identity.
         if (listener == null) {
-            listener = new ConnectionRecord(mediaService, this.packageName, this.pid, this.uid, receiver);
+            listener = new BinderDeathListener(mediaService, this.packageName, this.pid, this.uid, receiver);
         }
 
         mediaService.connections.put(token, listener);

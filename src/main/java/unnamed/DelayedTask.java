@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task scheduled for timeNanos. Running it resumes the handler on owner undispatched.
  */
-public final class DelayedTask extends ScheduledTask {
+public final class DelayedTask extends EventLoopDelayedTask {
     public final DispatchLoop owner;
     public final ContinuationRef handler;
 

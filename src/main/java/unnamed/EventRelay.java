@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EventRelay implements ac4 {
-    public final EventHandler handler;
+    public final ChildSourceInfoHandler handler;
     public final Object owner;
 
-    public EventRelay(EventHandler eventHandler, Object obj) {
+    public EventRelay(ChildSourceInfoHandler eventHandler, Object obj) {
         this.handler = eventHandler;
         this.owner = obj;
     }

@@ -10,9 +10,9 @@ public final class PendingLoadRunnable implements Runnable {
     public final SessionState2 sessionState;
     public final int sequenceNumber;
     public final int commandCode;
-    public final ControllerTask task;
+    public final SessionStubTask task;
 
-    public PendingLoadRunnable(CommandResolver commandResolver, ControllerInfo2 controllerInfo, SessionCommand sessionCommand, SessionState2 sessionState2, int i, int i2, ControllerTask task) {
+    public PendingLoadRunnable(CommandResolver commandResolver, ControllerInfo2 controllerInfo, SessionCommand sessionCommand, SessionState2 sessionState2, int i, int i2, SessionStubTask task) {
         this.session = commandResolver;
         this.controller = controllerInfo;
         this.sessionCommand = sessionCommand;

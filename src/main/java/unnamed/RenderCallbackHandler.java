@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.VideoSize;
 
 public final class RenderCallbackHandler implements Handler.Callback {
    public final Handler handler;

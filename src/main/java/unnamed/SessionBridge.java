@@ -42,6 +42,17 @@ public class SessionBridge {
     }
 
     /**
+     * media3's VideoRendererEventListener.EventDispatcher.videoSizeChanged, as the video renderer copy
+     * (RenderCallbackHandler) calls it: in that role primary is the handler and secondary the listener.
+     */
+    public void postOnHandler(androidx.media3.common.VideoSize videoSize) {
+        android.os.Handler handler = (android.os.Handler) this.primary;
+        if (handler != null) {
+            handler.post(() -> ((androidx.media3.exoplayer.video.VideoRendererEventListener) this.secondary).onVideoSizeChanged(videoSize));
+        }
+    }
+
+    /**
      * A key that is put is dropped from the removed-keys list, so the newest action on that key
      * wins.
      */

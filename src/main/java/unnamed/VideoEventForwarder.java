@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.exoplayer.Renderer.WakeupListener;
 
 /**
  * This forwards output callbacks to the renderer, and most of them act only while a display
  * surface is set.
  */
-public final class VideoEventForwarder implements Observer {
+public final class VideoEventForwarder implements VideoSinkListener {
     public final VideoRenderer owner;
 
     public VideoEventForwarder(VideoRenderer renderer) {
@@ -25,7 +26,7 @@ public final class VideoEventForwarder implements Observer {
         Surface surface = renderer.displaySurface;
         if (surface != null) {
             SessionBridge eventDispatcher = renderer.eventDispatcher;
-            Handler handler = (Handler) eventDispatcher.handler;
+            Handler handler = (Handler) eventDispatcher.primary;
             if (handler != null) {
                 // The event is posted only when the dispatcher has a handler, and the timestamp is
                 // taken at the moment of posting.

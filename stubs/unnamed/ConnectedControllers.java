@@ -1,0 +1,11 @@
+// Stands in for media3 session's ConnectedControllersManager (package-private there) as the session copies call it;
+// compile-only: no job is routed through the copies.
+package unnamed;
+
+public abstract class ConnectedControllers {
+    public abstract boolean isConnected(ControllerInfo2 controller);
+
+    public abstract boolean isSessionCommandAvailable(ControllerInfo2 controller, SessionCommand command);
+
+    public abstract boolean isPlayerCommandAvailable(ControllerInfo2 controller, int commandCode);
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's MediaSource under its R8 name (compile-only; no job is routed through it).
+package unnamed;
+
+public abstract class ag0 {
+}
