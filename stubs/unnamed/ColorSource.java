@@ -11,9 +11,12 @@ public final class ColorSource extends ImmutableList2<Object> {
     public static final ColorSource EMPTY = new ColorSource(ImmutableList.of());
 
     public final ImmutableList<?> list;
+    /** RegularImmutableList's size field, as TrackGroupArray reads it. */
+    public final int size;
 
     ColorSource(ImmutableList<?> list) {
         this.list = list;
+        this.size = list.size();
     }
 
     @Override

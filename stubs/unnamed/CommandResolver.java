@@ -13,6 +13,11 @@ public abstract class CommandResolver {
         throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
     }
 
+    /** sendResult under its R8 name o0. */
+    public static void o0(SessionState2 session, ControllerInfo2 controller, int sequenceNumber, CommandResult result) {
+        sendResult(session, controller, sequenceNumber, result);
+    }
+
     /** The controller's media item index corrected for the player (maybeCorrectMediaItemIndex). */
     public abstract int k0(ControllerInfo2 controller, ThreadCheckedPlayer player, int index);
 

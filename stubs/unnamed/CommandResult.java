@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.media3.session.SessionResult;
 
-public final class CommandResult {
+public class CommandResult {
     public final SessionResult result;
 
     public CommandResult(int resultCode) {

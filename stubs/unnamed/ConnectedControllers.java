@@ -8,4 +8,12 @@ public abstract class ConnectedControllers {
     public abstract boolean isSessionCommandAvailable(ControllerInfo2 controller, SessionCommand command);
 
     public abstract boolean isPlayerCommandAvailable(ControllerInfo2 controller, int commandCode);
+
+    /** isPlayerCommandAvailable under its R8 name e0. */
+    public final boolean e0(ControllerInfo2 controller, int commandCode) {
+        return isPlayerCommandAvailable(controller, commandCode);
+    }
+
+    /** addToCommandQueue(controller, commandCode, asyncCommand) under its R8 name r. */
+    public abstract void r(ControllerInfo2 controller, int commandCode, QueuedSessionCommand command);
 }

@@ -26,6 +26,11 @@ public abstract class ImmutableList2<E> extends AbstractList<E> implements Immut
         return new Copy<>(ImmutableList.copyOf(elements));
     }
 
+    /** ImmutableList.copyOf(array), as TrackGroupArray holds its groups (a RegularImmutableList there). */
+    public static ColorSource copyOf(Object[] elements) {
+        return new ColorSource(ImmutableList.copyOf(elements));
+    }
+
     /** ImmutableList's asImmutableList(array, length): the first length elements (SessionCommand's name). */
     @SuppressWarnings("unchecked")
     public static <E> ImmutableList2<E> fromArray(int length, Object[] elements) {

@@ -17,4 +17,10 @@ public abstract class SessionState2 {
     }
 
     public abstract void dispatch(ControllerInfo2 controller, DispatchResult result);
+
+    /** Its MediaSession.Callback (the app's DelegateHolder), under its R8 name e. */
+    public DelegateHolder e;
+
+    /** resolveControllerInfoForCallback(controller), under its R8 name z. */
+    public abstract Object z(ControllerInfo2 controller);
 }

@@ -3,5 +3,10 @@
 package unnamed;
 
 public interface SessionStubTask {
-    void execute(SessionState2 session, ControllerInfo2 controller, int sequenceNumber);
+    Object execute(SessionState2 session, ControllerInfo2 controller, int sequenceNumber);
+
+    /** execute under its R8 name i (ActionRunner's callback). */
+    default Object i(SessionState2 session, ControllerInfo2 controller, int sequenceNumber) {
+        return execute(session, controller, sequenceNumber);
+    }
 }

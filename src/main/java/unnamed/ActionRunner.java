@@ -4,14 +4,14 @@ package unnamed;
  * Runs a controller command when allowed, otherwise reports an error to the controller.
  */
 public final class ActionRunner implements Runnable {
-   public final vb4 callback;
+   public final SessionStubTask callback;
    public final CommandResolver handler;
    public final ControllerInfo2 request;
    public final int requestCode;
    public final SessionState2 session;
    public final int index;
 
-   public ActionRunner(CommandResolver handler, ControllerInfo2 request, int requestCode, SessionState2 session, int index, vb4 callback) {
+   public ActionRunner(CommandResolver handler, ControllerInfo2 request, int requestCode, SessionState2 session, int index, SessionStubTask callback) {
       this.handler = handler;
       this.request = request;
       this.requestCode = requestCode;
@@ -21,7 +21,7 @@ public final class ActionRunner implements Runnable {
    }
 
    public void run() {
-      AvailableCommands2 commands = this.handler.f;
+      ConnectedControllers commands = this.handler.connectedControllers;
       ControllerInfo2 request = this.request;
       int requestCode = this.requestCode;
       if (commands.e0(request, requestCode)) {
@@ -29,7 +29,7 @@ public final class ActionRunner implements Runnable {
          DelegateHolder delegateHolder = session.e;
          session.z(request);
          delegateHolder.getClass();
-         vb4 callback = this.callback;
+         SessionStubTask callback = this.callback;
          int index = this.index;
          // Code 27 runs the callback at once and registers an empty completion; other codes run
          // the callback only through the completion.

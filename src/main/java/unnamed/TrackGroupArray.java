@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 /** Immutable array of {@link TrackGroup}s. */
 public final class TrackGroupArray {
   public static final TrackGroupArray EMPTY = new TrackGroupArray();
