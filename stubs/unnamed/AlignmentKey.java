@@ -6,6 +6,8 @@ package unnamed;
 public final class AlignmentKey {
     /** kotlinx's CoroutineExceptionHandler.Key, merged here by R8 (the key UncaughtExceptionDispatcher's element is built with). */
     public static final Object DEFAULT_KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    /** An R8-merged sentinel (compile-only): the "not given" value DefaultPair's constructors fill its slots with; nothing reads it. */
+    public static final Object k0 = new Object();
 
     private static final AlignmentValue TopStart_ = AlignmentValue.of(-1.000000f, -1.000000f);
     private static final AlignmentValue TopCenter_ = AlignmentValue.of(0.000000f, -1.000000f);

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendingContinuation8 extends Continuation {
     public Object result;
     public int label;
-    public final ArtistRepository repository;
+    public final ArtistFetchSource repository;
 
-    public SuspendingContinuation8(ArtistRepository artistRepository, Continuation continuation) {
+    public SuspendingContinuation8(ArtistFetchSource artistRepository, Continuation continuation) {
         super(continuation);
         this.repository = artistRepository;
     }

@@ -4,15 +4,15 @@ import com.mimerix.spide.domain.model.Track;
 
 public final class TrackContinuation2
     extends a51 {
-  public AvailableCommands2 repository;
+  public TrackLoadSource repository;
   public Track track;
   public String artist;
   public TrackMetadata metadata;
   public Object duration;
   public int label;
-  public final AvailableCommands2 owner;
+  public final TrackLoadSource owner;
 
-  public TrackContinuation2(AvailableCommands2 trackRepositoryImpl, a51 continuation) {
+  public TrackContinuation2(TrackLoadSource trackRepositoryImpl, a51 continuation) {
     super(continuation);
     this.owner = trackRepositoryImpl;
   }
