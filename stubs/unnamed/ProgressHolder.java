@@ -5,8 +5,12 @@ package unnamed;
 import androidx.work.Logger;
 
 public abstract class ProgressHolder extends ay3 {
+    /** The minimum log level this logger was made with (LogcatLogger's mLoggingLevel), as inlined copies read it. */
+    public final int logLevel;
+
     protected ProgressHolder(int loggingLevel) {
         super(loggingLevel);
+        this.logLevel = loggingLevel;
     }
 
     public static ProgressHolder get() {

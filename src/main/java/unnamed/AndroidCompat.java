@@ -14,6 +14,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.media3.common.Format;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.mimerix.spide.service.WakeAlarmService;
@@ -75,11 +76,11 @@ public abstract class AndroidCompat {
      */
     public static int probeHdDecodeSupport(boolean secure) {
         try {
-            Callback callback = new Callback();
+            ProbeFormatBuilder callback = new ProbeFormatBuilder();
             callback.mimeType = MimeTypeHelper.normalize("video/avc");
-            CallbackWrapper callbackWrapper = new CallbackWrapper(callback);
-            if (callbackWrapper.decoders != null) {
-                ColorSource mediaCodecInfos = CodecLookup.getDecoderInfos(callbackWrapper, secure, false);
+            Format callbackWrapper = callback.build();
+            if (callbackWrapper.sampleMimeType != null) {
+                DecoderInfoList mediaCodecInfos = CodecLookup.getDecoderInfos(callbackWrapper, secure, false);
                 for (int i = 0; i < mediaCodecInfos.count; i++) {
                     if (((CodecEntry) mediaCodecInfos.get(i)).codecInfo != null) {
                         MediaCodecInfo.VideoCapabilities videoCapabilities = ((CodecEntry) mediaCodecInfos.get(i)).codecInfo.getVideoCapabilities();
@@ -184,13 +185,13 @@ public abstract class AndroidCompat {
             return;
         } catch (ForegroundServiceStartNotAllowedException e) {
             ProgressHolder holder = ProgressHolder.getInstance();
-            String str = SystemForegroundService.TAG;
+            String str = ProgressHolder.tagWithPrefix("SystemFgService");
             if (holder.logLevel <= 5) {
                 Log.w(str, "Unable to start foreground service", e);
             }
         } catch (SecurityException e2) {
             ProgressHolder holder = ProgressHolder.getInstance();
-            String str2 = SystemForegroundService.TAG;
+            String str2 = ProgressHolder.tagWithPrefix("SystemFgService");
             if (holder.logLevel <= 5) {
                 Log.w(str2, "Unable to start foreground service", e2);
             }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.mimerix.spide.R;
 
-public final class SeekBarDrawer extends ComponentHolder {
+public final class SeekBarDrawer extends ProgressHelperBase {
     public Drawable thumbDrawable;
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
@@ -33,7 +33,7 @@ public final class SeekBarDrawer extends ComponentHolder {
         StyledSeekBar seekbar = this.seekBar;
         Context context = seekbar.getContext();
         int[] styleableAttrs = Layoutable.indicatorAttrs;
-        ObjectPool objectPool = ObjectPool.obtainStyled(context, attributeSet, styleableAttrs, R.attr.seekBarStyle);
+        TintedAttributes objectPool = TintedAttributes.obtainStyled(context, attributeSet, styleableAttrs, R.attr.seekBarStyle);
         TypedArray typedArray = (TypedArray) objectPool.array;
         ViewStyleHelper.applyStyleAttributes(seekbar, seekbar.getContext(), styleableAttrs, attributeSet, (TypedArray) objectPool.array, R.attr.seekBarStyle);
         Drawable thumb = objectPool.getThumbAt(0);
