@@ -47,4 +47,15 @@ object ArtistSections {
         val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
         return (rounded / 10f).toString()
     }
+
+    /** foundation's Image(painter, ...) as restart lambdas call it (ComposeInvoker kind 0); see ImageComponents. */
+    @JvmStatic
+    fun Image(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int
+    ) = ImageComponents.painterImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+        composer, changed, defaults)
 }

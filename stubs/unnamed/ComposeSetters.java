@@ -26,4 +26,14 @@ public class ComposeSetters extends NodeUpdater {
     public static AlbumItem toAlbumItem(com.mimerix.spide.domain.model.Album album) {
         return AlbumItem.of(album);
     }
+
+    /**
+     * Compile-only name of an app composable in no first-commit file (a row of text, secondary text and leading and
+     * trailing slots); only its own restart lambda (ComposeInvoker kind 2) calls it, and only it would make one.
+     */
+    public static void ContentRow(String text, kotlin.jvm.functions.Function0 onClick, String secondaryText,
+            Modifier2 modifier, float scale, ComposableLambda2 leading, ComposableLambda2 trailing, Composer composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeSetters.ContentRow is in no first-commit file");
+    }
 }

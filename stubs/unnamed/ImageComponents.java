@@ -19,4 +19,14 @@ public final class ImageComponents {
         ImageKt.Image(PainterResources_androidKt.painterResource(resId, real, 0), (defaults & 2) != 0 ? null : description,
                 target, null, null, 1.0F, null, real, 0, 120);
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void painterImage(androidx.compose.ui.graphics.painter.Painter painter, String description,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer real = ComposerAdapter.unwrap(composer);
+        ImageKt.Image(painter, description, modifier == null ? null : ModifierWrapper.unwrap(modifier), alignment,
+                contentScale, alpha, colorFilter, real, changed, defaults);
+    }
 }

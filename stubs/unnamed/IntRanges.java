@@ -86,4 +86,12 @@ public final class IntRanges {
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToIntBits(value) & 4294967295L);
     }
+
+    /**
+     * Compile-only name of an app composable (modifier, enabled) that R8 merged into this holder and that is in no
+     * first-commit file; only the lazy item lambda ScrollActionHandler calls it, and no file makes that lambda.
+     */
+    public static void G(Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("IntRanges.G is in no first-commit file");
+    }
 }

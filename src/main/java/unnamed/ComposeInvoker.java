@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts one of three composables with the arguments captured when it was first called;
  * caseIndex is fixed by whichever constructor was used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollActionHandler implements QuadFunction {
     public final boolean scrollEnabled;
 
@@ -21,6 +23,6 @@ public final class ScrollActionHandler implements QuadFunction {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
