@@ -19,6 +19,18 @@ object ArtistSections {
         }
     }
 
+    /**
+     * Compile-only names for two app composables in no first-commit file (the theme dialog and sheet that
+     * LambdaWrapper reruns); only their own restarts would make a LambdaWrapper, so they are never reached.
+     */
+    @JvmStatic
+    fun renderDialog(state: ThemeState, onDismiss: ii2, composer: uj2, changed: Int): Unit =
+        throw UnsupportedOperationException("ArtistSections.renderDialog is in no first-commit file")
+
+    @JvmStatic
+    fun renderSheet(state: ThemeState, onDismiss: ii2, composer: uj2, changed: Int): Unit =
+        throw UnsupportedOperationException("ArtistSections.renderSheet is in no first-commit file")
+
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()

@@ -10,4 +10,9 @@ public final class LocaleItem {
         this.locale = locale;
         this.platformLocale = locale.getPlatformLocale();
     }
+
+    /** From a platform locale, as Compose's Locale(platformLocale) (the first-commit copies build it so). */
+    public LocaleItem(java.util.Locale platformLocale) {
+        this(new androidx.compose.ui.text.intl.Locale(platformLocale.toLanguageTag()));
+    }
 }

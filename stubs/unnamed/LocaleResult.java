@@ -16,6 +16,11 @@ public final class LocaleResult implements Iterable<LocaleItem> {
         this.items = out;
     }
 
+    /** From items already made, as Compose's LocaleList(List<Locale>) (the first-commit copies build it so). */
+    public LocaleResult(List<LocaleItem> items) {
+        this.items = items;
+    }
+
     @Override
     public Iterator<LocaleItem> iterator() {
         return items.iterator();

@@ -550,6 +550,15 @@ public object Checks {
     @JvmStatic
     public fun updateFlags(flags: Int): Int = interleaveBits(flags)
 
+    /**
+     * Compile-only name for an app composable in no first-commit file (the settings block that SettingsInvoker
+     * reruns); only its own restart would make a SettingsInvoker, so it is never reached.
+     */
+    @JvmStatic
+    public fun render(enabled: Boolean, content: kotlin.Function0<*>, showFooter: Boolean, expanded: Boolean,
+        composer: unnamed.Composer, changed: Int, count: Int): Unit =
+        throw UnsupportedOperationException("Checks.render is in no first-commit file")
+
     @JvmStatic
     public fun flagsOf(flags: Int): Int = interleaveBits(flags)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda; index 0 redraws the dialog and any other index the sheet.
  */
@@ -19,7 +21,7 @@ public final class LambdaWrapper implements yi2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         int i2 = this.$changed;
         ii2 function0 = this.$onDismiss;
         ThemeState themeState = this.host;

@@ -9,9 +9,11 @@ import java.util.Locale;
  */
 public final class LocaleListHolder {
     public final LocaleListWrapper impl;
+    public final LocaleListWrapper wrapper;
 
     public LocaleListHolder(LocaleListWrapper implementation) {
         this.impl = implementation;
+        this.wrapper = implementation;
     }
 
     /**

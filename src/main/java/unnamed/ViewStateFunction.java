@@ -4,6 +4,9 @@ import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
