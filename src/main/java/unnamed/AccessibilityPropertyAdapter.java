@@ -7,14 +7,12 @@ import android.view.View;
  * Reads and writes one view accessibility property, chosen by kind. Case 1 handles CharSequence
  * values, and the other two handle Boolean values through different yo7 calls.
  */
-public final class AccessibilityPropertyAdapter extends j24 {
+public final class AccessibilityPropertyAdapter extends AccessibilityViewProperty {
     public final int kind;
 
     public AccessibilityPropertyAdapter(int tagKey, Class valueClass, int changeType, int minSdkVersion, int kind) {
-        this.kind = kind;
-        // kind is assigned before super(0), which needs a language level that allows statements
-        // ahead of the constructor call.
         super(0);
+        this.kind = kind;
         this.q = tagKey;
         this.t = valueClass;
         this.s = changeType;

@@ -27,6 +27,6 @@ public final class LockedCloseable extends ForwardingSource {
         // The source is closed and the node detached outside the lock, so those calls never run
         // while it is held.
         super.close();
-        ((NodeCoordinator) this.state.node).detach();
+        ((DetachableNode) this.state.node).detach();
     }
 }

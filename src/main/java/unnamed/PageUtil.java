@@ -42,4 +42,9 @@ public final class PageUtil {
     public static void setLightStatusBar(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** androidx.core's Preconditions.checkNotNull(reference, message), which R8 moved here (emoji2's span copy RasterSpan). */
+    public static <T> T requireNonNull(T reference, Object message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
  * kind picks one of three popup callbacks: parent coordinates, content size, or running a callback
  * on the handler's thread.
  */
-public final class PopupSizeListener extends LambdaBase implements Callback1 {
+public final class PopupSizeListener extends AbstractLambda implements Callback1 {
     public final int kind;
     public final PopupHost host;
 

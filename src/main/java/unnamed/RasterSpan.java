@@ -84,7 +84,7 @@ public final class RasterSpan extends ReplacementSpan {
         Rasterizer rasterizer2 = this.rasterizer;
 
 
-        AvailableCommands2 atlas = rasterizer2.atlas;
+        EmojiMetadataRepo atlas = rasterizer2.atlas;
         Typeface glyphTypeface = (Typeface) atlas.typeface;
         Typeface typeface = textPaint5.getTypeface();
         textPaint5.setTypeface(glyphTypeface);

@@ -22,7 +22,7 @@ public final class ResetScrollAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ((HapticFeedback) this.hapticFeedback).performHaptic(0);
+        ((HapticFeedbackSource) this.hapticFeedback).performHaptic(0);
         // Boxed because the page state holds objects.
         Integer numValueOf = this.targetPage;
         this.pageState.setValue(numValueOf);
