@@ -7,7 +7,7 @@ package unnamed;
 public abstract class VectorPath extends VectorObject {
     public String pathName;
     public int flags = 0;
-    public PathNode[] pathData = null;
+    public PathDataNode[] pathData = null;
 
     /**
      * Each node is copied deeply so the two paths share no node objects. A null path array in the
@@ -15,15 +15,15 @@ public abstract class VectorPath extends VectorObject {
      */
     public VectorPath(VectorPath other) {
         this.pathName = other.pathName;
-        PathNode[] source = other.pathData;
-        PathNode[] copy = new PathNode[source.length];
+        PathDataNode[] source = other.pathData;
+        PathDataNode[] copy = new PathDataNode[source.length];
         for (int i = 0; i < source.length; i++) {
-            copy[i] = new PathNode(source[i]);
+            copy[i] = new PathDataNode(source[i]);
         }
         this.pathData = copy;
     }
 
-    public PathNode[] getPathData() {
+    public PathDataNode[] getPathData() {
         return this.pathData;
     }
 
@@ -31,21 +31,21 @@ public abstract class VectorPath extends VectorObject {
         return this.pathName;
     }
 
-    public void setPathData(PathNode[] nodes) {
-        PathNode[] copyOf;
+    public void setPathData(PathDataNode[] nodes) {
+        PathDataNode[] copyOf;
         int i = 0;
         // A new copied array is made when either array is null or the lengths differ. A null nodes
         // argument throws here.
         if (!(this.pathData != null && nodes != null && this.pathData.length == nodes.length)) {
-            copyOf = new PathNode[nodes.length];
+            copyOf = new PathDataNode[nodes.length];
             while (i < nodes.length) {
-                copyOf[i] = new PathNode(nodes[i]);
+                copyOf[i] = new PathDataNode(nodes[i]);
                 i++;
             }
         } else {
             boolean mismatch = false;
             for (int i2 = 0; i2 < this.pathData.length; i2++) {
-                PathNode node = this.pathData[i2];
+                PathDataNode node = this.pathData[i2];
                 char c = node.type;
                 char c2 = nodes[i2].type;
                 float[] fArr = node.params;
@@ -56,14 +56,14 @@ public abstract class VectorPath extends VectorObject {
                 }
             }
             if (mismatch) {
-                copyOf = new PathNode[nodes.length];
+                copyOf = new PathDataNode[nodes.length];
                 while (i < nodes.length) {
-                    copyOf[i] = new PathNode(nodes[i]);
+                    copyOf[i] = new PathDataNode(nodes[i]);
                     i++;
                 }
             } else {
                 // Same shape: copy values into the existing nodes.
-                PathNode[] current = this.pathData;
+                PathDataNode[] current = this.pathData;
                 int i3 = 0;
                 while (i3 < nodes.length) {
                     current[i3].type = nodes[i3].type;
