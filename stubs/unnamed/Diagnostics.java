@@ -27,6 +27,26 @@ public final class Diagnostics {
         throw new java.util.NoSuchElementException();
     }
 
+    /** androidx.collection's index-based iterator: next() past its end. */
+    public static void n() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Gson's LinkedTreeMap iterator: next() past its end. */
+    public static void failNoElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** kotlinx.collections.immutable's builder iterator: remove() before next(). */
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
+    /** Gson's LinkedTreeMap iterator: remove() before next(). */
+    public static void failIllegalState() {
+        throw new IllegalStateException();
+    }
+
     /** media3's DataSpec: an HTTP method code it has no name for. */
     public static void l() {
         throw new IllegalStateException();

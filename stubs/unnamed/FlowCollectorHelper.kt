@@ -15,6 +15,15 @@ object FlowCollectorHelper {
     @JvmField
     val lock: Any = SnapshotKt.lock
 
+    /**
+     * kotlinx's Flow.first(predicate) or firstOrNull(predicate) (Reduce.kt), as its decompiled frame SuspendingTaskState
+     * re-enters it: two arguments, the spilled result ObjectRef and collectWhile's collector; the frame can't tell which
+     * of the two, and no file calls it: compile-only.
+     */
+    @JvmStatic
+    fun r(flow: Any?, predicate: Any?, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("compile-only: kotlinx first/firstOrNull(predicate)")
+
     private val emitAllStep: suspend (FlowCollector<Any?>, Any) -> Unit = { collector, flow -> collector.emitAll(sourceFlow(flow)) }
 
     @JvmStatic

@@ -9,6 +9,15 @@ public final class h80 {
     private h80() {
     }
 
+    /**
+     * kotlinx's private FlowCollector.invokeSafely(action, cause) (Emitters.kt: onCompletion's action, run so that a
+     * throw keeps the upstream cause as suppressed), as its decompiled frame ContinuationWithResult re-enters it (three
+     * arguments, the spilled cause). Private in kotlinx, so nothing to hand on to; no file calls it: compile-only.
+     */
+    public static Object J(Object collector, Object action, Object cause, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's private invokeSafely");
+    }
+
     /** Compose ui's modifier materialization (ComposedModifierKt.materializeModifier), see ModifierMaterializer. */
     public static Modifier2 O(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

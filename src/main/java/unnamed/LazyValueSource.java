@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValueSource implements ValueProvider {
+public final class LazyValueSource implements LocalValueHolder {
     public final LazyValue lazy;
 
     public LazyValueSource(Function0 initializer) {
-        this.lazy = FlowUtils.wrapAsListener(initializer);
+        this.lazy = new LazyValue(initializer);
     }
 
     @Override

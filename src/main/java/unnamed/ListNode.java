@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListNode implements LinkedNode {
+public final class ListNode implements LinkableNode {
     public final int index;
     public final List nodes;
     public Float startValue;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds two flags for its owner; both start false.
  */
-public final class FlagHolder {
+public final class OwnerFlags {
     public final x64 owner;
     public boolean loaded;
     public boolean active;
 
-    public FlagHolder(x64 owner) {
+    public OwnerFlags(x64 owner) {
         this.owner = owner;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * An immutable wrapper around a single state reference.
  */
-public final class StateHolder
+public final class StateRefHolder
 {
     public final a73 state;
     
-    public StateHolder(final a73 state) {
+    public StateRefHolder(final a73 state) {
         this.state = state;
     }
 }

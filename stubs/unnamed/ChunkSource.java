@@ -1,0 +1,16 @@
+// Stands in for R8-merged statics under the name ChunkSource; here the kotlinx Flow terminal whose decompiled frame
+// SuspendStateMachine2 re-enters it (h): compile-only.
+package unnamed;
+
+public final class ChunkSource {
+    private ChunkSource() {
+    }
+
+    /**
+     * kotlinx's Flow.reduce(operation) or the private catchImpl(collector) (two arguments and one spilled ObjectRef, the
+     * accumulator or fromDownstream; the frame can't tell which). No file calls it: compile-only.
+     */
+    public static Object h(Object flow, Object operation, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("compile-only: kotlinx reduce/catchImpl");
+    }
+}
