@@ -35,4 +35,9 @@ public final class ArrayUtils {
     public static void fill(int fromIndex, int toIndex, Object value, Object[] array) {
         ArraysKt.fill(array, value, fromIndex, toIndex);
     }
+
+    /** kotlin.collections.lastIndex (LongArray), as the ObjectFloatMap copy walks its metadata. */
+    public static int lastIndex(long[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ArtistSections {
+    /** androidx.collection's ContainerHelpers.binarySearch(keys, size, key) (merged here by R8): the JDK's search of keys[0, size). */
+    @JvmStatic
+    fun binarySearch(size: Int, key: Int, keys: IntArray): Int = java.util.Arrays.binarySearch(keys, 0, size, key)
+
     /** Releases a device audio effect (AudioEffectsManager drops a session's effects); null or already released is fine. */
     @JvmStatic
     fun release(effect: android.media.audiofx.AudioEffect?) {

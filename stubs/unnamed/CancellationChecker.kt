@@ -9,6 +9,35 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object CancellationChecker {
+    /** androidx.collection's SparseArrayCompat DELETED marker, merged here by R8, as the SparseObjectArray copy reads it. */
+    @JvmField
+    val DELETED: Any = Any()
+
+    /**
+     * SparseArrayCompat's gc() (merged here by R8) on the first-commit copy SparseObjectArray: drops the DELETED
+     * entries, keeping the live ones in key order (the real function only takes the real SparseArrayCompat).
+     */
+    @JvmStatic
+    fun gc(array: SparseObjectArray) {
+        val n = array.size
+        var o = 0
+        val keys = array.keys
+        val values = array.values
+        for (i in 0 until n) {
+            val value = values[i]
+            if (value !== DELETED) {
+                if (i != o) {
+                    keys[o] = keys[i]
+                    values[o] = value
+                    values[i] = null
+                }
+                o++
+            }
+        }
+        array.garbage = false
+        array.size = o
+    }
+
     @JvmStatic
     fun observeTables(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
         androidx.room.coroutines.createFlow(database, false, tableNames, block)

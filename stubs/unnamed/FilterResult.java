@@ -14,6 +14,9 @@ public final class FilterResult {
     public final Object snipped;
     public final Object key;
     public final Object value;
+    /** Again the two values, as the split iterator copy MatchRangeIterator reads a match (its start index and length). */
+    public final Object start;
+    public final Object length;
 
     public FilterResult(Object first, Object second) {
         this.first = first;
@@ -22,6 +25,8 @@ public final class FilterResult {
         this.snipped = second;
         this.key = first;
         this.value = second;
+        this.start = first;
+        this.length = second;
     }
 
     @Override

@@ -14,6 +14,17 @@ public final class IntRanges {
     }
 
     /** RangesKt.until: start until end (end excluded). */
+    /** kotlin.ranges.coerceIn(value, min, max), as the split iterator copy clamps its start index. */
+    public static int clampIndex(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges.until(start, end) under the split iterator copy's range name (ForwardIntRange). */
+    public static ForwardIntRange between(int start, int end) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
+        return new ForwardIntRange(range.getFirst(), range.getLast(), 1);
+    }
+
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }

@@ -7,6 +7,9 @@ package unnamed;
 public final class PoolConfig {
     public static final int DEFAULT_SIZE = SemaphoreConstants.SEGMENT_SIZE;
 
+    /** The same segment size, under the name SegmentCreator reads it. */
+    public static final int segmentSize = SemaphoreConstants.SEGMENT_SIZE;
+
     private PoolConfig() {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentCreator extends AbstractSuspendAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentCreator extends AbstractSuspendAction implements Function2 {
     /**
      * Shared instance that creates segments. The descriptor strings are passed through unchanged
      * to the base class.
