@@ -1,5 +1,5 @@
 // Holder of Room statics that R8 merged under the obfuscated name ya3; each hands on to the real
-// function. Here: DBUtil.performBlocking; also Kotlin's Intrinsics.areEqual, merged under the same name, and the
+// function. Here: DBUtil.performBlocking and performSuspending; also Kotlin's Intrinsics.areEqual, merged under the same name, and the
 // app's cover image (k).
 package unnamed;
 
@@ -19,6 +19,16 @@ public final class ya3 {
     /** performBlocking(database, isReadOnly, inTransaction, block). */
     public static Object g0(RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(database, isReadOnly, inTransaction, (Function1<? super SQLiteConnection, ?>) block);
+    }
+
+    /**
+     * performSuspending(database, isReadOnly, inTransaction, block), with the continuation first as R8 ordered it (its
+     * decompiled frame ContinuationWrapper spills the database, the block and the two flags, as Room's own frame does).
+     */
+    public static Object i0(kotlin.coroutines.Continuation continuation, RoomDatabase database, boolean isReadOnly,
+            boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(database, isReadOnly, inTransaction, (Function1<? super SQLiteConnection, ?>) block,
+                continuation);
     }
 
     /** Intrinsics.areEqual(first, second). */

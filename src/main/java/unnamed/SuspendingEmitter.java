@@ -19,10 +19,10 @@ public final class SuspendingEmitter implements EmissionCollector {
         switch (variant) {
             case 0:
                 result.value = value;
-                throw new FlowAbortSignal(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             default:
                 result.value = value;
-                throw new FlowAbortSignal(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
         }
     }
 }
