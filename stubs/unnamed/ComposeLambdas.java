@@ -9,4 +9,9 @@ public class ComposeLambdas extends ComposableLambdas {
     public static int checkedAdd(int a, int b) {
         return com.google.common.math.IntMath.checkedAdd(a, b);
     }
+
+    /** kotlin.text.checkRadix(radix) (merged here by R8), as the NavControllerViewModel copy checks hex before toString. */
+    public static int y(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
