@@ -10,6 +10,7 @@ import androidx.work.impl.model.WorkSpec
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.channels.awaitClose
 
 @Suppress("UNCHECKED_CAST")
 abstract class FlowUtils : SetupTeardown {
@@ -316,6 +317,16 @@ abstract class FlowUtils : SetupTeardown {
                 // must be greater than zero."
                 Assertions.invalidArgument(if (i != i2) "Both size $i and step $i2 must be greater than zero." else StringUtils2.formatOne("size ", i, " must be greater than zero."))
             }
+        }
+
+        /**
+         * kotlinx's ProducerScope.awaitClose() with its default empty block (R8 inlined the block away), as the
+         * decompiled frame SuspendingContinuation6 re-enters it: one argument and the spilled scope, as awaitClose's own
+         * frame spills it.
+         */
+        @JvmStatic
+        suspend fun awaitValue(scope: kotlinx.coroutines.channels.ProducerScope<*>) {
+            scope.awaitClose()
         }
 
         /** Kotlin's lazy(mode, initializer), as the onboarding screen builds its view-model owner. */
