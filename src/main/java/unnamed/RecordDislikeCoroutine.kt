@@ -3,6 +3,7 @@ package unnamed
 import com.mimerix.spide.domain.model.ListeningHistory
 import com.mimerix.spide.domain.model.WaveResult
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import unnamed.WaveRepositoryApi as DislikeStoreImpl
 
 /**
  * Records a dislike for [trackId] and penalizes its artist and genre in the
@@ -85,7 +86,7 @@ class RecordDislikeCoroutine(
             }
             return WaveResult.success(true)
         } catch (e: Exception) {
-            return WaveResult.error(e)
+            return WaveResult.error<Boolean>(e)
         }
     }
 }
