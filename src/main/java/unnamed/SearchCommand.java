@@ -27,6 +27,23 @@ public final class SearchCommand {
         this.version = j;
     }
 
+    /** The command's fields under the names the search request step (SearchRequestTask) reads them. */
+    public final String getQueryText() {
+        return query;
+    }
+
+    public final long getGeneration() {
+        return version;
+    }
+
+    public final boolean getMode() {
+        return noCorrect;
+    }
+
+    public final SearchScope getSort() {
+        return scope;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

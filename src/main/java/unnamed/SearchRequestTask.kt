@@ -3,6 +3,10 @@ package unnamed
 import com.mimerix.spide.domain.model.SearchQuerySpec
 import com.mimerix.spide.domain.model.SearchResult
 import java.util.concurrent.CancellationException
+import unnamed.SearchContent as SearchResultsState
+import unnamed.SearchState as SearchErrorState
+import unnamed.SearchViewModel3 as SearchRepository
+import unnamed.WorkManagerHolder as ConnectivityHolder
 
 suspend fun SearchRepository.runSearchRequest(spec: SearchQuerySpec, page: Int, command: SearchCommand, trackOnly: Boolean) {
     try {

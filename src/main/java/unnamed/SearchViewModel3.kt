@@ -183,7 +183,7 @@ class SearchViewModel3(
         searchJob = launchSearch(command, 0, false)
     }
 
-    private fun onSearchResult(command: SearchCommand, result: SearchResult, append: Boolean, page: Int) {
+    fun onSearchResult(command: SearchCommand, result: SearchResult, append: Boolean, page: Int) {
         val query = command.query
         val version = command.version
         val scope = command.scope
@@ -326,6 +326,12 @@ class SearchViewModel3(
         }
         searchState.value = state
     }
+
+    /** The view model's state under the names the search request step (SearchRequestTask) reads it. */
+    val requestGeneration: Long get() = searchGeneration
+    val activeTab: Boolean get() = hasTarget
+    val recentQueries: List<String> get() = currentPlatformFilters
+    val appContext: Context get() = context
 
     suspend fun searchPage(spec: SearchQuerySpec, page: Int): SearchResult {
         val repository = activeRepository()

@@ -69,6 +69,25 @@ public final class WorkManagerHolder {
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
+    /**
+     * The process's one instance, made on first use under the class lock from the application context (the given
+     * context when it has none), as the app's component makes it; the search's failure step reads its state through it.
+     */
+    public static WorkManagerHolder obtain(Context context) {
+        WorkManagerHolder holder = instance;
+        if (holder == null) {
+            synchronized (WorkManagerHolder.class) {
+                holder = instance;
+                if (holder == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    holder = new WorkManagerHolder(applicationContext != null ? applicationContext : context);
+                    instance = holder;
+                }
+            }
+        }
+        return holder;
+    }
+
     public final void setConnected(boolean connected) {
         online.set(connected);
         events.setValue(connected);
