@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.room.Transactor as TransactionScope
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+
 class LaunchAsyncTask(
   private val mode: Int,
   val useTransaction: Boolean,
   private val detached: Boolean,
   val database: WriteScope,
-  val block: (Any?) -> Any?,
+  val block: ki2,
 ) {
   suspend operator fun invoke(scope: TransactionScope): Any? {
     // Detached work starts a deferred transaction, the rest an immediate one.

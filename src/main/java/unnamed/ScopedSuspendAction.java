@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves three actions chosen by label: labels 0 and 1 hand the scope's connection to
  * the block, and any other label rewrites four preference keys.
@@ -10,7 +12,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
     public Object scope;
     public final ki2 block;
 
-    public ScopedSuspendAction(ki2 function1, Continuation2 continuation2) {
+    public ScopedSuspendAction(ki2 function1, Continuation continuation2) {
         // The 2 passed to super is the arity of invoke.
         super(2, continuation2);
         this.label = 2;
@@ -20,14 +22,14 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
     /**
      * Used for labels 0 and 1; the two-argument constructor always sets label 2.
      */
-    public ScopedSuspendAction(int value, Continuation2 completion, ki2 block) {
+    public ScopedSuspendAction(int value, Continuation completion, ki2 block) {
         super(2, completion);
         this.label = value;
         this.block = block;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.label) {
             case 0:
                 ScopedSuspendAction suspendAction = new ScopedSuspendAction(0, continuation2, this.block);
@@ -49,7 +51,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
         switch (this.label) {
             case 0: {
                 MediaSessionScope scope = (MediaSessionScope) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ScopedSuspendAction action = new ScopedSuspendAction(0, continuation2, block);
 
                 action.scope = scope;
@@ -58,7 +60,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
 
             case 1: {
                 MediaSessionScope scope = (MediaSessionScope) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ScopedSuspendAction suspendAction = new ScopedSuspendAction(1, continuation2, block);
 
                 suspendAction.scope = scope;
@@ -66,8 +68,8 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
             }
 
             default: {
-                gj4 mutablePreferences = (gj4) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                MutablePreferences mutablePreferences = (MutablePreferences) obj;
+                Continuation continuation2 = (Continuation) obj2;
                 ScopedSuspendAction suspendAction = new ScopedSuspendAction(block, continuation2);
 
                 // The preference branch discards the block result and always returns xh7.a.
@@ -93,17 +95,17 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
                 return this.block.invoke(((ConnectionProvider) ((MediaSessionScope) this.scope)).getConnection());
 
             default:
-                gj4 mutablePreferences = (gj4) this.scope;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                 PlayerUtils.throwIfFailure(obj);
                 // The block maps the current preferences to new ones, and all four fields are then
                 // written back in place.
-                WaveFieldPreferences preferences = (WaveFieldPreferences) this.block.invoke(WaveFieldPreferencesMapper.fromPreferences(mutablePreferences));
+                PlayerState preferences = (PlayerState) this.block.invoke(WaveFieldPreferences.fromPreferences(mutablePreferences));
                 mutablePreferences.getClass();
                 preferences.getClass();
-                mutablePreferences.d(StateKeys.FIRST, preferences.first);
-                mutablePreferences.d(StateKeys.SECOND, preferences.second);
-                mutablePreferences.d(StateKeys.THIRD, preferences.third);
-                mutablePreferences.d(StateKeys.FOURTH, preferences.fourth);
+                mutablePreferences.set(ListenItem.WEIGHT_KEY, preferences.intensity);
+                mutablePreferences.set(ListenItem.SCALE_KEY, preferences.speed);
+                mutablePreferences.set(ListenItem.ENABLED_KEY, preferences.enabled);
+                mutablePreferences.set(ListenItem.HIDDEN_KEY, preferences.reduced);
                 return xh7.a;
         }
     }
