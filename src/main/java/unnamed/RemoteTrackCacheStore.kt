@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 import com.mimerix.spide.data.local.AppDatabase
 
 internal class RemoteTrackCacheStore(
-    private val dao: RemoteTrackCacheDao,
+    @JvmField val dao: RemoteTrackCacheDao,
     private val dispatcher: CoroutineDispatcher
 ) : TrackStateStore {
-    private val mapper = JsonCodec()
+    @JvmField val mapper = JsonCodec()
 
     private val available: StateFlowImpl = StateFlowRef(true)
 

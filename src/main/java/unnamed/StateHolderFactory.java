@@ -60,4 +60,9 @@ public final class StateHolderFactory {
     public static AsnValue parse(AsnInputStream in) throws AsnException {
         return in.readObject();
     }
+
+    /** Room's StringUtil.appendPlaceholders: count comma-separated "?" for an IN clause, appended to builder. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import com.mimerix.spide.data.local.entity.RemoteTrackCacheEntity;
 import com.mimerix.spide.domain.model.Track;
 
@@ -20,14 +24,14 @@ public final class TrackCacheLoader extends SuspendLambda implements Function2 {
      * This overload (list second) builds mode 1, the write. The other overload (list first) builds
      * mode 0. Argument order alone picks the mode.
      */
-    public TrackCacheLoader(RemoteTrackCacheStore repository, List trackIds, Continuation3 continuation) {
+    public TrackCacheLoader(RemoteTrackCacheStore repository, List trackIds, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.repository = repository;
         this.trackIds = trackIds;
     }
 
-    public TrackCacheLoader(List trackIds, RemoteTrackCacheStore repository, Continuation3 continuation) {
+    public TrackCacheLoader(List trackIds, RemoteTrackCacheStore repository, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.trackIds = trackIds;
@@ -35,7 +39,7 @@ public final class TrackCacheLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Must call the overload that matches this.mode. Swapping the argument order silently
         // turns a read into a write, or the reverse.
         return (this.mode!=0 ? new TrackCacheLoader(this.repository,this.trackIds, completion) : new TrackCacheLoader(this.trackIds,this.repository, completion));
@@ -45,9 +49,9 @@ public final class TrackCacheLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
              case 0:
-                return ((TrackCacheLoader)this.create(scope,(Continuation3)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackCacheLoader)this.create(scope,(Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             default:{
-                ((TrackCacheLoader)this.create(scope,(Continuation3)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TrackCacheLoader)this.create(scope,(Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -64,7 +68,7 @@ public final class TrackCacheLoader extends SuspendLambda implements Function2 {
                 // An empty conversion skips the database call entirely.
                 if (!entities.isEmpty()) {
                     RemoteTrackCacheDao dao = this.repository.dao;
-                    Intrinsics.performBlocking(dao.database, false, true, new SwitchingLambda(19,dao,entities));
+                    Intrinsics.performBlocking(dao.database, false, true, new RemoteTrackCacheInsert(entities));
                 }
                 return Unit.INSTANCE;
             }
