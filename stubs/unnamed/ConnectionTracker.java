@@ -15,4 +15,9 @@ public class ConnectionTracker {
 
     public void g(Context context, ServiceConnection connection) {
     }
+
+    /** The unbind under the name ServiceConnectionCallback calls it by. */
+    public void unbindService(Context context, ServiceConnection connection) {
+        g(context, connection);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class KeyedEntry {
     public int key;
     public Object dataKey;
+    /** As Navigation's NavDestination (NavGraph's base) R8 merged here: its NavDestinationImpl, whose key is the id. */
+    public DestinationDescriptor descriptor;
 }

@@ -237,4 +237,12 @@ public final class LocaleHelper {
     public static String format(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** R8's outlined message start: prefix, a long value, then the separator (ScopeTracker's scope mismatch). */
+    public static StringBuilder startMessage(String prefix, String separator, long value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public class x48 {
+public class x48 extends ServiceKey {
     public Intent a(Context context) {
         return new Intent();
     }

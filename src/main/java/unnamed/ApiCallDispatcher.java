@@ -23,11 +23,11 @@ public final class ApiCallDispatcher {
     public final PendingCall enqueue(PendingCall call) {
         // The flag is only ever turned on here: it stays set if already set, and otherwise takes
         // the value of BasePendingResult.j.
-        call.flag = call.flag || ((Boolean) BasePendingResult.j.get()).booleanValue();
+        call.flag = call.flag || ((Boolean) ResultFlag.j.get()).booleanValue();
         ApiClient apiClient = this.client;
         ClientManager clientManager = apiClient.manager;
         clientManager.getClass();
-        CallbackWrapper wrapper = new CallbackWrapper(call);
+        MethodRunner wrapper = new MethodRunner(call);
         AtomicInteger counter = clientManager.counter;
         Handler handler = clientManager.handler;
         // Posted as message 4 with the counter value at the time of enqueueing; the call returns

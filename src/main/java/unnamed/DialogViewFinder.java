@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class DialogViewFinder extends ViewContainer {
-    public final BaseHiltFragment fragment;
-    public final BaseFragment screen;
+    public final DialogFragmentState fragment;
+    public final ViewContainer screen;
 
-    public DialogViewFinder(BaseHiltFragment fragment, BaseFragment screen) {
+    public DialogViewFinder(DialogFragmentState fragment, ViewContainer screen) {
         this.fragment = fragment;
         this.screen = screen;
     }
 
     @Override
     public final View findView(int id) {
-        BaseFragment baseFragment = this.screen;
+        ViewContainer baseFragment = this.screen;
         if (baseFragment.hasView()) {
             return baseFragment.findView(id);
         }

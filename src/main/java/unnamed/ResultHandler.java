@@ -24,7 +24,7 @@ public final class ResultHandler extends BaseLooperHandler {
                 Pair pair0 = (Pair)message0.obj;
                 // A non-null first element sends the message straight to the callback dispatcher.
                 if (pair0.first != null) {
-                    CallbackDispatch.a();
+                    ResultDelivery.a();
                     return;
                 }
                 ApiResult result = (ApiResult)pair0.second;
@@ -32,12 +32,12 @@ public final class ResultHandler extends BaseLooperHandler {
                     throw null;
                 }
                 catch(RuntimeException runtimeException0) {
-                    ResultFlag flag = BasePendingResult.j;
+                    ResultFlag flag = ResultFlag.j;
                     throw runtimeException0;
                 }
             }
             case 2: {
-                ((BasePendingResult)message0.obj).c(Status.x);
+                ((BasePendingResult)message0.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                 return;
             }
             default: {
