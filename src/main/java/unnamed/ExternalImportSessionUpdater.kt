@@ -3,6 +3,8 @@ package unnamed
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSession
 import com.mimerix.spide.domain.model.importmusic.ExternalImportSessionStatus
 import com.mimerix.spide.domain.model.importmusic.ExternalImportStage
+import androidx.compose.ui.layout.Placeable as LayoutItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutPlacer
 
 // Serves two callbacks chosen by kind: 0 places two items side by side, centred in span;
 // any other value marks an import session as running.
@@ -35,9 +37,9 @@ class ExternalImportSessionUpdater(
                 return session.copy(
                     status = ExternalImportSessionStatus.RUNNING,
                     stage = stage,
-                    processedCount = start,
-                    totalCount = span,
-                    progressMessage = message,
+                    progressCurrent = start,
+                    progressTotal = span,
+                    progressTitle = message,
                     errorMessage = null,
                 )
             }
