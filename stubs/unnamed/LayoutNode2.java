@@ -26,4 +26,9 @@ public abstract class LayoutNode2 {
     public boolean isSizeFixed() {
         return false;
     }
+
+    // Modifier.Node.shouldAutoInvalidate (default true)
+    public boolean isTransparent() {
+        return true;
+    }
 }

@@ -13,7 +13,7 @@ final class NodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final LayoutNode2 createNode() {
         // The new node only records its holder. Registration in listeners happens in updateNode.
-        Listener2 connection = new Listener2();
+        ObserverLink connection = new ObserverLink();
         connection.holder = this.state;
         return connection;
     }
@@ -28,16 +28,16 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final void updateNode(LayoutNode2 node) {
-        Listener2 connection = (Listener2) node;
+        ObserverLink connection = (ObserverLink) node;
         ListenerBroadcaster holder = connection.holder;
         // Unregisters from the old holder before registering with the new one, so a node is never
         // left in two broadcasters.
         if (holder != null) {
-            holder.listeners.remove(connection);
+            holder.handlers.removeElement(connection);
         }
         ListenerBroadcaster state = this.state;
         if (state != null) {
-            state.listeners.add(connection);
+            state.handlers.append(connection);
         }
         connection.holder = state;
     }
