@@ -37,6 +37,11 @@ public abstract class ImmutableList2<E> extends AbstractList<E> implements Immut
         return new Copy<>((ImmutableList<E>) ImmutableList.copyOf(java.util.Arrays.copyOf(elements, length)));
     }
 
+    /** ImmutableList.builder(), as StreamDecoder collects parsed cues. */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
     /** ImmutableList.sortedCopyOf(comparator, elements). */
     public static <E> SortedImmutableList<E> copyOfSorted(Collection<? extends E> elements, Comparator<? super E> comparator) {
         return new SortedImmutableList<>(ImmutableList.sortedCopyOf(comparator, elements));

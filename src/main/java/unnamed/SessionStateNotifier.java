@@ -10,16 +10,16 @@ public final class SessionStateNotifier implements RemoteResultListener {
 
     public final int mode;
     public final SessionOwner owner;
-    public final StateSource stateSource;
+    public final SessionSnapshotSource stateSource;
 
-    public SessionStateNotifier(SessionOwner sessionOwner, StateSource stateSource, int i) {
+    public SessionStateNotifier(SessionOwner sessionOwner, SessionSnapshotSource stateSource, int i) {
         this.mode = i;
         this.owner = sessionOwner;
         this.stateSource = stateSource;
     }
 
     @Override
-    public final void onResult(ListenerStub listenerStub, int i) throws RemoteException {
+    public final void onResult(ResultData listenerStub, int i) throws RemoteException {
         switch (this.mode) {
             case 0:
                 listenerStub.notifyStateChanged(this.owner.id, i, this.stateSource.snapshot(true));

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StreamDecoder {
 
-    void decode(byte[] data, int offset, int length, DecodeOptions flags, ResultSink callback);
+    void decode(byte[] data, int offset, int length, SubtitleOutputOptions flags, ResultSink callback);
 
     default void reset() {
     }
@@ -12,8 +12,8 @@ public interface StreamDecoder {
      */
     default LineLayout decodeToBuffer(byte[] data, int offset, int length) {
         ListBuilder builder = ImmutableList2.builder();
-        MultiActionHandler2 handler = new MultiActionHandler2(13, builder);
-        decode(data, 0, length, DecodeOptions.ALL, handler);
+        CueListCollector handler = new CueListCollector(builder);
+        decode(data, 0, length, SubtitleOutputOptions.ALL, handler);
         return new ParsedLayout(builder.build());
     }
 
