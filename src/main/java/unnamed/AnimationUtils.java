@@ -21,6 +21,21 @@ public final class AnimationUtils {
     }
 
     /**
+     * The player commands MediaSession.ConnectionResult grants by default (DEFAULT_PLAYER_COMMANDS, every command
+     * Player.Commands.Builder.addAllCommands sets), as codes; AvailableCommands (its copy) reads them.
+     */
+    public static final int[] defaultCommands = defaultPlayerCommands();
+
+    private static int[] defaultPlayerCommands() {
+        androidx.media3.common.Player.Commands all = androidx.media3.session.MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS;
+        int[] codes = new int[all.size()];
+        for (int index = 0; index < codes.length; index++) {
+            codes[index] = all.get(index);
+        }
+        return codes;
+    }
+
+    /**
      * The listening activity's title of {@code period}: the activity route's period chips, and, lower-cased, the shared
      * summary's period (ViewModelActionDispatcher case 0).
      */

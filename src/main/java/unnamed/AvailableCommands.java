@@ -21,7 +21,7 @@ public final class AvailableCommands {
 
     static {
         HashSet playerCommands = new HashSet();
-        IndexedList playerCommandCodes = qb6.d;
+        ColorSource playerCommandCodes = qb6.d;
         for (int index = 0; index < playerCommandCodes.size; index++) {
             int code = (Integer) playerCommandCodes.get(index);
             playerCommands.add(new qb6(code));
@@ -30,7 +30,7 @@ public final class AvailableCommands {
         // The combined set adds the codes from both lists, so a code appearing in both is stored
         // once.
         HashSet allCommands = new HashSet();
-        IndexedList deviceCommandCodes = qb6.e;
+        ColorSource deviceCommandCodes = qb6.e;
         for (int index = 0; index < deviceCommandCodes.size; index++) {
             int code = (Integer) deviceCommandCodes.get(index);
             allCommands.add(new qb6(code));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class TimestampStrippingTrackSelector extends BaseTrackSelector {
 
     // Applies the DRM override and drops the HLS transport stream timestamp entry from the metadata.
     @Override
-    public final TrackFormat remap(TrackFormat format) {
+    public final SampleFormat remap(SampleFormat format) {
         DrmData drmData = this.defaultCodecInfo;
         if (drmData == null) {
             drmData = format.drmData;
@@ -73,7 +74,7 @@ public final class TimestampStrippingTrackSelector extends BaseTrackSelector {
             TrackFormatBuilder builder = format.buildUpon();
             builder.drmData = drmData;
             builder.metadata = metadataCollection;
-            format = new TrackFormat(builder);
+            format = new SampleFormat(builder);
         }
         return super.remap(format);
     }
