@@ -8,7 +8,7 @@ public final class ArrayElementAppender extends ElementAppender {
     @Override
     public void appendElements(ArgumentReader argReader,
                                ElementSink sink,
-                               Progress reporter,
+                               SlotWriter reporter,
                                ContextInfo context,
                                CollectorState attach) {
         // Argument 0 must be an Object array. Elements are appended in array order, and an empty

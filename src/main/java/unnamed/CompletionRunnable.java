@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class CompletionRunnable implements Runnable {
     public final int mode;
-    public final Counter counter;
+    public final CountdownTarget counter;
     public final Object value;
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
             case 0:
-                Counter interval = this.counter;
+                CountdownTarget interval = this.counter;
                 if (interval.mInterval == 0) {
                     interval.handleNext(this.value);
                 }
                 break;
             default:
-                Counter interval2 = this.counter;
+                CountdownTarget interval2 = this.counter;
                 if (--interval2.mInterval == 0) {
                     interval2.handleNext(this.value);
                 }
@@ -27,7 +27,7 @@ public final class CompletionRunnable implements Runnable {
         }
     }
 
-    public CompletionRunnable(Counter interval, Object value, int i) {
+    public CompletionRunnable(CountdownTarget interval, Object value, int i) {
         this.mode = i;
         this.counter = interval;
         this.value = value;

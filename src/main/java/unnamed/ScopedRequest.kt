@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.ResultKt.throwIfFailure
+import unnamed.Checks.illegalState
 
 /**
  * Coroutine body that runs one ScopedRequestBlock on the scope's database through runWithContext;

@@ -4,12 +4,12 @@ import kotlinx.coroutines.Job;
 
 public final class SuspendHelperContinuation extends Continuation {
 
-    public final CoroutineScope2 owner;
+    public final TimedSuspendOwner owner;
     public Job savedState;
     public Object result;
     public int label;
 
-    public SuspendHelperContinuation(CoroutineScope2 owner, Continuation completion) {
+    public SuspendHelperContinuation(TimedSuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendWrapper2 extends a51 {
     public Object result;
     public int label;
-    public final yn owner;
+    public final SuspendCallOwner owner;
 
-    public SuspendWrapper2(yn owner, a51 continuation) {
+    public SuspendWrapper2(SuspendCallOwner owner, a51 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendedCallContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final AvailableCommands2 target;
+    public final ExecuteOwner target;
 
-    public SuspendedCallContinuation(final AvailableCommands2 target, final ContinuationBase continuation) {
+    public SuspendedCallContinuation(final ExecuteOwner target, final ContinuationBase continuation) {
         super(continuation);
         this.target = target;
     }

@@ -1,0 +1,5 @@
+// Compile-only name for Compose runtime's RememberManager as ParamsDispatcher's operation signature declares it.
+package unnamed;
+
+public interface ParamsInfo {
+}
