@@ -30,4 +30,11 @@ object FlowCollectorHelper {
     @Suppress("UNCHECKED_CAST")
     fun emitAll(collector: FlowCollector<Any?>?, flow: Any, continuation: Continuation<*>): Any? =
         (emitAllStep as Function3<Any?, Any?, Any?, Any?>).invoke(collector, flow, continuation)
+
+    /**
+     * kotlinx's Executor.asCoroutineDispatcher as the first-commit WorkManagerTaskExecutor copy (WorkTaskExecutor)
+     * stores it under the compile-only BaseState; compile-only (real WorkManager builds its own task executor).
+     */
+    @JvmStatic
+    fun asCoroutineDispatcher(executor: java.util.concurrent.Executor): BaseState = throw UnsupportedOperationException()
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 
-public final class MainThreadExecutor {
+public final class WorkTaskExecutor {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadPoster poster = new MainThreadPoster(this);
     public final ServiceExecutor executor;
@@ -15,7 +15,7 @@ public final class MainThreadExecutor {
      * The dispatcher in state runs on the same wrapper that execute uses, so both share the given
      * pool.
      */
-    public MainThreadExecutor(ExecutorService executor) {
+    public WorkTaskExecutor(ExecutorService executor) {
         this.executor = new ServiceExecutor(executor);
         this.state = FlowCollectorHelper.asCoroutineDispatcher(this.executor);
     }
