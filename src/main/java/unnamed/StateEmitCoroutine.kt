@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.PressInteraction
  */
 class StateEmitCoroutine(
     private val variant: Int,
-    private val state: TargetHolder,
+    private val state: PressInteractionHolder,
     private val value: PressInteraction.Press,
 ) {
     suspend fun run() {
