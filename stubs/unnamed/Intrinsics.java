@@ -58,6 +58,11 @@ public final class Intrinsics {
         return SharedUtils.performBlocking(database, isReadOnly, inTransaction, block);
     }
 
+    /** Room's DBUtil.performBlocking under the name the first commit's PlaylistTrackLambda calls (as launchWrite). */
+    public static Object g0(androidx.room.RoomDatabase database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return launchWrite(database, isReadOnly, inTransaction, block);
+    }
+
     /** Room's DBUtil.query (a read on the database, the cursor copied if maybeCopy and large), under the name R8 left here. */
     public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(database, query, maybeCopy);

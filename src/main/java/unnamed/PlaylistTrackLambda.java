@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.mimerix.spide.data.local.entity.PlaylistTrackEntity;
 import com.mimerix.spide.domain.model.DeviceLocalIds;
 
@@ -12,11 +16,11 @@ import java.util.List;
  */
 public final class PlaylistTrackLambda extends SuspendLambda implements Function2 {
     public final int variant;
-    public final PlaylistRepository repository;
+    public final DevicePlaylistTrackStore repository;
     public final String trackId;
     public final long vkPlaylistId;
 
-    public PlaylistTrackLambda(PlaylistRepository repository, long vkPlaylistId, String trackId, Continuation3 continuation, int variant) {
+    public PlaylistTrackLambda(DevicePlaylistTrackStore repository, long vkPlaylistId, String trackId, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.repository = repository;
@@ -25,7 +29,7 @@ public final class PlaylistTrackLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PlaylistTrackLambda(this.repository, this.vkPlaylistId, this.trackId, continuation, 0);
@@ -39,9 +43,9 @@ public final class PlaylistTrackLambda extends SuspendLambda implements Function
         // Variant 0 returns the Boolean result; other variants discard the result and return Unit.
         switch (this.variant) {
             case 0:
-                return ((PlaylistTrackLambda) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaylistTrackLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((PlaylistTrackLambda) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistTrackLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
