@@ -1,7 +1,7 @@
 package unnamed
 
 class RetryCoroutine(
-    private val playlist: PlaylistEntity,
+    private val playlist: DataStoreReadStep,
     private val retries: Int,
     private val variant: Int,
 ) {
@@ -11,12 +11,12 @@ class RetryCoroutine(
      */
     suspend operator fun invoke(enabled: Boolean): Any = when (variant) {
         0 -> {
-            val state: LoadState = try {
+            val state: DataStoreReadState = try {
                 playlist.load(enabled)
             } catch (error: Throwable) {
                 // When enabled the retry count comes from the tracker; otherwise the fixed retries
                 // value is used.
-                LoadFailure(error, if (enabled) playlist.retryTracker().nextAttempt() else retries)
+                DataStoreReadFailure(error, if (enabled) playlist.retryTracker().nextAttempt() else retries)
             }
             IdPair(state, enabled)
         }
@@ -24,7 +24,7 @@ class RetryCoroutine(
             val value = playlist.store.value.read { it }
             val code = if (enabled) playlist.retryTracker().nextAttempt() else retries
             // A null value gives a hash of 0.
-            Snapshot(value?.hashCode() ?: 0, code, value)
+            DataStoreSnapshot(value?.hashCode() ?: 0, code, value)
         }
     }
 }
