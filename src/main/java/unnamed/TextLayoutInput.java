@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public final class TextLayoutInput {
         // integers.
         return "TextLayoutInput(text=" + this.text + ", style=" + this.style + ", placeholders=" + this.placeholders
                 + ", maxLines=" + this.maxLines + ", softWrap=" + this.softWrap + ", overflow="
-                + ComposableScaffold.overflowName(this.overflow) + ", density=" + this.density + ", layoutDirection="
+                + TextOverflowNames.overflowName(this.overflow) + ", density=" + this.density + ", layoutDirection="
                 + this.layoutDirection + ", fontFamilyResolver=" + this.fontFamilyResolver + ", constraints="
                 + FrameTime.constraintsString(this.constraints) + ")";
     }
