@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compile-only base of the first-commit copies of kotlinx's JobNode handlers under this name (ExceptionForwarder, an
- * InvokeOnCancelling copy): only the renamed hooks they override; no job is routed through it.
+ * InvokeOnCancelling copy; ThreadInterruptState, runInterruptible's ThreadState): only the renamed hooks they override; no job is routed through it.
  */
 public abstract class CancellationNode {
     public abstract boolean isCancelling();

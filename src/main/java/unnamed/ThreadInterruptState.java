@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
  * Lets a job cancellation interrupt the owning thread. State 0 is armed, 1 released, 2
  * interrupting, 3 interrupted; other values throw.
  */
-public final class ThreadInterruptState extends JobNode {
+public final class ThreadInterruptState extends CancellationNode {
     public static final long stateOffset;
     private volatile int _state$volatile;
     public DisposableHandle disposable;
