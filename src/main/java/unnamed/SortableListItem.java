@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SortableListItem extends ListItem implements Comparable {
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+public final class SortableListItem extends SelectionTrackInfo implements Comparable {
   public final int flagValue;
   public final int sortKey;
 
-  public SortableListItem(int id, AdminScreen render, int clickAction, Quota overlay, int identifier) {
+  public SortableListItem(int id, TrackGroup render, int clickAction, DefaultTrackSelector.Parameters overlay, int identifier) {
     super(id, render, clickAction);
     int i = identifier;
     // Set to 1 when the identifier passes the bit test against the overlay's support option,
     // otherwise 0. eligibility() returns it.
-    this.flagValue = BitUtils.isSupported(i, overlay.supportOption) ? 1 : 0;
+    this.flagValue = BitUtils.isSupported(i, overlay.exceedRendererCapabilitiesIfNecessary) ? 1 : 0;
     // sort value of the inherited source
     this.sortKey = source.sortValue();
   }
@@ -20,7 +23,7 @@ public final class SortableListItem extends ListItem implements Comparable {
   }
 
   @Override
-  public boolean isCompatibleWith(ListItem other) {
+  public boolean isCompatibleWith(SelectionTrackInfo other) {
     SortableListItem that = (SortableListItem) other;
     return false;
   }
