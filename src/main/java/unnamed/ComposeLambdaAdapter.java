@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Adapts one of three composable lambdas selected by kind; target holds the text item, Drawable or
@@ -33,7 +34,7 @@ public final class ComposeLambdaAdapter implements ComposeContentFunction {
                 if (composer.shouldExecute(1 & v, (v & 0x13) != 0x12)) {
                     // Shifting left by 3 moves the color's change bits into the slot the label's
                     // second parameter uses, for example 0x4 becomes 0x20.
-                    MenuItemLabel.draw(((TextContextMenuItem) this.target).text, textColor, composer, (v << 3) & 0x70);
+                    MenuItemLabel.draw(((TextContextMenuItem) this.target).leadingIcon, textColor, composer, (v << 3) & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
