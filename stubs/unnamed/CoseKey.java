@@ -20,6 +20,11 @@ public final class CoseKey {
         return this.bytes.clone();
     }
 
+    /** A copy of the bytes, under the name HmacSecretExtension reads them by. */
+    public byte[] k() {
+        return toBytes();
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof CoseKey && Arrays.equals(this.bytes, ((CoseKey) obj).bytes);

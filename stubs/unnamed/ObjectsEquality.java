@@ -16,6 +16,11 @@ public final class ObjectsEquality {
         return com.google.android.gms.common.internal.Objects.equal(a, b);
     }
 
+    /** Play services' Objects.equal under the name HmacSecretExtension.equals calls it by. */
+    public static boolean w(Object a, Object b) {
+        return equal(a, b);
+    }
+
     /** Kotlin's Intrinsics.areEqual (KeyFeaturePair.equals), handed on to the real one. */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -196,6 +196,19 @@ abstract class FlowUtils : SetupTeardown {
         @JvmStatic
         fun finishObjectHeader(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
 
+        // The object header and field writers under the names HmacSecretExtension calls them by.
+        @JvmStatic
+        fun O(parcel: Parcel, i: Int): Int = beginParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun P(parcel: Parcel, i: Int) = finishParcelHeader(parcel, i)
+
+        @JvmStatic
+        fun Q(parcel: Parcel, i: Int, i1: Int) = writeHeaderInt(parcel, i, i1)
+
+        @JvmStatic
+        fun J(parcel: Parcel, i: Int, bs: ByteArray?) = writeByteArray(parcel, i, bs)
+
         // writeParcelable under the name ActivityResultWrapper calls it by.
         @JvmStatic
         fun writeParcelableField(parcel: Parcel, i: Int, parcelable: Parcelable?, i1: Int) = writeParcelable(parcel, i, parcelable, i1)

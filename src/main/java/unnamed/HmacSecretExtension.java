@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.util.Base64Utils;
+
 import java.util.Arrays;
 
 /**
@@ -41,11 +43,11 @@ public final class HmacSecretExtension extends AuthenticationExtension {
     public final String toString() {
         // Each key is shown through the string form of its k() value, and a null key passes null
         // instead.
-        String keyAgreementText = ArtistCard.y(this.coseKeyAgreement == null ? null : this.coseKeyAgreement.k());
-        String saltEncText = ArtistCard.y(this.saltEnc == null ? null : this.saltEnc.k());
+        String keyAgreementText = Base64Utils.encodeUrlSafeNoPadding(this.coseKeyAgreement == null ? null : this.coseKeyAgreement.k());
+        String saltEncText = Base64Utils.encodeUrlSafeNoPadding(this.saltEnc == null ? null : this.saltEnc.k());
         CoseKey coseKey = this.saltAuth;
-        String saltAuthText = ArtistCard.y(coseKey != null ? coseKey.k() : null);
-        return LocaleHelper.l(LocaleHelper.s("HmacSecretExtension{coseKeyAgreement=", keyAgreementText, ", saltEnc=", saltEncText, ", saltAuth=").append(saltAuthText).append(", getPinUvAuthProtocol="), this.pinUvAuthProtocol, "}");
+        String saltAuthText = Base64Utils.encodeUrlSafeNoPadding(coseKey != null ? coseKey.k() : null);
+        return LocaleHelper.l(LocaleHelper.startBuilder("HmacSecretExtension{coseKeyAgreement=", keyAgreementText, ", saltEnc=", saltEncText, ", saltAuth=").append(saltAuthText).append(", getPinUvAuthProtocol="), this.pinUvAuthProtocol, "}");
     }
 
     @Override
