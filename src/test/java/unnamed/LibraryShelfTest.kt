@@ -15,10 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +33,12 @@ import retrofit2.Retrofit
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryShelfTest {
-    private val server = MockWebServer()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun nameBackend() = RouteBackend.name()
+    }
+
     private lateinit var app: Application
     private lateinit var component: SpideApplicationComponent
     private lateinit var sessions: SessionManager
@@ -42,9 +46,7 @@ class LibraryShelfTest {
 
     @Before
     fun start() {
-        server.dispatcher = SpideBackend()
-        server.start()
-        System.setProperty("spide.server.api.player.example", server.url("/").toString().dropLast(1))
+        RouteBackend.fresh()
         app = RuntimeEnvironment.getApplication()
         component = (app as InjectableApplication).generatedComponent() as SpideApplicationComponent
         sessions = component.provider3.get() as SessionManager
@@ -59,12 +61,6 @@ class LibraryShelfTest {
             .addConverterFactory(ConverterFactories.create())
             .build()
             .create(SpideApi::class.java)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("spide.server.api.player.example")
-        server.shutdown()
     }
 
     private fun signIn(): String = runBlocking {
