@@ -77,6 +77,13 @@ class YandexMusicRepository internal constructor(
     override suspend fun getPodcastPlaylists(limit: Int): List<Album> =
         getAlbumsByIds(api.getPodcasts().result?.podcasts.orEmpty().take(limit.coerceAtLeast(0)))
 
+    /**
+     * The first [limit] of [ids] as albums, as the landings above take them (the first commit's name, which
+     * ListIterationContinuation's frame re-enters).
+     */
+    suspend fun fetchAlbumsByIds(ids: List<String?>, limit: Int): List<Album> =
+        getAlbumsByIds(ids.take(limit.coerceAtLeast(0)))
+
     /** The albums of [ids] in one batch call (their metadata, no tracks), in the answer's order. */
     private suspend fun getAlbumsByIds(ids: List<String?>): List<Album> {
         val wanted = ids.filterNotNull().filter { it.isNotBlank() }
