@@ -42,6 +42,11 @@ object CancellationChecker {
     fun observeTables(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
         androidx.room.coroutines.createFlow(database, false, tableNames, block)
 
+    /** The same flow under the name ListeningEventsCollector calls it by. */
+    @JvmStatic
+    fun createFlow(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
+        observeTables(database, tableNames, block)
+
     @JvmStatic
     fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)

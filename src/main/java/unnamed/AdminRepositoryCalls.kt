@@ -48,3 +48,9 @@ suspend fun AdminRepository.submitConfirmation(form: SearchState3): AppUpdateSta
 /** Turns maintenance on or off with the form's message. */
 suspend fun AdminRepository.applySettings(form: AdminManageState, enabled: Boolean): MaintenanceToggleState =
     setMaintenance(form.maintenanceMessage, enabled)
+
+/** ProfileFetchCoroutine's mode 0: the caller's profile, refreshed unless a refresh ran within the throttle window. */
+suspend fun AdminRepository.load() = refreshIfStale()
+
+/** ProfileFetchCoroutine's other mode: the caller's profile, refreshed now. */
+suspend fun AdminRepository.reload() = forceRefresh()

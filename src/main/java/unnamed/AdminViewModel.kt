@@ -25,7 +25,7 @@ import unnamed.SearchState3 as ConfirmRequest
 import unnamed.User as AdminUser
 
 class AdminViewModel(
-    private val repository: AdminRepository,
+    val repository: AdminRepository,
     private val savedState: DraftPreferences,
 ) : ViewModel() {
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import unnamed.PlaybackDaoQuery as PlaybackDao
 
 class ListeningEventsCollector(
     private val repository: ListeningHistoryRepository,

@@ -41,7 +41,7 @@ class ListeningHistoryRepository(
     context: Context,
     private val api: SpideApi,
     private val sessionManager: SessionManager,
-    private val localStore: LocalHistoryStore?,
+    val localStore: LocalHistoryStore?,
     private val database: MessageDispatcher?,
 ) : ImportLikesRepository {
     private val prefs: SharedPreferences = context.applicationContext

@@ -188,3 +188,6 @@ suspend fun MessageDispatcher.removeLike(session: SessionKey, trackId: String) {
         c.run("DELETE FROM liked_track_cache WHERE userId = ? AND trackId = ?", session.ownerUserId, trackId)
     }
 }
+
+/** The database the store runs on, as ListeningEventsCollector names it. */
+val LocalHistoryStore.db: WriteScope get() = client
