@@ -12,6 +12,8 @@ object FrameTime {
     @JvmStatic fun getMinHeight(c: Long): Int = Constraints(c).minHeight
     @JvmStatic fun getMaxHeight(c: Long): Int = Constraints(c).maxHeight
     @JvmStatic fun maxWidth(c: Long): Int = getMaxWidth(c)
+    /** foundation-layout's OrientationIndependentConstraints.mainAxisMax (the packed Constraints' maxWidth). */
+    @JvmStatic fun upperBound(c: Long): Int = getMaxWidth(c)
     @JvmStatic fun maxHeight(c: Long): Int = getMaxHeight(c)
 
     /** The obfuscated names: i minHeight, g maxHeight. */

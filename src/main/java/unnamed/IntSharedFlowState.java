@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntSharedFlowState extends SharedFlowBase implements ValueHolder {
+public final class IntSharedFlowState extends SharedFlowBase implements CountStateValue {
     public IntSharedFlowState(int i, int i2, BufferPolicy bufferPolicy) {
         super(i, i2, bufferPolicy);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+
 /**
  * Computes whether content fits in a window, using packed coordinate pairs.
  */
