@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Audio capability: a format with either an explicit set of channel masks, or only a maximum
  * channel count.
@@ -14,7 +16,7 @@ public final class AudioProfile {
     public static final AudioProfile DEFAULT_PROFILE;
     public final int format;
 
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
     public final int maxChannelCount;
 
     static {
@@ -39,8 +41,8 @@ public final class AudioProfile {
     public AudioProfile(int format, Set channelMasks) {
         this.format = format;
 
-        this.channelMasks = FrozenSet.copyOf(channelMasks);
-        Iterator iterator = this.channelMasks.valueIterator();
+        this.channelMasks = ImmutableSet.copyOf(channelMasks);
+        Iterator iterator = this.channelMasks.iterator();
         int maxChannelCount = 0;
         while(iterator.hasNext()) {
             // Each set bit in a mask is one channel, so the maximum bit count is the channel

@@ -4,6 +4,9 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import okio.FileSystem;
+
 /**
  * Builds a cache sized as a fraction of the directory's volume, or as a fixed size when the ratio
  * is not positive.
@@ -13,10 +16,10 @@ public final class CacheFactory {
     public long fallbackCacheSize;
     public final FileSystem cacheFactoryBinding = FileSystemHolder.SYSTEM;
     public double cacheSizeRatio = 0.02d;
-    public final DefaultDispatcher cacheScope;
+    public final CoroutineDispatcher cacheScope;
 
     public CacheFactory() {
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         cacheScope = DefaultDispatcher.instance;
     }
 

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * Remaps channels with a matrix picked by input channel count.
  */
-public final class ChannelMixingProcessor extends AudioProcessorBase {
+public final class ChannelMixingProcessor extends ChannelMixingBase {
    public final SparseArray mixingMatrices = new SparseArray();
 
    @Override
@@ -20,13 +20,13 @@ public final class ChannelMixingProcessor extends AudioProcessorBase {
       // Whole frames only; a trailing partial frame is not counted.
       int frameCount = remaining / inputFormat.bytesPerFrame;
       ByteBuffer output = this.replaceOutputBuffer(this.outputFormat.bytesPerFrame * frameCount);
-      Helpers.mixChannels(input, inputFormat, output, this.outputFormat, matrix, frameCount, false);
+      MixingHelpers.mixChannels(input, inputFormat, output, this.outputFormat, matrix, frameCount, false);
       ((Buffer)output).flip();
    }
 
    @Override
    public final AudioConfig onConfigure(AudioConfig format) throws UnhandledInputException {
-      if (Helpers.isSupported(format)) {
+      if (MixingHelpers.isSupported(format)) {
          // A matrix has to be registered for this channel count before configuring.
          MixingMatrix matrix = (MixingMatrix)this.mixingMatrices.get(format.channelCount);
          if (matrix != null) {

@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Holds DRM settings. keyData is copied on construction, and equality covers every field.
  */
@@ -19,9 +22,9 @@ public final class DrmSchemeConfig {
     public static final String KEY_URI_REQUIRED;
     public static final String KEY_UUID;
     public final byte[] keyData;
-    public final ImmutableListBase keyProvider;
+    public final ImmutableList keyProvider;
     public final Uri licenseUri;
-    public final ImmutableMapBase licenseRequest;
+    public final ImmutableMap licenseRequest;
     public final boolean multiSession;
     public final boolean uriRequired;
     public final boolean forceDefaultLicenseUri;
@@ -53,11 +56,11 @@ public final class DrmSchemeConfig {
         // uuid is mandatory; a builder without one throws here.
         this.uuid = (UUID) Objects.requireNonNull(drmSchemeConfigBuilder.uuid);
         this.licenseUri = (Uri) drmSchemeConfigBuilder.licenseUri;
-        this.licenseRequest = (ImmutableMapBase) drmSchemeConfigBuilder.licenseRequest;
+        this.licenseRequest = (ImmutableMap) drmSchemeConfigBuilder.licenseRequest;
         this.multiSession = drmSchemeConfigBuilder.multiSession;
         this.uriRequired = drmSchemeConfigBuilder.uriRequired;
         this.forceDefaultLicenseUri = drmSchemeConfigBuilder.forceDefaultLicenseUri;
-        this.keyProvider = (ImmutableListBase) drmSchemeConfigBuilder.keyProvider;
+        this.keyProvider = (ImmutableList) drmSchemeConfigBuilder.keyProvider;
         byte[] keyData2 = (byte[]) drmSchemeConfigBuilder.keyData;
         // The array is copied, so later changes to the builder's array do not reach this config.
         this.keyData = keyData2 != null ? Arrays.copyOf(keyData2, keyData2.length) : null;

@@ -9,7 +9,7 @@ public final class StreamReadTask extends LoadableChunk {
     public byte[] result;
     public byte[] buffer;
 
-    public StreamReadTask(StreamSource source, StreamSpec spec, int type, TrackFormat format, int selectionReason, Object selectionData, long startTimeUs, long endTimeUs) {
+    public StreamReadTask(DataSource source, DataSpec spec, int type, SampleFormat format, int selectionReason, Object selectionData, long startTimeUs, long endTimeUs) {
         super(source, spec, type, format, selectionReason, selectionData, startTimeUs, endTimeUs);
     }
 
@@ -19,7 +19,7 @@ public final class StreamReadTask extends LoadableChunk {
     }
 
     @Override
-    public final void readFully() throws InterruptedIOException, UnsupportedEncodingException, SourceReadException, ContentParseException {
+    public final void readFully() throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, LoadException {
         try {
             this.dataSource.open(this.dataSpec);
             int read = 0;
@@ -43,7 +43,7 @@ public final class StreamReadTask extends LoadableChunk {
                 this.result = Arrays.copyOf(this.buffer, length);
             }
         } finally {
-            SpideScreenComposables.closeQuietly(this.dataSource);
+            ImageUtils.closeQuietly(this.dataSource);
         }
     }
 }
