@@ -214,32 +214,13 @@ class ListeningHistoryRepository(
     }
 
     /**
-     * Likes one track for the signed-in account (LikeTrackState is its suspended frame): the server
-     * first, then the local like cache, as importLikes does per id; a failed request keeps local
-     * state as it was, like unlike.
+     * Likes one track for the signed-in account (LikeTrackState is its suspended frame): importLikes for that one id
+     * (server first, then the local like cache; a failed request keeps local state as it was), then the in-memory
+     * history.
      */
     suspend fun markLiked(trackId: String?) {
-        val id = trackId?.trim().orEmpty(); if (id.isEmpty()) return
-        val session = currentOwner(); if (session.account == null) return
-        likesMutex.withLock {
-            ensureSession(session)
-            try {
-                api.like(AddTrackRequest(id, JsonObject().also { body -> body.addProperty("id", id) }))
-                ensureSession(session)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w("SpideHistoryRepo", "like failed", e)
-                return
-            }
-            val likedAt = System.currentTimeMillis()
-            database?.let { dao ->
-                withContext(Dispatchers.IO) {
-                    dao.cacheLikes(session, listOf(LikedTrackCacheEntity(session.ownerUserId, id, likedAt)))
-                }
-            }
-            addCachedLike(session, id)
-        }
+        val id = trackId?.trim().orEmpty()
+        if (importLikes(listOf(id)).importedCount > 0) addCachedLike(currentOwner(), id)
     }
 
     override suspend fun removeFromHistory(trackId: String) {
