@@ -38,6 +38,11 @@ public class ComposableLambdas {
     public static ComposableLambda2 r0(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 
     /** LaunchedEffect(key) { effect }: effect is a suspend lambda taking the coroutine scope. */
+    /** DisposableEffect(key) { effect }: the real one, with the effect as its DisposableEffectScope lambda. */
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, real(composer), 0);
+    }
+
     public static void launchedEffect(Object effect, Object composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) effect, real(composer), 0);
     }

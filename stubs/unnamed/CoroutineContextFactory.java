@@ -19,6 +19,11 @@ public final class CoroutineContextFactory {
     private CoroutineContextFactory() {
     }
 
+    /** rememberCompositionContext as the first-commit PopupComposables (Compose's Popup copy) calls it: the real one, held. */
+    public static CompositionParent rememberPlayerState(uj2 composer) {
+        return new CompositionParent(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer.getReal(), 0));
+    }
+
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }

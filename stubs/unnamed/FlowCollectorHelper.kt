@@ -2,6 +2,7 @@
 // continuation: the real emitAll, started on that continuation (COROUTINE_SUSPENDED when it suspends).
 package unnamed
 
+import androidx.compose.ui.layout.onGloballyPositioned
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,6 +11,18 @@ object FlowCollectorHelper {
     /** OkHttp's CacheControl.parse as the first-commit Response copy calls it; compile-only (the real OkHttp parses). */
     @JvmStatic
     fun parse(headers: unnamed.Headers): unnamed.CacheControl = throw UnsupportedOperationException()
+
+    /**
+     * Modifier.onGloballyPositioned as the first-commit PopupComposables (a copy of Compose's Popup) calls it: the real
+     * one, the callback given the layout coordinates.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrapWithAction(modifier: androidx.compose.ui.Modifier, action: Any?): Modifier2 =
+        ModifierWrapper.of(
+            ModifierWrapper.unwrap(modifier)
+                .onGloballyPositioned(action as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+        )
 
     /** The snapshot lock under the name the first-commit StateRecord2 (a Compose state record copy) locks on. */
     @JvmField

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.UUID;
 
 /**
@@ -62,12 +64,12 @@ public abstract class PopupComposables {
             View rootView = (View) composer.j(AndroidLocals.localView);
             ComponentHolder2 componentHolder = (ComponentHolder2) composer.j(LocalErrors.localHolder);
             String color = (String) composer.j(PopupComposables.primaryProvider);
-            jf3 layoutDirection = (jf3) composer.j(LocalErrors.localDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(LocalErrors.localDirection);
             CompositionParent coroutineScope = CoroutineContextFactory.rememberPlayerState(composer);
-            MutableValue updatedContent = Checks.rememberMutableState(content, composer);
+            MutableValueState updatedContent = SnapshotStates.rememberUpdatedState(content, composer);
             Object[] keys = new Object[0];
             Object updated = composer.L();
-            EmptyMarker status = DefaultHolder4.empty;
+            Object status = DefaultHolder4.empty;
             // DefaultHolder4.empty means the slot holds nothing yet, so a value is created and
             // stored with h0.
             if (updated == status) {
@@ -143,7 +145,7 @@ public abstract class PopupComposables {
             v15 applier = composer.l();
             rf4 modifier2 = h80.O(composer, modifier);
             ApplierNodes.companion.getClass();
-            NodeFactory factory = sz0.b;
+            t01 factory = sz0.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);

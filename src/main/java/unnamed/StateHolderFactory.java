@@ -30,6 +30,11 @@ public final class StateHolderFactory {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, realSaver, null, init, composer.getReal(), 0, 4);
     }
 
+    /** rememberSaveable(inputs) { init } with the default saver and key: the real one. */
+    public static Object rememberSaved(Object[] inputs, ii2 init, uj2 composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, composer.getReal(), 0, 6);
+    }
+
     /** ViewModelProvider's default factory of an owner: its own default factory, else a plain new-instance factory. */
     public static ModelFactory defaultFactory(StateProvider owner) {
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
