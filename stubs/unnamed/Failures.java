@@ -9,6 +9,11 @@ public final class Failures {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin's error(message): an IllegalStateException with that message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A plain IllegalStateException, as media3's copies throw for a state outside their cases. */
     public static void throwIllegalState() {
         throw new IllegalStateException();

@@ -54,7 +54,7 @@ public final class CleanupTask implements CleanupAction {
                 // cleared state.
                 JobHandle pendingJob = session.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel(null);
                 }
                 session.clear();
                 ActionMode actionMode = host.actionMode;
@@ -69,7 +69,7 @@ public final class CleanupTask implements CleanupAction {
                 ((DisposableScope) this.target).dispose();
                 return;
             case 5: {
-                ManagedResource value = (ManagedResource) ((ResourceHolder) this.target).resource.getValue();
+                ManagedResource value = (ManagedResource) ((ResourceStateHolder) this.target).resource.getValue();
                 if (value != null) {
                     value.close();
                 }
@@ -104,7 +104,7 @@ public final class CleanupTask implements CleanupAction {
                 ((LayerImpl) (LayerHandle) this.target).release();
                 return;
             case 13: {
-                SessionHost host = (SessionHost) this.target;
+                InputSessionHost host = (InputSessionHost) this.target;
                 host.session.removeListener(host.listener);
                 ObserverHandle observer = host.observer;
                 boolean disposed;
@@ -120,7 +120,7 @@ public final class CleanupTask implements CleanupAction {
                 session.clear();
                 JobHandle pendingJob = session.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel(null);
                 }
                 return;
             }
