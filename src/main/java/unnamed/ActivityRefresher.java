@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActivityRefresher {
-    public final ActivityHost host;
+    public final FragmentHostState host;
 
-    public ActivityRefresher(ActivityHost activityHost) {
+    public ActivityRefresher(FragmentHostState activityHost) {
         this.host = activityHost;
     }
 
@@ -12,7 +12,7 @@ public final class ActivityRefresher {
      * this does nothing.
      */
     public final void refresh() {
-        ActivityHost activityHost = this.host;
+        FragmentHostState activityHost = this.host;
         if (activityHost.attached) {
             // When the host is attached, the attached host must be non-null; the call fails if it
             // is missing.

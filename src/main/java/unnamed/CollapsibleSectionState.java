@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class CollapsibleSectionState {
     public final sj4 items = new sj4(new z73[16]);
-    public final qz4 exiting = gf3.R(Boolean.FALSE);
+    public final MutableValueState exiting = gf3.R(Boolean.FALSE);
     public long startTime = Long.MIN_VALUE;
-    public final qz4 entering = gf3.R(Boolean.TRUE);
+    public final MutableValueState entering = gf3.R(Boolean.TRUE);
 
     public final void renderContent(int i, uj2 composer) {
         composer.Z(-318043801);
         int dirty = (composer.h(this) ? 4 : 2) | i;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object stored = composer.L();
-            od0 empty = zz0.a;
+            Object empty = zz0.a;
             // The height state is created once and kept across recompositions.
             if (stored == empty) {
                 stored = gf3.R(null);
@@ -29,7 +29,7 @@ public final class CollapsibleSectionState {
                 boolean changed = composer.h(this);
                 Object effect = composer.L();
                 if (changed || effect == empty) {
-                    effect = new LaunchedEffectLambda(3, null, currentHeight, this);
+                    effect = new InfiniteTransitionRunLambda(3, null, currentHeight, this);
                     composer.h0(effect);
                 }
                 lz5.g((yi2) effect, composer, this);
@@ -39,12 +39,12 @@ public final class CollapsibleSectionState {
                 composer.p(false);
             }
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // Lets the scope recompose this same call with the same arguments.
-            scopeUpdate.d = new ContentItemKey(i, 23, this);
+            scopeUpdate.d = new InfiniteTransitionRestart(i, 23, this);
         }
     }
 }

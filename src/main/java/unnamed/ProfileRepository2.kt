@@ -33,10 +33,10 @@ import unnamed.SessionManager as SessionStore
  */
 class ProfileRepository2(
     context: Context,
-    private val api: SpideApi,
-    private val authManager: SessionStore,
+    internal val api: SpideApi,
+    internal val authManager: SessionStore,
     private val profileMapper: ProfileMapper2,
-    private val remoteSync: ProfileSongCache,
+    internal val remoteSync: ProfileSongCache,
     private val bannerUploader: BannerMediaInspector,
 ) {
     private val scope = ScopeFactory.create(CoroutineContextFactory.combine(JobFactory.newJob(), DefaultDispatcher))
@@ -383,6 +383,9 @@ class ProfileRepository2(
         // If normalization yields null, the unnormalized merge is returned instead of failing.
         return profileMapper.mergeProfile(merged, uid) ?: merged
     }
+
+    /** The profile cached for [uid] (ProfileSyncContinuation's name for [readCachedProfile]). */
+    fun getCachedEntity(uid: String): UserProfile? = readCachedProfile(uid)
 
     fun readCachedProfile(uid: String): UserProfile? {
         val cacheKey = "profile_$uid"
