@@ -1,4 +1,4 @@
-// Stands in for the fragment manager's moveToState(int) as ActivityRefresher calls it; compile-only base, no job is routed through it.
+// Stands in for the state dispatcher (a fragment-manager-style moveToState(int)) that ActivityRefresher moves to state 2. Compile-only base; no job is routed through it.
 package unnamed;
 
 public abstract class FragmentStateDispatcher {

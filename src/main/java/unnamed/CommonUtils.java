@@ -53,6 +53,16 @@ public abstract class CommonUtils {
         return (list.hashCode() + n) * n2;
     }
 
+    /** hashBoolean under the name TopsUiState's hashCode calls it by. */
+    public static int hashWithBoolean(final boolean b, final int n, final int n2) {
+        return hashBoolean(b, n, n2);
+    }
+
+    /** hashList under the name TopsUiState's hashCode calls it by. */
+    public static int hashWithList(final int n, final int n2, final List list) {
+        return hashList(n, n2, list);
+    }
+
     public static int hashString(final String s, final int n, final int n2) {
         return (s.hashCode() + n) * n2;
     }

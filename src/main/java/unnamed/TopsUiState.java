@@ -20,7 +20,7 @@ public final class TopsUiState {
 
     public final LeaderboardScope scope;
 
-    public final LoadPhase phase;
+    public final LeaderboardStatus phase;
 
     public final List entries;
 
@@ -36,15 +36,15 @@ public final class TopsUiState {
 
     public final boolean appending;
 
-    public final LoadFailure failure;
+    public final ErrorKind failure;
 
-    public final LoadFailure refreshFailure;
+    public final ErrorKind refreshFailure;
 
     public final boolean appendFailed;
 
     public final List jumpWindow;
 
-    public TopsUiState(LeaderboardMetric leaderboardMetric, LeaderboardPeriod leaderboardPeriod, LeaderboardScope leaderboardScope, LoadPhase loadPhase, List list, LeaderboardRow leaderboardRow, LeaderboardSeason leaderboardSeason, List list2, boolean z, boolean z2, boolean z3, LoadFailure loadFailure, LoadFailure loadFailure2, boolean z4, List list3) {
+    public TopsUiState(LeaderboardMetric leaderboardMetric, LeaderboardPeriod leaderboardPeriod, LeaderboardScope leaderboardScope, LeaderboardStatus loadPhase, List list, LeaderboardRow leaderboardRow, LeaderboardSeason leaderboardSeason, List list2, boolean z, boolean z2, boolean z3, ErrorKind loadFailure, ErrorKind loadFailure2, boolean z4, List list3) {
         // Only me, season and the two failures may be null. getClass throws on a null for any
         // other reference argument.
         leaderboardMetric.getClass();
@@ -72,13 +72,13 @@ public final class TopsUiState {
     }
 
     // Each set bit in the mask keeps the corresponding field of the source state.
-    public static TopsUiState copy$default(TopsUiState topsUiState, LeaderboardMetric leaderboardMetric, LeaderboardPeriod leaderboardPeriod, LeaderboardScope leaderboardScope, LoadPhase loadPhase, List list, LeaderboardRow leaderboardRow, LeaderboardSeason leaderboardSeason, List list2, boolean z, boolean z2, boolean z3, LoadFailure loadFailure, LoadFailure loadFailure2, boolean z4, List list3, int i) {
+    public static TopsUiState copy$default(TopsUiState topsUiState, LeaderboardMetric leaderboardMetric, LeaderboardPeriod leaderboardPeriod, LeaderboardScope leaderboardScope, LeaderboardStatus loadPhase, List list, LeaderboardRow leaderboardRow, LeaderboardSeason leaderboardSeason, List list2, boolean z, boolean z2, boolean z3, ErrorKind loadFailure, ErrorKind loadFailure2, boolean z4, List list3, int i) {
         // Bits follow field order, from 1 for metric to 16384 for jumpWindow. For example, a mask
         // of 6 keeps period and scope and takes the rest from the arguments.
         LeaderboardMetric metric = (i & 1) != 0 ? topsUiState.metric : leaderboardMetric;
         LeaderboardPeriod period = (i & 2) != 0 ? topsUiState.period : leaderboardPeriod;
         LeaderboardScope scope = (i & 4) != 0 ? topsUiState.scope : leaderboardScope;
-        LoadPhase phase = (i & 8) != 0 ? topsUiState.phase : loadPhase;
+        LeaderboardStatus phase = (i & 8) != 0 ? topsUiState.phase : loadPhase;
         List entries = (i & 16) != 0 ? topsUiState.entries : list;
         LeaderboardRow me = (i & 32) != 0 ? topsUiState.me : leaderboardRow;
         LeaderboardSeason season = (i & 64) != 0 ? topsUiState.season : leaderboardSeason;
@@ -86,8 +86,8 @@ public final class TopsUiState {
         boolean hasMore = (i & 256) != 0 ? topsUiState.hasMore : z;
         boolean refreshing = (i & 512) != 0 ? topsUiState.refreshing : z2;
         boolean appending = (i & 1024) != 0 ? topsUiState.appending : z3;
-        LoadFailure failure = (i & 2048) != 0 ? topsUiState.failure : loadFailure;
-        LoadFailure refreshFailure = (i & 4096) != 0 ? topsUiState.refreshFailure : loadFailure2;
+        ErrorKind failure = (i & 2048) != 0 ? topsUiState.failure : loadFailure;
+        ErrorKind refreshFailure = (i & 4096) != 0 ? topsUiState.refreshFailure : loadFailure2;
         boolean appendFailed = (i & 8192) != 0 ? topsUiState.appendFailed : z4;
         List jumpWindow = (i & 16384) != 0 ? topsUiState.jumpWindow : list3;
         // Null checks run after defaults are resolved. A null argument for a kept field passes,
@@ -111,7 +111,7 @@ public final class TopsUiState {
         List list = this.entries;
         LeaderboardRow leaderboardRow = (LeaderboardRow) ListUtils.firstOrNull(list);
         if (((leaderboardRow == null || leaderboardRow.getRank() != 1) ? null : 1) == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return ListUtils.take(list, 3);
     }
@@ -216,9 +216,9 @@ public final class TopsUiState {
         int hash2 = CommonUtils.hashWithBoolean(this.hasMore, hashList2, 31);
         int hash3 = CommonUtils.hashWithBoolean(this.refreshing, hash2, 31);
         int hash4 = CommonUtils.hashWithBoolean(this.appending, hash3, 31);
-        LoadFailure loadFailure = this.failure;
+        ErrorKind loadFailure = this.failure;
         int hash5 = (hash4 + (loadFailure == null ? 0 : loadFailure.hashCode())) * 31;
-        LoadFailure loadFailure2 = this.refreshFailure;
+        ErrorKind loadFailure2 = this.refreshFailure;
         int hash6 = (hash5 + (loadFailure2 != null ? loadFailure2.hashCode() : 0)) * 31;
         int hash7 = CommonUtils.hashWithBoolean(this.appendFailed, hash6, 31);
         return this.jumpWindow.hashCode() + hash7;
