@@ -3,6 +3,8 @@ package unnamed;
 
 public final class DestinationInfo {
     public final Object route;
+    /** NavDestinationImpl's id (ActivityNavigator's destination message reads it). */
+    public int id;
 
     public DestinationInfo(Object route) {
         this.route = route;

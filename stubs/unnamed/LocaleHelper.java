@@ -171,6 +171,11 @@ public final class LocaleHelper {
         return builder.append(value).append(end).toString();
     }
 
+    /** builder.append(value).append(suffix).toString() under the name ActivityNavigator's message calls (as appendIntAndClose). */
+    public static String concat(StringBuilder builder, int value, String suffix) {
+        return appendIntAndClose(builder, value, suffix);
+    }
+
     /** The inlined string template of a data class's toString with one int field. */
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 @NavigatorName("activity")
-public class ActivityNavigator extends Navigator {
+public class ActivityNavigator extends NavigatorBase {
     public final Activity activity;
 
     public ActivityNavigator(Context context) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
 /**
  * One creator for three parcel types, chosen by kind: 0 value list, 1 saved state, other plain
  * array.
@@ -42,15 +44,15 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new ValueListParcel[size];
+                return new StateList[size];
             case 1:
                 return new SavedStateParcel[size];
             default:
-                return new ValueArrayParcel[size];
+                return new SnapshotStateSet[size];
         }
     }
 
-    public static ValueListParcel readValueList(Parcel source, ClassLoader loader) {
+    public static StateList readValueList(Parcel source, ClassLoader loader) {
         // A null loader falls back to this class's loader, so readValue can still resolve the
         // classes.
         if (loader == null) {
@@ -60,19 +62,19 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
         // A size of zero returns the no-argument list without building one; each element is read
         // with readValue, so the write side must use the same count followed by writeValue.
         if (size == 0) {
-            return new ValueListParcel();
+            return new StateList();
         }
-        ListBuilder builder = ImmutableValues.FACTORY.newBuilder();
+        PersistentListBuilder builder = EmptyPersistentList.EMPTY.builder();
         for (int i = 0; i < size; i++) {
             builder.add(source.readValue(loader));
         }
-        return new ValueListParcel(builder.build());
+        return new StateList(builder.build());
     }
 
-    public static ValueArrayParcel readPlainList(Parcel source, ClassLoader loader) {
-        ValueArrayParcel list = new ValueArrayParcel();
+    public static SnapshotStateSet readPlainList(Parcel source, ClassLoader loader) {
+        SnapshotStateSet list = new SnapshotStateSet();
         if (loader == null) {
-            loader = ValueArrayParcel.class.getClassLoader();
+            loader = SnapshotStateSet.class.getClassLoader();
         }
         // A zero or negative size gives an empty list.
         int size = source.readInt();
