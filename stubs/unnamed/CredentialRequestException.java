@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the framework's GetCredentialException as the credential library wraps it. */
-public class CredentialRequestException extends Exception {
+public class CredentialRequestException extends CredentialError {
     public final String type;
     public final CharSequence errorMessage;
 

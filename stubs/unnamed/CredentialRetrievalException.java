@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.credentials' GetCredentialException (message first, then the type string). */
-public class CredentialRetrievalException extends Exception {
+public class CredentialRetrievalException extends CredentialError {
     public final String type;
     public final CharSequence errorMessage;
 

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * Adapts the platform credential callback to ResultCallback. The provider argument is not kept.
  */
 public final class CredentialResultReceiver implements OutcomeReceiver {
-    public final ResultCallback callback;
+    public final CredentialResultCallback callback;
 
-    public CredentialResultReceiver(ResultCallback callback, CredentialProvider provider) {
+    public CredentialResultReceiver(CredentialResultCallback callback, CredentialProvider provider) {
         this.callback = callback;
     }
 
@@ -60,7 +60,7 @@ public final class CredentialResultReceiver implements OutcomeReceiver {
                         if (!StringChecks.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                             throw new LoadFailedException();
                         }
-                        error = Helpers.createDomException(type, domMessage);
+                        error = CredentialException.createDomException(type, domMessage);
                     } catch (LoadFailedException e) {
                         error = new CredentialException(domMessage, type);
                     }

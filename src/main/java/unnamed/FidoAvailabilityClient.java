@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.credentials.playservices.HiddenActivity;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+
 public final class FidoAvailabilityClient extends BaseApiClient {
     /**
      * Cached across all instances: 1 means not yet checked, 2 unavailable, 3 unavailable and not
@@ -13,15 +16,15 @@ public final class FidoAvailabilityClient extends BaseApiClient {
     public static final Api fido2Api;
     public static final Api telemetryApi;
 
-    public FidoAvailabilityClient(Context context, HiddenActivity callback, Api api, ClientOptions clientOptions, ClientCallbacks callbacks) {
+    public FidoAvailabilityClient(Context context, HiddenActivity callback, Api api, Api.ApiOptions clientOptions, GoogleApi.Settings callbacks) {
         super(context, callback, api, clientOptions, callbacks);
     }
 
     static {
-        PolicyEntry fidoPolicy = new PolicyEntry(20);
-        fido2Api = new Api("Fido.FIDO2_API", new ClientFactory(7), fidoPolicy);
-        PolicyEntry telemetryPolicy = new PolicyEntry(20);
-        ClientFactory factory2 = new ClientFactory(2);
+        Api.ClientKey fidoPolicy = new Api.ClientKey();
+        fido2Api = new Api("Fido.FIDO2_API", new GmsClientBuilder(7), fidoPolicy);
+        Api.ClientKey telemetryPolicy = new Api.ClientKey();
+        GmsClientBuilder factory2 = new GmsClientBuilder(2);
         telemetryApi = new Api("ClientTelemetry.API", factory2, telemetryPolicy);
     }
 
