@@ -4,6 +4,9 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ListIterator;
 
 public final class OnBackPressedDispatcher {
@@ -41,7 +44,7 @@ public final class OnBackPressedDispatcher {
         Lifecycle lifecycle = owner.getLifecycle();
         // A destroyed lifecycle would never deliver further events, so the callback is not added
         // at all.
-        if (lifecycle.getCurrentState() == LifecycleState2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
 
