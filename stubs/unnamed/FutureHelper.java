@@ -19,4 +19,9 @@ public abstract class FutureHelper {
     public abstract HeadNode getAndClearHead(SynchronizedFuture future);
 
     public abstract Waiter getAndClearTail(SynchronizedFuture future);
+
+    /** One of the statics R8 merged here: androidx.core's ContextCompat.checkSelfPermission (coil's SystemCallbacks copy calls it). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 
 import java.lang.ref.WeakReference;
 
+import coil.network.EmptyNetworkObserver;
+import coil.network.NetworkObserver;
+
 /**
  * Ties network and memory callbacks to an owner held weakly; once the owner is collected, the next
  * callback releases everything.
@@ -15,7 +18,7 @@ public final class NetworkCallbacks implements ComponentCallbacks2 {
     public Context appContext;
     public final WeakReference ownerRef;
     public boolean shutdown;
-    public NetworkMonitor networkMonitor;
+    public NetworkObserver networkMonitor;
     /**
      * Treated as online until a monitor reports otherwise.
      */
@@ -26,7 +29,7 @@ public final class NetworkCallbacks implements ComponentCallbacks2 {
     }
 
     public final synchronized void ensureNetworkMonitor() {
-        NetworkMonitor monitor;
+        NetworkObserver monitor;
         AppOwner appOwner = (AppOwner) this.ownerRef.get();
         if (appOwner == null) {
             release();
@@ -38,12 +41,12 @@ public final class NetworkCallbacks implements ComponentCallbacks2 {
             // Without a connectivity service or the network state permission, the ChartMapper
             // monitor is used instead.
             if (connectivityManager == null || FutureHelper.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") != 0) {
-                monitor = new ChartMapper();
+                monitor = new EmptyNetworkObserver();
             } else {
                 try {
                     monitor = new ConnectivityNetworkMonitor(connectivityManager, this);
                 } catch (Exception unused) {
-                    monitor = new ChartMapper();
+                    monitor = new EmptyNetworkObserver();
                 }
             }
             this.networkMonitor = monitor;
@@ -62,7 +65,7 @@ public final class NetworkCallbacks implements ComponentCallbacks2 {
         if (context != null) {
             context.unregisterComponentCallbacks(this);
         }
-        NetworkMonitor networkMonitor = this.networkMonitor;
+        NetworkObserver networkMonitor = this.networkMonitor;
         if (networkMonitor != null) {
             networkMonitor.shutdown();
         }
@@ -87,7 +90,7 @@ public final class NetworkCallbacks implements ComponentCallbacks2 {
     public final synchronized void onTrimMemory(int i) {
         AppOwner appOwner = (AppOwner) this.ownerRef.get();
         if (appOwner != null) {
-            CacheHolder cacheHolder = (CacheHolder) appOwner.cacheHolder.getValue();
+            ImageMemoryCaches cacheHolder = (ImageMemoryCaches) appOwner.cacheHolder.getValue();
             if (cacheHolder != null) {
                 // Both caches trim with the same level.
                 cacheHolder.strongCache.trimMemory(i);
