@@ -17,4 +17,9 @@ public final class CommonHelpers {
     public static int hashBoolean(boolean value, int h, int m) {
         return HashUtils.hashBoolean(value, h, m);
     }
+
+    /** media3's AudioManagerCompat.getAudioManager, as the first-commit AudioSessionProvider calls it. */
+    public static android.media.AudioManager getAudioManager(android.content.Context context) {
+        return androidx.media3.common.audio.AudioManagerCompat.getAudioManager(context);
+    }
 }

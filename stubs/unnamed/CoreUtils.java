@@ -11,4 +11,9 @@ public final class CoreUtils {
     public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** media3's Log.w(tag, message, throwable), as the first-commit Effects copy (AudioVideoEffects) calls it. */
+    public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.w(tag, message, throwable);
+    }
 }

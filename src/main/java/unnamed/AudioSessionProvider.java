@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class AudioSessionProvider implements Consumer2, Mapper {
     public final int caseIndex;
-    public final AudioFocusManager owner;
+    public final AudioSessionOwner owner;
 
-    public AudioSessionProvider(AudioFocusManager manager, int index) {
+    public AudioSessionProvider(AudioSessionOwner manager, int index) {
         this.caseIndex = index;
         this.owner = manager;
     }
@@ -28,7 +28,7 @@ public final class AudioSessionProvider implements Consumer2, Mapper {
     @Override
     public void invoke(Object value) {
         final int caseIndex = this.caseIndex;
-        final AudioFocusManager manager = this.owner;
+        final AudioSessionOwner manager = this.owner;
         final PendingCommand command = (PendingCommand) value;
         // An index of 0 pushes the manager's state to the command, and any other index pushes its
         // mode.

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.common.Effect;
+import androidx.media3.common.audio.AudioProcessor;
+import com.google.common.collect.ImmutableList;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AudioVideoEffects {
-    public static final AudioVideoEffects EMPTY = new AudioVideoEffects(RegularImmutableList.EMPTY, RegularImmutableList.EMPTY);
+    public static final AudioVideoEffects EMPTY = new AudioVideoEffects(ImmutableList.of(), ImmutableList.of());
     public final ImmutableList audioEffects;
     public final ImmutableList videoEffects;
 
@@ -35,7 +39,7 @@ public final class AudioVideoEffects {
             jSONObject.put("audio", (Object) jSONArray);
             JSONArray jSONArray2 = new JSONArray();
             while (n < this.videoEffects.size()) {
-                jSONArray2.put(((VideoEffect) this.videoEffects.get(n)).getClass().getSimpleName());
+                jSONArray2.put(((Effect) this.videoEffects.get(n)).getClass().getSimpleName());
                 ++n;
             }
             jSONObject.put("video", (Object) jSONArray2);

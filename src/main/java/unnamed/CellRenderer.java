@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places each non-null cell at the offset that the alignment gives within the origin size.
  */
-public final class CellRenderer extends LambdaBase implements Fn1 {
+public final class CellRenderer extends LambdaBase implements OneArgFunction {
    public final NodeCoordinator2[] cells;
    public final AlignmentPolicy transformer;
    public final int originX;

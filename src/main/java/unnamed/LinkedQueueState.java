@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LinkedQueueState {
-    public final ScopeTracker head = new ScopeTracker(1);
+    public final LinkedQueueNode head = new LinkedQueueNode(1);
     /**
      * tail starts as the same node as head, so an empty queue has head == tail.
      */
-    public final ScopeTracker tail = head;
+    public final LinkedQueueNode tail = head;
     public PendingEntry pending;
     public boolean closed;
 }

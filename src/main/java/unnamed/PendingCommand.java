@@ -136,4 +136,12 @@ public interface PendingCommand {
 
    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
    }
+
+   /** The one-int state event that the first-commit listener-event copy AudioSessionProvider (kind 0) sends; no-op default. */
+   default void onStateChanged(int state) {
+   }
+
+   /** The one-int mode event that AudioSessionProvider (other kinds) sends; no-op default. */
+   default void onModeChanged(int mode) {
+   }
 }

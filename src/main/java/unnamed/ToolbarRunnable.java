@@ -3,10 +3,10 @@ package unnamed;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarRunnable implements Runnable {
-    public final Toolbar toolbar;
+    public final ToolbarInternals toolbar;
     public final int mode;
 
-    public ToolbarRunnable(Toolbar toolbar, int mode) {
+    public ToolbarRunnable(ToolbarInternals toolbar, int mode) {
         this.mode = mode;
         this.toolbar = toolbar;
     }
