@@ -86,4 +86,10 @@ object ArtistSections {
         changed: Int, defaults: Int
     ) = ImageComponents.painterImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
         composer, changed, defaults)
+
+    /** media3's Log.e(tag, message, throwable), as the first-commit legacy-stub copy (FutureResultTask) calls it. */
+    @JvmStatic
+    fun logError(tag: String, message: String, throwable: Throwable?) {
+        androidx.media3.common.util.Log.e(tag, message, throwable)
+    }
 }

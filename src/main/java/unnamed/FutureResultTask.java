@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import androidx.media3.session.LibraryResult;
+
 /**
  * Blocks on the future and passes the result to the callback; kind 0 passes a LibraryResult, any
  * other kind passes a converted list.
@@ -23,7 +25,7 @@ public final class FutureResultTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         ResultListener callback = this.callback;
-        BaseFuture future = this.future;
+        ResultFuture future = this.future;
         switch (kind) {
             case 0:
                 // Any failure or cancellation is logged and reported as a null result, so the

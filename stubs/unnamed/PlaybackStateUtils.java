@@ -1,0 +1,38 @@
+// Stands in for media3 session's MediaUtils (package-private there) under the name the first-commit session copies call;
+// members are added as callers need them. toResultList is its truncateListBySize at the legacy stub's binder
+// transaction limit (256 KiB).
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaybackStateUtils {
+    /** MediaLibraryServiceLegacyStub's TRANSACTION_SIZE_LIMIT_IN_BYTES. */
+    public static final int TRANSACTION_SIZE_LIMIT_IN_BYTES = 256 * 1024;
+
+    private PlaybackStateUtils() {
+    }
+
+    /** MediaUtils.truncateListBySize(list, TRANSACTION_SIZE_LIMIT_IN_BYTES): the leading items that fit one transaction. */
+    public static List toResultList(List list) {
+        List<Object> result = new ArrayList<>();
+        Parcel parcel = Parcel.obtain();
+        try {
+            for (int i = 0; i < list.size(); i++) {
+                Object item = list.get(i);
+                parcel.writeParcelable((Parcelable) item, 0);
+                if (parcel.dataSize() < TRANSACTION_SIZE_LIMIT_IN_BYTES) {
+                    result.add(item);
+                } else {
+                    break;
+                }
+            }
+        } finally {
+            parcel.recycle();
+        }
+        return result;
+    }
+}
