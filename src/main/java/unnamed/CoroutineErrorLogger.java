@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,7 +16,7 @@ public final class CoroutineErrorLogger extends SuspendLambda implements Compose
     public Throwable error;
 
 
-    public CoroutineErrorLogger(int arity, int variant, Continuation3 completion) {
+    public CoroutineErrorLogger(int arity, int variant, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
         this.variant = variant;
 
@@ -30,7 +31,7 @@ public final class CoroutineErrorLogger extends SuspendLambda implements Compose
         int variant = this.variant;
         FlowCollector2 flowCollector = (FlowCollector2) collector;
         Throwable throwable = (Throwable) cause;
-        Continuation3 completion = (Continuation3) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0: {
                 Unit p2 = Unit.INSTANCE;
