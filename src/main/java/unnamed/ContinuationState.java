@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationState extends a51 {
 
-    public final DownloadFlowTransform owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
     public Object result;
     public int label;
 
-    public ContinuationState(DownloadFlowTransform downloadFlowTransform, Continuation continuation) {
+    public ContinuationState(kotlinx.coroutines.flow.FlowCollector downloadFlowTransform, Continuation continuation) {
         super(continuation);
         this.owner = downloadFlowTransform;
     }

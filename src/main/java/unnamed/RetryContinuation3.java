@@ -7,9 +7,9 @@ package unnamed;
 public final class RetryContinuation3 extends Continuation {
     public Object result;
     public int label;
-    public final TrackDownload owner;
+    public final AuthProcessOwner owner;
 
-    public RetryContinuation3(TrackDownload trackDownload, Continuation continuation) {
+    public RetryContinuation3(AuthProcessOwner trackDownload, Continuation continuation) {
         super(continuation);
         this.owner = trackDownload;
     }

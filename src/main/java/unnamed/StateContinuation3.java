@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class StateContinuation3 extends a51 {
     public Object result;
     public int label;
-    public final DownloadFlowTransform owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public StateContinuation3(DownloadFlowTransform owner, Continuation continuation2) {
+    public StateContinuation3(kotlinx.coroutines.flow.FlowCollector owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ValueContinuation extends Continuation {
     public Object result;
     public int label;
-    public final DownloadFlowTransform owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public ValueContinuation(DownloadFlowTransform gatingTransform, kotlin.coroutines.Continuation continuation) {
+    public ValueContinuation(kotlinx.coroutines.flow.FlowCollector gatingTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gatingTransform;
     }
