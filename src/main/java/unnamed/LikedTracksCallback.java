@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mimerix.spide.MainActivity;
+
+import kotlin.Unit;
+
 public final class LikedTracksCallback implements ii2 {
     public final int index;
     public final LikedTracksFragment this$0;
@@ -16,7 +20,7 @@ public final class LikedTracksCallback implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         LikedTracksFragment likedTracksFragment = this.this$0;
         switch (i) {
             case 0:
@@ -27,13 +31,13 @@ public final class LikedTracksCallback implements ii2 {
                     ya3.z0("viewModel");
                     throw null;
                 }
-                trackListViewModel.handleEvent(TrackListAction.INSTANCE);
+                trackListViewModel.handleEvent(TrackListEvent.Refresh.INSTANCE);
                 break;
             case 1:
-                likedTracksFragment.T().b().c();
+                likedTracksFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 2:
-                w14.f(likedTracksFragment.c0(), "search");
+                ((MainActivity) likedTracksFragment.requireActivity()).navigateTo("search", null);
                 break;
             case 3:
                 TrackListViewModel trackListViewModel2 = likedTracksFragment.viewModel;
@@ -41,7 +45,7 @@ public final class LikedTracksCallback implements ii2 {
                     ya3.z0("viewModel");
                     throw null;
                 }
-                trackListViewModel2.handleEvent(TrackListCommand.INSTANCE);
+                trackListViewModel2.handleEvent(TrackListEvent.Retry.INSTANCE);
                 break;
             case 4:
                 // Cases 4 and default both play from position 0 and differ only in the boolean
