@@ -10,4 +10,9 @@ public interface ContinuationRef extends CancellableContinuation<Object> {
     default void resumeUndispatched(CoroutineDispatcher dispatcher) {
         resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
+
+    /** Waiter.invokeOnCancellation(segment, index) of the continuation (CancellableContinuationImpl is a Waiter), as DelegatingListener forwards it. */
+    default void invoke(kotlinx.coroutines.internal.Segment<?> segment, int index) {
+        ((kotlinx.coroutines.Waiter) this).invokeOnCancellation(segment, index);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KotlinSuspendLambda as SuspendLambda
+import unnamed.PlayerUtils.throwIfFailure
+import unnamed.Checks.illegalState
 
 /**
  * Coroutine body for LatestTransformFlow. Kind 0 applies the transform to one value; kind 1

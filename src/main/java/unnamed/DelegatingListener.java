@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Passes every forward call, with the segment and the value unchanged, to forwarder.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelPair implements Labeled {
+public final class LabelPair implements InsetsRulersMarker {
    public final String label;
    public final LabelValue labelValue;
    public final LabelValue maximumValue;

@@ -21,8 +21,8 @@ public final class MultiIterable implements Iterable, ld3 {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {
-            case 0: return new x0((Object[]) source);
-            case 1: return new yu1((Iterator) ((ii2) source).a());
+            case 0: return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) source);
+            case 1: return new kotlin.collections.IndexingIterator((Iterator) ((ii2) source).a());
             default: return new sk1((tk1) source);
         }
     }
