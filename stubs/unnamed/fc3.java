@@ -7,4 +7,9 @@ public abstract class fc3 {
     public abstract boolean m();
 
     public abstract void n(Throwable cause);
+
+    /** JobNode.job (the JobSupport the node is installed on), as the ChildHandleNode copy ParentJobNode reads it; compile-only. */
+    public NodeJob l() {
+        throw new UnsupportedOperationException("compile-only: kotlinx's JobNode.job");
+    }
 }

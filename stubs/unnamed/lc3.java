@@ -15,4 +15,9 @@ public interface lc3 extends Job {
     default boolean c() {
         return isActive();
     }
+
+    /** ChildJob.parentCancelled(parent), as the ChildHandleNode copy (ParentJobNode) tells its child job; the real job (a JobSupport) is a ChildJob. */
+    default void y(NodeJob parent) {
+        ((kotlinx.coroutines.ChildJob) this).parentCancelled(parent);
+    }
 }
