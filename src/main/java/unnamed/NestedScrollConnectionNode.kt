@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -75,7 +79,7 @@ class NestedScrollConnectionNode(
     parent = null
     state.node = this
     state.parent = parent
-    state.coroutineScope = { getScope() }
+    state.scopeProvider = { getScope() }
     state.scope = coroutineScope
   }
 

@@ -13,6 +13,29 @@ class NestedScrollModifier {
     var childConnection: NestedScrollConnectionNode? = null
     var coroutineScope: CoroutineScope? = null
 
+    /** The attached node (the dispatcher's nested scroll node), as the node names it. */
+    var node: NestedScrollConnectionNode?
+        get() = parentConnection
+        set(value) {
+            parentConnection = value
+        }
+
+    /** The parent node remembered at detach, as the node names it. */
+    var parent: NestedScrollConnectionNode?
+        get() = childConnection
+        set(value) {
+            childConnection = value
+        }
+
+    /** The node's coroutine scope, as the node names it (JVM names apart from getScope()). */
+    @get:JvmName("getScopeValue")
+    @set:JvmName("setScopeValue")
+    var scope: CoroutineScope?
+        get() = coroutineScope
+        set(value) {
+            coroutineScope = value
+        }
+
     /**
      * The default provider reads coroutineScope at call time, so later assignments are seen.
      */

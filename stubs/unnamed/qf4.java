@@ -1,0 +1,10 @@
+// Compile-only base of first-commit copies of Compose ui's Modifier.Node under its R8 name qf4, on ModifierNode's line
+// (N0 = shouldAutoInvalidate): the copies' renamed hooks override nothing real and no screen is routed through them.
+package unnamed;
+
+public abstract class qf4 extends ModifierNode {
+    /** Modifier.Node.shouldAutoInvalidate. */
+    public boolean N0() {
+        return isTransparent();
+    }
+}
