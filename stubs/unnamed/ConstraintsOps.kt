@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for Compose ui-unit's Constraints helpers that Java cannot call by name (the real ones take the Constraints
-// value class): offset, constrainWidth, constrainHeight on the packed Constraints value, each handing on to the real one.
+// value class): offset, constrainWidth, constrainHeight on the packed Constraints value, and foundation-layout's
+// OrientationIndependentConstraints, each handing on to the real one.
 package unnamed
 
+import androidx.compose.foundation.layout.OrientationIndependentConstraints
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -17,4 +19,8 @@ object ConstraintsOps {
 
     /** Constraints.constrainHeight(height). */
     @JvmStatic fun constrainHeight(c: Long, height: Int): Int = Constraints(c).constrainHeight(height)
+
+    /** OrientationIndependentConstraints(constraints, orientation), packed; orientation is the real LayoutOrientation. */
+    @JvmStatic fun orientationIndependent(c: Long, orientation: Any): Long =
+        OrientationIndependentConstraints(Constraints(c), orientation as androidx.compose.foundation.layout.LayoutOrientation).value.value
 }

@@ -26,4 +26,9 @@ public final class re3 {
         return (vv6) StateView.of(ProduceStateKt.produceStateBridge(initialValue,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) producer, composer, 0));
     }
+
+    /** Compose foundation-layout's OrientationIndependentConstraints(constraints, orientation), R8-merged under the same name: the packed value. */
+    public static long T(long constraints, androidx.compose.foundation.layout.LayoutOrientation orientation) {
+        return ConstraintsOps.orientationIndependent(constraints, orientation);
+    }
 }
