@@ -2,14 +2,14 @@ package unnamed;
 
 public final class AnimatableSnapLambda extends c07 implements ki2 {
 
-    public final FloatAnimatable owner;
+    public final AnimatableInternals owner;
     public final Object value;
 
 
     /**
      * One-argument suspend block that snaps the animatable straight to value.
      */
-    public AnimatableSnapLambda(FloatAnimatable floatAnimatable, Object obj, kotlin.coroutines.Continuation continuation) {
+    public AnimatableSnapLambda(AnimatableInternals floatAnimatable, Object obj, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.owner = floatAnimatable;
         this.value = obj;
@@ -24,7 +24,7 @@ public final class AnimatableSnapLambda extends c07 implements ki2 {
     public final Object invoke(Object obj) {
         // The new copy is run once; the returned unit does not depend on whether it suspended.
         AnimatableSnapLambda lambda = (AnimatableSnapLambda) create((kotlin.coroutines.Continuation) obj);
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class AnimatableSnapLambda extends c07 implements ki2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         PlayerUtils.throwIfFailure(obj);
-        FloatAnimatable floatAnimatable = this.owner;
+        AnimatableInternals floatAnimatable = this.owner;
         // d runs before the target is computed and written to both states, so those states end up
         // holding the same value.
         floatAnimatable.d();
