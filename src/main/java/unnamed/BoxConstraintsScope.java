@@ -15,12 +15,12 @@ public final class BoxConstraintsScope implements BoxScope2 {
     @Override // unnamed.BoxScope2
     public final Modifier2 transform(Modifier2 modifier2, ContentKey alignment) {
         // Returns the child data element on its own; the given modifier is not chained.
-        return new SelectionElement(alignment, false);
+        return new BoxChildData(alignment, false);
     }
 
     @Override // unnamed.BoxScope2
     public final Modifier2 transformDefault(Modifier2 modifier2) {
-        return modifier2.then(new SelectionElement(AlignmentKey.PARENT_ALIGNMENT, true));
+        return modifier2.then(new BoxChildData(AlignmentKey.PARENT_ALIGNMENT, true));
     }
 
     public final float maxWidth() {
