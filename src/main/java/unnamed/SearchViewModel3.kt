@@ -137,7 +137,11 @@ class SearchViewModel3(
             .distinctUntilChanged()
             .flatMapLatest { scopedPair.observeFilters(it) }
             .flowOn(Dispatchers.IO)
-            .onEach { platformFilters -> currentPlatformFilters = platformFilters }
+            .onEach { platformFilters ->
+                currentPlatformFilters = platformFilters
+                // The idle screen lists the recent searches it was shown with: refresh it when they change.
+                if (searchState.value is IdleState) showIdle()
+            }
             .catch { }
             .launchIn(viewModelScope)
         searchCommands
@@ -367,10 +371,7 @@ class SearchViewModel3(
 
     fun launchSearch(command: SearchCommand, page: Int, append: Boolean): Job {
         val spec = SearchQuerySpec(command.query, hasTarget, command.noCorrect, command.forceRefresh, command.scope)
-        return viewModelScope.launch {
-            val result = searchPage(spec, page)
-            onSearchResult(command, result, append, page)
-        }
+        return viewModelScope.launch { runSearchRequest(spec, page, command, append) }
     }
 
     /** onQueryChange as ProfileFragment names it (a search query handed in by the route's arguments). */
