@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A media source built from child sources keyed by id. Lifecycle calls are forwarded to every
  * child.
  */
-public abstract class CompositeSource extends ActionAdapter {
+public abstract class CompositeSource extends MediaSourceBase implements ChildSourceInfoHandler {
     public final HashMap childSources = new HashMap<>();
     public Handler handler;
     public TransferObserver playerInfo;
@@ -44,7 +44,7 @@ public abstract class CompositeSource extends ActionAdapter {
     public void release() {
         HashMap hashMap = childSources;
         for (ChildSource child : (Collection<ChildSource>) hashMap.values()) {
-            ActionAdapter source = child.source;
+            MediaSourceBase source = child.source;
             ChildEventForwarder forwarder = child.eventForwarder;
             source.releaseSource(child.caller);
             source.removeEventListener(forwarder);
@@ -53,7 +53,13 @@ public abstract class CompositeSource extends ActionAdapter {
         hashMap.clear();
     }
 
-    public abstract void onChildSourceInfoChanged(Object obj, ActionAdapter actionAdapter, TimelineSnapshot timeline);
+    public abstract void onChildSourceInfoChanged(Object obj, MediaSourceBase actionAdapter, TimelineSnapshot timeline);
+
+    // The child caller (EventRelay) reports a child's new timeline through this hook.
+    @Override // unnamed.ChildSourceInfoHandler
+    public final void dispatch(Object id, ag0 source, k77 timeline) {
+        onChildSourceInfoChanged(id, (MediaSourceBase) source, (TimelineSnapshot) timeline);
+    }
 
     /**
      * By default child positions and window indices pass through unchanged. Subclasses translate
@@ -73,7 +79,7 @@ public abstract class CompositeSource extends ActionAdapter {
      * A duplicate id fails the argument check. The handler must already be set, because the null
      * checks throw before the child is prepared.
      */
-    public final void addChildSource(Integer num, ActionAdapter actionAdapter) {
+    public final void addChildSource(Integer num, MediaSourceBase actionAdapter) {
         HashMap hashMap = childSources;
         Checks.checkArgumentFlag(!hashMap.containsKey(num));
         EventRelay eventRelay = new EventRelay(this, num);
