@@ -24,6 +24,11 @@ public abstract class BrowserServiceImplBase {
         throw new UnsupportedOperationException("compile-only: MediaBrowserServiceImplApi21.notifyChildrenChanged");
     }
 
+    /** notifyChildrenChangedForCompatOnHandler(connection, parentId, options), as DispatchRunnable3 calls it. */
+    public void notifyClient(BinderDeathListener connection, String parentId, Bundle options) {
+        throw new UnsupportedOperationException("compile-only: MediaBrowserServiceImplApi21.notifyChildrenChangedForCompatOnHandler");
+    }
+
     /** getCurrentBrowserInfo. */
     public MediaSessionKey currentSessionKey() {
         throw new UnsupportedOperationException("compile-only: MediaBrowserServiceImplApi21.getCurrentBrowserInfo");

@@ -25,6 +25,22 @@ public abstract class MediaService extends Service {
     /** Connections made before their client's binder connected (mPendingConnections). */
     public final ArrayList pendingConnections = new ArrayList();
 
+    /** The connected clients as DispatchRunnable3 reads them (mConnections, an ArrayMap by callback binder). */
+    public final ClientMap clients = new ClientMap();
+    /** The connection whose call is being handled, as DispatchRunnable3 names it (mCurConnection). */
+    public BinderDeathListener currentClient;
+    /** The service's implementation (mImpl), as ChildrenNotifier reads it. */
+    public BrowserServiceImplBase commands;
+
+    /** onUnsubscribe(id): empty by default, as in the support library. */
+    public void notifyChanged(String id) {
+    }
+
+    /** onLoadItem(itemId, result), as DispatchRunnable3 calls it. */
+    public void performLoad(String itemId, ItemResult result) {
+        throw new UnsupportedOperationException("compile-only: MediaBrowserServiceCompat.onLoadItem");
+    }
+
     /** onLoadChildren(parentId, result, options). */
     public abstract void loadChildren(String parentId, ChildrenLoadCallback result, Bundle options);
 }

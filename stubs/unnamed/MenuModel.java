@@ -2,4 +2,8 @@
 package unnamed;
 
 public class MenuModel extends dd4 {
+    /** performItemAction(item, presenter, flags), as DispatchRunnable3's submenu runnable calls it. */
+    public boolean dispatch(android.view.MenuItem item, Object presenter, int flags) {
+        throw new UnsupportedOperationException("compile-only: MenuBuilder.performItemAction");
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class StringUtils2 {
     private StringUtils2() {}
 
+    /** Log.w(tag, message + value): the legacy browser copies' warning with one id (DispatchRunnable3). */
+    public static void warn(String message, String value, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     /** (target - current) * coeff + base: one smoothing step. */
     public static float blend(float target, float current, float coeff, float base) {
         return (target - current) * coeff + base;

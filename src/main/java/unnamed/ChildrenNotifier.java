@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.session.MediaLibraryService;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -39,7 +41,7 @@ public final class ChildrenNotifier implements PlayerEventListener {
     }
 
     @Override
-    public final void onCustomEvent(int eventType, String dataBuffer, CustomOptions options) {
+    public final void onCustomEvent(int eventType, String dataBuffer, MediaLibraryService.LibraryParams options) {
         Bundle extras;
         if(options != null) {
             extras = options.extras;
@@ -61,9 +63,9 @@ public final class ChildrenNotifier implements PlayerEventListener {
         }
         else {
             MediaService service = this.browser;
-            AvailableCommands2 commands = service.commands;
+            BrowserServiceImplBase commands = service.commands;
             commands.getClass();
-            ((MediaService)commands.browser).handler.post(new DispatchRunnable3(commands, this.parentId, dataBuffer, extras, 1));
+            ((MediaService)commands.owner).handler.post(new DispatchRunnable3(commands, this.parentId, dataBuffer, extras, 1));
         }
     }
 }

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class DispatchRunnable3 implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DispatchRunnable3(View view, AnimationState animationState, ComponentHolder componentHolder, ValueAnimator valueAnimator) {
+    public DispatchRunnable3(View view, WindowInsetsAnimationCompat animationState, WindowInsetsAnimationCompat.BoundsCompat componentHolder, ValueAnimator valueAnimator) {
         this.kind = 4;
         first = view;
         second = animationState;
@@ -43,7 +45,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 0:
                 // Kind 0: the popup's updating flag is set only around collapsing the previous
                 // item, so listeners can tell that change from a user action.
-                PopupHolder popupHolder = (PopupHolder) ((ServiceHolder2) fourth).inner;
+                PopupHolder popupHolder = (PopupHolder) ((ServiceHolder2) fourth).target;
                 MenuItemData menuItemData = (MenuItemData) second;
                 IndexedPair indexedPair = (IndexedPair) first;
                 if (indexedPair != null) {
@@ -54,18 +56,18 @@ public final class DispatchRunnable3 implements Runnable {
                 // Only an enabled item with a submenu is dispatched, with code 4; anything else
                 // just returns after the collapse.
                 if (menuItemData.isEnabled() && menuItemData.hasSubMenu()) {
-                    ((EventDispatcher) third).dispatch(menuItemData, null, 4);
+                    ((MenuModel) third).dispatch(menuItemData, null, 4);
                     return;
                 }
                 return;
 
             case 1: {
-                AvailableCommands2 availableCommands2 = (AvailableCommands2) fourth;
+                BrowserServiceImplBase availableCommands2 = (BrowserServiceImplBase) fourth;
                 // Kind 1: scans every registered client by index and notifies the ones whose token
                 // equals the key in first. The size is re-read on each pass, so the bound is the
                 // map's current size.
                 while (true) {
-                    MediaService mediaService = (MediaService) availableCommands2.holder;
+                    MediaService mediaService = (MediaService) availableCommands2.owner;
                     ClientMap clientMap = mediaService.clients;
                     if (index >= clientMap.size) {
                         return;
@@ -84,7 +86,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 2: {
                 String str = (String) second;
                 ServiceHolder2 serviceHolder2 = (ServiceHolder2) first;
-                IBinder iBinder = ((Messenger) serviceHolder2.inner).getBinder();
+                IBinder iBinder = ((Messenger) serviceHolder2.target).getBinder();
                 ClientRequest clientRequest2 = (ClientRequest) fourth;
                 MediaService mediaService2 = clientRequest2.service;
                 ClientMap clientMap2 = mediaService2.clients;
@@ -141,7 +143,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 3: {
                 String str2 = (String) second;
                 ServiceHolder2 serviceHolder22 = (ServiceHolder2) first;
-                IBinder iBinder3 = ((Messenger) serviceHolder22.inner).getBinder();
+                IBinder iBinder3 = ((Messenger) serviceHolder22.target).getBinder();
                 ClientRequest clientRequest3 = (ClientRequest) fourth;
                 BinderDeathListener binderDeathListener3 = (BinderDeathListener) clientRequest3.service.clients.get(iBinder3);
                 if (binderDeathListener3 == null) {
@@ -150,7 +152,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 MediaService mediaService3 = clientRequest3.service;
                 ItemResultCallback itemResultCallback = (ItemResultCallback) third;
-                Result itemResult = new ItemResult(str2, itemResultCallback, index);
+                ItemResult itemResult = new ItemResult(str2, itemResultCallback, index);
                 mediaService3.currentClient = binderDeathListener3;
                 mediaService3.performLoad(str2, itemResult);
                 mediaService3.currentClient = null;
@@ -165,7 +167,7 @@ public final class DispatchRunnable3 implements Runnable {
             // Kind 4 and any unknown kind: prepare the view's animation state first, then start
             // the animator.
             default:
-                ViewAnimations.animateIn((View) first, (AnimationState) second, (ComponentHolder) third);
+                ViewAnimations.animateIn((View) first, (WindowInsetsAnimationCompat) second, (WindowInsetsAnimationCompat.BoundsCompat) third);
                 ((ValueAnimator) fourth).start();
                 return;
         }

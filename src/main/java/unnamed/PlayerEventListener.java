@@ -26,6 +26,10 @@ public interface PlayerEventListener {
 
    default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}
 
+   /** onChildrenChanged(seq, parentId, params) of media3's legacy browser callback (ChildrenNotifier). */
+   default void onCustomEvent(int sequenceNumber, String parentId, androidx.media3.session.MediaLibraryService.LibraryParams params) throws RemoteException {
+   }
+
    default void onTracksChanged(int seqNumber, List tracks) throws RemoteException {
    }
 
