@@ -6,6 +6,8 @@ public final class CodecInfo {
     public final boolean isVideo;
     public final boolean isDecoder;
     public final String name;
+    /** media3 MediaCodecInfo's detachedSurfaceSupported, as the codec adapter factory copy (TaskHolder) reads it; false unless set. */
+    public boolean detachedSurfaceSupported;
 
     public CodecInfo(String configurationFormat, int kind, String name, boolean isVideo, boolean isDecoder) {
         this.kind = kind;

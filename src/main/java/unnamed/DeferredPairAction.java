@@ -24,7 +24,7 @@ public final class DeferredPairAction implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                MediaEventListener dispatcher = this.owner.eventDispatcher.listener;
+                LoadErrorListener dispatcher = this.owner.eventDispatcher.listener;
                 // The pair holds an Integer first and a MediaPeriodKey second.
                 int i = (Integer) pair.first;
                 MediaPeriodKey periodKey = (MediaPeriodKey) pair.second;

@@ -69,7 +69,7 @@ public final class PlaybackState3 {
         EmptyTimelineModel timeline = TimelineModel.EMPTY;
         MediaPeriodKey mediaPeriodId = PlaybackState3.UNSET_PERIOD_ID;
         TrackGroupSet trackGroupArray = TrackGroupSet.EMPTY;
-        ImmutableSeq types = ImmutableList2.EMPTY;
+        ImmutableList2 types = ImmutableList2.EMPTY;
         ColorSource metadata = ColorSource.EMPTY;
         TrackFormat playbackParameters = TrackFormat.DEFAULT;
         // Playback state code 1 here is the idle state.

@@ -26,7 +26,7 @@ public final class SharedSubscription implements SharedResource {
     }
 
     @Override // unnamed.SharedResource
-    public final StateFlow state() {
+    public final StateStore state() {
         return this.core.state;
     }
 }

@@ -10,28 +10,39 @@ import android.os.HandlerThread;
 import android.os.Trace;
 import android.view.Surface;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.media3.session.MediaSession;
+
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several unrelated roles chosen by kind; first, second and flag mean different
  * things per kind, so read them only through the methods for that kind.
  */
-public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
+public final class TaskHolder implements CodecAdapterFactory, FutureCallback {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object first;
     public Object second;
     public boolean flag;
 
-    public TaskHolder(TaskScope scope, boolean flag, Function2 block, StateSource source) {
+    public TaskHolder(TaskScope scope, boolean flag, Function2 block, OnBackPressedCallback source) {
         kind = 7;
         this.flag = flag;
-        first = ComposeUiUtils.createChannel(-2, 4, BufferPolicy.SUSPEND);
-        second = CoroutineLauncher.launch$default(scope, null, null, new CollectorCoroutine(source, block, this, null, 11), 3);
+        first = CoroutineLauncher.createChannel(-2, 4, null);
+        second = CoroutineLauncher.launch(scope, null, null, new CollectorCoroutine(source, block, this, null, 11), 3);
     }
 
     @Override
@@ -96,7 +107,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
 
     public void cancel() {
         ((EventChannel) first).closeWith(new CancellationException("onBack cancelled"), true);
-        ((BackgroundJob) second).cancel(null);
+        ((LaunchedJob) second).cancel(null);
     }
 
     @Override
@@ -109,7 +120,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
             // construction throws, the section stays open.
             Trace.beginSection("createCodec:" + name);
             codec = MediaCodec.createByCodecName(name);
-            BufferEnqueuer enqueuer;
+            PlaybackSink enqueuer;
             int flags;
             // Flag 4 with the synchronous enqueuer is taken only when flag is set and the platform
             // is at least 36; every other case keeps the asynchronous enqueuer on the thread from
@@ -118,7 +129,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
                 enqueuer = new SyncBufferEnqueuer(12, codec);
                 flags = 4;
             } else {
-                enqueuer = new AsyncBufferEnqueuer(codec, (HandlerThread) ((HandlerThreadSupplier) second).get());
+                enqueuer = new MediaCodecQueue(codec, (HandlerThread) ((HandlerThreadSupplier) second).get());
                 flags = 0;
             }
             adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((HandlerThreadSupplier) first).get(), enqueuer, (CodecController) configuration.controller);
@@ -141,11 +152,11 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
         }
     }
 
-    public RequestOptions buildOptions() {
-        RequestOptions options = new RequestOptions();
+    public SourceRequestOptions buildOptions() {
+        SourceRequestOptions options = new SourceRequestOptions();
         options.source = (ByteSource) first;
-        options.primaryListener = new ListenerAdapter(this);
-        options.secondaryListener = new ListenerAdapter(this);
+        options.primaryListener = new SourceRequestListener(this);
+        options.secondaryListener = new SourceRequestListener(this);
         options.enabled = false;
         return options;
     }
@@ -202,7 +213,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
      * Flag marks an active drain: a second caller returns at once, so each action runs once and in
      * queue order.
      */
-    public void drain(ActionTarget target) {
+    public void drain(Task target) {
         synchronized (first) {
             if ((ArrayDeque) second == null || this.flag) {
                 return;
@@ -258,7 +269,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
                 }
             default:
                 {
-                    ResumptionResult resumption = (ResumptionResult) result;
+                    MediaSession.MediaItemsWithStartPosition resumption = (MediaSession.MediaItemsWithStartPosition) result;
                     PlayCommand command = (PlayCommand) this.first;
                     boolean shouldPlay = this.flag;
                     SessionStub session = (SessionStub) this.second;
@@ -328,7 +339,7 @@ public final class TaskHolder implements CodecAdapterFactory, ResultCallback {
         flag = true;
     }
 
-    public TaskHolder(SessionStub second, PlayCommand first, boolean flag, SessionController controller) {
+    public TaskHolder(SessionStub second, PlayCommand first, boolean flag, MediaSession.ControllerInfo controller) {
         kind = 6;
         this.second = second;
         this.first = first;

@@ -8,12 +8,14 @@ import java.io.IOException;
  * Forwards media source events. Each event is posted to the dispatcher's handler only after its
  * window index and period are remapped; events that fail to map are dropped.
  */
-public final class TrackEventRelay implements fc4, ou1 {
+public final class TrackEventRelay extends LoadEventSource implements fc4, ou1 {
     public final SourceEventHub eventDispatcher;
     public final SharedSubscription sourceInfo;
 
     public TrackEventRelay(SourceEventHub sourceEventHub, SharedSubscription sharedSubscription) {
         this.eventDispatcher = sourceEventHub;
+        // The same dispatcher under LoadEventSource's name, which ErrorDispatchRunnable reads.
+        super.eventDispatcher = sourceEventHub;
         this.sourceInfo = sharedSubscription;
     }
 
@@ -29,7 +31,7 @@ public final class TrackEventRelay implements fc4, ou1 {
     public final void j(int i, PeriodId periodId, final LoadData loadData) {
         final Pair pairResolveWindowPair = resolveWindowPair(i, periodId);
         if (pairResolveWindowPair != null) {
-            this.eventDispatcher.eventHandler.post(new MediaDataRunnable(this, pairResolveWindowPair, loadData, 0));
+            this.eventDispatcher.eventHandler.post(new DeferredPairAction(this, pairResolveWindowPair, loadData, 0));
         }
     }
 
@@ -136,7 +138,7 @@ public final class TrackEventRelay implements fc4, ou1 {
     public final void i(final int i, final PeriodId periodId, final LoadData loadData) {
         final Pair pairResolveWindowPair = resolveWindowPair(i, periodId);
         if (pairResolveWindowPair != null) {
-            this.eventDispatcher.eventHandler.post(new MediaDataRunnable(this, pairResolveWindowPair, loadData, 1));
+            this.eventDispatcher.eventHandler.post(new DeferredPairAction(this, pairResolveWindowPair, loadData, 1));
         }
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for media3's MediaSessionImpl as TaskHolder's playback-resumption callback (kind 6) reads it (compile-only;
+// the playback service runs on the real media3 session).
+package unnamed;
+
+import androidx.media3.common.Player;
+
+public abstract class SessionStub {
+    /** The session's player wrapper. */
+    public Player player;
+
+    /** Plays for the controller's play request once resumption is done. */
+    public abstract void dispatchPlay(PlayCommand command);
+}
