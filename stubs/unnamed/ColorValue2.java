@@ -5,6 +5,8 @@ public class ColorValue2 extends ColorValue {
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
     public static final long Transparent = ColorValue.TRANSPARENT;
+    /** Color.Transparent, as MultiModeHelper's layer snapshot clears with it. */
+    public static final long clearColor = Transparent;
     public static final long BLACK = ColorBridge.black();
     /** The default paint color (Color.Black), as DrawScope and Shadow use it. */
     public static final long defaultColor = BLACK;

@@ -6,4 +6,21 @@ package unnamed;
  * encoder's constructor) are for the files that call them to add. Nothing is written through it yet.
  */
 public class OutputWriter {
+    /** The stream the OutputStream encoder writes to (null for the other encoders). */
+    public java.io.OutputStream out;
+    /** Bytes held in the buffer, not yet flushed. */
+    public int position;
+
+    public OutputWriter() {
+    }
+
+    /** CodedOutputStream.newInstance(out, bufferSize), as MultiModeHelper's PreferencesSerializer copy makes it. */
+    public OutputWriter(java.io.OutputStream out, int bufferSize) {
+        this.out = out;
+    }
+
+    /** doFlush: writes the buffered bytes to the stream. */
+    public void flushBuffer() {
+        throw new UnsupportedOperationException("compile-only: CodedOutputStream.OutputStreamEncoder.doFlush");
+    }
 }

@@ -7,6 +7,17 @@ package unnamed;
 public final class StringUtils2 {
     private StringUtils2() {}
 
+    /** DataStore's PreferencesProto.Value.ValueCase.forNumber(number).ordinal() (MultiModeHelper): 1..8 map to 0..7, 0 (not set) to 8. */
+    public static int ordinal(int valueCaseNumber) {
+        if (valueCaseNumber >= 1 && valueCaseNumber <= 8) {
+            return valueCaseNumber - 1;
+        }
+        if (valueCaseNumber == 0) {
+            return 8;
+        }
+        throw new IllegalArgumentException("Unknown value case " + valueCaseNumber);
+    }
+
     /** Log.w(tag, message + value): the legacy browser copies' warning with one id (DispatchRunnable3). */
     public static void warn(String message, String value, String tag) {
         android.util.Log.w(tag, message + value);

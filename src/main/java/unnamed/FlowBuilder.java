@@ -51,4 +51,13 @@ public final class FlowBuilder {
     public static ObservableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object context, UiComposer composer, int changed, int defaults) {
         return StateView.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getReal(), 0, 0));
     }
+
+    /** Compose's layer snapshot: the ImageReader image's hardware buffer wrapped as a bitmap (MultiModeHelper mode 6). */
+    public static android.graphics.Bitmap imageToBitmap(android.media.Image image) {
+        try {
+            return android.graphics.Bitmap.wrapHardwareBuffer(image.getHardwareBuffer(), null);
+        } finally {
+            image.close();
+        }
+    }
 }

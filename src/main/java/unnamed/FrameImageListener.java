@@ -12,6 +12,21 @@ public final class FrameImageListener implements ImageReader.OnImageAvailableLis
         this.continuation = continuation;
     }
 
+    /** The same over a plain continuation (MultiModeHelper's suspendCancellableCoroutine), resumed through a bridge. */
+    public FrameImageListener(final kotlin.coroutines.Continuation continuation) {
+        this(new ImageContinuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        });
+    }
+
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
         this.continuation.resumeWith(imageReader.acquireLatestImage());

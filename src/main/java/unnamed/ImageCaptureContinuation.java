@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.ImageReader;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ImageCaptureContinuation extends ContinuationImpl {
     public ImageReader L$0;
     public int label;

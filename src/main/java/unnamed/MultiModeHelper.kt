@@ -9,13 +9,20 @@ import android.media.ImageReader
 import android.net.Uri
 import android.os.Looper
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.core.os.HandlerCompat
+import androidx.datastore.core.CorruptionException as PreferencesCorruptionException
+import androidx.media3.common.Format
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder as IcyMetadataDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder as Id3MetadataDecoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceMetadataDecoder
 import java.io.FileInputStream
 
 /**
  * Shared implementation behind several small singleton strategies; [mode] selects
  * the behaviour of each instance.
  */
-class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, SnapshotPolicy, EquivalencePolicy, BufferResetter {
+class MultiModeHelper(val mode: Int) : MetadataDecoderSource, LayerSnapshotter, SnapshotPolicy, EquivalencePolicy, BufferResetter {
 
     /**
      * Builds an add-download intent for the media3 download service and starts it; blank track id
@@ -139,7 +146,7 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun writePreferences(any: Any, outputStream: OutputSink) {
+        fun writePreferences(any: Any, outputStream: java.io.OutputStream) {
                 val preferences = any as MutablePreferences
                 val preferencesBuilder = PreferenceMapProto.newBuilder()
                 
@@ -238,9 +245,9 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
         @JvmField
         val nullRequestData = MultiModeHelper(16)
         @JvmField
-        val ENABLED = FlagHolder(1)
+        val ENABLED = HelperFlag(1)
         @JvmField
-        val DISABLED = FlagHolder(0)
+        val DISABLED = HelperFlag(0)
         @JvmField
         val modeEighteen = MultiModeHelper(18)
         @JvmField
@@ -256,13 +263,13 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
         @JvmField
         val modeTwentyFive = MultiModeHelper(25)
         @JvmField
-        val modeFiveOps = Diagnostics(5)
+        val modeFiveOps = HelperOps(5)
         @JvmField
-        val modeSixOps = Diagnostics(6)
+        val modeSixOps = HelperOps(6)
         @JvmField
-        val modeSevenOps = Diagnostics(7)
+        val modeSevenOps = HelperOps(7)
         @JvmField
-        val modeEightOps = Diagnostics(8)
+        val modeEightOps = HelperOps(8)
         @JvmField
         val modeTwentySeven = MultiModeHelper(27)
         @JvmField
@@ -279,15 +286,15 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
      * Returns the metadata decoder for a supported MIME type; this is the same set that
      * isMetadataType accepts, so the two lists must change together.
      */
-    fun createDecoder(format: CallbackWrapper): ButtonRow? {
-        return when (format.mimeType) {
+    fun createDecoder(format: Format): MetadataDecoder? {
+        return when (format.sampleMimeType) {
             "application/id3" -> Id3MetadataDecoder(null)
             "application/x-emsg" -> TableMessageDecoder(1)
             "application/x-scte35" -> SpliceMetadataDecoder()
             "application/x-icy" -> IcyMetadataDecoder()
             "application/vnd.dvb.ait" -> TableMessageDecoder(0)
             else -> {
-                Logger2.illegalArgument(StringUtils2.concat("Attempted to create decoder for unsupported MIME type: ", format.mimeType))
+                Logger2.illegalArgument(StringUtils2.concat("Attempted to create decoder for unsupported MIME type: ", format.sampleMimeType))
                 null
             }
         }
@@ -316,8 +323,8 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
         return 0
     }
 
-    fun isMetadataType(format: CallbackWrapper): Boolean {
-        return when (format.mimeType) {
+    fun isMetadataType(format: Format): Boolean {
+        return when (format.sampleMimeType) {
             "application/id3",
             "application/x-emsg",
             "application/x-scte35",
@@ -355,7 +362,7 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
                 
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
-                val drawCanvas = CanvasWrapper()
+                val drawCanvas = AndroidCanvasHolder()
                 drawCanvas.canvas = canvas
                 layer.draw(drawCanvas, null)
                 bitmap
@@ -375,7 +382,7 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
                     val image = suspendCancellableCoroutine<Image> { cont ->
                         reader.setOnImageAvailableListener(
                             FrameImageListener(cont),
-                            AnimationUtils.handlerFor(looper)
+                            HandlerCompat.createAsync(looper)
                         )
                         val surface = reader.surface
                         val canvas = surface.lockHardwareCanvas()
@@ -383,7 +390,7 @@ class MultiModeHelper(val mode: Int) : DecoderFactory, LayerSnapshotter, Snapsho
                             // The surface is cleared first so pixels from an earlier frame cannot
                             // show through transparent areas.
                             canvas.drawColor(ArtistSections.toArgb(ColorValue2.clearColor), PorterDuff.Mode.CLEAR)
-                            val drawCanvas = CanvasWrapper()
+                            val drawCanvas = AndroidCanvasHolder()
                             drawCanvas.canvas = canvas
                             layer.draw(drawCanvas, null)
                         } finally {

@@ -150,6 +150,21 @@ public final class MutablePreferences {
         return new MutablePreferences(new LinkedHashMap(asMap()), true);
     }
 
+    /** R8's names for the same hooks, as MultiModeHelper's PreferencesSerializer copy calls them: checkNotFrozen. */
+    public final void b() {
+        checkNotFrozen();
+    }
+
+    /** set(key, value) under R8's name. */
+    public final void e(PreferenceKey key, Object value) {
+        set(key, value);
+    }
+
+    /** toPreferences() under R8's name: a frozen copy. */
+    public final MutablePreferences g() {
+        return toFrozen();
+    }
+
     /**
      * The hash sums only the values, with byte arrays hashed by content to match equals. Summing
      * makes the result independent of entry order.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
  * Binds one listener to the executor it runs on. kind is fixed by which constructor built the
  * instance.
  */
-public final class ListenerDispatcher {
+public final class TaskListenerDispatcher {
     public final int kind;
     public final Object lock;
     public final Executor executor;
@@ -15,7 +20,7 @@ public final class ListenerDispatcher {
     /**
      * Success listeners get kind 2, which is handled by the default branch.
      */
-    public ListenerDispatcher(Executor executor, SuccessListener listener) {
+    public TaskListenerDispatcher(Executor executor, OnSuccessListener listener) {
         this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
@@ -23,40 +28,40 @@ public final class ListenerDispatcher {
     }
 
     // Kind 0 forwards every result, kind 1 only failures, kind 2 only successes
-    public final void dispatch(ResultEvent resultEvent) {
+    public final void dispatch(Task resultEvent) {
         switch (this.kind) {
             case 0:
                 synchronized (this.lock) {
                 }
                 // Delivery always goes through the executor, never the calling thread. Each kind
                 // passes its own tag to DispatchTask.
-                this.executor.execute(new DispatchTask(this, false, resultEvent, 21));
+                this.executor.execute(new TaskCallbackRunnable(this, false, resultEvent, 21));
                 return;
             case 1:
-                if (!resultEvent.isSuccess()) {
+                if (!resultEvent.isSuccessful()) {
                     synchronized (this.lock) {
                     }
-                    this.executor.execute(new DispatchTask(this, false, resultEvent, 22));
+                    this.executor.execute(new TaskCallbackRunnable(this, false, resultEvent, 22));
                 }
                 return;
             default:
-                if (resultEvent.isSuccess()) {
+                if (resultEvent.isSuccessful()) {
                     synchronized (this.lock) {
                     }
-                    this.executor.execute(new DispatchTask(this, false, resultEvent, 23));
+                    this.executor.execute(new TaskCallbackRunnable(this, false, resultEvent, 23));
                 }
                 return;
         }
     }
 
-    public ListenerDispatcher(Executor executor, FailureListener listener) {
+    public TaskListenerDispatcher(Executor executor, OnFailureListener listener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;
     }
 
-    public ListenerDispatcher(Executor executor, CompleteListener listener) {
+    public TaskListenerDispatcher(Executor executor, OnCompleteListener listener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;
