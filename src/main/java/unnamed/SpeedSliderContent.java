@@ -45,7 +45,7 @@ public final class SpeedSliderContent implements zi2 {
             ComposeUtilsKt.ShowTextChip(I, z, (ii2) L,
                     null, null, null, composer2, 0, 120);
         } else {
-            com.mimerix.spide.R();
+            composer2.R();
         }
         return xh7.a;
     }

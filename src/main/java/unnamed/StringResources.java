@@ -177,6 +177,11 @@ public abstract class StringResources {
         return ((Resources) g.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
     }
 
+    /** stringResourceWithArgs under the name the speed presets' chip (SpeedSliderContent) calls it by. */
+    public static final String I(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
     /** Returns a copy of the response whose body keeps only its content type and length. */
     public static final NetworkResponse withCurrentBounds(NetworkResponse response) {
         response.getClass();
