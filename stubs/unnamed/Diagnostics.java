@@ -51,4 +51,9 @@ public final class Diagnostics {
     public static void l() {
         throw new IllegalStateException();
     }
+
+    /** androidx.lifecycle's JvmViewModelProviders.createViewModel: a view model class it cannot instantiate. */
+    public static void logException(String message, Class modelClass, Exception cause) {
+        throw new RuntimeException(message + modelClass, cause);
+    }
 }

@@ -19,4 +19,9 @@ public final class Preconditions2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Guava's checkArgument(condition, message), R8's argument order (message first). */
+    public static void checkArgumentWithValue(String message, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, message);
+    }
 }

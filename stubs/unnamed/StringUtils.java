@@ -74,4 +74,9 @@ public final class StringUtils {
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** kotlin's indexOf$default(CharSequence, String, startIndex, ignoreCase, mask): the real indexOf. */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

@@ -271,5 +271,19 @@ public final class StringUtils2 {
         }
         return values;
     }
-}
 
+    /** Compose TextRange's start of a packed range (high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** Compose TextRange's end of a packed range (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
+    /** Compose TextRange's length: max - min. */
+    public static int length(long range) {
+        return Math.abs(end(range) - start(range));
+    }
+}

@@ -10,4 +10,9 @@ public final class TextCase {
     public static String lower(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);
     }
+
+    /** The same helper under the name ModifierPreset's cookie-date copy calls. */
+    public static String lowercase(Locale locale, String text, Locale unused) {
+        return lower(locale, text, unused);
+    }
 }

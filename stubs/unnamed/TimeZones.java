@@ -10,4 +10,7 @@ public final class TimeZones {
 
     private TimeZones() {
     }
+
+    /** The same zone under the name ModifierPreset's cookie-date copy reads. */
+    public static final TimeZone utc = UTC;
 }

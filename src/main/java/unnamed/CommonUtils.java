@@ -298,4 +298,14 @@ public abstract class CommonUtils {
     public static float interpolate(final float a, final float b, final float t, final float base) {
         return base + (a - b) * t;
     }
+
+    /** Compose's TextRange(start, end): both ends packed into one long (start high). */
+    public static long pack(final int start, final int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** kotlin's Intrinsics.areEqual. */
+    public static boolean equalsSafe(final Object a, final Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -322,4 +322,9 @@ public abstract class PlayerUtils {
         AppButtonKt.appButton(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed,
                 defaults);
     }
+
+    /** s followed by n (the same helper as CommonUtils.concatInt). */
+    public static String concat(final int n, final String s) {
+        return CommonUtils.concatInt(n, s);
+    }
 }
