@@ -70,6 +70,12 @@ object ArtistSections {
         androidx.media3.common.util.Log.w(tag, message)
     }
 
+    /** media3's warning log of the FLAC frame-header copy (ModifierPreset.readValidFrameHeader), under its tag. */
+    @JvmStatic
+    fun logMessage(message: String) {
+        androidx.media3.common.util.Log.w(CrcTables.TAG, message)
+    }
+
     /** media3's Log.w(tag, message, throwable), which R8 merged here (TrackGroupArray's warning). */
     @JvmStatic
     fun warn(tag: String, message: String, throwable: Throwable?) {

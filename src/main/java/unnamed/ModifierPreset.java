@@ -8,6 +8,7 @@ import android.os.BadParcelableException;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.media3.extractor.PositionHolder;
 
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.Album;
@@ -27,9 +28,14 @@ import java.util.regex.Pattern;
 public abstract class ModifierPreset {
 
     public static final UnitSize unitSize;
+    public static final SessionBridge fadeTransition;
+    public static final SessionBridge scaleTransition;
+    public static final SessionBridge expandTransition;
+    public static final SessionBridge slideTransition;
 
     public static final Object lock;
     public static final StackTraceElement[] emptyStackTrace;
+    public static final SessionBridge shrinkTransition;
     public static final NoopHandler noopHandler;
 
     // ── mutable state ──
@@ -41,6 +47,21 @@ public abstract class ModifierPreset {
         // lock guards the creation of sharedInstance in obtainCache.
         lock = new Object();
         emptyStackTrace = new StackTraceElement[0];
+        ToValueLambda fadeTo = new ToValueLambda(21);
+        FromValueLambda fadeFrom = new FromValueLambda(11);
+        fadeTransition = new SessionBridge(fadeTo, fadeFrom);
+        ToValueLambda scaleTo = new ToValueLambda(22);
+        FromValueLambda scaleFrom = new FromValueLambda(12);
+        scaleTransition = new SessionBridge(scaleTo, scaleFrom);
+        ToValueLambda expandTo = new ToValueLambda(23);
+        FromValueLambda expandFrom = new FromValueLambda(13);
+        expandTransition = new SessionBridge(expandTo, expandFrom);
+        ToValueLambda slideTo = new ToValueLambda(24);
+        FromValueLambda slideFrom = new FromValueLambda(14);
+        slideTransition = new SessionBridge(slideTo, slideFrom);
+        ToValueLambda shrinkTo = new ToValueLambda(25);
+        FromValueLambda shrinkFrom = new FromValueLambda(15);
+        shrinkTransition = new SessionBridge(shrinkTo, shrinkFrom);
         noopHandler = new NoopHandler();
     }
 
@@ -166,6 +187,39 @@ public abstract class ModifierPreset {
         gl[13] = m5;
         gl[14] = 0;
         gl[15] = m8;
+    }
+
+    public static int getFrameSize(int frameHeaderPart, ParsableBytes parsableBytes) {
+        // Maps the 4-bit block-size key to a sample count. Key 1 gives 192, keys 2-5 give 576,
+        // 1152, 2304 and 4608, and keys 8-15 give 256 up to 32768. Key 0 or any other value gives
+        // -1.
+        switch (frameHeaderPart) {
+            case 1:
+                return 192;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                return 576 << (frameHeaderPart - 2);
+            case 6:
+                // Keys 6 and 7 read an extra 8- or 16-bit value stored minus one, so a stored 255
+                // means 256. These keys consume bytes and must be evaluated at that field's
+                // position.
+                return parsableBytes.readUnsignedByte() + 1;
+            case 7:
+                return parsableBytes.readUnsignedShort() + 1;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                return 256 << (frameHeaderPart - 8);
+            default:
+                return -1;
+        }
     }
 
     // Finds the entry matching key (and value, when values are given) and unlinks it
@@ -306,8 +360,226 @@ public abstract class ModifierPreset {
         return CommonUtils.pack(f, n);
     }
 
+    public static void parseSeiMessages(long presentationTimeUs,
+                                        ParsableBytes data, CaptionOutput[] textOutputs) {
+        // A single leftover byte at the end is never parsed as a message; each message needs at
+        // least a type byte and a size byte.
+        while (data.bytesLeft() > 1) {
+            // Parse the payload type.
+            int payloadType = 0;
+            int b;
+            // Type and size are each coded as a run of 0xFF bytes, each adding 255, closed by one
+            // byte below 0xFF: FF FF 05 gives 515. Running out of data yields -1.
+            do {
+                if (data.bytesLeft() == 0) {
+                    payloadType = -1;
+                    break;
+                }
+                b = data.readUnsignedByte();
+                payloadType += b;
+            } while (b == 0xFF);
+            // Parse the payload size.
+            int payloadSize = 0;
+            do {
+                if (data.bytesLeft() == 0) {
+                    payloadSize = -1;
+                    break;
+                }
+                b = data.readUnsignedByte();
+                payloadSize += b;
+            } while (b == 0xFF);
+
+            // Process the payload.
+            int payloadLimit = data.position + payloadSize;
+
+            // payloadLimit was computed before validation. For a missing or oversized size it is
+            // replaced by the buffer limit, which skips the rest of the unit and ends the loop.
+            if (payloadSize == -1 || payloadSize > data.bytesLeft()) {
+                ArtistSections.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                payloadLimit = data.limit;
+            } else if (payloadType == 4
+                    && payloadSize >= 8) {
+                // The longest header read here is 8 bytes (country 1, provider 2, user identifier
+                // 4, data type 1), so payloads shorter than 8 are skipped unread. The header
+                // fields are read before support is known, which is why the position is reset to
+                // payloadLimit afterwards in every case.
+                int countryCode = data.readUnsignedByte();
+                int providerCode = data.readUnsignedShort();
+                int userIdentifier = 0;
+                if (providerCode == 0x31) {
+                    userIdentifier = data.readInt();
+                }
+                int userDataType = data.readUnsignedByte();
+                // This provider has one more byte before the caption data, which is skipped
+                // unread.
+                if (providerCode == 0x2F) {
+                    data.skipBytes(1);
+                }
+                // Only forward caption data with the expected country, provider and data type codes.
+                boolean messageIsSupportedCeaCaption = countryCode == 0xB5
+                        && (providerCode == 0x31
+                        || providerCode == 0x2F)
+                        && userDataType == 0x03;
+                if (providerCode == 0x31) {
+                    // For this provider the user identifier must also match exactly.
+                    messageIsSupportedCeaCaption &= userIdentifier == 0x47413934;
+                }
+
+                if (messageIsSupportedCeaCaption) {
+                    consumeCeaUserData(presentationTimeUs, data, textOutputs);
+                }
+            }
+
+            // Skip any remaining bytes.
+            data.setPosition(payloadLimit);
+        }
+    }
+
+    public static void consumeCeaUserData(long presentationTimeUs,
+                                          ParsableBytes userData, CaptionOutput[] textOutputs) {
+        int ccDataHeader = userData.readUnsignedByte();
+        // Only headers with bit 0x40 set are forwarded; otherwise nothing more is read.
+        if ((ccDataHeader & 0x40) != 0x40) {
+            return;
+        }
+        userData.skipBytes(1);
+        // The low five bits count caption blocks of three bytes each, so the value is a byte
+        // count: a header of 0x45 gives 5 blocks, or 15 bytes.
+        int numCaptionDataBlocks = (ccDataHeader & 0x1F) * 3;
+        ParsableBytes instructionData = userData;
+        int startPosition = instructionData.position;
+        for (CaptionOutput output : textOutputs) {
+            // Every output reads the same bytes, so the position is rewound to the first block
+            // before each one. Afterwards the position is wherever the last output stopped, and
+            // the caller repositions it.
+            instructionData.setPosition(startPosition);
+            output.readPayload(numCaptionDataBlocks, instructionData);
+            // presentationTimeUs must not be Long.MIN_VALUE + 1. The check runs once per output,
+            // so with no outputs it never runs.
+            Preconditions2.checkArgumentFlag(presentationTimeUs != -9223372036854775807L);
+            output.sampleMetadata(presentationTimeUs, 1,
+                    numCaptionDataBlocks, 0, null);
+        }
+    }
+
     public static final BlurMaskFilter createBlurMask(float radius) {
         return new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL);
+    }
+
+    public static boolean readValidFrameHeader(ParsableBytes frame, FrameHeaderConstraints constraints, int frameStartMarker, PositionHolder output) {
+        // position marks where the header starts, and the CRC loop below runs from it. The read
+        // position is never rewound: on false it is left wherever checking stopped, and on true it
+        // points just past the CRC byte.
+        int position = frame.position;
+        // The 32-bit word splits as follows: the top 16 bits are the start marker (its lowest bit
+        // flags a variable block size), then 4 bits of block-size key, 4 bits of sample-rate key,
+        // 4 bits of channel assignment, 3 bits of sample-size key, and a reserved bit that must be
+        // 0.
+        long header = frame.readUnsignedInt();
+        long marker = header >>> 16;
+        if (marker == frameStartMarker) {
+            int variableBlockSize = (marker & 1L) == 1L ? 1 : 0;
+            int blockSizeKey = (int) (header >> 12 & 0xfL);
+            int sampleRateKey = (int) (header >> 8 & 0xfL);
+            int channelAssignment = (int) (header >> 4 & 0xfL);
+            int sampleSizeKey = (int) (header >> 1 & 7L);
+            int reserved = (header & 1L) == 1L ? 1 : 0;
+            // Assignments 0-7 require assignment + 1 channels, 8-10 are accepted only when the
+            // stream has 2 channels, and 11-15 always fail. Sample-size key 0 is accepted without
+            // comparison.
+            if ((channelAssignment <= 7 ? channelAssignment == constraints.channels - 1
+                    : channelAssignment <= 10 && constraints.channels == 2)
+                    && (sampleSizeKey == 0 || sampleSizeKey == constraints.bitsPerSample) && reserved == 0) {
+                long frameIndex;
+                try {
+                    // A malformed coded number makes the header invalid instead of propagating the
+                    // exception.
+                    frameIndex = frame.readUtf8Long();
+                } catch (NumberFormatException e) {
+                    return false;
+                }
+                // With a fixed block size, frame 10 and a maximum block of 4096 samples give
+                // sample 40960.
+                if (variableBlockSize == 0) {
+                    // Fixed block size: the number read is a frame number.
+                    frameIndex *= (long) constraints.maxBlockSize;
+                }
+                long totalSamples = constraints.totalSamples;
+                // A total of 0 means the length is unknown and any position is accepted; otherwise
+                // the position must not exceed the total. output.position is set before the
+                // remaining checks, so it can be written even when the method returns false.
+                if (totalSamples == 0L || frameIndex <= totalSamples) {
+                    output.position = frameIndex;
+                    // Must run here, after the coded number and before the sample-rate bytes,
+                    // because keys 6 and 7 read their size bytes at this point in the header.
+                    int frameSize = getFrameSize(blockSizeKey, frame);
+                    long total = constraints.totalSamples;
+                    // The size must be known and at most the maximum. It may fall below the
+                    // minimum only for the last block, i.e. when position plus size reaches the
+                    // total or the total is unknown.
+                    if (frameSize != -1
+                            && ((total != 0L && frameIndex + frameSize < total ? 0 : 1) != 0 || frameSize >= constraints.minBlockSize)
+                            && frameSize <= constraints.maxBlockSize) {
+                        int sampleRate = constraints.sampleRate;
+                        // Key 0 skips the check, and keys 1-11 must equal the stream's stored key.
+                        // Key 12 reads kHz from one byte (44 means 44000), key 13 reads Hz from
+                        // two bytes, key 14 reads tens of Hz (4410 means 44100), and key 15 is
+                        // rejected.
+                        if (sampleRateKey != 0) {
+                            if (sampleRateKey <= 11) {
+                                if (sampleRateKey != constraints.sampleRateKey) {
+                                    return false;
+                                }
+                            } else if (sampleRateKey == 12) {
+                                if (frame.readUnsignedByte() * 1000 != sampleRate) {
+                                    return false;
+                                }
+                            } else {
+                                if (sampleRateKey > 14) {
+                                    return false;
+                                }
+                                int sampleRateHz = frame.readUnsignedShort();
+                                if ((sampleRateKey == 14 ? sampleRateHz * 10 : sampleRateHz) != sampleRate) {
+                                    return false;
+                                }
+                            }
+                        }
+                        // The CRC byte ends the header and is excluded from the sum, which covers
+                        // the bytes from the start position up to end - 1.
+                        int expectedCrc = frame.readUnsignedByte();
+                        int end = frame.position;
+                        byte[] bytes = frame.data;
+                        int crcEnd = end - 1;
+                        int crc = 0;
+                        for (; position < crcEnd; position++) {
+                            // & 0xff binds before ^ and turns a negative byte into 0..255 before
+                            // it indexes the table; a byte -1 indexes entry 255.
+                            crc = CrcTables.CRC_TABLE[crc ^ bytes[position] & 0xff];
+                        }
+                        String tag = CrcTables.TAG;
+                        if (expectedCrc == crc) {
+                            // The first subframe byte is only peeked, not consumed. If the buffer
+                            // ends right after the CRC, the header alone is accepted.
+                            if (frame.bytesLeft() != 0) {
+                                int subframeHeader = frame.peekUnsignedByte();
+                                // Bit 7 of the subframe header must be 0. Bits 1-6 give the type,
+                                // and types 2-7 and 13-31 are rejected as reserved.
+                                if ((subframeHeader & 0x80) != 0) {
+                                    return false;
+                                }
+                                int subframeType = (subframeHeader & 0x7e) >> 1;
+                                if (subframeType >= 2 && subframeType <= 7 || subframeType >= 13 && subframeType <= 31) {
+                                    ArtistSections.logMessage("Ignoring frame where first subframe has a reserved type: " + subframeType);
+                                    return false;
+                                }
+                            }
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     public static Bundle ensureUnparceled(Bundle bundle) {
