@@ -161,6 +161,11 @@ public abstract class ModifierPreset {
         gl[8] = g8;
     }
 
+    // The same conversion under the name CursorAnchorUpdater calls (Compose's Matrix.setFrom(FloatArray)).
+    public static final void setMatrix(Matrix matrix, float[] gl) {
+        fromGlMatrix(matrix, gl);
+    }
+
     public static final void toGlMatrix(Matrix matrix, float[] gl) {
         // Matrix.getValues writes the row-major 3x3 into gl[0..8]. Those nine values are copied
         // out first because the 4x4 layout below overwrites the same slots. gl must hold at least
@@ -598,6 +603,11 @@ public abstract class ModifierPreset {
             Log.e("MediaSessionCompat", "Could not unparcel the data.");
             return null;
         }
+    }
+
+    // The same unparceling under the name ParcelCreator calls (MediaSessionCompat's unparcelWithClassLoader).
+    public static Bundle unparcelSafely(Bundle bundle) {
+        return ensureUnparceled(bundle);
     }
 
     public static androidx.lifecycle.ViewModel newInstanceOf(Class modelClass) {
