@@ -35,7 +35,7 @@ class AdminViewModel(
      * Tab and search query are restored from saved preferences; an unknown saved tab name falls
      * back to Overview, a missing query to an empty string.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         AdminPanelState(
             savedState.get<String>("admin_tab")?.let { saved -> Tab.entries.find { it.name == saved } }
                 ?: Tab.Overview,

@@ -1,6 +1,6 @@
 package unnamed
 
-class SearchFetchJob(private val loadState: TrackLoadState, private val query: String) {
+class SearchFetchJob(private val loadState: PrimarySearchOwner, private val query: String) {
     /**
      * Both searches ask the primary source for at most 50 results.
      */
