@@ -16,8 +16,19 @@ internal class LyricsRepository(
     private val yandexMusicApi: YandexMusicApi,
     private val client: OkHttpClient,
 ) {
-    private val mutex = LyricsLock()
+    internal val mutex = LyricsLock()
     private val lruCache = LruTrackCache(0.75f, 20, 3, true)
+
+    /** The lyrics cache as LyricsLoader reads it under [mutex]: [lruCache], keyed by the loader's lookup key. */
+    @Suppress("UNCHECKED_CAST")
+    internal val cache: MutableMap<String, Lyrics> get() = lruCache as MutableMap<String, Lyrics>
+
+    /**
+     * LyricsLoader's fetch by artist, album and title: the search [findLyrics] makes with no catalogue id (no source
+     * it asks takes an album).
+     */
+    suspend fun fetchLyrics(artistName: String?, albumName: String, trackTitle: String): Lyrics =
+        findLyrics(null, artistName.orEmpty(), trackTitle)
 
     fun downloadText(url: String): String? {
         val request = Request.Builder().url(url).build()
@@ -144,3 +155,6 @@ internal class LyricsRepository(
                 .trim()
     }
 }
+
+/** Lyrics.isEmpty as LyricsLoader calls it. */
+internal fun Lyrics.isEmpty(): Boolean = isEmpty

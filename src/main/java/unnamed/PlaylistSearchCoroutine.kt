@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
  * only the merged playlists plus the remote spelling data.
  */
 internal class PlaylistSearchCoroutine(
-    private val repository: SearchRepository,
+    private val repository: PlaylistPageSource,
     private val apiService: MusicRepository,
     private val querySpec: SearchQuerySpec,
     private val pageSize: Int,

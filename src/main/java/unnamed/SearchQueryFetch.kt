@@ -4,7 +4,7 @@ import com.mimerix.spide.domain.model.SearchQuerySpec
 
 class SearchQueryFetch(
     private val index: Int,
-    private val id: SearchRepository,
+    private val id: SearchQuerySources,
     private val query: SearchQuerySpec
 ) {
     /**
