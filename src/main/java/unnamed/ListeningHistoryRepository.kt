@@ -504,7 +504,7 @@ class ListeningHistoryRepository(
             stored
         }
     }
-    private companion object {
+    companion object {
         /**
          * Missing title and artist get placeholder text and the genre is always UNKNOWN since
          * stored rows carry none.

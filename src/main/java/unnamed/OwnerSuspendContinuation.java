@@ -20,6 +20,6 @@ public final class OwnerSuspendContinuation extends ContinuationFrame {
         // Setting the sign bit marks the frame as resumed, so handle continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SuspendBlockContinuation extends kotlin.coroutines.jvm.intern
       // Setting the sign bit marks this frame as being resumed, so the owner reuses it rather than
       // allocating a new one.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invokeSuspend(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import com.mimerix.spide.data.local.entity.ImportedTrackEntity
 import com.mimerix.spide.data.local.entity.PlayedTrackEntity
 import com.mimerix.spide.data.local.entity.PlaylistFolderEntity
 import com.mimerix.spide.data.local.entity.PlaylistFolderItemEntity
@@ -55,7 +56,7 @@ class SuspendCaseContinuation(
             downstream.emit(enabled)
             }
             4 -> {
-            val ts = value as PlaybackState4
+            val ts = value as PlayerUiState
             // When the state is not active, cur is null. Then every text field is null and both
             // flags are false, even if the state holds a track.
             val cur = ts.track.takeIf { ts.isActive() }
@@ -71,7 +72,7 @@ class SuspendCaseContinuation(
             )
             }
             5 -> {
-            val ts = value as PlaybackState4
+            val ts = value as PlayerUiState
             // Shown only for an active state whose source is LIKED. Outside that case, isLiked is
             // forced to false.
             val onLiked = ts.isActive() && ts.source == PlaybackSource.LIKED
@@ -180,7 +181,7 @@ class SuspendCaseContinuation(
             downstream.emit(p?.id)
             }
             else -> {
-            downstream.emit(WaveFieldPreferences.fromPreferences(value as Preferences))
+            downstream.emit(WaveFieldPreferences.fromPreferences(value as MutablePreferences))
             }
         }
     }

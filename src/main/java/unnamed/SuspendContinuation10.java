@@ -7,8 +7,8 @@ public final class SuspendContinuation10 extends ContinuationStep
     public final SuspendCaseContinuation owner;
     
     public SuspendContinuation10(final SuspendCaseContinuation owner, final CoroutineContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override
@@ -17,6 +17,6 @@ public final class SuspendContinuation10 extends ContinuationStep
         // Setting the sign bit marks this as a resumed call so process continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendCaseExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendCaseContinuation owner;
     public Object result;
     public int label;
 
-    public SuspendingCall(SuspendCaseContinuation owner, Continuation dependencyFactory) {
+    public SuspendCaseExecuteContinuation(SuspendCaseContinuation owner, Continuation dependencyFactory) {
         super(dependencyFactory);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendingCall extends kotlin.coroutines.jvm.internal.Continu
         // Sets the sign bit of label to mark a resumption, then re-enters execute with this object
         // as its state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.emit(null, this);
     }
 }

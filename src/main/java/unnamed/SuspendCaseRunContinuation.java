@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the state of a suspended run call so it can be resumed later.
  */
-public final class SuspendCallContinuation extends a51 {
+public final class SuspendCaseRunContinuation extends a51 {
     public final SuspendCaseContinuation owner;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(SuspendCaseContinuation suspendCaseContinuation, kotlin.coroutines.Continuation continuation) {
+    public SuspendCaseRunContinuation(SuspendCaseContinuation suspendCaseContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendCaseContinuation;
     }
@@ -19,6 +19,6 @@ public final class SuspendCallContinuation extends a51 {
         // Setting the sign bit marks the call as a resume, so run continues from label instead of
         // starting over.
         this.label |= 0x80000000;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }
