@@ -12,6 +12,18 @@ public final class ButtonComponents {
     }
 
     /**
+     * Foundation's animateScrollBy(scrollable state, value, animation spec) under the name R8 merged it into here: its
+     * decompiled resume frame SuspendStateContinuation spills one FloatHolder (the previous value's Ref.FloatRef), as
+     * foundation's own animateScrollBy$1 spills its one L$0; handed on.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object animateFloat(Object state, float value, Object animationSpec, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(
+                (androidx.compose.foundation.gestures.ScrollableState) state, value,
+                (androidx.compose.animation.core.AnimationSpec) animationSpec, continuation);
+    }
+
+    /**
      * icon, message, modifier, hint, action label, action, action icon; five more slots no caller passes; then the
      * composer, two changed-flag words and the defaults mask (bit 3 hint, 4 label, 5 action, 6 action icon).
      */

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 
 public class ConcurrencyGuard(chars: String) {
     public val mutex: Mutex = Mutex()
     public val counter: Counter = Counter(5)
-    public val scope: EventSource = EventSource(7, EventBuffer(2, 3, null))
+    public val scope: Flow<Unit> = flow {}
 
     public fun currentCount(): Int? {
         return counter.count.get()
