@@ -17,4 +17,13 @@ public abstract class PagedSource {
 
     /** The first page index laid out, beyond-viewport pages included. */
     public abstract int lastLoaded();
+
+    /**
+     * The state's scroll(scrollPriority, block), as its decompiled resume frame SuspendingContinuation7 re-enters it (it
+     * spills the MutatePriority and the block, as foundation's own scroll$1 frames do). No pager is routed through the
+     * copies: compile-only.
+     */
+    public Object load(Object scrollPriority, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("compile-only: scroll");
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class AsyncStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineScope2 owner;
-    public ScaleTarget scale;
+    public androidx.compose.ui.input.pointer.PointerEventPass scale;
     public boolean flag;
     public Object result;
     public int label;

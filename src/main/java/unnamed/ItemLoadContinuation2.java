@@ -4,7 +4,7 @@ package unnamed;
  * Frame for ChunkLoader.loadChunk, which invokeSuspend re-enters.
  */
 public final class ItemLoadContinuation2 extends BaseContinuation {
-    public ChunkData loader;
+    public androidx.compose.ui.input.pointer.PointerInputChange loader;
     public Object result;
     public ErrorHolder track;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingContinuation7 extends a51 {
 
     public Object obj;
-    public ScrollInputMode inputMode;
+    public androidx.compose.foundation.MutatePriority inputMode;
     public c07 suspendLambda;
     public int label;
     public final PagedSource source;
