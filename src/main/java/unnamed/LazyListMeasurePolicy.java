@@ -70,9 +70,9 @@ public final class LazyListMeasurePolicy extends LayoutNode2 implements qf3 {
     }
 
     @Override
-    public final BoundedCache c(Factory factory, i44 layoutNode, long j) {
+    public final n44 c(o44 factory, i44 layoutNode, long j) {
         // Measures the child with the given constraints and lays out at exactly the child's size.
         NodeCoordinator2 coordinator = layoutNode.A(j);
-        return factory.layout(coordinator.width, coordinator.height, EmptyMapping.INSTANCE, new OpcodeDispatcher(coordinator, 7));
+        return factory.O(coordinator.width, coordinator.height, kz1.q, new OpcodeDispatcher(coordinator, 7));
     }
 }

@@ -1,0 +1,42 @@
+// Stand-in for the Compose ui node helpers that R8 merged into the grab-bag ActivityPlaceholders (DelegatableNodeKt's
+// requireLayoutNode/requireCoordinator/requireDensity, addLayoutNodeChildren, MutableVector.pop) as the first-commit
+// node copies call them. Those copies are compile-only LayoutNode2 nodes in no real layout tree, so each require*
+// fails as Compose's does for a node that has no coordinator ("Is the Modifier.Node attached?").
+package unnamed;
+
+public final class ActivityPlaceholders {
+    private ActivityPlaceholders() {
+    }
+
+    private static IllegalStateException notAttached() {
+        return new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** DelegatableNode.requireCoordinator(Nodes.Any): a copy has no coordinator. */
+    public static NodeCopyLayout getNodeCoordinator(LayoutNode2 node) {
+        throw notAttached();
+    }
+
+    /** DelegatableNode.requireLayoutNode(): a copy has no layout node. */
+    public static NodeCopyLayout requireLayoutNode(LayoutNode2 node) {
+        throw notAttached();
+    }
+
+    /** DelegatableNode.requireLayoutNode() read for its density: a copy has no layout node. */
+    public static NodeCopyLayout requireNode(LayoutNode2 node) {
+        throw notAttached();
+    }
+
+    /** MutableVector<Modifier.Node>.addLayoutNodeChildren(node): the children of the node's layout node. */
+    public static void collectDescendantNodes(ObserverList stack, LayoutNode2 node) {
+        throw notAttached();
+    }
+
+    /** MutableVector.pop() on a nullable stack: removes and returns the last element, or null when none. */
+    public static LayoutNode2 lastItemOrNull(ObserverList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (LayoutNode2) stack.removeAt(stack.size - 1);
+    }
+}

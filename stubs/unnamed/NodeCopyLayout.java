@@ -1,0 +1,11 @@
+// Compile-only name for the layout node (and its coordinator) that a first-commit Modifier.Node copy would reach through
+// ActivityPlaceholders' require* helpers: the members they read (layout direction, density). No copy is in a real
+// layout tree, so none is ever made.
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public abstract class NodeCopyLayout {
+    public LayoutDirection layoutDirection;
+    public ComponentHolder2 density;
+}
