@@ -1,15 +1,51 @@
 // Compile-only base for Compose foundation's LazyLayoutBeyondBoundsState (the pager's copy, wj3, implements it); no
-// lazy layout is routed through it.
+// lazy layout is routed through it. It extends R8's name ki3 for the same state: each member's two names call each
+// other in a ring, so a copy overrides either set (getX or R8's a..e).
 package unnamed;
 
-public interface LayoutInfo {
-    int getItemCount();
+public interface LayoutInfo extends ki3 {
+    default int getItemCount() {
+        return a();
+    }
 
-    int getLastVisibleIndex();
+    default int getLastVisibleIndex() {
+        return b();
+    }
 
-    int getSpanCount();
+    default int getSpanCount() {
+        return c();
+    }
 
-    boolean hasItems();
+    default boolean hasItems() {
+        return d();
+    }
 
-    int getStartOffset();
+    default int getStartOffset() {
+        return e();
+    }
+
+    @Override
+    default int a() {
+        return getItemCount();
+    }
+
+    @Override
+    default int b() {
+        return getLastVisibleIndex();
+    }
+
+    @Override
+    default int c() {
+        return getSpanCount();
+    }
+
+    @Override
+    default boolean d() {
+        return hasItems();
+    }
+
+    @Override
+    default int e() {
+        return getStartOffset();
+    }
 }

@@ -11,4 +11,10 @@ public final class cj3 {
         int end = Math.max(0, Math.min((int) (range & 4294967295L), length));
         return ((long) start << 32) | (end & 4294967295L);
     }
+
+    /** invalidateSemantics() of a node, as the border node copy calls it on a shape change: Compose's reaches the node's
+     *  layout node, which a first-commit copy (in no real layout tree) does not have, so it fails as requireLayoutNode does. */
+    public static void v(LayoutNode2 node) {
+        ActivityPlaceholders.requireLayoutNode(node);
+    }
 }

@@ -1,6 +1,6 @@
-// Compile-only name of Compose foundation's lazy-layout state view under its R8 name ki3 (R8 merged
-// LazyLayoutBeyondBoundsState and the animate-scroll scope: a = itemCount, b = lastPlacedIndex, c = visible lines
-// average, d = hasVisibleItems, e = viewport size), for first-commit lazy-layout copies.
+// Compile-only name of Compose foundation's LazyLayoutBeyondBoundsState under its R8 name ki3 (a = itemCount,
+// b = lastPlacedIndex, c = the visible lines/pages count, d = hasVisibleItems, e = firstPlacedIndex), for first-commit
+// lazy-layout copies; LayoutInfo extends it with the other names of the same members.
 package unnamed;
 
 public interface ki3 {

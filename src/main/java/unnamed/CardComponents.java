@@ -36,6 +36,12 @@ public abstract class CardComponents {
 
 	public static final int STABILITY_FLAGS = 0;
 
+	/** Compose foundation's PagerLayoutInfo.mainAxisViewportSize, which R8 moved here: the viewport height for a
+	 *  vertical pager, else its width (the viewport size is packed width << 32 | height). */
+	public static int s(PageLayout layout) {
+		return (int) (layout.orientation == Orientation.Vertical ? layout.packedSize() & 4294967295L : layout.packedSize() >> 32);
+	}
+
 	/**
 	 * Returns set minus the elements of iterable, in set's iteration order. A null set throws at
 	 * getClass.
