@@ -1,7 +1,8 @@
 // Stand-in for the Compose ui node helpers that R8 merged into the grab-bag ActivityPlaceholders (DelegatableNodeKt's
-// requireLayoutNode/requireCoordinator/requireDensity, addLayoutNodeChildren, MutableVector.pop) as the first-commit
-// node copies call them. Those copies are compile-only LayoutNode2 nodes in no real layout tree, so each require*
-// fails as Compose's does for a node that has no coordinator ("Is the Modifier.Node attached?").
+// requireLayoutNode/requireCoordinator/requireDensity, addLayoutNodeChildren, MutableVector.pop, DragAndDropNode's
+// contains) as the first-commit node copies call them. Those copies are compile-only LayoutNode2 nodes in no real
+// layout tree, so each require* fails as Compose's does for a node that has no coordinator ("Is the Modifier.Node
+// attached?").
 package unnamed;
 
 public final class ActivityPlaceholders {
@@ -24,6 +25,15 @@ public final class ActivityPlaceholders {
 
     /** DelegatableNode.requireLayoutNode() read for its density: a copy has no layout node. */
     public static NodeCopyLayout requireNode(LayoutNode2 node) {
+        throw notAttached();
+    }
+
+    /** DragAndDropNode.contains(positionInRoot): false while the node is detached; an attached copy has no layout node
+     *  whose bounds could be read. */
+    public static boolean matches(LayoutNode2 node, long positionInRoot) {
+        if (!node.node.isAttached) {
+            return false;
+        }
         throw notAttached();
     }
 

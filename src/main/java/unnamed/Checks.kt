@@ -14,6 +14,16 @@ public object Checks {
     public const val ZERO_A: Int = 0
     public const val ZERO_B: Int = 0
 
+    /**
+     * Compose ui's traverseDescendants(node, block) as the first-commit drag-and-drop node copy (TreeNode) calls it: the
+     * walk goes through the node's layout node, which a copy (in no real layout tree) does not have, so it fails as
+     * requireLayoutNode does.
+     */
+    @JvmStatic
+    public fun findElementInSubtree(node: LayoutNode2, block: Function1<Any?, Any?>) {
+        ActivityPlaceholders.requireLayoutNode(node)
+    }
+
     /** mutableStateOf(value) under the name the app's state holders call: a real snapshot state (MutableValueState). */
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)

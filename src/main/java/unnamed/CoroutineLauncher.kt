@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import android.text.TextPaint
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -26,6 +27,14 @@ abstract class CoroutineLauncher(
         @JvmStatic
         fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier2 =
             ModifierWrapper.of(modifier.clip(shape))
+
+        /** Compose ui's DragAndDropEvent.positionInRoot (the packed Offset of the platform drag event's x and y), which R8
+         *  merged here. */
+        @JvmStatic
+        fun toKey(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
+            val dragEvent = event.toAndroidDragEvent()
+            return androidx.compose.ui.geometry.Offset(dragEvent.x, dragEvent.y).packedValue
+        }
 
         /** Compose animation-core's Animatable(initialValue) for a float, which R8 merged here (ThumbnailAnimationState's alpha). */
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+
 public final class TreeNode extends LayoutNode2 implements ValueProvider, MediaEventListener {
     public TreeNode left;
     public TreeNode right;
@@ -56,12 +58,12 @@ public final class TreeNode extends LayoutNode2 implements ValueProvider, MediaE
      * the subtree only while the host is attached, then relinks or detaches the old and new nodes
      * so that only the chosen one stays linked as left.
      */
-    public final void relink(DelegateHolder delegateHolder) {
+    public final void relink(DragAndDropEvent delegateHolder) {
         TreeNode treeNode = this.left;
         // keep the current node if it still matches, otherwise search the subtree
         ValueProvider valueProvider = (treeNode == null || !ActivityPlaceholders.matches(treeNode, CoroutineLauncher.toKey(delegateHolder))) ? null : treeNode;
         if (valueProvider == null) {
-            if (!this.host.attached) {
+            if (!this.node.isAttached) {
                 valueProvider = null;
             } else {
                 TargetItem targetItem = new TargetItem();
