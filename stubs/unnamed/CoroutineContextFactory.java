@@ -78,4 +78,31 @@ public final class CoroutineContextFactory {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Compose ui's validateColorStops (gradient shaders; private there): two colours at least without stops, else one
+     *  stop per colour. */
+    public static void checkColorStops(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** Compose ui's countTransparentColors (gradient shaders), handed on. */
+    public static int countTransparent(java.util.List colors) {
+        return androidx.compose.ui.graphics.AndroidShader_androidKt.countTransparentColors(colors);
+    }
+
+    /** Compose ui's makeTransparentColors (gradient shaders), handed on. */
+    public static int[] toColorArray(int transparentCount, java.util.List colors) {
+        return androidx.compose.ui.graphics.AndroidShader_androidKt.makeTransparentColors(colors, transparentCount);
+    }
+
+    /** Compose ui's makeTransparentStops (gradient shaders), handed on. */
+    public static float[] toStopArray(int transparentCount, java.util.List stops, java.util.List colors) {
+        return androidx.compose.ui.graphics.AndroidShader_androidKt.makeTransparentStops(stops, colors, transparentCount);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -108,7 +109,7 @@ public final class PagerMeasureResult implements BoundedCache {
                         // room is measured from the first and last item offsets plus n2 against
                         // the viewport edges. For positive n, it is the gap from each viewport
                         // edge back to those offsets.
-                        if (n < 0 ? Math.min(firstItem.mainAxisOffset + n2 - this.viewportStart, lastItem.mainAxisOffset + n2 - this.viewportEnd) > (-n) : Math.min(this.viewportStart - firstItem.mainAxisOffset, this.viewportEnd - lastItem.mainAxisOffset) > n) {
+                        if (n < 0 ? Math.min(firstItem.offset + n2 - this.viewportStart, lastItem.offset + n2 - this.viewportEnd) > (-n) : Math.min(this.viewportStart - firstItem.offset, this.viewportEnd - lastItem.offset) > n) {
                             int size = list.size();
                             // All three item lists move by the same n so their positions stay
                             // aligned.

@@ -41,6 +41,14 @@ import java.util.UUID;
 public abstract class StringResources {
     public static final int ZERO = 0;
 
+    /** Compose ui-geometry's Size.center (its JVM name is mangled for the inline Size), which R8 moved here: the packed
+     *  Offset of half the packed size's width and height. */
+    public static long centerOf(long size) {
+        float halfWidth = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
+        float halfHeight = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0F;
+        return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
+    }
+
     public static final void applyForegroundColor(Spannable text, long color, int start, int end) {
         // 16L is the unspecified color
         if (color != 16L) {
