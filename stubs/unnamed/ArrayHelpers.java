@@ -24,4 +24,9 @@ public final class ArrayHelpers {
     public static boolean contentDeepEquals(Object[] first, Object[] second) {
         return kotlin.collections.ArraysKt.contentDeepEquals(first, second);
     }
+
+    /** kotlin's Array.asList (listOf(vararg)), as the NavGraph copy lists its candidate matches. */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -9,6 +9,15 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object CancellationChecker {
+    /** SparseArrayCompat.get(key) (merged here by R8) on the SparseObjectArray copy, as the NavGraph copy reads a node by id: the value under key, null if none or deleted. */
+    @JvmStatic
+    fun getByKey(array: SparseObjectArray, key: Int): Any? {
+        val i = java.util.Arrays.binarySearch(array.keys, 0, array.size, key)
+        if (i < 0) return null
+        val value = array.values[i]
+        return if (value === DELETED) null else value
+    }
+
     /** androidx.collection's SparseArrayCompat DELETED marker, merged here by R8, as the SparseObjectArray copy reads it. */
     @JvmField
     val DELETED: Any = Any()

@@ -30,4 +30,9 @@ public final class CloseableKt {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** androidx.core.os.bundleOf(pairs), as the NavBackStackEntryImpl copy copies its arguments; MediaSessionCompat2.buildExtras hands them on. */
+    public static android.os.Bundle bundleOf(FilterResult[] pairs) {
+        return MediaSessionCompat2.buildExtras(pairs);
+    }
 }

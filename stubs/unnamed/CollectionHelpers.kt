@@ -5,4 +5,8 @@ package unnamed
 object CollectionHelpers {
     @JvmStatic
     fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+
+    /** kotlin's List.firstOrNull(), as the NavGraph copy picks its first match. */
+    @JvmStatic
+    fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public class DestinationDescriptor {
     public int key;
+    /** The id under the name the NavGraph copy reads it. */
+    public int id;
+
+    /** NavDestinationImpl.matchRoute(route), as the NavGraph copy looks a route up; compile-only. */
+    public DestinationMatch findRoute(String route) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

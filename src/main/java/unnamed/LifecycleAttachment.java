@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Registers a saved-state provider under key when attached to a lifecycle. It detaches itself on
  * destroy.
  */
-public final class LifecycleAttachment implements LifecycleStateListener, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleEventBridge, AutoCloseable {
    public final String key;
    public final SavedStateHandle handle;
    public boolean attached;
@@ -18,7 +21,7 @@ public final class LifecycleAttachment implements LifecycleStateListener, AutoCl
    public final void close() {
    }
 
-   public final void attach(ComponentHolder owner, ObserverRegistry lifecycle) {
+   public final void attach(SavedStateRegistry owner, Lifecycle lifecycle) {
       owner.getClass();
       lifecycle.getClass();
       // A second attach before ON_DESTROY is reported as an illegal state.
@@ -27,7 +30,7 @@ public final class LifecycleAttachment implements LifecycleStateListener, AutoCl
       } else {
          this.attached = true;
          lifecycle.addObserver(this);
-         StateProvider provider = (StateProvider)this.handle.impl.savedStateProvider;
+         SavedStateRegistry.SavedStateProvider provider = this.handle.impl.savedStateProvider;
          owner.registerSavedStateProvider(this.key, provider);
       }
    }

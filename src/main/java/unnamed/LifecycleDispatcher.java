@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One listener class serves four roles chosen by kind. target must have the type that kind
  * expects, or the cast throws.
  */
-public final class LifecycleDispatcher implements LifecycleStateListener {
+public final class LifecycleDispatcher implements LifecycleEventBridge {
     public final int kind;
     public final Object target;
 
@@ -16,12 +18,12 @@ public final class LifecycleDispatcher implements LifecycleStateListener {
     }
 
     @Override
-    public final void onStateChanged(StyleProvider lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwnerHandle lifecycleOwner, LifecycleEvent event) {
         int index;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((StateCell) target).updateState(null, event.getTargetState());
+                ((MutableStateFlow) target).setValue(event.getTargetState());
                 return;
 
             case 1:

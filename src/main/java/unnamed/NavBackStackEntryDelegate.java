@@ -2,27 +2,31 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Arrays;
 
 /**
  * Holds a back stack entry's state, lifecycle and saved state.
  */
 public final class NavBackStackEntryDelegate {
-    public final BackStackEntry entry;
+    public final FadeTarget entry;
     public final KeyedEntry destination;
     public final Bundle arguments;
-    public LifecycleState2 hostLifecycleState;
+    public Lifecycle.State hostLifecycleState;
     public final EntryNavigator navigator;
     public final String entryId;
     public final Bundle savedState;
-    public final UndoNode savedStateController;
+    public final EntrySavedStateController savedStateController;
     public final LifecycleTracker lifecycleRegistry;
-    public LifecycleState2 maxState;
+    public Lifecycle.State maxState;
     public final BackStackViewModel viewModel;
     public final LazyValue viewModelProvider;
     public boolean savedStateRegistered;
 
-    public NavBackStackEntryDelegate(BackStackEntry entry) {
+    public NavBackStackEntryDelegate(FadeTarget entry) {
         this.entry = entry;
         this.destination = entry.destination;
         this.arguments = entry.arguments;
@@ -31,7 +35,7 @@ public final class NavBackStackEntryDelegate {
         this.entryId = entry.id;
         this.savedState = entry.savedState;
         SavedStateOwner savedStateRegistryOwner = new SavedStateOwner(entry, new RemoteActionHandler(2, entry));
-        this.savedStateController = new UndoNode(savedStateRegistryOwner);
+        this.savedStateController = new EntrySavedStateController(savedStateRegistryOwner);
         ResultLambda ownerProducer = new ResultLambda(22);
         LazyValue backStackViewModelDelegate = new LazyValue(ownerProducer);
         LifecycleTracker lifecycle = new LifecycleTracker(entry, true);
@@ -58,7 +62,7 @@ public final class NavBackStackEntryDelegate {
         LifecycleTracker lifecycleRegistry;
         // Saved state attaches and restores only once, on the first update.
         if (!this.savedStateRegistered) {
-            UndoNode controller = this.savedStateController;
+            EntrySavedStateController controller = this.savedStateController;
             controller.performAttach();
             this.savedStateRegistered = true;
             // Saved-state handles are enabled only for entries that have a navigator.
@@ -81,6 +85,6 @@ public final class NavBackStackEntryDelegate {
 
     @Override
     public final String toString() {
-        return Reflection.classOf(BackStackEntry.class).getSimpleName() + '(' + this.entryId + ") destination=" + this.destination;
+        return Reflection.getOrCreateKotlinClass(FadeTarget.class).getSimpleName() + '(' + this.entryId + ") destination=" + this.destination;
     }
 }

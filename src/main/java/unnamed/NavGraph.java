@@ -6,7 +6,7 @@ import java.util.Iterator;
 public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
     public static final int ROOT_ID;
 
-    public final PaintState nodeState = new PaintState(this);
+    public final NavGraphState nodeState = new NavGraphState(this);
 
     static {
         ROOT_ID = 0;
@@ -21,7 +21,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
         // Passes false and the node state's graph, whereas resolveNode passes true and a
         // caller-supplied node.
         DestinationMatch match = super.resolveEntry(request);
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         paintState.getClass();
         return paintState.resolveWith(match, request, false, (NavGraph) paintState.graph);
     }
@@ -36,9 +36,9 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
         if (obj == null || !(obj instanceof NavGraph) || !super.equals(obj)) {
             return false;
         }
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         int size = ((SparseObjectArray) paintState.nodes).size();
-        PaintState paintState2 = ((NavGraph) obj).nodeState;
+        NavGraphState paintState2 = ((NavGraph) obj).nodeState;
         if (size != ((SparseObjectArray) paintState2.nodes).size() || paintState.id != paintState2.id) {
             return false;
         }
@@ -56,7 +56,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
 
     public final DestinationMatch resolveNode(ObjectPool request, KeyedEntry node) {
         DestinationMatch match = super.resolveEntry(request);
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         return paintState.resolveWith(match, request, true, node);
     }
 
@@ -66,7 +66,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
      * not walked again. Returns the first non-null of own, child and parent match.
      */
     public final DestinationMatch findDestinationByRoute(String str, boolean z, KeyedEntry exclude) {
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         paintState.getClass();
         NavGraph graph = (NavGraph) paintState.graph;
         DestinationMatch ownMatch = graph.info.findRoute(str);
@@ -103,7 +103,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
 
     @Override
     public final int hashCode() {
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         int i = paintState.id;
         SparseObjectArray sparseObjectArray = (SparseObjectArray) paintState.nodes;
         int size = sparseObjectArray.size();
@@ -116,7 +116,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
 
     @Override
     public final Iterator iterator() {
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         paintState.getClass();
         return new NavGraphIterator(paintState);
     }
@@ -124,7 +124,7 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(super.toString());
-        PaintState paintState = this.nodeState;
+        NavGraphState paintState = this.nodeState;
         String str = (String) paintState.startDestinationRoute;
         paintState.getClass();
         KeyedEntry start = null;
