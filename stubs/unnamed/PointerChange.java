@@ -4,4 +4,9 @@ package unnamed;
 public class PointerChange {
     public long id;
     public boolean pressed;
+    /** PointerInputChange's position, previousPosition (packed offsets), isConsumed and previousPressed, as the drag velocity copies (ModifierPresetPending) read them. */
+    public long position;
+    public long previousPosition;
+    public boolean consumed;
+    public boolean previousPressed;
 }

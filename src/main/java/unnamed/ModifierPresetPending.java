@@ -1,7 +1,9 @@
 // Lines moved unchanged out of ModifierPreset.java (a holder R8 merged statics into): library copies whose names
 // are homonyms of built or listed classes, or owned by other parts' listed files: Compose's drag velocity/pointer helpers
 // (PointerChange), the font resolver builder (FontLoader.java), the click/key/handwriting modifier elements (ModifierElement,
-// NodeElement, BlurEffect), the RoundedShape(kind) clips and the AuthSession/MediaCache/DataSourceBase singletons.
+// NodeElement, BlurEffect), the RoundedShape(kind) clips and the AuthSession/MediaCache/DataSourceBase singletons. Since
+// round 21d they build on compile-only stand-ins, the homonyms under free names (KindShape, SharedCacheSession,
+// FontResolverCopy, KeyHandlerElement, BlurEffectElement, ClickListenerElement); no caller reaches them.
 package unnamed;
 
 import android.content.Context;
@@ -27,25 +29,25 @@ import java.util.regex.Pattern;
 
 public abstract class ModifierPresetPending extends ModifierPreset {
 
-    public static final RoundedShape roundedShapeSmall;
-    public static final RoundedShape roundedShapeMedium;
-    public static final RoundedShape roundedShapeLarge;
-    public static volatile AuthSession sharedInstance;
+    public static final KindShape roundedShapeSmall;
+    public static final KindShape roundedShapeMedium;
+    public static final KindShape roundedShapeLarge;
+    public static volatile SharedCacheSession sharedInstance;
     public static MediaCache mediaCache;
     public static DataSourceBase dataSource;
 
     static {
-        roundedShapeSmall = new RoundedShape(13);
-        roundedShapeMedium = new RoundedShape(14);
-        roundedShapeLarge = new RoundedShape(15);
+        roundedShapeSmall = new KindShape(13);
+        roundedShapeMedium = new KindShape(14);
+        roundedShapeLarge = new KindShape(15);
     }
 
     // ── singleton accessor ──
 
-    public static AuthSession obtainCache(Context ctx) {
+    public static SharedCacheSession obtainCache(Context ctx) {
         // Double-checked locking: the volatile field is read once into a local, and an existing
         // session is returned without taking the lock.
-        AuthSession existing = sharedInstance;
+        SharedCacheSession existing = sharedInstance;
         if (existing != null) return existing;
         synchronized (lock) {
             // Read again under the lock, because another thread may have created the session
@@ -53,7 +55,7 @@ public abstract class ModifierPresetPending extends ModifierPreset {
             existing = sharedInstance;
             if (existing != null) return existing;
             // Only the first caller's Context is used; later calls ignore the one they pass.
-            existing = new AuthSession(ctx);
+            existing = new SharedCacheSession(ctx);
             // Assigned only after construction finishes; the volatile write lets other threads see
             // a fully built session.
             sharedInstance = existing;
@@ -238,16 +240,16 @@ public abstract class ModifierPresetPending extends ModifierPreset {
         return change.previousPressed && !change.pressed;
     }
 
-    public static final FontLoader createImageLoader(Context factory) {
+    public static final FontResolverCopy createImageLoader(Context factory) {
         ContextConfig contextConfig = new ContextConfig(factory, 0);
         // Config flags are loaded only on API 31 and above; older devices get 0.
         int flags = Build.VERSION.SDK_INT >= 31 ? ConfigUtils.INSTANCE.loadConfigFlags(factory) : 0;
         FlagsConfig flagsConfig = new FlagsConfig(flags);
-        return new FontLoader(contextConfig, flagsConfig);
+        return new FontResolverCopy(contextConfig, flagsConfig);
     }
 
     public static final Modifier2 withKeyHandler(Modifier2 modifier, KeyHandler onKey) {
-        return modifier.then(new NodeElement(onKey));
+        return modifier.then(new KeyHandlerElement(onKey));
     }
 
     public static final Modifier2 withBlurIfSupported(boolean enabled, boolean useEffect, Action0 onBlur) {
@@ -256,12 +258,12 @@ public abstract class ModifierPresetPending extends ModifierPreset {
         // returned and onBlur is never attached. useEffect only decides whether BlurEffect comes
         // before the callback element.
         if (enabled && BlurSupport.supported) {
-            return (useEffect ? new BlurEffect(noopHandler) : factory).then(new BlurWithCallback(onBlur));
+            return (useEffect ? new BlurEffectElement(noopHandler) : factory).then(new BlurWithCallback(onBlur));
         }
         return factory;
     }
 
     public static final Modifier2 applyOnClick(Modifier2 modifier, Listener2 listener) {
-        return modifier.then(new ModifierElement(listener));
+        return modifier.then(new ClickListenerElement(listener));
     }
 }
