@@ -12,7 +12,7 @@ import android.os.Looper;
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
     public final ClientOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, AuthSession authSession, ClientOptions options, ConnectionListener connectionListener, ConnectionListener failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings authSession, ClientOptions options, ConnectionListener connectionListener, ConnectionListener failureListener) {
         super(context, looper, 270, authSession, connectionListener, failureListener);
         this.options = options;
     }
@@ -25,8 +25,8 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final TelemetryKey[] getApiFeatures() {
-        return ComposeUiUtils.TELEMETRY_KEYS;
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
+        return TelemetryFeatures.TELEMETRY_KEYS;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelFactory3 {
-    public static final CacheKey cache;
+    public static final CreationExtras.Key cache;
     public final ForceRefreshContinuation factory;
     static {
-        cache = new CacheKey(19);
+        cache = ViewModelProvider.VIEW_MODEL_KEY;
     }
 
     public ViewModelFactory3(
@@ -12,8 +15,8 @@ public final class ViewModelFactory3 {
             final ViewModelFactory2 factory
     ) {
         super();
-        final StateHolder store = owner.getState();
-        final ParamsMap extras = StateHolderFactory.defaultExtras(owner);
+        final wp7 store = owner.getState();
+        final ModelExtras extras = StateHolderFactory.defaultExtras(owner);
         this.factory = new ForceRefreshContinuation(store, factory, extras);
     }
 
