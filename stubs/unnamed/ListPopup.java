@@ -12,7 +12,16 @@ public abstract class ListPopup {
     public int listItemExpandMaximum = Integer.MAX_VALUE;
     public PopupTask dismissTask;
     public Handler handler;
+    /** mDropDownList as the first-commit spinner popup and drop-down text field copies name it. */
+    public DropDownListView listView;
 
     /** Shows the popup, or updates it when it is showing. */
     public abstract void show();
+
+    /** Dismisses the popup window. */
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DispatchQueue {
     public final ViewLifecycleOwner scheduler;
-    public final DispatchCallback callback;
+    public final UnaryFunction callback;
     public boolean isActive;
     /**
      * Starts with room for 16 pending entries.
@@ -13,7 +13,7 @@ public final class DispatchQueue {
      */
     public final Object lock = new Object();
 
-    public DispatchQueue(ViewLifecycleOwner viewLifecycleOwner, DispatchCallback callback) {
+    public DispatchQueue(ViewLifecycleOwner viewLifecycleOwner, UnaryFunction callback) {
         this.scheduler = viewLifecycleOwner;
         this.callback = callback;
         this.pending = new ObserverList(new PendingEntry[16]);

@@ -23,7 +23,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
         int intValue2;
         switch (this.kind) {
             case 0:
-                SpinnerPopup dropDownPopup = (SpinnerPopup) this.target;
+                SpinnerDropDownPopup dropDownPopup = (SpinnerDropDownPopup) this.target;
                 AdapterView adapterView = dropDownPopup.spinner;
                 // The selection is set before the click is forwarded. The popup is dismissed even
                 // when no listener is set.
