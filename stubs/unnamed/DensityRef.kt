@@ -11,6 +11,9 @@ import androidx.compose.runtime.mutableIntStateOf
 open class DensityRef(initial: Int) : MutableIntState by mutableIntStateOf(initial), Parcelable {
     fun get(): Int = intValue
 
+    /** The state's value, as the first-commit copies call it from Java (intValue()). */
+    fun intValue(): Int = intValue
+
     fun set(value: Int) {
         intValue = value
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScrollLambda implements Function0 {
     public final int mode;
@@ -51,7 +52,7 @@ public final class ScrollLambda implements Function0 {
                 spacingSpec.getClass();
                 // Interpolates from the threshold to 16 dp by the animation fraction, e.g. 8 to 16
                 // at 0.5 gives 12 dp.
-                result = new Dp(ComposeUtilsKt.lerp(threshold, 16.0f, ((Number) animState.getValue()).floatValue()));
+                result = new Dp(androidx.compose.ui.util.MathHelpersKt.lerp(threshold, 16.0f, ((Number) animState.getValue()).floatValue()));
                 return result;
         }
     }
