@@ -13,6 +13,17 @@ public abstract class CommandResolver {
         throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
     }
 
+    /** dispatchSessionTaskWithPlayerCommand(controller, sequenceNumber, commandCode, task), as DispatchTask calls it. */
+    public abstract void sendCommand(ControllerInfo2 controller, int sequenceNumber, int commandCode, SessionTaskFunction task);
+
+    /** The empty dispatch DispatchTask's kinds 7 and 8 call. */
+    public abstract void sendEmpty(ControllerInfo2 controller, int sequenceNumber);
+
+    /** sendSessionResultSuccess(player command): the task that runs the command on the player; compile-only. */
+    public static SessionTaskFunction wrap(Consumer2 command) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
+
     /** sendResult under its R8 name o0. */
     public static void o0(SessionState2 session, ControllerInfo2 controller, int sequenceNumber, CommandResult result) {
         sendResult(session, controller, sequenceNumber, result);

@@ -9,4 +9,9 @@ public final class MimeTypeUtils {
     public static String normalize(String mimeType) {
         return MimeTypes.normalizeMimeType(mimeType);
     }
+
+    /** The same, under the name SwitchAdapter calls. */
+    public static String normalizeMimeType(String mimeType) {
+        return MimeTypes.normalizeMimeType(mimeType);
+    }
 }

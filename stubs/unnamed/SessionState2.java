@@ -23,4 +23,36 @@ public abstract class SessionState2 {
 
     /** resolveControllerInfoForCallback(controller), under its R8 name z. */
     public abstract Object z(ControllerInfo2 controller);
+
+    /** Session members SwitchAdapter's kind 20 and default read only to null-check them. */
+    public ListenerHub holder;
+    public ListenerHub fallback;
+
+    /** Binds the controller for the call to come (resolveControllerInfoForCallback's effect), as SwitchAdapter calls it. */
+    public abstract void bindInfo(ControllerInfo2 controller);
+
+    /** The members DispatchTask reads (MediaLibrarySessionImpl's controller cleanup and the stub's player-command dispatch). */
+    public abstract boolean isReleased();
+
+    /** Its controller-to-subscribed-parent-ids table. */
+    public SubscriptionTable subscriptions;
+
+    /** Its parent-id-to-subscribed-controllers multimap. */
+    public com.google.common.collect.Multimap<String, ControllerInfo2> controllerKeys;
+
+    /** Set while the session waits for a controller to accept. */
+    public boolean awaitingController;
+
+    /** Its MediaSession.Callback, read only to null-check it. */
+    public Object callback;
+
+    /** Its MediaSessionStub. */
+    public CommandResolver dispatcher;
+
+    /** Whether the controller is exempt from the wait (a system controller); compile-only. */
+    public static boolean isExempt(ControllerInfo2 controller) {
+        throw new UnsupportedOperationException("compile-only MediaSessionImpl copy");
+    }
+
+    public abstract boolean tryAccept(ControllerInfo2 controller);
 }

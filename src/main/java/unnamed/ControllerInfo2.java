@@ -16,6 +16,8 @@ public final class ControllerInfo2 {
     public final MediaSessionKey controller;
     public final Bundle connectionHints;
     public final boolean connectionFromSystem;
+    /** Its ControllerCb, as DispatchTask reads it; no constructor of this copy sets it. */
+    public PlayerEventListener listener;
 
     public ControllerInfo2(RemoteUserHandle remoteUserInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, MediaSessionKey controller, Bundle connectionHints, boolean connectionFromSystem) {
         this.remoteUserInfo = remoteUserInfo;

@@ -21,6 +21,18 @@ public interface PendingCommand {
    default void onStateChanged(int state, boolean flag) {
    }
 
+   /** The events of one iteration, as SwitchAdapter's ListenerSet flush sends them. */
+   default void onEvents(FlagEvents events) {
+   }
+
+   /** An int mode event, as SwitchAdapter's kind 1 sends it. */
+   default void setMode(int mode) {
+   }
+
+   /** A float speed event, as SwitchAdapter's other kinds send it. */
+   default void setSpeed(float speed) {
+   }
+
    default void onCues(List cues) {
    }
 

@@ -49,4 +49,8 @@ public interface PlayerEventListener {
    default void onEventsChanged() {
    }
 
+   /** A session result code sent to the controller (SwitchAdapter's StatusListener kinds). */
+   default void onResult(int resultCode) throws RemoteException {
+   }
+
    }

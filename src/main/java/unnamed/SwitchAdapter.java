@@ -12,7 +12,7 @@ import java.util.Objects;
  * One adapter serves many single-method callback interfaces. `type` picks the branch in each
  * method, and a type a method does not list falls to that method's default branch.
  */
-public final class SwitchAdapter implements Transformer, Consumer2, EventListener, Mapper, StatusListener, Listener2, SuspendTransform, ModelBinder {
+public final class SwitchAdapter implements ListenerSetFlushCallback, Consumer2, SessionPlayerEventHandler, Mapper, StatusListener, SessionTaskFunction, ModelBinder {
     public final int type;
 
     @Override
@@ -53,7 +53,7 @@ public final class SwitchAdapter implements Transformer, Consumer2, EventListene
     }
 
     @Override
-    public Object apply2(Sink sink, ControllerInfo2 controllerInfo2, int i) {
+    public Object apply2(SessionState2 sink, ControllerInfo2 controllerInfo2, int i) {
         switch (this.type) {
             // Type 20 returns a future already holding error code -6 and attaches result and error
             // dispatch tasks to it. Other types return a bare SessionError future with the same
