@@ -14,13 +14,13 @@ public abstract class CommandResolver {
     }
 
     /** dispatchSessionTaskWithPlayerCommand(controller, sequenceNumber, commandCode, task), as DispatchTask calls it. */
-    public abstract void sendCommand(ControllerInfo2 controller, int sequenceNumber, int commandCode, SessionTaskFunction task);
+    public abstract void sendCommand(ControllerInfo2 controller, int sequenceNumber, int commandCode, SessionStubTask task);
 
     /** The empty dispatch DispatchTask's kinds 7 and 8 call. */
     public abstract void sendEmpty(ControllerInfo2 controller, int sequenceNumber);
 
     /** sendSessionResultSuccess(player command): the task that runs the command on the player; compile-only. */
-    public static SessionTaskFunction wrap(Consumer2 command) {
+    public static SessionStubTask wrap(Consumer2 command) {
         throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
     }
 

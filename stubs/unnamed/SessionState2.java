@@ -55,4 +55,12 @@ public abstract class SessionState2 {
     }
 
     public abstract boolean tryAccept(ControllerInfo2 controller);
+
+    /** Its application handler, as DispatchAdapter reads it. */
+    public SessionHandler handler;
+
+    /** bindInfo under the name DispatchAdapter calls. */
+    public final void setCurrentController(ControllerInfo2 controller) {
+        bindInfo(controller);
+    }
 }

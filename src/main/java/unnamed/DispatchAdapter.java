@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.session.SessionResult;
+
 /**
  * One adapter for several callback shapes. kind selects the behaviour and value is the single int
  * argument.
  */
-public final class DispatchAdapter implements Consumer2, Mapper, EventListener, SessionTask, SuspendTransform {
+public final class DispatchAdapter implements Consumer2, Mapper, SessionEventStateHandler, SessionRunTask {
     public final int kind;
     public final int value;
 
@@ -58,13 +61,13 @@ public final class DispatchAdapter implements Consumer2, Mapper, EventListener, 
     }
 
     @Override
-    public Object run(Sink session, ControllerInfo2 controller, int sequence) {
+    public Object run(SessionState2 session, ControllerInfo2 controller, int sequence) {
         SessionHandler handler = session.handler;
         session.setCurrentController(controller);
         handler.getClass();
         // The future is built around an error result with code -6. The listener carrying value
         // runs on the session's executor.
-        SessionResult result = SessionResult.ofError(-6);
+        SessionResult result = new SessionResult(-6);
         ResultFuture future = new ResultFuture(result);
         future.addListener(new PendingCommandTask(session, future, controller, this.value, 1), new SessionExecutor(session, 1));
         return future;
@@ -103,7 +106,7 @@ public final class DispatchAdapter implements Consumer2, Mapper, EventListener, 
         this.value = value;
     }
 
-    public DispatchAdapter(PlaybackSource source, int value, PositionInfo oldPosition, PositionInfo newPosition) {
+    public DispatchAdapter(PositionSource source, int value, PositionInfo oldPosition, PositionInfo newPosition) {
         this.kind = 0;
         this.value = value;
     }

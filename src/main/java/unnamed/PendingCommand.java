@@ -25,6 +25,14 @@ public interface PendingCommand {
    default void onEvents(FlagEvents events) {
    }
 
+   /** A one-int discontinuity event, as DispatchAdapter's kind 1 and default send it. */
+   default void onPositionDiscontinuity(int reason) {
+   }
+
+   /** A playback state event, as DispatchAdapter's kind 2 sends it. */
+   default void onPlaybackStateChanged(int state) {
+   }
+
    /** An int mode event, as SwitchAdapter's kind 1 sends it. */
    default void setMode(int mode) {
    }
