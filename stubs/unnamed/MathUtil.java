@@ -12,6 +12,11 @@ public final class MathUtil {
         return MathKt.roundToInt(value);
     }
 
+    /** kotlin.ranges' coerceIn for longs, as ClippingMediaPeriod calls it. */
+    public static long clamp(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** The library's section flow with its empty fallback and timeout (the app's LibraryFallbacks.sectionWithFallback). */
     public static kotlinx.coroutines.flow.Flow withFallback(Object source, Object fallback, long timeoutMs, String name) {
         return LibraryFallbacksKt.sectionWithFallback(source, fallback, timeoutMs, name);

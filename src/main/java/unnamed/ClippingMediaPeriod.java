@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Wraps a period and clips reported positions to [startUs, endUs]. An endUs of Long.MIN_VALUE
  * means there is no end clip. -9223372036854775807L serves as the unset-time marker.
  */
-public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry {
-    public ListenerRegistry callback;
+public final class ClippingMediaPeriod implements MediaPeriod, ClippingPeriodCallback {
+    public ClippingPeriodCallback callback;
     public long endUs;
     public final MediaPeriod mediaPeriod;
     public ClippingException pendingError;
@@ -25,7 +30,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
 
     @Override
     public final void addObserver(MediaPeriod source) {
-        ListenerRegistry listenerRegistry = this.callback;
+        ClippingPeriodCallback listenerRegistry = this.callback;
         listenerRegistry.getClass();
         listenerRegistry.addObserver(this);
     }
@@ -35,14 +40,14 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
     }
 
     @Override
-    public final long selectTracks(Track[] tracks, boolean[] mayRetainStreamFlags, SampleStreamWrapper[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] tracks, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         // Each clipping wrapper is unwrapped to its child before delegating. Null slots stay null,
         // and a non-wrapper entry fails the cast.
         this.sampleStreams = new ClippingSampleStream[streams.length];
-        SampleStreamWrapper[] childStreams = new SampleStreamWrapper[streams.length];
+        SampleStream[] childStreams = new SampleStream[streams.length];
         int i = 0;
         while (true) {
-            SampleStreamWrapper childStream = null;
+            SampleStream childStream = null;
             if (i >= streams.length) {
                 break;
             }
@@ -66,10 +71,10 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
             // The pending start stays only if the selection starts early or a track has non-sync samples.
             boolean keepPendingStart = selectTracks < positionUs;
             if (!keepPendingStart && selectTracks != 0) {
-                for (Track track : tracks) {
+                for (ExoTrackSelection track : tracks) {
                     if (track != null) {
-                        TrackFormat format = track.getFormat();
-                        if (!MimeTypes.a(format.sampleMimeType, format.codecs)) {
+                        Format format = track.getSelectedFormat();
+                        if (!MimeTypes.allSamplesAreSyncSamples(format.sampleMimeType, format.codecs)) {
                             keepPendingStart = true;
                             break;
                         }
@@ -82,7 +87,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
         }
         this.pendingStartUs = newPendingStartUs;
         for (int i3 = 0; i3 < streams.length; i3++) {
-            SampleStreamWrapper childStream2 = childStreams[i3];
+            SampleStream childStream2 = childStreams[i3];
             if (childStream2 == null) {
                 this.sampleStreams[i3] = null;
             } else {
@@ -178,7 +183,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
         if (clippingException != null) {
             return;
         }
-        ListenerRegistry listenerRegistry = this.callback;
+        ClippingPeriodCallback listenerRegistry = this.callback;
         listenerRegistry.getClass();
         listenerRegistry.addListener(this);
     }
@@ -204,7 +209,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, ListenerRegistry 
     }
 
     @Override
-    public final void prepare(ListenerRegistry listenerRegistry, long positionUs) {
+    public final void prepare(ClippingPeriodCallback listenerRegistry, long positionUs) {
         this.callback = listenerRegistry;
         // Passing this routes the child's callbacks through the wrapper, which forwards them with
         // itself as the source.

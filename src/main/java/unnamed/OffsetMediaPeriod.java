@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Wraps a period and shifts time by offsetUs: positions passed in have the offset subtracted, and
  * positions returned have it added. For example, with an offset of 1000000, a caller position of
  * 3000000 reaches the source as 2000000.
  */
-public final class OffsetMediaPeriod implements MediaPeriodSource, ListenerRegistry {
-    public ListenerRegistry callback;
+public final class OffsetMediaPeriod implements MediaPeriodSource, PeriodCallback {
+    public PeriodCallback callback;
     public final MediaPeriodSource source;
     public final long offsetUs;
 
@@ -16,13 +18,13 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, ListenerRegis
     }
 
     @Override
-    public final long selectTracks(TrackSelectionHandle[] trackSelectionArr, boolean[] zArr, SampleStreamHandle[] sampleStreamArr, boolean[] zArr2, long j) {
+    public final long selectTracks(ExoTrackSelection[] trackSelectionArr, boolean[] zArr, SampleStream[] sampleStreamArr, boolean[] zArr2, long j) {
         // The source sees only the raw streams, so the wrappers are unpacked into a temporary
         // array first.
-        SampleStreamHandle[] sampleStreamArr3 = new SampleStreamHandle[sampleStreamArr.length];
+        SampleStream[] sampleStreamArr3 = new SampleStream[sampleStreamArr.length];
         for (int i = 0; i < sampleStreamArr.length; i++) {
             OffsetSampleStream offsetSampleStream = (OffsetSampleStream) sampleStreamArr[i];
-            SampleStreamHandle wrapped = null;
+            SampleStream wrapped = null;
             if (offsetSampleStream != null) {
                 wrapped = offsetSampleStream.wrapped;
             }
@@ -30,7 +32,7 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, ListenerRegis
         }
         long selectTracks = this.source.selectTracks(trackSelectionArr, zArr, sampleStreamArr3, zArr2, j - this.offsetUs);
         for (int i2 = 0; i2 < sampleStreamArr.length; i2++) {
-            SampleStreamHandle sampleStream = sampleStreamArr3[i2];
+            SampleStream sampleStream = sampleStreamArr3[i2];
             if (sampleStream == null) {
                 sampleStreamArr[i2] = null;
             } else {
@@ -48,13 +50,13 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, ListenerRegis
     @Override
     public final void onSourceUpdated(SourceObserver sourceObserver) {
         // callback is set only in prepare; before prepare runs this throws NullPointerException.
-        ListenerRegistry callback2 = this.callback;
+        PeriodCallback callback2 = this.callback;
         callback2.onSourceUpdated(this);
     }
 
     @Override
     public final void addListener(MediaPeriodSource mediaPeriod) {
-        ListenerRegistry callback2 = this.callback;
+        PeriodCallback callback2 = this.callback;
         callback2.addListener(this);
     }
 
@@ -93,7 +95,7 @@ public final class OffsetMediaPeriod implements MediaPeriodSource, ListenerRegis
     }
 
     @Override
-    public final void prepare(ListenerRegistry listenerRegistry, long j) {
+    public final void prepare(PeriodCallback listenerRegistry, long j) {
         this.callback = listenerRegistry;
         this.source.prepare(this, j - this.offsetUs);
     }

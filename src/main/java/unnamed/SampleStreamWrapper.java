@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 import java.io.IOException;
 
 /**
@@ -59,7 +62,7 @@ public final class SampleStreamWrapper implements SampleStream {
     }
 
     @Override
-    public final int readData(CancelScope onContetxCompleted, SampleInputBuffer decoderInputBuffer, int flags) {
+    public final int readData(FormatHolder onContetxCompleted, DecoderInputBuffer decoderInputBuffer, int flags) {
         MediaPeriodHost holder = this.owner;
         if (holder.F()) {
             // While F() is true no read is attempted and -3 is returned.
