@@ -20,7 +20,7 @@ public final class BackgroundContinuation2 extends a51 {
         this.result = result;
         // Mark the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        Object obj = repository.process(null, this);
+        Object obj = repository.emit(null, this);
         return obj;
     }
 }

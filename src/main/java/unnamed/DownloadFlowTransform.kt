@@ -13,6 +13,8 @@ import java.util.LinkedHashMap
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.unit.Constraints as FrameTime
+import unnamed.PlaybackProgress as PlayerState
 
 // Transforms each upstream value according to caseIndex and forwards the result downstream.
 class DownloadFlowTransform(
@@ -65,7 +67,7 @@ class DownloadFlowTransform(
                 val p = value as Preferences
                 // Each missing key falls back to a default; dailyThemeDate has no default and
                 // stays null when unset.
-                val c = AppearanceSnapshot(
+                val c = appearanceSnapshotOf(
                     themeId = p[ThemeKeys.THEME_ID] ?: "mono",
                     headingFontId = p[ThemeKeys.HEADING_FONT_ID] ?: "inter",
                     bodyFontId = p[ThemeKeys.BODY_FONT_ID] ?: "inter",
@@ -148,7 +150,7 @@ class DownloadFlowTransform(
                 // Wi-Fi-only both on.
                 val rawQuality = prefs[PrefKeys.DOWNLOAD_QUALITY] ?: "high"
                 downstream.emit(
-                    DownloadSettingsSnapshot(
+                    downloadSettingsSnapshotOf(
                         downloadQuality = DownloadQualityParser.normalize(rawQuality),
                         autoDownloadLiked = prefs[PrefKeys.AUTO_DOWNLOAD_LIKED] ?: true,
                         wifiOnly = prefs[PrefKeys.WIFI_ONLY] ?: true
@@ -261,13 +263,13 @@ class DownloadFlowTransform(
                 )
             }
             24 -> downstream.emit(
-                FilterResult(
+                filterResultOf(
                     blocked = value as List<*>,
                     safe = emptyList()
                 )
             )
             25 -> downstream.emit(
-                FilterResult(
+                filterResultOf(
                     blocked = emptyList(),
                     safe = value as List<*>
                 )

@@ -14,4 +14,8 @@ object DownloadQualityParser {
     /** The delegated property above, as the delegate's getValue takes it. */
     @JvmField
     val properties: Array<KProperty<*>> = arrayOf(Context::downloadSettingsStore)
+
+    /** The stored quality key as the settings hand it on (no body in the first commit: the key is kept as it is). */
+    @JvmStatic
+    fun normalize(quality: String): String = quality
 }

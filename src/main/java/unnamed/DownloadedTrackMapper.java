@@ -33,6 +33,16 @@ public abstract class DownloadedTrackMapper {
         return false;
     }
 
+    /** isAvailableOffline under the name the download flow's filter calls. */
+    public static final boolean isMappable(DownloadedTrack downloadedTrack) {
+        return isAvailableOffline(downloadedTrack);
+    }
+
+    /** toTrack under the name the download flow's map calls. */
+    public static final Track map(DownloadedTrack downloadedTrack) {
+        return toTrack(downloadedTrack);
+    }
+
     public static final Track toTrack(DownloadedTrack downloadedTrack) {
         String streamUrl;
         String coverFilePath;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for a suspending emit on the delegate; result and labelBits carry the state between
  * resumes.
  */
-public final class InvokeSuspendContinuation extends ResumableStep {
+public final class InvokeSuspendContinuation extends a51 {
     public final DownloadFlowTransform delegate;
 
     public int labelBits;

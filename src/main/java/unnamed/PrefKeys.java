@@ -7,6 +7,10 @@ package unnamed;
  */
 public final class PrefKeys {
     public static final PreferenceKey LIKED_SYNC = new PreferenceKey("liked_sync_enabled");
+    /** The download settings' keys as NetworkMonitor's PreferenceKeys names them. */
+    public static final PreferenceKey DOWNLOAD_QUALITY = new PreferenceKey("download_quality");
+    public static final PreferenceKey WIFI_ONLY = new PreferenceKey("pref_download_wifi_only");
+    public static final PreferenceKey AUTO_DOWNLOAD_LIKED = new PreferenceKey("pref_auto_download_liked");
 
     private PrefKeys() {
     }

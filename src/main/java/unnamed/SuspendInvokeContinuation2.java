@@ -5,7 +5,7 @@ public final class SuspendInvokeContinuation2 extends Continuation {
     public int label;
     public final DownloadFlowTransform this$0;
 
-    public SuspendInvokeContinuation2(DownloadFlowTransform downloadFlowTransform, CallerContinuation continuation) {
+    public SuspendInvokeContinuation2(DownloadFlowTransform downloadFlowTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = downloadFlowTransform;
     }
