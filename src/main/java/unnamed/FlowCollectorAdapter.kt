@@ -1,5 +1,9 @@
 package unnamed
 
+/** kotlinx's Flow, under the names this adapter's upstream and source are typed with. */
+private typealias CollectableSource = kotlinx.coroutines.flow.Flow<Any?>
+private typealias Collectable = kotlinx.coroutines.flow.Flow<Any?>
+
 /**
  * Collects [upstream] through a wrapping collector chosen by [variant].
  */
