@@ -18,4 +18,14 @@ public final class Failures {
     public static void throwIllegalState() {
         throw new IllegalStateException();
     }
+
+    /** Guava's ObjectArrays.checkElementNotNull failure: a NullPointerException naming the index. */
+    public static void nullElement(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** An IndexOutOfBoundsException with the given message (Guava's checkPositionIndex failure). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -132,4 +132,13 @@ public class TextComponents {
             kotlin.jvm.functions.Function1 produceMigrations, int mask) {
         return Context2.dataStore(name, corruptionHandler, produceMigrations, mask);
     }
+
+    /** Guava's Sets.hashCodeImpl, which R8 merged here: the Set.hashCode contract (sum of the elements' hashes). */
+    public static int setHashCode(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
 }

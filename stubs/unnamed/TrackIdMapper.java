@@ -123,4 +123,14 @@ public final class TrackIdMapper {
     public static int hashLong(long value) {
         return com.google.common.primitives.Longs.hashCode(value);
     }
+
+    /** Guava's Objects.equal, which R8 merged here. */
+    public static boolean equal(Object a, Object b) {
+        return com.google.common.base.Objects.equal(a, b);
+    }
+
+    /** Guava's Sets.hashCodeImpl, which R8 merged here: the Set.hashCode contract. */
+    public static int hashCodeOf(java.util.Set set) {
+        return TextComponents.setHashCode(set);
+    }
 }

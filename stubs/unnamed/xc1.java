@@ -11,4 +11,9 @@ public class xc1 extends Logger2 {
     public static void n(String message) {
         failNoSuchElement(message);
     }
+
+    /** Guava's ObjectArrays.checkElementNotNull failure: a NullPointerException naming the index. */
+    public static void o(String message) {
+        failNull(message);
+    }
 }

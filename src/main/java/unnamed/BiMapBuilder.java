@@ -3,19 +3,19 @@ package unnamed;
 /**
  * put and putAll return this so calls can be chained.
  */
-public final class BiMapBuilder extends TrackCache {
+public final class BiMapBuilder extends ImmutableMapBuilder {
     public BiMapBuilder(int expectedSize) {
         super(expectedSize);
     }
 
     @Override
-    public final TrackCache put(Object key, Object value) {
+    public final ImmutableMapBuilder put(Object key, Object value) {
         super.put(key, value);
         return this;
     }
 
     @Override
-    public final TrackCache putAll(Iterable iterable) {
+    public final ImmutableMapBuilder putAll(Iterable iterable) {
         super.putAll(iterable);
         return this;
     }

@@ -208,4 +208,14 @@ public abstract class CardComponents {
 		// choose T as RuntimeException and need no throws clause.
 		throw (T) thrown;
 	}
+
+	/** Guava's Preconditions.checkPositionIndexes, which R8 merged here; hands on to it. */
+	public static void checkRange(int start, int end, int size) {
+		com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+	}
+
+	/** Guava's Preconditions.badPositionIndex message under the name the ImmutableList copy calls. */
+	public static String rangeMessage(String desc, int index, int size) {
+		return outOfBoundsMessage(desc, index, size);
+	}
 }

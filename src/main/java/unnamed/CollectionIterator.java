@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The kind picks what next returns: 0 gives entries, 1 gives keys, anything else gives values.
  * Each call checks the map's modCount first and records lastIndex.
  */
-public final class CollectionIterator extends ViewTagProperty implements Iterator, IteratorKind {
+public final class CollectionIterator extends BuilderMapItr implements Iterator, IteratorKind {
    public final int kind;
 
    public CollectionIterator(BuilderMap map, int kind) {

@@ -137,7 +137,7 @@ public abstract class FrozenSet extends FrozenCollection implements Set {
 
     public ImmutableList createAsList() {
         Object[] array = toArray(FrozenCollection.NO_ELEMENTS);
-        EmptyListHolder emptyListHolder = ImmutableList.EMPTY;
+        IndexedListIterator emptyListHolder = ImmutableList.EMPTY_ITERATOR;
         return ImmutableList.construct(array.length, array);
     }
 }

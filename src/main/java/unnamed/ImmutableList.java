@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess, FrozenList {
     public static final IndexedListIterator EMPTY_ITERATOR;
 
     static {
@@ -71,7 +71,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final UnmodifiableListIterator unmodifiableIterator() {
+    public final AbstractListIterator unmodifiableIterator() {
         return listIterator(0);
     }
 

@@ -33,7 +33,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
         // The entry count presizes the builder; the fallback of 4 is used only when the entry set
         // is not a Collection.
         int initialCapacity = entries instanceof Collection ? entries.size() : 4;
-        TrackCache immutableMapBuilder = new TrackCache(initialCapacity);
+        ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(initialCapacity);
         immutableMapBuilder.putEntries(entries);
         // The true flag is passed on to the builder's build step for this copy.
         EmptyImmutableMap = immutableMapBuilder.build(true);
@@ -77,7 +77,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
     public final boolean equals(Object obj) {
         // Equality is decided by comparing entries, so it can match any Map with the same
         // mappings, not just this type.
-        return ComposeUiUtils2.sameEntries(obj, this);
+        return MapEquality.sameEntries(obj, this);
     }
 
     @Override

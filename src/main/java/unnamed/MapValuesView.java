@@ -84,16 +84,16 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         switch (i) {
             case 0:
                 Multimap multimap = (Multimap) obj;
-                return new HashIterator(multimap, 2);
+                return new CollectionIterator(multimap, 2);
             default:
                 MapBacking map = (MapBacking) obj;
                 // The iterator gets eight fresh segments each time, so iterators do not share
                 // state.
-                Segment[] segmentArr = new Segment[8];
+                TrieNodeIterator[] segmentArr = new TrieNodeIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     segmentArr[i2] = new SegmentImpl(2);
                 }
-                return new SegmentIterator(map, segmentArr);
+                return new PersistentValuesIterator(map, segmentArr);
         }
     }
 

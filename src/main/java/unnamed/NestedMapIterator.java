@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class NestedMapIterator extends ReadOnlyIterator {
     public final ReadOnlyIterator entryIterator;
     public Object currentKey;
-    public ReadOnlyIterator valueIterator;
+    public java.util.Iterator valueIterator;
 
-    public NestedMapIterator(MultiValueMap outerMap) {
+    public NestedMapIterator(ImmutableMultimapBase outerMap) {
         super(0);
         this.entryIterator = outerMap.map.entrySet().readOnlyIterator();
         this.currentKey = null;
