@@ -1,19 +1,10 @@
 // Stands in for kotlinx.collections.immutable's PersistentHashMapBuilderValuesIterator as the first-commit values-view
-// copy (MapValuesView) makes it; a free name, since its `SegmentIterator` is media3's MediaChunkIterator elsewhere;
-// compile-only.
+// copy (MapValuesView) makes it; a free name, since its `SegmentIterator` is media3's MediaChunkIterator elsewhere; on
+// z15 (the builder base iterator); compile-only.
 package unnamed;
 
-public final class PersistentValuesIterator implements java.util.Iterator {
+public final class PersistentValuesIterator extends z15 {
     public PersistentValuesIterator(MapBacking builder, TrieNodeIterator[] path) {
-    }
-
-    @Override
-    public boolean hasNext() {
-        throw new UnsupportedOperationException("compile-only");
-    }
-
-    @Override
-    public Object next() {
-        throw new UnsupportedOperationException("compile-only");
+        super(builder, path);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public abstract class SequencesKt extends FlowBuilder {
+public abstract class SequencesKt {
     /**
      * The returned sequence wraps the iterator, so it can be iterated only once.
      */
@@ -20,7 +20,7 @@ public abstract class SequencesKt extends FlowBuilder {
         if (obj == null) {
             return EmptyIterable.EMPTY;
         }
-        return new GeneratorSequence(2, new RemoteActionHandler(6, obj), nextFunction);
+        return new GeneratorSequence(2, new SeedFunction(obj), nextFunction);
     }
 
     public static String joinToString(ItemIterable items, String str) {
@@ -35,7 +35,7 @@ public abstract class SequencesKt extends FlowBuilder {
                 if (++i > 1) {
                     ((Appendable) sb).append((CharSequence) str);
                 }
-                ComposeUtilsKt.appendFormatted(sb, obj, null);
+                TextAppends.appendElement(sb, obj, null);
             }
             ((Appendable) sb).append((CharSequence) "");
             return sb.toString();
