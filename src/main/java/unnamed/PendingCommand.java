@@ -164,4 +164,19 @@ public interface PendingCommand {
    /** The one-int mode event that AudioSessionProvider (other kinds) sends; no-op default. */
    default void onModeChanged(int mode) {
    }
+
+   /** The controller's timeline event (ListConfigAction kind 0): onTimelineChanged. */
+   default void setItemAt(Timeline timeline, int reason) {
+      onTimelineChanged(timeline, reason);
+   }
+
+   /** The controller's discontinuity event (ListConfigAction kind 1): onPositionDiscontinuity. */
+   default void setRange(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+      onPositionDiscontinuity(reason, oldPosition, newPosition);
+   }
+
+   /** The controller's playWhenReady event (ListConfigAction's other kind): onPlayWhenReadyChanged. */
+   default void setVisibility(int reason, boolean playWhenReady) {
+      onPlayWhenReadyChanged(reason, playWhenReady);
+   }
 }
