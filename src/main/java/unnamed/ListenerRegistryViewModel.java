@@ -14,11 +14,11 @@ public class ListenerRegistryViewModel extends ViewModel {
         SparseObjectArray sparseObjectArray2 = this.listeners;
         int count = sparseObjectArray2.size();
         for (int i2 = 0; i2 < count; ++i2) {
-            ListenerEntry listenerEntry = (ListenerEntry)sparseObjectArray2.valueAt(i2);
-            ListenerHolder listenerHolder = listenerEntry.holder;
+            LoaderInfoEntry listenerEntry = (LoaderInfoEntry)sparseObjectArray2.valueAt(i2);
+            LoaderStateHolder listenerHolder = listenerEntry.holder;
             listenerHolder.clear();
             listenerHolder.closed = true;
-            ListenerHandle handle = listenerEntry.handle;
+            LoaderObserverHandle handle = listenerEntry.handle;
             if (handle != null) {
                 listenerEntry.unregister(handle);
             }

@@ -610,6 +610,11 @@ public abstract class ModifierPreset {
         return ensureUnparceled(bundle);
     }
 
+    // The same instantiation under the name ViewModelFactory's kind 0 calls.
+    public static androidx.lifecycle.ViewModel instantiate(Class modelClass) {
+        return newInstanceOf(modelClass);
+    }
+
     public static androidx.lifecycle.ViewModel newInstanceOf(Class modelClass) {
         try {
             Constructor declaredConstructor;

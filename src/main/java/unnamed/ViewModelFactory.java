@@ -12,7 +12,7 @@ public final class ViewModelFactory implements ViewModelFactory2 {
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         switch (this.kind) {
             case 0:
                 cls.getClass();
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements ViewModelFactory2 {
             case 1:
                 return new FlagViewModel(true);
             default:
-                return new DefaultViewModel();
+                return new ListenerRegistryViewModel();
         }
     }
 }
