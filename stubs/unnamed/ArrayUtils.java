@@ -40,4 +40,9 @@ public final class ArrayUtils {
     public static int lastIndex(long[] array) {
         return ArraysKt.getLastIndex(array);
     }
+
+    /** Compose geometry's toStringAsFixed(1), as ComposeUiUtils.cornerRadiusToString (CornerRadius.toString) prints each radius. */
+    public static String formatFloat(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
 }

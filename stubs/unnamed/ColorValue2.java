@@ -32,6 +32,19 @@ public class ColorValue2 extends ColorValue {
         return ColorBridge.alpha(color);
     }
 
+    /** The obfuscated names of Color's red, green and blue (SpideScreenComposables.setColorUniform). */
+    public static float g(long color) {
+        return ColorBridge.red(color);
+    }
+
+    public static float f(long color) {
+        return ColorBridge.green(color);
+    }
+
+    public static float d(long color) {
+        return ColorBridge.blue(color);
+    }
+
     public static float red(long color) {
         return ColorBridge.red(color);
     }

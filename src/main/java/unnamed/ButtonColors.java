@@ -5,5 +5,5 @@ package unnamed;
  * LocalButtonColors, BUTTON_COLORS); on the ButtonStyle line, so the one object the button locals carry
  * (ButtonStyle.DEFAULT) is this. Callers read it only to require it in the composition.
  */
-public class ButtonColors extends ButtonStyle {
+public class ButtonColors extends HeightTokens {
 }

@@ -32,6 +32,8 @@ public final class CompositionLocals {
     public static final ThemeLocal buttonStyle = ThemeLocalKeys.BUTTON_STYLE;
     public static final ThemeLocal localButtonStyle = ThemeLocalKeys.BUTTON_STYLE;
     public static final ThemeLocal BUTTON_STYLE = ThemeLocalKeys.BUTTON_STYLE;
+    // The button tokens as SpideScreenComposables' icon and button composables read them (HeightTokens).
+    public static final ThemeLocal f = ThemeLocalKeys.BUTTON_STYLE;
 
 
     // The spacing and layout tokens (ThemeSpacing and its names, SpacingSpec).
