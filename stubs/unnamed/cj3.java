@@ -17,4 +17,9 @@ public final class cj3 {
     public static void v(LayoutNode2 node) {
         ActivityPlaceholders.requireLayoutNode(node);
     }
+
+    /** savedstate's keyOrValueNotFoundError(key) (ComposableScaffold's bundle reads): throws through the real one. */
+    public static Void x(String key) {
+        return androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(key);
+    }
 }

@@ -10,4 +10,17 @@ public class h31 {
     public static int g(long constraints) {
         return FrameTime.getMaxHeight(constraints);
     }
+
+    /** Constraints.minWidth, maxWidth and minHeight of a packed value (SpideUi.fitsConstraints), through the real ones. */
+    public static int j(long constraints) {
+        return FrameTime.getMinWidth(constraints);
+    }
+
+    public static int h(long constraints) {
+        return FrameTime.getMaxWidth(constraints);
+    }
+
+    public static int i(long constraints) {
+        return FrameTime.getMinHeight(constraints);
+    }
 }

@@ -18,4 +18,9 @@ public final class lw4 {
         groupComposer.p(isNode);
         return text;
     }
+
+    /** androidx.core's bundleOf with two pairs (key, value), as R8 outlined it; hands on to the real bundleOf. */
+    public static android.os.Bundle e(String key1, Object value1, String key2, Object value2) {
+        return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(key1, value1), new kotlin.Pair(key2, value2));
+    }
 }

@@ -34,4 +34,7 @@ public abstract class oo extends EntityInsertAdapter<Object> {
     protected final void bind(SQLiteStatement statement, Object item) {
         p(statement, item);
     }
+
+    /** okio's HEX_DIGIT_CHARS (lower-case hex digits), which R8 merged under this name; SpideUi's byte and int hex helpers read it. */
+    public static final char[] a = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 }

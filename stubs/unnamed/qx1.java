@@ -16,4 +16,18 @@ public final class qx1 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Kotlin's string template "prefix" + value + "suffix" with an int value, as R8 outlined it. */
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The same template with a long value, left open as a builder for the caller to append to. */
+    public static StringBuilder q(String prefix, String suffix, long value) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }

@@ -16,4 +16,10 @@ public class xc1 extends Logger2 {
     public static void o(String message) {
         failNull(message);
     }
+
+    /** Kotlin's bounds check failure (AbstractList.checkBoundsIndexes, as String(chars, start, end) runs it): throws
+     *  IndexOutOfBoundsException with the message (SpideUi.intToHexTrimmed). */
+    public static void k(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }
