@@ -64,6 +64,10 @@ class AgentChatRepository(private val database: AgentDao, private val authSessio
         return messageId
     }
 
+    /** Stores [attachmentJson] as the attachment of the owner's message [messageId] (RemovePlaylistTrackJob's edit). */
+    suspend fun updateAttachment(attachmentJson: String, ownerUserId: String, messageId: Long) =
+        database.updateAttachment(attachmentJson, ownerUserId, messageId)
+
     suspend fun createConversation(title: String): AgentConversationEntity {
         val userId = getUserId()
         val createdAt = System.currentTimeMillis()

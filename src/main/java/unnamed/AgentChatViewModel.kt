@@ -9,12 +9,12 @@ import unnamed.StateFlowCalls as SpideScreenComposables
 class AgentChatViewModel(
   private val agentClient: AgentLoop,
   private val chatRepository: AgentChatRepository,
-  private val preferences: PlaylistBuilder,
+  val preferences: PlaylistBuilder,
   private val telemetry: MusicRepository,
   private val appScope: PlayerManager,
   songService: SongGenerationService,
   private val uiEventSink: QuotaChecker,
-  private val jsonParser: JsonCodec
+  val jsonParser: JsonCodec
 ) : ViewModel() {
 
   private val _conversationId = SpideScreenComposables.MutableStateFlow<String?>(null)

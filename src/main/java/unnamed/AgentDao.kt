@@ -107,6 +107,13 @@ class AgentDao(val database: WriteScope) {
             }
         }
 
+    /** The owner's message [messageId] gets [attachmentJson] as its attachment (the first commit's AttachmentUpdateAction variant 1). */
+    suspend fun updateAttachment(attachmentJson: String, ownerUserId: String, messageId: Long) {
+        performSuspending(database, false, true) { connection ->
+            AttachmentUpdateAction(attachmentJson, ownerUserId, messageId).invoke(connection)
+        }
+    }
+
     suspend fun deleteMessages(ownerUserId: String, conversationId: String) {
         performSuspending(database, false, true) { connection ->
             connection.prepare("DELETE FROM agent_messages WHERE ownerUserId = ? AND conversationId = ?").use { statement ->

@@ -19,7 +19,7 @@ class PlaylistBuilder(
     private val catalogClient: CatalogClient,
     private val jsonParser: JsonCodec,
 ) {
-    private val playlistCache = mutableMapOf<String, CuratedPlaylist>()
+    val playlistCache = mutableMapOf<String, CuratedPlaylist>()
 
     /** Главный метод конвейера. */
     suspend fun buildPlaylist(query: String): CuratedPlaylist? {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.agent.tools.AgentTrackItem
 import com.mimerix.spide.agent.tools.AgentUiAttachment
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Removes one track from a cached playlist, then stores the resulting playlist preview as a chat
@@ -12,8 +13,9 @@ class RemovePlaylistTrackJob(
     private val playlistId: String,
     private val trackId: String,
     private val timestamp: Long,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var updatedPlaylist: CuratedPlaylist? = null
         // The cache is read and replaced under its own lock, so the filter and write happen as one
         // step against other users of the same map.
@@ -24,10 +26,10 @@ class RemovePlaylistTrackJob(
                 // still written back and a message is still saved.
                 val filtered = playlist.tracks.filter { it.id != trackId }
                 updatedPlaylist = CuratedPlaylist(
-                    previewId = playlist.previewId,
-                    title = playlist.title,
-                    description = playlist.description,
-                    tracks = filtered
+                    playlist.previewId,
+                    playlist.title,
+                    playlist.description,
+                    filtered
                 )
                 store.preferences.playlistCache[playlistId] = updatedPlaylist!!
             }
@@ -35,7 +37,7 @@ class RemovePlaylistTrackJob(
         // A playlist missing from the cache ends the job without saving any message.
         val saved = updatedPlaylist ?: return
         val preview = AgentUiAttachment.PlaylistPreview(
-            playlistId = saved.previewId,
+            previewId = saved.previewId,
             title = saved.title,
             description = saved.description,
             tracks = saved.tracks.map { track ->
@@ -48,9 +50,9 @@ class RemovePlaylistTrackJob(
                 )
             }
         )
-        store.chatRepository.authSession.database.saveMessage(
+        store.conversationRepository.updateAttachment(
             store.jsonParser.encode(preview),
-            store.chatRepository.conversationId(),
+            store.conversationRepository.getUserId(),
             timestamp
         )
     }
