@@ -10,9 +10,26 @@ suspend fun removeSongWithToast(viewModel: TrackDownloadHandler) {
     val context = viewModel.context
     try {
         // Only the removal runs on IO; the toasts below are shown back on the caller's context.
-        withContext(Dispatchers.IO) { viewModel.repository.removeSong() }
+        withContext(Dispatchers.IO) { viewModel.repository.syncProfile() }
         Toast.makeText(context.applicationContext, R.string.profile_song_remove_success, 0).show()
     } catch (th: Throwable) {
         Toast.makeText(context.applicationContext, R.string.profile_song_remove_failed, 0).show()
+    }
+}
+
+/**
+ * The block the player menu's "action_remove_profile_song" launches as SongRemoveToastCoroutine(actions, completion, 1)
+ * (the listed MultiActionHandler2): kind 1 is [removeSongWithToast].
+ */
+class SongRemoveToastCoroutine(
+    private val handler: TrackDownloadHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            1 -> removeSongWithToast(handler)
+            else -> throw AssertionError(kind)
+        }
     }
 }

@@ -117,4 +117,10 @@ class TrackDownloadHandler(
         }
     }
 
+    /** The activity, whose context the profile song's removal (SongRemoveToastCoroutine.kt) shows its toasts with. */
+    val context: MainActivity get() = activity
+
+    /** The profile repository, whose syncProfile clears the profile song (SongRemoveToastCoroutine.kt). */
+    val repository: ProfileRepository2 get() = localRepository
+
 }
