@@ -4,8 +4,11 @@ package unnamed;
 
 public final class DefaultHolder {
     public final MutableValueState state;
+    /** The same state under the name BackStackAddTask (AndroidFragment's onDispose) writes the saved state to. */
+    public final MutableValueState liveValue;
 
     public DefaultHolder(MutableValueState state) {
         this.state = state;
+        this.liveValue = state;
     }
 }

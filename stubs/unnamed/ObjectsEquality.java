@@ -21,6 +21,12 @@ public final class ObjectsEquality {
         return equal(a, b);
     }
 
+    /** Compile-only: customview-poolingcontainer's getPoolingContainerListenerHolder(view), as CredentialSignOutTask's
+     *  disposer lambda reads it (the real holder is internal); nothing makes that lambda. */
+    public static PoolingListenerHolder z(android.view.View view) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
     /** Kotlin's Intrinsics.areEqual (KeyFeaturePair.equals), handed on to the real one. */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -133,4 +133,26 @@ public final class TrackIdMapper {
     public static int hashCodeOf(java.util.Set set) {
         return TextComponents.setHashCode(set);
     }
+
+    /**
+     * SettingsActionHandler's fallback (kind 2, after the manufacturer's battery intents): starts the settings screen
+     * of this action (with this data, if any) as a new task, as that handler starts each intent; false when no activity
+     * resolves it or starting it throws.
+     */
+    public static boolean tryStart(android.content.Context context, String action, android.net.Uri data) {
+        try {
+            android.content.Intent intent = new android.content.Intent(action);
+            if (data != null) {
+                intent.setData(data);
+            }
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                return false;
+            }
+            context.startActivity(intent);
+            return true;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class BackStackAddTask implements Runnable2 {
-    public final FragmentManager fragmentManager;
+public final class BackStackAddTask implements FragmentDisposeAction {
+    public final ScreenManager fragmentManager;
     public final DefaultHolder liveData;
-    public final FragmentRef fragment;
+    public final EmbeddedFragment fragment;
     public final BoolRef state;
 
-    public BackStackAddTask(FragmentManager fragmentManager, FragmentRef fragmentRef, DefaultHolder defaultHolder, BoolRef boolRef) {
+    public BackStackAddTask(ScreenManager fragmentManager, EmbeddedFragment fragmentRef, DefaultHolder defaultHolder, BoolRef boolRef) {
         this.fragmentManager = fragmentManager;
         this.fragment = fragmentRef;
         this.liveData = defaultHolder;
@@ -17,9 +17,9 @@ public final class BackStackAddTask implements Runnable2 {
 
     @Override
     public final void run() {
-        FragmentManager fragmentManager = this.fragmentManager;
+        ScreenManager fragmentManager = this.fragmentManager;
         FragmentRecord record = (FragmentRecord) ((HashMap) fragmentManager.fragmentStore.active).get(this.fragment.who);
-        FragmentRef current;
+        EmbeddedFragment current;
         // The fragment must be the very instance registered under its who key. Otherwise an error
         // is reported.
         if (record == null || (current = record.fragment) != this.fragment) {
@@ -39,7 +39,7 @@ public final class BackStackAddTask implements Runnable2 {
         // This path commits without checking isStateSaved and passes true. The other path stops
         // once state is saved and passes false.
         if (this.state.value) {
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            ScreenTransaction transaction = new ScreenTransaction(fragmentManager);
             transaction.addFragment(this.fragment);
             if (!transaction.committed) {
                 // The fragment is added without a back-stack entry.
@@ -54,7 +54,7 @@ public final class BackStackAddTask implements Runnable2 {
         if (fragmentManager.isStateSaved()) {
             return;
         }
-        BackStackRecord transaction2 = new BackStackRecord(fragmentManager);
+        ScreenTransaction transaction2 = new ScreenTransaction(fragmentManager);
         transaction2.addFragment(this.fragment);
         if (!transaction2.committed) {
             transaction2.addToBackStack = false;

@@ -75,6 +75,16 @@ public abstract class CardComponents {
 		return result2;
 	}
 
+	/** kotlin's Set minus one element (SetsKt.minus), which R8 merged here: a new set without it, in set's order. */
+	public static Set remove(Set set, Object element) {
+		return kotlin.collections.SetsKt.minus(set, element);
+	}
+
+	/** kotlin's Set plus one element (SetsKt.plus), which R8 merged here: a new set with it added at the end. */
+	public static Set add(Set set, Object element) {
+		return kotlin.collections.SetsKt.plus(set, element);
+	}
+
 	public static Set singletonSet(Object element) {
 		Set result = Collections.singleton(element);
 		result.getClass();

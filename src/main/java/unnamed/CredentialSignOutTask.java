@@ -72,7 +72,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
 
             case 4: {
                 Object lock = NetworkStateMonitor.lock;
-                DispatchLambda action = (DispatchLambda) target;
+                Object action = target;
                 ConnectivityManager connectivityManager = (ConnectivityManager) callback;
                 NetworkStateMonitor monitor = (NetworkStateMonitor) payload;
                 // Removal, the empty check and the reset of the shared state happen under one
@@ -98,7 +98,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
 
             default: {
                 // Detaches the listener first, then removes the payload from the view's registry.
-                View view = (e0) target;
+                View view = (View) target;
                 view.removeOnAttachStateChangeListener((ep7) callback);
                 Diagnostics diagnostics = (Diagnostics) payload;
                 ObjectsEquality.z(view).a.remove(diagnostics);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class OwnerContinuation extends a51 {
-    public final StateMachine parent;
-    public StateMachine owner;
+    public final SuspendRunOwner parent;
+    public SuspendRunOwner owner;
     public PendingCall pending;
     public Payload savedResult;
     public ChildState currentState;
@@ -12,7 +12,7 @@ public final class OwnerContinuation extends a51 {
     public int label;
     public int suspendFlags;
 
-    public OwnerContinuation(StateMachine stateMachine, a51 continuation) {
+    public OwnerContinuation(SuspendRunOwner stateMachine, a51 continuation) {
         super(continuation);
         this.parent = stateMachine;
     }

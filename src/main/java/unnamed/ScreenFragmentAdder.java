@@ -16,6 +16,7 @@ public final class ScreenFragmentAdder extends LambdaBase implements Function1 {
     public final ScreenManager $fm;
 
     public ScreenFragmentAdder(final ScreenManager fm, final ContainerHolder host, final Context context, final Class fragmentClass, final StateValue onAdded, final DefaultHolder savedStateHolder, final Bundle arguments, final int containerId) {
+        super(1);
         this.$fm = fm;
         this.$host = host;
         this.$context = context;
@@ -24,7 +25,6 @@ public final class ScreenFragmentAdder extends LambdaBase implements Function1 {
         this.$savedStateHolder = savedStateHolder;
         this.$arguments = arguments;
         this.$containerId = containerId;
-        super(1);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ScreenFragmentAdder extends LambdaBase implements Function1 {
         final ContainerHolder host = this.$host;
         final int id = host.getContainer().getId();
         final ScreenManager fm = this.$fm;
-        ScreenFragment fragment = fm.findById(id);
+        EmbeddedFragment fragment = fm.findById(id);
         final DefaultHolder savedStateHolder = this.$savedStateHolder;
         // Only create and add a fragment when none is already attached to this container;
         // otherwise the existing one is reused.

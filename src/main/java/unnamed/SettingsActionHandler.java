@@ -40,7 +40,7 @@ public final class SettingsActionHandler implements Function1 {
                         AudioUtilsKt.fail("viewModel");
                         throw null;
                     }
-                    viewModelState.store.clear();
+                    viewModelState.manager.cancelWakeAlarm();
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -24,6 +24,7 @@ public final class StateCopier {
     public final long playlistId;
     public final String playlistTitle;
     public final Set weekdays; // the Calendar days the alarm repeats on (none: once)
+    public final Set selected; // the weekdays under the name SettingsActionHandler's day toggle reads them by
     public final int snoozeMinutes;
     public final LegacyOption sleepMs; // the sleep timer option chosen (or in effect), under the name its readers give it
     public final boolean pendingSleep; // a sleep timer is in effect
@@ -46,6 +47,7 @@ public final class StateCopier {
         this.playlistId = playlistId;
         this.playlistTitle = playlistTitle;
         this.weekdays = weekdays;
+        this.selected = weekdays;
         this.snoozeMinutes = snoozeMinutes;
         this.sleepMs = sleepMs;
         this.pendingSleep = pendingSleep;

@@ -26,6 +26,8 @@ public final class ViewModelState extends ViewModel {
     public final yv6 state;
     /** The same state under the name the sheet's references read it by (FunctionReferenceAdapter 23 and 25-27). */
     public final ObservableState stateFlow;
+    /** The same state under the name the listed SettingsActionHandler's weekday toggle (kind 1) reads it by. */
+    public final DraftStateFlow draftState;
 
     public ViewModelState(Context context) {
         this.context = context;
@@ -38,6 +40,7 @@ public final class ViewModelState extends ViewModel {
                 false, false, 0L, 0L, false, null, exact, false)));
         this.state = flow;
         this.stateFlow = flow;
+        this.draftState = flow;
         updateStateFromManager(manager.getState().getValue());
         // The manager's later changes (a timer ending, an alarm moving on) reach the sheet while it is open.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
