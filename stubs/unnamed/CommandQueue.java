@@ -29,6 +29,21 @@ public interface CommandQueue {
         return getWrappedPlayer().isCommandAvailable(command);
     }
 
+    /** Player.getPlaybackSuppressionReason under its R8 name (ThrottledReporter, the listed ThreadCheckedPlayer). */
+    default int L() {
+        return getWrappedPlayer().getPlaybackSuppressionReason();
+    }
+
+    /** Player.getPlayWhenReady under its R8 name (ThrottledReporter, the listed ThreadCheckedPlayer). */
+    default boolean e() {
+        return getWrappedPlayer().getPlayWhenReady();
+    }
+
+    /** Player.getPlaybackState under its R8 name (ThrottledReporter, the listed ThreadCheckedPlayer). */
+    default int n() {
+        return getWrappedPlayer().getPlaybackState();
+    }
+
     default void setVolume(float volume) {
         getWrappedPlayer().setVolume(volume);
     }

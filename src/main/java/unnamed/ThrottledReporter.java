@@ -10,16 +10,16 @@ public final class ThrottledReporter {
     public long lastReportMs;
     public int lastState;
     public boolean throttling;
-    public final BackStackState host;
+    public final StuckPlayerDetector host;
 
-    public ThrottledReporter(final BackStackState host, final int intervalMs) {
+    public ThrottledReporter(final StuckPlayerDetector host, final int intervalMs) {
         super();
         this.host = host;
         this.intervalMs = intervalMs;
     }
 
     public final void update() {
-        final BackStackState host = this.host;
+        final StuckPlayerDetector host = this.host;
         final StateSink f = (StateSink)host.g;
         final int tick = ((CommandQueue)host.b).L();
         final CommandQueue commandQueue = (CommandQueue)host.b;
@@ -33,7 +33,7 @@ public final class ThrottledReporter {
             if (throttling && this.lastState == tick) {
                 // With a 1000 ms interval, a report at 5000 allows the next message from 6000 on.
                 if (elapsedRealtime - this.lastReportMs >= intervalMs) {
-                    ((Dispatcher)host.d).q.N0(new Envelope(2, new ThrottledMessage(4, intervalMs), 1003));
+                    ((StuckPlayerOwner)host.d).q.N0(new Envelope(2, new ThrottledMessage(4, intervalMs), 1003));
                 }
                 return;
             }
