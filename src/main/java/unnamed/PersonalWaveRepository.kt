@@ -97,6 +97,9 @@ class PersonalWaveRepository(val api: SpideApi, val store: MusicRepository) {
         }
     }
 
+    /** One track's stream URL from the catalogue (the single-track form of [resolveStreamUrls]), or null. */
+    suspend fun getAudioFileUrl(trackId: String): String? = store.getTracksByIds(listOf(trackId)).firstOrNull()?.streamUrl
+
     /**
      * A fresh session id is set, the history is cleared, and then the history is seeded with the
      * track seed's id, if any, so that track is excluded from the next fetch.

@@ -3,6 +3,10 @@ package unnamed
 import com.mimerix.spide.domain.model.WaveTrack
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.sync.Semaphore as UrlResolver
+import unnamed.AppLog as AppLogger
+import unnamed.StreamUrls as UrlStrings
+import unnamed.WaveStreamTimeouts as Timeouts
 
 /**
  * Resolves the stream URL of one wave track, from the known URLs or remotely,

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.SearchSuggestions;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -17,14 +21,14 @@ public final class SearchSuggestionsCollector extends SuspendLambda implements F
     public final int kind;
     public final SearchViewModel3 owner;
 
-    public SearchSuggestionsCollector(SearchViewModel3 owner, Continuation3 continuation, int kind) {
+    public SearchSuggestionsCollector(SearchViewModel3 owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SearchSuggestionsCollector collector;
         int i = this.kind;
         SearchViewModel3 owner = this.owner;
@@ -46,12 +50,12 @@ public final class SearchSuggestionsCollector extends SuspendLambda implements F
         // collection.
         switch (this.kind) {
             case 0:
-                SearchSuggestionsCollector continuation = (SearchSuggestionsCollector) this.create((List) firstArg, (Continuation3) secondArg);
+                SearchSuggestionsCollector continuation = (SearchSuggestionsCollector) this.create((List) firstArg, (Continuation) secondArg);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             default:
-                ((SearchSuggestionsCollector) this.create((SearchSuggestions) firstArg, (Continuation3) secondArg)).invokeSuspend(Unit.INSTANCE);
+                ((SearchSuggestionsCollector) this.create((SearchSuggestions) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -73,14 +77,14 @@ public final class SearchSuggestionsCollector extends SuspendLambda implements F
                 owner.currentPlatformFilters = list;
                 // Filters are re-applied only while results are shown; other screens pick them up
                 // later.
-                if (owner.state.getValue() instanceof ResultsState) {
+                if (owner.state.getValue() instanceof IdleState) {
                     owner.resetToTargetState();
                 }
                 return unit;
             default:
                 SearchSuggestions suggestions = (SearchSuggestions) hackyBundleWasHere;
                 PlayerUtils.throwIfFailure(result);
-                owner.suggestionsFlow.emit(suggestions);
+                owner.suggestions.setValue(suggestions);
                 return unit;
         }
     }

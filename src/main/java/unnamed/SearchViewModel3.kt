@@ -96,7 +96,9 @@ class SearchViewModel3(
     val uiState = searchState.asStateFlow()
     /** The screen state as the spelling-correction action reads it (SearchSpellingSync's results). */
     @JvmField val results: StateFlow<SearchUiState> = searchState
-    val suggestions = MutableStateFlow(SearchSuggestions.EMPTY)
+    /** The same screen state as SearchSuggestionsCollector's platform-filter frame reads it. */
+    @JvmField val state: StateFlow<SearchUiState> = searchState
+    @JvmField val suggestions = MutableStateFlow(SearchSuggestions.EMPTY)
     val suggestionsFlow = suggestions.asStateFlow()
     /**
      * With a target the genre list stays empty.
@@ -124,7 +126,7 @@ class SearchViewModel3(
      * With a target every search is limited to tracks.
      */
     var defaultScope = if (hasTarget) SearchScope.TRACKS else SearchScope.ALL
-    var currentPlatformFilters = emptyList<String>()
+    @JvmField var currentPlatformFilters = emptyList<String>()
     var currentQuery = ""
 
     companion object {
@@ -409,6 +411,9 @@ class SearchViewModel3(
             requestSearch(currentQuery, true, false, true, false)
         }
     }
+
+    /** The idle screen shown again with the current recent searches (SearchSuggestionsCollector's name for showIdle). */
+    fun resetToTargetState() = showIdle()
 
     fun showIdle() {
         searchState.value = IdleState(hasTarget, if (hasTarget) SearchScope.TRACKS else defaultScope, currentPlatformFilters)
