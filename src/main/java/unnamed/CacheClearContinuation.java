@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that clears the cache held by cache. variant picks the case, and create copies it
  * forward so a restarted coroutine keeps the same variant. Every variant currently does the same
@@ -99,6 +104,8 @@ public final class CacheClearContinuation extends SuspendLambda
         }
     }
 
+    // Each kind is a focus effect: R8's clearCache is the focus requester's requestFocus, which the built copy
+    // names visitChildren (it offers focus to the first target below each attached requester node).
     @Override
     public final Object invokeSuspend(final Object obj) {
         int variant = this.variant;
@@ -109,37 +116,37 @@ public final class CacheClearContinuation extends SuspendLambda
                 // If the resumed result holds a failure, it is rethrown here before anything is
                 // cleared, so a failed resumption never reaches clearCache.
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             case 1:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             case 2:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             case 3:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             case 4:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             case 5:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
 
             default:
                 ResultKt.throwIfFailure(obj);
-                SearchState2.clearCache(cache);
+                SearchState2.visitChildren(cache);
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public interface DownloadListener2 {
     default void onChanged(ChangeEvent changeEvent) {
     }
 
-    default void onResult(ResultInfo resultInfo) {
+    default void onResult(ListenerResultInfo resultInfo) {
     }
 
     default void onBytesRead(PositionChange positionChange, int i, long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs block with scope; both kinds do the same thing and return the unit value.
  */
@@ -17,7 +19,7 @@ public final class ScopedBlockAction implements ii2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         ki2 ki2Var = this.block;
         ScopeHolder scopeHolder = this.scope;
         switch (i) {
