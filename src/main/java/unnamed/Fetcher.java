@@ -6,5 +6,5 @@ import java.io.IOException;
  * Performs one request for the given session. Failures surface as IOException.
  */
 public interface Fetcher {
-    FetchResult fetch(AuthSession request) throws IOException;
+    FetchResult fetch(FetcherRequest request) throws IOException;
 }
