@@ -10,6 +10,11 @@ public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
+    /** arrayOf(...).filterNotNull(): the non-null elements in order (SearchResultsContent.albumSubtitle). */
+    public static java.util.List filterNotNull(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
     /** arrayOf(...).toSet(): a LinkedHashSet in array order. */
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);

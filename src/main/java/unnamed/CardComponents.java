@@ -34,6 +34,11 @@ import java.util.logging.Logger;
  */
 public abstract class CardComponents {
 
+	/** A track duration in ms as the app's duration text (SleepTimerManager's format), for the search and my-music rows. */
+	public static String formatDuration(int durationMs) {
+		return SleepTimerManager.formatDuration(durationMs);
+	}
+
 	public static final int STABILITY_FLAGS = 0;
 
 	/** Compose foundation's PagerLayoutInfo.mainAxisViewportSize, which R8 moved here: the viewport height for a

@@ -185,6 +185,29 @@ public abstract class StringResources {
         return ((Resources) g.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
     }
 
+    /** stringResource under the names the search and my-music composables call it by (SearchComposables, MyMusicComposables). */
+    public static final String string(int resId, UiComposer g) {
+        return stringResource(resId, g);
+    }
+
+    public static final String getString(int resId, UiComposer g) {
+        return stringResource(resId, g);
+    }
+
+    /** stringResourceWithArgs under the names the search composables call it by (SearchComposables, SearchResultsContent). */
+    public static final String formatString(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
+    public static final String stringResource(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
+    /** pluralStringWithArgs under the name the search best-result card calls it by (SearchComposables). */
+    public static final String plural(int resId, int quantity, Object[] args, UiComposer g) {
+        return pluralStringWithArgs(resId, quantity, args, g);
+    }
+
     /** stringResourceWithArgs under the name the speed presets' chip (SpeedSliderContent) calls it by. */
     public static final String I(int resId, Object[] args, UiComposer g) {
         return stringResourceWithArgs(resId, args, g);
