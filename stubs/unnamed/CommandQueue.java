@@ -32,4 +32,12 @@ public interface CommandQueue {
     default void setVolume(float volume) {
         getWrappedPlayer().setVolume(volume);
     }
+
+    /**
+     * B0(first, second), the ExoPlayerImpl call FixedSizeUpdater's ControllerPlayerTask role makes with two corrected
+     * indices (removeMediaItems or moveMediaItem: no file settles which); compile-only.
+     */
+    default void B0(int first, int second) {
+        throw new UnsupportedOperationException("compile-only: B0 is removeMediaItems or moveMediaItem, unsettled");
+    }
 }

@@ -8,6 +8,9 @@ public abstract class CommandResolver {
     /** Its ConnectedControllersManager. */
     public ConnectedControllers connectedControllers;
 
+    /** The R8-named holder FixedSizeUpdater's consumer role sizes (compile-only). */
+    public wb4 j;
+
     /** sendSessionResult(controller, sequenceNumber, result); compile-only: no job is routed through the copies. */
     public static void sendResult(SessionState2 session, ControllerInfo2 controller, int sequenceNumber, CommandResult result) {
         throw new UnsupportedOperationException("compile-only MediaSessionStub copy");

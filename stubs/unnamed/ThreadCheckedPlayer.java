@@ -50,4 +50,9 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final void j(long seekPositionMs) {
         seekTo(seekPositionMs);
     }
+
+    /** t0(fromIndex, toIndex, items) in the player copy's R8 names: the real player's replaceMediaItems. */
+    public final void t0(int fromIndex, int toIndex, java.util.List mediaItems) {
+        replaceMediaItems(fromIndex, toIndex, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
+    }
 }

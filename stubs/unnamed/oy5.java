@@ -9,4 +9,9 @@ public final class oy5 {
     public static void c() {
         throw new IllegalArgumentException();
     }
+
+    /** media3 Util.minValue's failure on an empty SparseLongArray (OffsetDelegate's recordPosition). */
+    public static void n() {
+        throw new java.util.NoSuchElementException();
+    }
 }

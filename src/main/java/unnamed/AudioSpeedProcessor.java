@@ -5,16 +5,16 @@ import java.util.ArrayList;
 /**
  * Stages run in this order: passthrough, speed processor, caller segments, resampler.
  */
-public final class AudioSpeedProcessor implements AudioProcessorChain {
-    public final SpeedPitchProcessor speedProcessor;
-    public final SincResampler resampler;
+public final class AudioSpeedProcessor implements AudioSinkProcessorChain {
+    public final SincResampler speedProcessor;
+    public final SpeedPitchProcessor resampler;
     public final AudioProcessor[] stages;
     public float playbackSpeed;
 
     public AudioSpeedProcessor(AudioProcessor[] segments) {
         segments.getClass();
-        this.speedProcessor = new SpeedPitchProcessor();
-        this.resampler = new SincResampler(false);
+        this.speedProcessor = new SincResampler();
+        this.resampler = new SpeedPitchProcessor(false);
         StageBuilder builder = new StageBuilder(4);
         PassthroughStage passthrough = new PassthroughStage();
         ArrayList list = builder.list;
@@ -48,7 +48,7 @@ public final class AudioSpeedProcessor implements AudioProcessorChain {
 
     @Override
     public final long getMediaDurationUs(long playoutDurationUs) {
-        SincResampler processor = this.resampler;
+        SpeedPitchProcessor processor = this.resampler;
         if (processor.hasPendingOutput()) {
             playoutDurationUs = processor.getDurationAfterProcessing(playoutDurationUs);
         }

@@ -62,7 +62,7 @@ public final class LoopingClock implements SeekHandler, SeekSource {
 
     @Override
     public void seekTo(long timeUs) {
-        long[] values = (long[]) ((UndoNode) this.mode).values;
+        long[] values = (long[]) ((FlacSeekPoints) this.mode).values;
         // Jumps to the stored value the binary search picks for timeUs.
         this.offset = values[LogTags.binarySearch(values, timeUs, true)];
     }

@@ -767,4 +767,16 @@ public abstract class ModifierPreset {
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
+
+    /**
+     * FlacFrameReader.checkAndReadFrameHeader under the R8 name TimestampSeeker calls (its sample-number holder is
+     * o92): hands on to readValidFrameHeader, the same check under this file's names.
+     */
+    public static boolean u(tz4 frame, q92 metadata, int frameStartMarker, o92 sampleNumberHolder) {
+        PositionHolder holder = new PositionHolder();
+        holder.position = sampleNumberHolder.a;
+        boolean valid = readValidFrameHeader(frame, metadata, frameStartMarker, holder);
+        sampleNumberHolder.a = holder.position;
+        return valid;
+    }
 }

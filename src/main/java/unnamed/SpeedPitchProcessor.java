@@ -297,4 +297,18 @@ public final class SpeedPitchProcessor implements AudioProcessor {
     public final long scaleTimestamp(long duration) {
         return toOutputDuration(duration);
     }
+
+    /** The names AudioSpeedProcessor (media3's DefaultAudioProcessorChain copy) calls on its Sonic stage. */
+    public final void speed(float value) {
+        setSpeed(value);
+    }
+
+    public final void pitch(float value) {
+        setPitch(value);
+    }
+
+    /** Sonic's getMediaDuration: the played-out duration mapped back to media time. */
+    public final long getDurationAfterProcessing(long playoutDuration) {
+        return toInputDuration(playoutDuration);
+    }
 }

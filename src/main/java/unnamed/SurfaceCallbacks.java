@@ -22,7 +22,7 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
         // Callbacks for a holder that the player no longer owns are ignored, which guards against
         // switching views.
         if (player.surfaceHolder == surfaceHolder && player.isActive()) {
-            PlayerState playerState = player.state;
+            SurfacePlayer.SessionConnection playerState = player.state;
             playerState.getClass();
             // The size event is queued only at config level 8 or above, but the player is still
             // always resized.
