@@ -302,4 +302,9 @@ public final class StringUtils2 {
     public static int length(long range) {
         return Math.abs(end(range) - start(range));
     }
+
+    /** The same as append, under the name the TaskRunner copy (TaskRunner2) names its thread with. */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return append(builder, a, b);
+    }
 }

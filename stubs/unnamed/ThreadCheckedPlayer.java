@@ -55,4 +55,14 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final void t0(int fromIndex, int toIndex, java.util.List mediaItems) {
         replaceMediaItems(fromIndex, toIndex, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
     }
+
+    /** c(items) in the player copy's R8 names: the real player's addMediaItems. */
+    public final void c(java.util.List mediaItems) {
+        addMediaItems((java.util.List<androidx.media3.common.MediaItem>) mediaItems);
+    }
+
+    /** a(index, items) in the player copy's R8 names: the real player's addMediaItems at an index. */
+    public final void a(int index, java.util.List mediaItems) {
+        addMediaItems(index, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
+    }
 }

@@ -3,4 +3,17 @@ package unnamed;
 
 public abstract class y84 {
     public ThreadCheckedPlayer t;
+
+    /** The R8-named members v84's runnables call (compile-only): B the finished future's result, k and D deliver it, s notifies the controller. */
+    public static Object B(Object future) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    public static void D(int sequenceNumber, hn3 result) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    public abstract void k(s94 controller, hn3 result);
+
+    public abstract void s(s94 controller);
 }

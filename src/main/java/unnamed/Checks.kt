@@ -607,6 +607,10 @@ public object Checks {
     @JvmStatic
     public fun z(condition: Boolean) = checkState(condition)
 
+    /** media3's checkState under the name RefCountedFrameSink (transformer's SampleConsumer wrapper) calls. */
+    @JvmStatic
+    public fun consume(condition: Boolean) = checkState(condition)
+
     /** checkArgument with its message first. */
     @JvmStatic
     public fun l(message: String, condition: Boolean) {

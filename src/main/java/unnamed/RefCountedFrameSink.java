@@ -7,14 +7,14 @@ import android.view.Surface;
  * Wraps a delegate sink and counts outstanding frames on the shared owner; every call but the
  * release paths forwards to the delegate as is.
  */
-public final class RefCountedFrameSink implements FrameSink {
+public final class RefCountedFrameSink implements SampleConsumerSink {
     public final FrameOwner owner;
-    public final FrameSink delegate;
+    public final SampleConsumerSink delegate;
     public final int mode;
 
     public long timestamp;
 
-    public RefCountedFrameSink(FrameOwner owner, FrameSink delegate, int mode) {
+    public RefCountedFrameSink(FrameOwner owner, SampleConsumerSink delegate, int mode) {
         this.owner = owner;
         this.delegate = delegate;
         this.mode = mode;

@@ -17,10 +17,10 @@ public final class TaskRunner2 {
     public final ArrayList busyQueues;
     public final ArrayList readyQueues;
     public int nextQueueId;
-    public final ConfigHolder backend;
+    public final TaskRunnerBackend backend;
     public boolean coordinatorWaiting;
     public long coordinatorWakeUpAt;
-    public final IndexedRunnable coordinatorRunnable;
+    public final TaskRunnerWorker coordinatorRunnable;
     public int runningThreads;
     public int maxThreads;
 
@@ -28,17 +28,17 @@ public final class TaskRunner2 {
         Logger named = Logger.getLogger(TaskRunner2.class.getName());
         named.getClass();
         logger = named;
-        INSTANCE = new TaskRunner2(new ConfigHolder(new NamedThreadFactory(StringUtils2.buildString(new StringBuilder(), JvmUtil.clientName, " TaskRunner"), true)));
+        INSTANCE = new TaskRunner2(new TaskRunnerBackend(new NamedThreadFactory(StringUtils2.buildString(new StringBuilder(), JvmUtil.clientName, " TaskRunner"), true)));
     }
 
-    public TaskRunner2(ConfigHolder config) {
+    public TaskRunner2(TaskRunnerBackend config) {
         logger.getClass();
         this.backend = config;
         this.taskLogger = logger;
         this.nextQueueId = 10000;
         this.busyQueues = new ArrayList();
         this.readyQueues = new ArrayList();
-        this.coordinatorRunnable = new IndexedRunnable(12, this);
+        this.coordinatorRunnable = new TaskRunnerWorker(12, this);
     }
 
     /**

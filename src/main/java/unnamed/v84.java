@@ -73,7 +73,7 @@ public final class v84 implements Runnable {
                 return;
             }
             default: {
-                th2 holder = (th2) target;
+                StubOwner holder = (StubOwner) target;
                 List mediaItems = (List) payload;
                 s94 controller = (s94) extra;
                 y84 session = ((xa4) holder.t).g;

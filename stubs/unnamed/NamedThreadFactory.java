@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Stands in for OkHttp's threadFactory(name, daemon) as the first-commit TaskRunner copy (TaskRunner2) builds it:
+ * hands on to the real OkHttp thread factory.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final ThreadFactory delegate;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.delegate = okhttp3.internal.Util.threadFactory(name, daemon);
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return delegate.newThread(runnable);
+    }
+}

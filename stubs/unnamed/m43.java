@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compile-only stand-in (no job runs through it) for media3 session's library-children result future as v84's kind-1 runnable reads it (R8 name m43). */
+public interface m43 extends mv3 {
+}
