@@ -13,6 +13,10 @@ object ArtistSections {
     @JvmStatic
     fun binarySearch(size: Int, key: Int, keys: IntArray): Int = java.util.Arrays.binarySearch(keys, 0, size, key)
 
+    /** Guava's Iterables.getLast on a list (AdaptiveTrackSelection copy's last queued chunk): the real one. */
+    @JvmStatic
+    fun lastElementOf(list: List<*>): Any? = com.google.common.collect.Iterables.getLast(list)
+
     /** Releases a device audio effect (AudioEffectsManager drops a session's effects); null or already released is fine. */
     @JvmStatic
     fun release(effect: android.media.audiofx.AudioEffect?) {

@@ -10,8 +10,17 @@ public class AudioAttributesProvider {
 
     public final AudioAttributes attributes;
 
+    /** The real attributes' usage, as the AudioFocusManager copy reads it. */
+    public final int usage;
+
     public AudioAttributesProvider(AudioAttributes attributes) {
         this.attributes = attributes;
+        this.usage = attributes.usage;
+    }
+
+    /** The stream type for these attributes (the AudioFocusManager copy's pre-26 request). */
+    public int toAudioAttributes() {
+        return attributes.getStreamType();
     }
 
     /** The platform android.media.AudioAttributes. */

@@ -14,6 +14,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** The same error(message) under the name the legacy browser copy (ServiceMessageTask) calls. */
+    public static void raise(String message) {
+        illegalState(message);
+    }
+
     /** A plain IllegalStateException, as media3's copies throw for a state outside their cases. */
     public static void throwIllegalState() {
         throw new IllegalStateException();

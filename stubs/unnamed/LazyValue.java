@@ -31,4 +31,9 @@ public final class LazyValue implements Lazy<Object> {
     public String toString() {
         return lazy.toString();
     }
+
+    /** The value under Guava Supplier's name (the AudioFocusManager copy's memoized AudioManager). */
+    public Object get() {
+        return getValue();
+    }
 }

@@ -6,4 +6,7 @@ public final class PlatformInfo {
     }
 
     public static final String buildTag = LogTags.TAG;
+
+    /** The same read under the name SampleDataQueue's copy gives it. */
+    public static final String label = LogTags.TAG;
 }

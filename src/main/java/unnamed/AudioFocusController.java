@@ -13,7 +13,7 @@ import android.os.Looper;
  */
 public final class AudioFocusController {
   public final LazyValue audioManagerLazy;
-  public ActivityHost player;
+  public FocusPlayerControl player;
   public final Handler handler;
   public FocusRequestHolder focusRequest;
   public AudioAttributesProvider attributes;
@@ -21,7 +21,7 @@ public final class AudioFocusController {
   public int focusState;
   public int focusType;
 
-  public AudioFocusController(Context context, Looper looper, ActivityHost player) {
+  public AudioFocusController(Context context, Looper looper, FocusPlayerControl player) {
     this.audioManagerLazy = PlayerUtils.wrapState(new ServiceProvider(context, 0));
     this.player = player;
     this.handler = new Handler(looper);
@@ -57,7 +57,7 @@ public final class AudioFocusController {
       float targetVolume = (newType != 4) ? 1.0f : 0.2f;
       if (this.volume != targetVolume) {
         this.volume = targetVolume;
-        ActivityHost playerControls = this.player;
+        FocusPlayerControl playerControls = this.player;
         if (playerControls != null) {
           playerControls.playerUi.notifyChanged(34);
         }

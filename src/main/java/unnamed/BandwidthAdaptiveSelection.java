@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.Format;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +74,7 @@ public final class BandwidthAdaptiveSelection extends TrackSelectionBase {
             total += allocation;
         }
         for (int i = 0; i < builders.size(); i++) {
-            CollectionBuilder builder = (ListBuilder) builders.get(i);
+            ListBuilder builder = (ListBuilder) builders.get(i);
             if (builder != null) {
                 builder.add(new BitrateCheckpoint(total, allocations[i]));
             }
@@ -86,7 +88,7 @@ public final class BandwidthAdaptiveSelection extends TrackSelectionBase {
         if (list.isEmpty()) {
             return -9223372036854775807L;
         }
-        Segment segment = (MediaSegment) ArtistSections.lastElementOf(list);
+        MediaSegment segment = (MediaSegment) ArtistSections.lastElementOf(list);
         long startTimeUs = segment.startTimeUs;
         if (startTimeUs == -9223372036854775807L) {
             return -9223372036854775807L;
@@ -150,11 +152,11 @@ public final class BandwidthAdaptiveSelection extends TrackSelectionBase {
         }
         int currentIndex = this.selectedIndex;
         boolean empty = queue.isEmpty();
-        CallbackWrapper[] formats = this.formats;
+        Format[] formats = this.formats;
         // find the track of the last queued segment, or -1
         search: {
             if (!empty) {
-                CallbackWrapper lastFormat = ((MediaSegment) ArtistSections.lastElementOf(queue)).format;
+                Format lastFormat = ((MediaSegment) ArtistSections.lastElementOf(queue)).format;
                 for (; i < this.trackCount; i++) {
                     if (formats[i] == lastFormat) {
                         break search;
@@ -173,8 +175,8 @@ public final class BandwidthAdaptiveSelection extends TrackSelectionBase {
         // A switch stands when the current track is excluded. Otherwise an up-switch needs enough
         // buffer, and a down-switch is dropped once 25 s or more are buffered.
         if (idealIndex != currentIndex && !isExcluded(currentIndex, elapsedRealtime)) {
-            CallbackWrapper currentFormat = formats[currentIndex];
-            CallbackWrapper idealFormat = formats[idealIndex];
+            Format currentFormat = formats[currentIndex];
+            Format idealFormat = formats[idealIndex];
             long minDurationUs = this.minDurationForIncreaseUs;
             // For example, 8 s available with a 2 s chunk gives (8 - 2) x 0.75 = 4.5 s, which is
             // below 10 s, so 4.5 s is required. With no available duration, 10 s is required.
@@ -268,12 +270,12 @@ public final class BandwidthAdaptiveSelection extends TrackSelectionBase {
         }
         lastChunkDuration(queue);
         int idealIndex = selectIndex(elapsedRealtime);
-        CallbackWrapper idealFormat = this.formats[idealIndex];
+        Format idealFormat = this.formats[idealIndex];
         // The cut falls at the first segment that is at least 25 s ahead, below the ideal bitrate,
         // no larger than 1279x719, and shorter than the ideal height.
         for (int i = 0; i < size; i++) {
-            Segment segment = (MediaSegment) queue.get(i);
-            CallbackWrapper format = segment.format;
+            MediaSegment segment = (MediaSegment) queue.get(i);
+            Format format = segment.format;
             if (LogTags.mediaDurationFor(segment.startTimeUs - playbackPositionUs, this.playbackSpeed) >= minRetainUs && format.bitrate < idealFormat.bitrate) {
                 int height = format.height;
                 if (height != -1 && height <= this.maxHeightToDiscard) {

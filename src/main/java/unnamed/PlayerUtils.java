@@ -327,4 +327,9 @@ public abstract class PlayerUtils {
     public static String concat(final int n, final String s) {
         return CommonUtils.concatInt(n, s);
     }
+
+    /** Guava's Suppliers.memoize under the name the AudioFocusManager copy calls: the supplier's value, made once. */
+    public static LazyValue wrapState(ServiceProvider provider) {
+        return new LazyValue(() -> provider.get());
+    }
 }

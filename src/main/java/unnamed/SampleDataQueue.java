@@ -13,14 +13,14 @@ import java.util.HashMap;
  */
 public final class SampleDataQueue {
    public long totalBytesWritten;
-   public final LikedCoversRepository allocator;
+   public final SampleAllocator allocator;
    public final int allocationLength;
    public final ParsableByteArray scratch;
    public LoopingClock readNode;
    public LoopingClock discardNode;
    public LoopingClock writeNode;
 
-   public SampleDataQueue(LikedCoversRepository allocator) {
+   public SampleDataQueue(SampleAllocator allocator) {
       this.allocator = allocator;
       synchronized (allocator) {
          AllocationPool pool = ((LoadControlState) allocator.owner).pool;
@@ -234,7 +234,7 @@ public final class SampleDataQueue {
                break;
             }
 
-            LikedCoversRepository allocator = this.allocator;
+            SampleAllocator allocator = this.allocator;
             AllocationChunk chunk = (AllocationChunk) node.source;
             synchronized (allocator) {
                AllocationPool pool = ((LoadControlState) allocator.owner).pool;
@@ -265,7 +265,7 @@ public final class SampleDataQueue {
    public final int reserveWriteSpace(int length) {
       LoopingClock node = this.writeNode;
       if ((AllocationChunk) node.source == null) {
-         LikedCoversRepository allocator = this.allocator;
+         SampleAllocator allocator = this.allocator;
          AllocationChunk chunk;
          synchronized (allocator) {
             chunk = ((LoadControlState) allocator.owner).pool.allocate();

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -53,7 +55,7 @@ public final class ServiceMessageTask implements Runnable {
                     BrowserService service = binder.service;
                     ResultSink sink = (ResultSink) token;
                     String query;
-                    PendingResult result = new PendingResult(query = this.id, sink, 1);
+                    BrowserResult result = new BrowserResult(query = this.id, sink, 1);
                     // currentConnection is set only around the dispatch so that currentBrowser
                     // resolves to this caller. It is cleared before the done check.
                     service.currentConnection = connection;
@@ -73,7 +75,7 @@ public final class ServiceMessageTask implements Runnable {
                     // Every path must have sent or detached the result by now; otherwise this
                     // fails with the query in the message.
                     if (!result.isDone()) {
-                        Failures.raise(Strings.concat("onSearch must call detach() or sendResult() before returning for query=", query));
+                        Failures.raise(StringUtils2.concat("onSearch must call detach() or sendResult() before returning for query=", query));
                     }
                 }
                 return;
@@ -89,7 +91,7 @@ public final class ServiceMessageTask implements Runnable {
                     BrowserService service = binder.service;
                     ResultSink sink = (ResultSink) token;
                     String action;
-                    PendingResult result = new PendingResult(action = this.id, sink, 2);
+                    BrowserResult result = new BrowserResult(action = this.id, sink, 2);
                     service.currentConnection = connection;
                     // The handler gets Bundle.EMPTY in place of null, while the message below
                     // still shows the original extras.
@@ -132,7 +134,7 @@ public final class ServiceMessageTask implements Runnable {
                         if (!hasNext) {
                             // The subscription is recorded and its children loaded before the
                             // session is told.
-                            list.add(new ValuePair(tokenBinder, extras));
+                            list.add(new Pair(tokenBinder, extras));
                             subscriptions.put(subscriptionId, list);
                             service.loadChildren(subscriptionId, connection, extras, null);
                             service.currentConnection = connection;
@@ -149,7 +151,7 @@ public final class ServiceMessageTask implements Runnable {
                             service.currentConnection = null;
                             return;
                         }
-                        ValuePair pair = (ValuePair) iterator.next();
+                        Pair pair = (Pair) iterator.next();
                         // A duplicate needs the same token binder, compared by identity. It also
                         // needs the same bundle object or the same PAGE and PAGE_SIZE, with -1
                         // when a key is absent. For example, null extras against an existing
@@ -178,7 +180,7 @@ public final class ServiceMessageTask implements Runnable {
                 }
                 // Reached only when the caller's connection is not registered; every registered
                 // path returns earlier.
-                Strings.warnJoined("addSubscription for callback that isn't registered id=", subscriptionId, "MBServiceCompat");
+                StringUtils2.warn("addSubscription for callback that isn't registered id=", subscriptionId, "MBServiceCompat");
                 return;
             }
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compile-only stand-in (no job runs through it) for MediaBrowserServiceCompat.ServiceBinderImpl (its service). */
+public abstract class BrowserServiceBinder {
+    public BrowserService service;
+}
