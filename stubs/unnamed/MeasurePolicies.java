@@ -16,8 +16,9 @@ public final class MeasurePolicies {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 
-    public static BoxLayoutMeasure row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment) {
-        return new BoxLayoutMeasure(rowPolicy(arrangement, alignment));
+    /** The real Row policy under the screens' name for it (unnamed.RowMeasurePolicy, a BoxLayoutMeasure). */
+    public static unnamed.RowMeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment) {
+        return new unnamed.RowMeasurePolicy(arrangement, alignment);
     }
 
     public static BoxLayoutMeasure column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment) {

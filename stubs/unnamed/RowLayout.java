@@ -4,11 +4,11 @@ package unnamed;
 
 public interface RowLayout extends androidx.compose.ui.layout.MeasurePolicy {
     /** foundation's rowMeasurePolicy(arrangement, alignment), the real Row policy. */
-    static BoxLayoutMeasure rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+    static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 
-    static BoxLayoutMeasure rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+    static RowMeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 

@@ -15,11 +15,11 @@ public final class RowLayoutFactory {
         return MeasurePolicies.row(arrangement, alignment);
     }
 
-    public static BoxLayoutMeasure rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 
-    public static BoxLayoutMeasure rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+    public static RowMeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in name for Compose ui-text's TextStyle under its R8 name d67 (the real TextStyle is final): holds the real
 // TextStyle that reaches Text (TextBridge's bridgeText takes it out); `a` is TextStyle.copy's default-mask form.
+// It sits on TextStyleSpec's line (the typographies' other name of a TextStyle), which holds the field.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-class d67(@JvmField val style: TextStyle) {
+class d67(style: TextStyle) : TextStyleSpec(style) {
     companion object {
         /**
          * TextStyle.copy(color, fontSize, letterSpacing, lineHeight) as R8 left it: a set bit of [mask] keeps that

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventChannelHolder {
+public final class EventChannelHolder implements InteractionSink {
     public final kotlinx.coroutines.flow.MutableSharedFlow channel;
     public EventChannelHolder() {
         super();
@@ -17,5 +17,17 @@ public final class EventChannelHolder {
 
     public final void trySend(ScrollEvent event) {
         channel.tryEmit(event);
+    }
+
+    /** MutableInteractionSource.emit under the name InteractionSink's callers use: the same as send. */
+    @Override
+    public final Object emit(ScrollEvent interaction, kotlin.coroutines.Continuation continuation) {
+        return send(interaction, continuation);
+    }
+
+    /** MutableInteractionSource.tryEmit: the flow's tryEmit (it drops the oldest event, so it does not fail for room). */
+    @Override
+    public final boolean tryEmit(ScrollEvent interaction) {
+        return channel.tryEmit(interaction);
     }
 }

@@ -19,4 +19,9 @@ public interface Factory extends LayoutDirectionProvider {
     default BoundedCache layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasureResultCache(create(width, height, alignmentLines, placementBlock));
     }
+
+    /** MeasureScope.isLookingAhead (IntrinsicMeasureScope's default: false) as the layout copies read it. */
+    default boolean isLookahead() {
+        return false;
+    }
 }

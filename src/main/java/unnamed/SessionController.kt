@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as CoroutineDispatcherType
 import kotlinx.coroutines.launch
 
-class SessionController : NodeBase(), PointerInputHandler {
-    lateinit var channel: InteractionSink
+class SessionController : PointerInputNodeCopy() {
+    lateinit var channel: EventChannelHolder
     var pendingState: PendingState? = null
 
     override fun onDetach() {

@@ -6,10 +6,10 @@ import java.util.List;
  * Sizes itself to its largest child in each dimension and stores the final measured size in the
  * owner's state.
  */
-public final class RowMeasurePolicy implements FontResolver {
+public final class AnimatedContentMeasurePolicy implements MeasurePolicyCopy {
     public final TokenProvider owner;
 
-    public RowMeasurePolicy(TokenProvider owner) {
+    public AnimatedContentMeasurePolicy(TokenProvider owner) {
         this.owner = owner;
     }
 
