@@ -12,12 +12,12 @@ import java.util.Objects;
  */
 public final class AnimationEndRemover
 implements Animation.AnimationListener {
-    public final TransitionOwner view;
+    public final AnimationOperation view;
     public final ViewGroup container;
     public final View viewToAnimate;
     public final FragmentAnimationEffect callback;
 
-    public AnimationEndRemover(TransitionOwner transitionOwner, ViewGroup viewGroup, View view, FragmentAnimationEffect fragmentAnimationEffect) {
+    public AnimationEndRemover(AnimationOperation transitionOwner, ViewGroup viewGroup, View view, FragmentAnimationEffect fragmentAnimationEffect) {
         this.view = transitionOwner;
         this.container = viewGroup;
         this.viewToAnimate = view;

@@ -16,7 +16,7 @@ public final class FragmentAnimationEffect extends ContainerTransition {
     public void enter(ViewGroup container) {
         // Fails fast if the container is null.
         container.getClass();
-        FragmentRecord record = (FragmentRecord) fragmentInfo.record;
+        AnimationOperation record = (AnimationOperation) fragmentInfo.record;
         View view = record.fragment.view;
         view.clearAnimation();
         // Ends the view transition that exit started, so the container can drop the view.
@@ -31,7 +31,7 @@ public final class FragmentAnimationEffect extends ContainerTransition {
     public void exit(ViewGroup container) {
         container.getClass();
         FragmentInfo info = fragmentInfo;
-        FragmentRecord record = (FragmentRecord) info.record;
+        AnimationOperation record = (AnimationOperation) info.record;
         // Skipped effects finish at once without loading an animation.
         if (info.shouldSkip()) {
             record.completeEffect(this);
@@ -40,7 +40,7 @@ public final class FragmentAnimationEffect extends ContainerTransition {
         Context context = container.getContext();
         View view = record.fragment.view;
         context.getClass();
-        AnimationInfo animationInfo = info.loadAnimation(context);
+        AnimationOrAnimator animationInfo = info.loadAnimation(context);
         if (animationInfo != null) {
             Animation anim = (Animation) animationInfo.animation;
             if (anim != null) {
@@ -53,7 +53,7 @@ public final class FragmentAnimationEffect extends ContainerTransition {
                     container.startViewTransition(view);
                     Animation animation = new AnimationWrapper(anim, container, view);
                     animation.setAnimationListener(
-                            new AnimationEndListener(record, container, view, this));
+                            new AnimationEndRemover(record, container, view, this));
                     view.startAnimation(animation);
                     if (xg2.M(2)) {
                         record.toString();

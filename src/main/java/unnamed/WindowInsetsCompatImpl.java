@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.DisplayCutout;
 import android.view.View;
+
+import androidx.core.view.DisplayCutoutCompat;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +20,7 @@ public class WindowInsetsCompatImpl {
         // The implementation is chosen once per process from the running SDK level, and its
         // consumed instance is shared as CONSUMED.
         int i = Build.VERSION.SDK_INT;
-        CONSUMED = (i >= 36 ? new Impl36() : i >= 35 ? new Impl35() : i >= 34 ? new Impl34() : i >= 31 ? new LegacyPayloadAdapter() : i >= 30 ? new Impl30() : i >= 29 ? new Impl29() : new ImplBase())
+        CONSUMED = (i >= 36 ? new Impl36() : i >= 35 ? new Impl35() : i >= 34 ? new Impl34() : i >= 31 ? new Impl31() : i >= 30 ? new Impl30() : i >= 29 ? new Impl29() : new ImplBase())
                 .getStableImpl().impl.getImpl().impl.getStableImpl().impl.getConsumedImpl();
     }
 
