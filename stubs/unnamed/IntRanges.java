@@ -57,6 +57,11 @@ public final class IntRanges {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn(float) under the R8 name the equaliser's normalize calls. */
+    public static float L(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
