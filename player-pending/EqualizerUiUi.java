@@ -217,23 +217,6 @@ public abstract class EqualizerUiUi {
         }
     }
 
-    public static final void ContentBox(final ComposableLambda2 content, Composer composer, final int changed) {
-        composer.Z(643808639);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            ColorKey colorKey = CompositionLocals.a;
-            ColorScheme colorScheme = (ColorScheme) composer.j(colorKey);
-            // Provides a copy of the colour scheme with one slot replaced by colorScheme.w, then
-            // runs content under it. 2147483639 is the mask of fields kept from the original.
-            FlowCollectorHelper.a(colorKey.a(ColorScheme.a(colorScheme, 0L, 0L, colorScheme.w, 0L, 0L, 0L, 0L, 0L, 2147483639)), content, composer, 56);
-        } else {
-            com.mimerix.spide.R();
-        }
-        ScopeUpdate scopeUpdate = composer.r();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentBoxUpdater(content, changed, 2);
-        }
-    }
-
     public static final void SpeedLabels(final List speeds, Modifier2 modifier, Composer composer, final int changed) {
         speeds.getClass();
         composer.Z(490406949);

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 object FlowCollectorHelper {
+    /** Compose runtime's CompositionLocalProvider(value, content) under the R8 name the equaliser's ContentBox calls. */
+    @JvmStatic
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        LocalProviders.provide(value, content, composer, changed)
+    }
+
     /** OkHttp's CacheControl.parse as the first-commit Response copy calls it; compile-only (the real OkHttp parses). */
     @JvmStatic
     fun parse(headers: unnamed.Headers): unnamed.CacheControl = throw UnsupportedOperationException()

@@ -26,6 +26,23 @@ public abstract class EqualizerUi {
     }
     public static final float[] bandPositions;
 
+    public static final void ContentBox(final ComposableLambda2 content, Composer composer, final int changed) {
+        composer.Z(643808639);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            ColorKey colorKey = CompositionLocals.a;
+            ColorScheme colorScheme = (ColorScheme) composer.j(colorKey);
+            // Provides a copy of the colour scheme with one slot replaced by colorScheme.w, then
+            // runs content under it. 2147483639 is the mask of fields kept from the original.
+            FlowCollectorHelper.a(colorKey.a(ColorScheme.a(colorScheme, 0L, 0L, colorScheme.w, 0L, 0L, 0L, 0L, 0L, 2147483639)), content, composer, 56);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ContentBoxUpdater(content, changed, 2);
+        }
+    }
+
     /**
      * Maps value in [minimum, 1.35] to [0, 1], clamped. Example: minimum 0.5 and value 0.925 give
      * 0.5. If minimum equals 1.35 the division is by zero, and the result depends on how the clamp
