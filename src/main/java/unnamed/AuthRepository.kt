@@ -84,6 +84,7 @@ class AuthRepository(
         return response.status
     }
 
+    @JvmName("deleteAccount") // the name its first-commit bridge frame (ContinuationWrapper3) re-enters
     suspend fun deleteAccount(password: String?): Result<Unit> {
         val snapshot = sessionStore.currentSnapshot()
             ?: return Result.failure(IllegalStateException("reauth_unavailable"))

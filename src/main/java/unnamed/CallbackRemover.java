@@ -4,9 +4,9 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class CallbackRemover implements DisposableHandle {
     public final Runnable action;
-    public final ViewHost3 host;
+    public final HandlerContextHost host;
 
-    public CallbackRemover(ViewHost3 viewHost3, Runnable runnable) {
+    public CallbackRemover(HandlerContextHost viewHost3, Runnable runnable) {
         this.host = viewHost3;
         this.action = runnable;
     }

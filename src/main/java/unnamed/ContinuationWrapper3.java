@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ContinuationWrapper3
 extends a51 {
-    public ft6 L$0;
+    public SessionSnapshot L$0;
     public String L$1;
     public int label;
     public Object result;
     public final AuthRepository this$0;
 
     public ContinuationWrapper3(AuthRepository repository, a51 completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ListSuspendContinuation extends a51 {
         this.result = result;
         // Mark the call as a resumption of this continuation.
         this.label |= 0x80000000;
-        Object obj = repository.fetchTracks(null, this);
+        Object obj = repository.getTracksByIds(null, this);
         return obj;
     }
 }
