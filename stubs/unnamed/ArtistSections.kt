@@ -104,4 +104,8 @@ object ArtistSections {
     fun logError(tag: String, message: String, throwable: Throwable?) {
         androidx.media3.common.util.Log.e(tag, message, throwable)
     }
+
+    /** Guava's Iterables.getLast (merged here by R8; the analytics copy DeferredStateUpdate takes its loading period with it). */
+    @JvmStatic
+    fun last(list: ImmutableList2<*>): Any? = com.google.common.collect.Iterables.getLast(list)
 }

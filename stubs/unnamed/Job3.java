@@ -5,4 +5,24 @@ package unnamed;
  * launch helpers hand back a LaunchedJob, which is every job name at once. See lc3 for the renamed members.
  */
 public interface Job3 extends CoroutineJob, Job {
+    /**
+     * JobSupport's private members as the ChildCompletion copy (CancellableAwaiter) calls them on its job: nextChild,
+     * tryWaitForChild, finalizeState, afterCompletion. Private in kotlinx, so nothing to hand on to; no file makes that
+     * copy: compile-only.
+     */
+    static ChildHandle nextChild(ChildHandle node) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's private JobSupport.nextChild");
+    }
+
+    default boolean tryWaitForChild(FinishingState state, ChildHandle child, Object proposedUpdate) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's private JobSupport.tryWaitForChild");
+    }
+
+    default Object finalizeState(FinishingState state, Object proposedUpdate) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's private JobSupport.finalizeState");
+    }
+
+    default void afterCompletion(Object state) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's JobSupport.afterCompletion (protected)");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Runnable that posts a progress update built from the latest entry of the owner's pending
  * request.
@@ -19,12 +21,12 @@ public final class DeferredStateUpdate implements Runnable {
 
     @Override
     public final void run() {
-        StateHolder stateHolder = this.owner.stateHolder;
-        AuthRequest result = stateHolder.request;
+        AnalyticsCollectorBase stateHolder = this.owner.stateHolder;
+        MediaPeriodQueueBase result = stateHolder.request;
         Object combined = result.entries;
         // An empty entry list gives a null last entry, which is passed on to createSnapshot.
         Object lastItem = ((ImmutableList2) combined).isEmpty() ? null : ArtistSections.last((ImmutableList2) combined);
-        Snapshot snapshot = stateHolder.createSnapshot((SnapshotEntry) lastItem);
+        AnalyticsListener.EventTime snapshot = stateHolder.createSnapshot((SnapshotEntry) lastItem);
         // The code 1006 tags this update event for dispatch.
         stateHolder.dispatch(snapshot, 1006, new StateUpdateEvent(snapshot, this.count, this.total, this.estimate));
     }
