@@ -22,6 +22,13 @@ public interface Job3 extends CoroutineJob, Job {
         throw new UnsupportedOperationException("compile-only: kotlinx's private JobSupport.finalizeState");
     }
 
+    /** JobSupport's internal state and its Unsafe offset, as the JobNode copy reads them; compile-only (no copy is made). */
+    long OFFSET_STATE = -1L;
+
+    default Object getState() {
+        throw new UnsupportedOperationException("compile-only: kotlinx's internal JobSupport.state");
+    }
+
     default void afterCompletion(Object state) {
         throw new UnsupportedOperationException("compile-only: kotlinx's JobSupport.afterCompletion (protected)");
     }

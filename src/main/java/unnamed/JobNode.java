@@ -55,7 +55,7 @@ public abstract class JobNode extends NodeBase implements DisposableHandle, Inco
                     unsafe = UnsafeHolder.UNSAFE;
                     // If this node is the whole state, it is swapped for the completed marker; the
                     // loop re-reads only while the state still equals this node.
-                    if (unsafe.compareAndSwapObject(job, Job3.OFFSET_STATE, state, ComposeUiUtils.TRUE_FLAG)) {
+                    if (unsafe.compareAndSwapObject(job, Job3.OFFSET_STATE, state, JobStates.EMPTY_ACTIVE)) {
                         return;
                     }
                 } while (unsafe.getObjectVolatile(job, Job3.OFFSET_STATE) == state);
