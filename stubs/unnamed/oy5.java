@@ -9,4 +9,9 @@ public final class oy5 {
     public static void c() {
         throw new IllegalArgumentException();
     }
+
+    /** Kotlin's `throw NoSuchElementException()` as the iterator copies (v82, OffsetDelegate) outline it. */
+    public static void n() {
+        throw new java.util.NoSuchElementException();
+    }
 }

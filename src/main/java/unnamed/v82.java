@@ -88,7 +88,7 @@ public final class v82 implements Iterator, ld3 {
                 break;
             }
             Object element = inner.next();
-            Iterator iterator = (Iterator) mb6.q.invoke(((a07) source.c).invoke(element));
+            Iterator iterator = (Iterator) mb6.q.invoke(((kotlin.jvm.functions.Function1) source.c).invoke(element));
             if (iterator.hasNext()) {
                 this.t = iterator;
                 s = 1;
