@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as DelayExpiredException
 import kotlin.Result
 import kotlinx.coroutines.delay
+import unnamed.PointerAwaitHost as DispatcherHolder
 
 class DelayedEmitter(
     private val variant: Int,
