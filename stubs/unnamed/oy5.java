@@ -10,7 +10,7 @@ public final class oy5 {
         throw new IllegalArgumentException();
     }
 
-    /** media3 Util.minValue's failure on an empty SparseLongArray (OffsetDelegate's recordPosition). */
+    /** Kotlin's `throw NoSuchElementException()` as the copies outline it (v82's iterators; OffsetDelegate's minValue on an empty SparseLongArray). */
     public static void n() {
         throw new java.util.NoSuchElementException();
     }
