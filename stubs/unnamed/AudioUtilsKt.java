@@ -5,12 +5,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stands in for kotlin Intrinsics statics (areEqual, the lateinit throw) and kotlinx's safeIsDispatchNeeded, which R8
- * merged into one holder with app code. Members are added by the callers that need them.
+ * Stands in for kotlin Intrinsics statics (areEqual, the lateinit throw), kotlinx's safeIsDispatchNeeded and Compose
+ * ui's RectangleShape, which R8 merged into one holder with app code. Members are added by the callers that need them.
  */
 public final class AudioUtilsKt {
     private AudioUtilsKt() {
     }
+
+    /** Compose ui's RectangleShape, which R8 merged into the same holder (the screens' default background shape). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
 
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

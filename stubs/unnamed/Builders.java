@@ -1,4 +1,5 @@
-// Stands in for kotlinx's CoroutineScope(context) factory under a renamed holder: the real scope.
+// Stands in for kotlinx's CoroutineScope(context) factory under a renamed holder: the real scope; and for Compose ui's
+// modifier materialization (see ModifierMaterializer.java) under the same holder name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +12,9 @@ public final class Builders {
 
     public static CoroutineScope scope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Modifier2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

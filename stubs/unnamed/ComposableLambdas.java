@@ -58,6 +58,14 @@ public class ComposableLambdas {
 
     public static void launchedEffectTwoKeys(Object key1, Object key2, Object effect, Object composer) { h(key1, key2, effect, composer); }
 
+    /** LaunchedEffect(key1, key2) { effect } under the name the leaderboard screen calls it by. */
+    public static void effectWithKey(Object key1, Object key2, Object effect, Object composer) { h(key1, key2, effect, composer); }
+
+    /** LaunchedEffect(*keys) { effect }. */
+    public static void effect(Object[] keys, Object effect, Object composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.copyOf(keys, keys.length), (Function2) effect, real(composer), 0);
+    }
+
     /** SideEffect { effect }. */
     public static void u(Object effect, Object composer) {
         EffectsKt.SideEffect((Function0) effect, real(composer), 0);

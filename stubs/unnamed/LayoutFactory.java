@@ -39,4 +39,9 @@ public final class LayoutFactory {
         return MeasurePolicies.row(arrangement, alignment);
     }
 
+
+    /** The node's composite-key-hash update (lw4.q) under the name the progress composables call it by. */
+    public static void applyKeyHash(int keyHash, Object composer, Object setKeyHash, Object hookComposer, Object applyKeyHash) {
+        lw4.q(keyHash, composer, setKeyHash, hookComposer, applyKeyHash);
+    }
 }

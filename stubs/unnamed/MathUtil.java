@@ -22,4 +22,9 @@ public final class MathUtil {
     public static void configurePaint(PaintState paint, int blendMode, android.graphics.BlurMaskFilter filter, int mask) {
         throw new UnsupportedOperationException();
     }
+
+    /** Foundation's Modifier.background(color, shape), which R8 merged into the same holder (see AnimationUtils). */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

@@ -219,6 +219,11 @@ public final class StringUtils2 {
         lw4.q(keyHash, composer, setKeyHash, hookComposer, applyKeyHash);
     }
 
+    /** The same composite-key-hash update under the name the leaderboard screen calls it by. */
+    public static void setAll(int keyHash, Object composer, Object setKeyHash, Object hookComposer, Object applyKeyHash) {
+        updateCompositeKeyHash(keyHash, composer, setKeyHash, hookComposer, applyKeyHash);
+    }
+
     /** R8's outlined optional string: a replace group (key) around stringResource(resId), closed by end(isNode). */
     public static String resolveString(UiComposer group, int key, int resId, UiComposer composer, boolean isNode) {
         group.startReplaceGroup(key);

@@ -18,6 +18,10 @@ public object Checks {
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)
 
+    /** The same mutableStateOf under the name the leaderboard screen calls. */
+    @JvmStatic
+    public fun stateFlow(value: Any?): StateCell = MutableValueState(value)
+
     /** The same mutableStateOf under the name the drawable painter copy calls. */
     @JvmStatic
     public fun newState(value: Any?): StateCell = MutableValueState(value)

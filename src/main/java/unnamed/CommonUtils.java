@@ -270,6 +270,11 @@ public abstract class CommonUtils {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** noWhenBranch under the name the leaderboard screen calls it by. */
+    public static kotlin.NoWhenBranchMatchedException configureAndCreate(int key, UiComposer composer, boolean isNode) {
+        return noWhenBranch(key, composer, isNode);
+    }
+
     /** Three strings joined, as a string template of three parts. */
     public static String concat(final String a, final String b, final String c) {
         return a + b + c;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class FiltersSheetContent implements ItemContent {
 
     public final List filters;
-    public final FilterSheetState filterState;
+    public final LeaderboardUiState filterState;
     public final ki2 onFilterSelected;
     public final qj4 startState;
     public final qj4 endState;
@@ -13,7 +13,7 @@ public final class FiltersSheetContent implements ItemContent {
     public final ii2 onDismiss;
     public final ii2 onReset;
 
-    public FiltersSheetContent(List filters, FilterSheetState filterState, ki2 onFilterSelected, qj4 startState,
+    public FiltersSheetContent(List filters, LeaderboardUiState filterState, ki2 onFilterSelected, qj4 startState,
                                qj4 endState, ki2 onRangeChanged, ii2 onDismiss, ii2 onReset) {
         this.filters = filters;
         this.filterState = filterState;
@@ -50,7 +50,7 @@ public final class FiltersSheetContent implements ItemContent {
         if (composer.O(intValue2 & 1, (intValue2
                 & 147) != 146)) {
             // The index must be within filters, or get throws.
-            SheetDestination destination = (SheetDestination) this.filters.get(
+            ContentItem destination = (ContentItem) this.filters.get(
                     intValue);
             composer.X(600302469);
             final qj4 start = this.startState;
@@ -62,7 +62,7 @@ public final class FiltersSheetContent implements ItemContent {
                 L = new MutableStateAction(start, 0);
                 composer.h0(L);
             }
-            ii2 function0 = (ii2) L;
+            ClickCallback function0 = (ClickCallback) L;
             final qj4 end = this.endState;
             boolean c2 = composer.f(end);
             Object L2 = composer.L();
@@ -70,13 +70,13 @@ public final class FiltersSheetContent implements ItemContent {
                 L2 = new MutableStateAction(end, 1);
                 composer.h0(L2);
             }
-            ii2 function02 = (ii2) L2;
+            ClickCallback function02 = (ClickCallback) L2;
             LeaderboardComposablesKt2.showContentItem(destination, this.filterState, this.onFilterSelected,
-                    function0, function02, this.onRangeChanged, this.onDismiss, this.onReset, composer, 0);
+                    function0, function02, this.onRangeChanged, (ClickCallback) this.onDismiss, (ClickCallback) this.onReset, composer, 0);
             // Closes the group opened just before, with the same key on every pass.
             composer.p(false);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         return xh7.a;
     }

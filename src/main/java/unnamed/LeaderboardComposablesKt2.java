@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public abstract class LeaderboardComposablesKt2 {
      */
     public static final ScopeEntries scopes = LeaderboardScope.getEntries();
 
-    public static final void showContentItem(ContentItem contentItem, LeaderboardState leaderboardState, Function1 function1, ClickCallback clickCallback, ClickCallback clickCallback2, Function1 function12, ClickCallback clickCallback3, ClickCallback clickCallback4, Composer composer, int i) {
+    public static final void showContentItem(ContentItem contentItem, LeaderboardUiState leaderboardState, Function1 function1, ClickCallback clickCallback, ClickCallback clickCallback2, Function1 function12, ClickCallback clickCallback3, ClickCallback clickCallback4, Composer composer, int i) {
         composer.startRestartGroup(166040456);
         int i3 = i | (composer.changed(contentItem) ? 4 : 2) | (composer.changed(leaderboardState) ? 32 : 16)
                 | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(clickCallback) ? 2048 : 1024)
@@ -35,7 +36,7 @@ public abstract class LeaderboardComposablesKt2 {
             ThemeProvider themeProvider = (ThemeProvider) composer.consume(Locals.themeProvider);
             boolean isHeader = AudioUtilsKt.isEqual(contentItem, HeaderItemKey.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (isHeader) {
                 composer.startReplaceGroup(651099791);
                 composer.startReplaceGroup(651100958);
@@ -118,7 +119,7 @@ public abstract class LeaderboardComposablesKt2 {
                 composer.endGroup(false);
             } else if (contentItem instanceof RankedRowItem) {
                 composer.startReplaceGroup(651143251);
-                Layout layoutRememberLayout = LayoutFactory.rememberLayout(LayoutDistribution.Column, AlignmentKey.Top, composer, 0);
+                ColumnPolicy layoutRememberLayout = LayoutFactory.rememberLayout(LayoutDistribution.Column, AlignmentKey.Top, composer, 0);
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 Applier applier = composer.applier();
                 Modifier modifier = Builders.materialize(composer, companion);
@@ -158,7 +159,7 @@ public abstract class LeaderboardComposablesKt2 {
                 boolean z3 = (i4 == 4) | ((i3 & 458752) == 131072);
                 Object objRememberedValue = composer.rememberedValue();
                 if (z3 || objRememberedValue == empty) {
-                    objRememberedValue = new UidCallbackRunner(function12, contentItem, 0);
+                    objRememberedValue = new UidCallbackRunner((ki2) function12, contentItem, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 LeaderboardComposablesKt.showLeaderboardRow(row, metric, isMine, inPromoteZone, (ClickCallback) objRememberedValue, composer, 0);
@@ -182,7 +183,7 @@ public abstract class LeaderboardComposablesKt2 {
                 boolean z3 = ((i3 & 14) == 4) | ((i3 & 458752) == 131072);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z3 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new UidCallbackRunner(function12, contentItem, 1);
+                    objRememberedValue2 = new UidCallbackRunner((ki2) function12, contentItem, 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // The flag value 3072 tells the callee its fourth argument (always false here) is
@@ -197,7 +198,7 @@ public abstract class LeaderboardComposablesKt2 {
                 composer.startReplaceGroup(651171145);
                 // Shifting right by 15 moves clickCallback3 (1048576) to 32, the second-argument
                 // slot of showListFooter.
-                showListFooter(((FooterKey) contentItem).state, clickCallback3, composer, (i3 >> 15) & 112);
+                showListFooter((FooterState) ((FooterKey) contentItem).kind, clickCallback3, composer, (i3 >> 15) & 112);
                 composer.endGroup(false);
             } else if (contentItem instanceof SeasonHistoryItem) {
                 composer.startReplaceGroup(651173352);
@@ -372,10 +373,10 @@ public abstract class LeaderboardComposablesKt2 {
         }
     }
 
-    public static final void showLeaderboardScreen(LeaderboardState leaderboardState, ClickCallback clickCallback, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, Modifier modifier, Composer composer, int i) {
+    public static final void showLeaderboardScreen(LeaderboardUiState leaderboardState, ClickCallback clickCallback, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, Modifier modifier, Composer composer, int i) {
         boolean hasMore = leaderboardState.hasMore;
         boolean appendFailed = leaderboardState.appendFailed;
-        boolean appending = leaderboardState.appending;
+        boolean appending = leaderboardState.isLoadingMore;
         LeaderboardSeason season = leaderboardState.season;
         List seasonHistory = leaderboardState.seasonHistory;
         LeaderboardScope scope = leaderboardState.scope;
@@ -395,18 +396,18 @@ public abstract class LeaderboardComposablesKt2 {
             int i3 = iUpdateChangedFlags & 14;
             boolean stateChanged = i3 == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The content list is rebuilt only when the state argument reports changed, or on
             // first composition. Otherwise the remembered list instance is reused, which also
             // keeps the effect keys below stable.
             if (stateChanged || objRememberedValue == empty) {
                 List nearbyRows = leaderboardState.nearbyRows;
-                ListBuilder builder = ListBuilders.newBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 builder.add(HeaderItemKey.INSTANCE);
                 // The loadState ordinal selects the layout. 0 shows skeletons, 1 shows the full
                 // list, 2 shows the empty state and 3 shows the error state. Any other ordinal
                 // ends composition through the unreachable assertion.
-                int ordinal = leaderboardState.loadState.ordinal();
+                int ordinal = leaderboardState.status.ordinal();
                 FilterBarItem filterBar = FilterBarItem.INSTANCE;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -452,7 +453,7 @@ public abstract class LeaderboardComposablesKt2 {
                             // This guards against the counter wrapping past Integer.MAX_VALUE.
                             // Enumeration with a negative index fails instead of running on.
                             if (index < 0) {
-                                ListBuilders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LeaderboardRow row = (LeaderboardRow) next;
@@ -520,7 +521,7 @@ public abstract class LeaderboardComposablesKt2 {
                                 Object next = nearbyIterator.next();
                                 int nextIndex = nearbyIndex + 1;
                                 if (nearbyIndex < 0) {
-                                    ListBuilders.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 LeaderboardRow row = (LeaderboardRow) next;
@@ -541,7 +542,7 @@ public abstract class LeaderboardComposablesKt2 {
                     builder.add(filterBar);
                     builder.add(LoadingRowsItem.INSTANCE);
                 }
-                objRememberedValue = ListBuilders.build(builder);
+                objRememberedValue = CollectionsKt.build(builder);
                 composer.updateRememberedValue(objRememberedValue);
             }
             List contentItems = (List) objRememberedValue;
@@ -552,20 +553,20 @@ public abstract class LeaderboardComposablesKt2 {
                 objRememberedValue2 = new DefaultValueFactory(7);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableStateFlow mutableStateFlowRememberFlow = (MutableStateFlow) StateHolderFactory.rememberFlow(objArr, (ClickCallback) objRememberedValue2, composer, 48);
+            qj4 mutableStateFlowRememberFlow = (qj4) StateHolderFactory.rememberFlow(objArr, (ClickCallback) objRememberedValue2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DefaultValueFactory(8);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableStateFlow mutableStateFlowRememberFlow2 = (MutableStateFlow) StateHolderFactory.rememberFlow(objArr2, (ClickCallback) objRememberedValue3, composer, 48);
+            qj4 mutableStateFlowRememberFlow2 = (qj4) StateHolderFactory.rememberFlow(objArr2, (ClickCallback) objRememberedValue3, composer, 48);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = Checks.stateFlow(null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            FloatAnimState floatAnimState = (MutableStateFlow) objRememberedValue4;
+            FloatAnimState floatAnimState = (FloatAnimState) objRememberedValue4;
             LeaderboardRow myRow = leaderboardState.myRow;
             // The floating "my position" card is shown only outside seasons and when ranked rows are listed
             boolean showMyPosition = false;
@@ -611,7 +612,7 @@ public abstract class LeaderboardComposablesKt2 {
             // The effect restarts whenever the remembered string value or the content list
             // changes.
             ComposeLambdas.effectWithKey(value, contentItems, (Function2) objRememberedValue7, composer);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier modifierBackground = MathUtil.background(fillMaxSize, ((ColorPalette) composer.consume(Locals.colorPalette)).background, AudioUtilsKt.defaultShape);
             BoxPolicy boxPolicy = BoxFactory.rememberBoxPolicy(AlignmentKey.BoxTopStart, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -635,7 +636,7 @@ public abstract class LeaderboardComposablesKt2 {
             ComposeSetters.reset(composer, contentSlot3);
             ContentSlot contentSlot4 = NodeConstants.modifierSetter;
             ComposeSetters.set(contentSlot4, composer, modifier3);
-            Layout layoutRememberLayout = LayoutFactory.rememberLayout(LayoutDistribution.Column, AlignmentKey.Top, composer, 0);
+            ColumnPolicy layoutRememberLayout = LayoutFactory.rememberLayout(LayoutDistribution.Column, AlignmentKey.Top, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             Applier applier2 = composer.applier();
             Modifier modifier4 = Builders.materialize(composer, fillMaxSize);
@@ -742,11 +743,11 @@ public abstract class LeaderboardComposablesKt2 {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new TransactionInvoker(leaderboardState, clickCallback, function1, function12, function13, function14, clickCallback2, clickCallback3, clickCallback4, clickCallback5, modifier2, i);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new TransactionInvoker(leaderboardState, clickCallback, function1, function12, function13, function14, clickCallback2, clickCallback3, clickCallback4, clickCallback5, (Modifier2) modifier2, i);
         }
     }
 
-    public static final void showSeasonZoneBadge(RankedRowItem rankedRowItem, LeaderboardState leaderboardState, Composer composer, int i) {
+    public static final void showSeasonZoneBadge(RankedRowItem rankedRowItem, LeaderboardUiState leaderboardState, Composer composer, int i) {
         composer.startRestartGroup(-344795902);
         int i2 = (composer.changed(rankedRowItem) ? 4 : 2) | i | (composer.changed(leaderboardState) ? 32 : 16);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;

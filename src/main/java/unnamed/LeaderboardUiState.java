@@ -67,4 +67,30 @@ public final class LeaderboardUiState {
                 (mask & 8192) != 0 ? state.appendFailed : appendFailed,
                 (mask & 16384) != 0 ? state.seasonHistory : seasonHistory);
     }
+
+    /**
+     * The podium rows (the first commit's leaderboard screen reads them as getPodium, TopsUiState as
+     * getPodiumEntries): the first three rows when the first row has rank 1, else none.
+     */
+    public final List getPodium() {
+        LeaderboardRow first = (LeaderboardRow) ListUtils.firstOrNull(this.rows);
+        if (first == null || first.getRank() != 1) {
+            return EmptyList.INSTANCE;
+        }
+        return ListUtils.take(this.rows, 3);
+    }
+
+    /**
+     * The ranks hidden between the last loaded row and the first row of the window near the user (as TopsUiState
+     * counts them): 0 when there is no such window or the two overlap.
+     */
+    public final int getSkippedCount() {
+        LeaderboardRow windowStart = (LeaderboardRow) ListUtils.firstOrNull(this.nearbyRows);
+        if (windowStart == null) {
+            return 0;
+        }
+        LeaderboardRow last = (LeaderboardRow) ListUtils.lastOrNull(this.rows);
+        int skipped = windowStart.getRank() - (last != null ? last.getRank() : 0) - 1;
+        return Math.max(skipped, 0);
+    }
 }

@@ -38,4 +38,9 @@ public final class Locals {
     public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
     public static final ThemeLocal themeProvider = ThemeLocalKeys.SPACING;
     public static final ThemeLocal LOCAL_SPACING = ThemeLocalKeys.SPACING;
+
+    // The typography and motion tokens (ThemeLocalKeys), as the leaderboard and progress composables read them.
+    public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal textTheme = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
 }

@@ -254,7 +254,7 @@ public abstract class ProgressComponents {
         float offsetPx = density.toPx(16.0f);
         composer.endGroup(false);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.empty;
+        Object emptyMarker = ComposerConstants.empty;
         if (rememberedValue == emptyMarker) {
             // With motion enabled the animatable starts fully visible (1). With motion disabled it
             // starts at 0.
@@ -429,7 +429,7 @@ public abstract class ProgressComponents {
         // same way through its own word, dirtyContent.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyContent & 3) != 2)) {
             composer.startDefaults();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.isSkipping()) {
                 composer.skipToGroupEnd();
@@ -554,7 +554,7 @@ public abstract class ProgressComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MotionSettings motion = (MotionSettings) composer.consume(Locals.motion);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             if (rememberedValue == emptyMarker) {
                 // The state is seeded from active only when first remembered. Later values of
                 // active are not written to it here.

@@ -35,6 +35,11 @@ public final class StateHolderFactory {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, composer.getReal(), 0, 6);
     }
 
+    /** rememberSaveable(inputs) { init } under the name the leaderboard screen calls it by: the real one. */
+    public static Object rememberFlow(Object[] inputs, kotlin.jvm.functions.Function0 init, UiComposer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, composer.getReal(), 0, 6);
+    }
+
     /** ViewModelProvider's default factory of an owner: its own default factory, else a plain new-instance factory. */
     public static ModelFactory defaultFactory(StateProvider owner) {
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {

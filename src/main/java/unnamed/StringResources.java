@@ -164,6 +164,21 @@ public abstract class StringResources {
         return stringResource(resId, g);
     }
 
+    /** stringResource under the name the leaderboard, library and downloads composables call it by. */
+    public static final String getString(int resId, UiComposer g) {
+        return stringResource(resId, g);
+    }
+
+    /** stringResourceWithArgs under the name the leaderboard and settings composables call it by. */
+    public static final String getFormattedString(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
+    /** pluralStringWithArgs under the name the leaderboard composables call it by. */
+    public static final String getPluralString(int resId, int quantity, Object[] args, UiComposer g) {
+        return pluralStringWithArgs(resId, quantity, args, g);
+    }
+
     /**
      * Returns the String value of an Android String resource for the given id.
      *

@@ -59,15 +59,15 @@ public final class TransactionInvoker implements Function2 {
         int invoke = Checks.flagsOf(1);
 
         LeaderboardComposablesKt2.showLeaderboardScreen(this.state,
-                this.onBack,
+                (ClickCallback) this.onBack,
                 this.onMetricSelected,
                 this.onPeriodSelected,
                 this.onItemClick,
                 this.onUserClick,
-                this.onRefresh,
-                this.onLoadMore,
-                this.onDismiss,
-                this.onErrorRetry,
+                (ClickCallback) this.onRefresh,
+                (ClickCallback) this.onLoadMore,
+                (ClickCallback) this.onDismiss,
+                (ClickCallback) this.onErrorRetry,
                 this.modifier,
                 (Composer) composer,
                 invoke);
