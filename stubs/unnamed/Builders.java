@@ -17,4 +17,10 @@ public final class Builders {
     public static Modifier2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    public static Modifier2 O(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 composeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 buildModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
 }

@@ -51,6 +51,15 @@ object CancellationChecker {
     fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
 
+    /** The same padding under the name the scaffold and row composables call (with or without the default mask). */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        PaddingModifiers.paddingDefault(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
+        PaddingModifiers.padding(modifier, start, top, end, bottom)
+
     // Retrofit's Utils type helpers, which R8 merged under the same holder (ParameterizedTypeImpl, WildcardTypeImpl).
     @JvmField
     val EMPTY_TYPES: Array<java.lang.reflect.Type> = arrayOf()

@@ -84,6 +84,7 @@ public class ComposableLambdas {
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Object composer) { return I(composer); }
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) { return I(composer); }
     public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) { return I(composer); }
+    public static kotlinx.coroutines.CoroutineScope createScope(Object composer) { return I(composer); }
 
     /** LaunchedEffect(key1, key2) { effect } under the route host's name. */
     public static void launchEffectWithKeys(Object key1, Object key2, Object effect, Object composer) { h(key1, key2, effect, composer); }

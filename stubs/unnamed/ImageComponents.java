@@ -1,7 +1,7 @@
 // Holder of foundation's Image under an invented name: image(drawable, contentDescription, arg2, arg3, arg4, arg5,
 // modifier, composer, changed, defaults) draws the drawable's painter with the real Image. A set bit of defaults leaves
 // that argument at its default; the onboarding's feature rows leave all but the drawable so (mask 126), and the roles
-// of args 2-5 are not known from them, so they change nothing here.
+// of args 2-5 are not known from them, so they change nothing here. R8 merged foundation's BoxScope here too (Box).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
@@ -11,6 +11,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public final class ImageComponents {
     private ImageComponents() {
     }
+
+    /** Foundation's BoxScope (BoxScopeInstance, through BoxScopeAdapter), which R8 merged into the same holder. */
+    public static final BoxScopeAdapter Box = BoxScopeAdapter.INSTANCE;
 
     public static void image(int resId, String description, float arg2, float arg3, long arg4, long arg5,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {

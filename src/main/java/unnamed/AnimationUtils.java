@@ -81,6 +81,11 @@ public final class AnimationUtils {
                 .build();
     }
 
+    /** Foundation's Modifier.border(width dp, color, shape) (ModifierUtils.border), which R8 merged here. */
+    public static Modifier2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierUtils.border(modifier, width, color, shape);
+    }
+
     /** Foundation's Modifier.background(color, shape) (BackgroundModifiers), which R8 merged here. */
     public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);

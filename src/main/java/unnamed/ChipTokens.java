@@ -78,6 +78,7 @@ public final class ChipTokens {
     public static final NodeOp keyHashUpdater = NodeOp.NO_OP;
     public static final NodeOp applyHashIfChanged = NodeOp.NO_OP;
     public static final NodeOp keyHashInit = NodeOp.NO_OP;
+    public static final NodeOp ReconcileNode = NodeOp.NO_OP;
     public static final NodeOp keyHashApplier = NodeOp.NO_OP;
     public static final NodeOp applyOnAttach = NodeOp.NO_OP;
     public static final NodeOp applyKeyHash = NodeOp.NO_OP;

@@ -51,6 +51,10 @@ public final class CompositionLocals {
     // The typography, motion and shadow tokens (ThemeLocalKeys).
     public static final ThemeLocal LocalTypography = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal TYPOGRAPHY = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal typographyKey = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal textThemeKey = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal TypographyLocal = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal LocalMotion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;
@@ -58,8 +62,11 @@ public final class CompositionLocals {
     public static final ThemeLocal LocalIconSizes = ThemeLocalKeys.ICON_SIZES;
     public static final ThemeLocal LocalShapes = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal radius = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal radiusKey = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal RadiusLocal = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal chipStyle = ThemeLocalKeys.CHIP_STYLE;
     public static final ThemeLocal LocalBorders = ThemeLocalKeys.BORDERS;
+    public static final ThemeLocal BorderLocal = ThemeLocalKeys.BORDERS;
     public static final ThemeLocal LocalAlphas = ThemeLocalKeys.ALPHAS;
 
     // The density the route host's transitions read (Transformation).

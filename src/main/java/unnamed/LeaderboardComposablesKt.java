@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.mimerix.spide.R;
 import com.mimerix.spide.core.data.model.LeaderboardMetric;
@@ -36,12 +37,12 @@ public abstract class LeaderboardComposablesKt {
         // Skips the body only when the delta bits read exactly 2 ("unchanged") and execution is
         // not forced. A caller that passes 0 for changed always lets the composer compare.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ValuePair iconAndLabel;
+            IdPair iconAndLabel;
             if (delta > 0) {
                 composer.startReplaceableGroup(1015743482);
                 Integer icon = R.drawable.spide_icon_up;
                 String text = StringResources.formattedStringResource(R.string.tops_delta_up, new Object[]{delta}, composer);
-                iconAndLabel = new ValuePair(icon, text);
+                iconAndLabel = new IdPair(icon, text);
                 composer.endGroup(false);
             } else if (delta < 0) {
                 composer.startReplaceableGroup(1015746180);
@@ -49,13 +50,13 @@ public abstract class LeaderboardComposablesKt {
                 // The down label gets the magnitude, so a delta of -3 is formatted as 3. The
                 // direction comes from the string and the icon, not from a minus sign.
                 String text = StringResources.formattedStringResource(R.string.tops_delta_down, new Object[]{-delta}, composer);
-                iconAndLabel = new ValuePair(icon, text);
+                iconAndLabel = new IdPair(icon, text);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1015749027);
                 Integer icon = R.drawable.spide_icon_minus;
                 String text = StringResources.stringResource(R.string.tops_season_outcome_stayed, composer);
-                iconAndLabel = new ValuePair(icon, text);
+                iconAndLabel = new IdPair(icon, text);
                 composer.endGroup(false);
             }
             int iconRes = ((Number) iconAndLabel.first).intValue();
@@ -74,7 +75,7 @@ public abstract class LeaderboardComposablesKt {
             composer.endGroup(false);
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
             LayoutUtils.spacing(composer).getClass();
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(4.0F, true, new Logger2(9)),
+            RowPolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(4.0F, true, new Logger2(9)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();
@@ -129,7 +130,7 @@ public abstract class LeaderboardComposablesKt {
             Modifier2 cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LocalKey colorLocal = CompositionLocals.ColorLocal;
             long surface = ((ColorScheme) composer.consume(colorLocal)).surface;
-            ((RadiusSpec) composer.consume(CompositionLocals.RadiusLocal)).getClass();
+            ((SpideRadius) composer.consume(CompositionLocals.RadiusLocal)).getClass();
             RoundedShape shape = ShapeDefaults.rounded(16.0F);
             long outline = ((ColorScheme) composer.consume(colorLocal)).outline;
             FlowBuilder.Flow(cardModifier, surface, shape, new ColorValue2(outline), null, null,
@@ -442,7 +443,7 @@ public abstract class LeaderboardComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ((SpacingSpec) composer.consume(CompositionLocals.SpacingLocal)).getClass();
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(16.0F, true, new Logger2(9)),
+            RowPolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(16.0F, true, new Logger2(9)),
                     AlignmentKey.bottom, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();
@@ -620,7 +621,7 @@ public abstract class LeaderboardComposablesKt {
             SpacingSpec spacing = (SpacingSpec) composer.consume(CompositionLocals.SpacingLocal);
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(16.0F, true, new Logger2(9)),
+            RowPolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(16.0F, true, new Logger2(9)),
                     AlignmentKey.bottom, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();
@@ -753,7 +754,7 @@ public abstract class LeaderboardComposablesKt {
             // defaults (mask 10).
             Modifier2 padded = PaddingModifiers.paddingEdges(bordered, 16.0F, 0.0F, 12.0F, 0.0F, 10);
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(20.0F, true, new Logger2(9)),
+            RowPolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(20.0F, true, new Logger2(9)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();
@@ -773,7 +774,7 @@ public abstract class LeaderboardComposablesKt {
             Integer keyHashValue = keyHash;
             ContentSlot setCompositeKeyHash = ChipTokens.SetCompositeKeyHash;
             ComposeSetters.set(setCompositeKeyHash, composer, keyHashValue);
-            ReconcileHolder reconcileNode = ChipTokens.ReconcileNode;
+            NodeOp reconcileNode = ChipTokens.ReconcileNode;
             ComposeSetters.reconcile(composer, reconcileNode);
             ContentSlot setModifier = ChipTokens.SetModifier;
             ComposeSetters.set(setModifier, composer, rowModifier);
@@ -858,7 +859,7 @@ public abstract class LeaderboardComposablesKt {
             Integer keyHashValue = keyHash;
             ContentSlot setCompositeKeyHash = ChipTokens.SetCompositeKeyHash;
             ComposeSetters.set(setCompositeKeyHash, composer, keyHashValue);
-            ReconcileHolder reconcileNode = ChipTokens.ReconcileNode;
+            NodeOp reconcileNode = ChipTokens.ReconcileNode;
             ComposeSetters.reconcile(composer, reconcileNode);
             ContentSlot setModifier = ChipTokens.SetModifier;
             ComposeSetters.set(setModifier, composer, boxModifier);
@@ -925,7 +926,7 @@ public abstract class LeaderboardComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacingSpec spacing = (SpacingSpec) composer.consume(CompositionLocals.SpacingLocal);
             ColorScheme colors = (ColorScheme) composer.consume(CompositionLocals.ColorLocal);
-            ((RadiusSpec) composer.consume(CompositionLocals.RadiusLocal)).getClass();
+            ((SpideRadius) composer.consume(CompositionLocals.RadiusLocal)).getClass();
             RoundedShape shape = ShapeDefaults.rounded(12.0F);
             // The score string is formatted once and used both in the description and as the
             // visible trailing text, so the two always agree.
@@ -946,7 +947,7 @@ public abstract class LeaderboardComposablesKt {
             if (selected) {
                 composer.startReplaceableGroup(-1865944157);
                 Modifier2 background = MathUtil.backgroundColor(highlight, colors.surface, shape);
-                ((BorderSpec) composer.consume(CompositionLocals.BorderLocal)).getClass();
+                ((ThemeBorders) composer.consume(CompositionLocals.BorderLocal)).getClass();
                 highlight = AnimationUtils.border(background, 1.0F, colors.outline, shape);
                 composer.endGroup(false);
             } else {
@@ -965,7 +966,7 @@ public abstract class LeaderboardComposablesKt {
             ((LayoutProvider) composer.consume(CompositionLocals.LayoutLocal)).getClass();
             Modifier2 sized = SizeModifiers.height(padded, 64.0F);
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
+            RowPolicy measurePolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();
@@ -985,7 +986,7 @@ public abstract class LeaderboardComposablesKt {
             Integer keyHashValue = keyHash;
             ContentSlot setCompositeKeyHash = ChipTokens.SetCompositeKeyHash;
             ComposeSetters.set(setCompositeKeyHash, composer, keyHashValue);
-            ReconcileHolder reconcileNode = ChipTokens.ReconcileNode;
+            NodeOp reconcileNode = ChipTokens.ReconcileNode;
             ComposeSetters.reconcile(composer, reconcileNode);
             ContentSlot setModifier = ChipTokens.SetModifier;
             ComposeSetters.set(setModifier, composer, rowModifier);
@@ -1090,7 +1091,7 @@ public abstract class LeaderboardComposablesKt {
                 Modifier2 rowModifier = PaddingModifiers.paddingSymmetricEdges(SizeModifiers.height(rowWidth, 64.0F),
                         16.0F, 0.0F, 2);
                 VerticalAlignment centerVertically = AlignmentKey.centerVertically;
-                RowMeasurePolicy rowPolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
+                RowPolicy rowPolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
                         centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 Applier rowApplier = composer.getApplier();
@@ -1110,7 +1111,7 @@ public abstract class LeaderboardComposablesKt {
                 Integer rowKeyHashValue = rowKeyHash;
                 ContentSlot setCompositeKeyHash = ChipTokens.SetCompositeKeyHash;
                 ComposeSetters.set(setCompositeKeyHash, composer, rowKeyHashValue);
-                ReconcileHolder reconcileNode = ChipTokens.ReconcileNode;
+                NodeOp reconcileNode = ChipTokens.ReconcileNode;
                 ComposeSetters.reconcile(composer, reconcileNode);
                 ContentSlot setModifier = ChipTokens.SetModifier;
                 ComposeSetters.set(setModifier, composer, materializedRow);
@@ -1189,7 +1190,7 @@ public abstract class LeaderboardComposablesKt {
             Integer keyHashValue = keyHash;
             ContentSlot setCompositeKeyHash = ChipTokens.SetCompositeKeyHash;
             ComposeSetters.set(setCompositeKeyHash, composer, keyHashValue);
-            ReconcileHolder reconcileNode = ChipTokens.ReconcileNode;
+            NodeOp reconcileNode = ChipTokens.ReconcileNode;
             ComposeSetters.reconcile(composer, reconcileNode);
             ContentSlot setModifier = ChipTokens.SetModifier;
             ComposeSetters.set(setModifier, composer, columnModifier);
@@ -1199,7 +1200,7 @@ public abstract class LeaderboardComposablesKt {
             spacing.getClass();
             Modifier2 rowPadded = PaddingModifiers.paddingSymmetricEdges(rowHeight, 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
+            RowPolicy rowPolicy = BoxLayoutFactory.create(new RippleConfig(12.0F, true, new Logger2(9)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             Applier rowApplier = composer.getApplier();
@@ -1344,7 +1345,7 @@ public abstract class LeaderboardComposablesKt {
             // Padding of 16 at the start, 24 at the top, 16 at the end and 8 at the bottom.
             Modifier2 padded = PaddingModifiers.paddingAllEdges(fullWidth, 16.0F, 24.0F, 16.0F, 8.0F);
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
-            RowMeasurePolicy measurePolicy = BoxLayoutFactory.create(LayoutDistribution.Packed, centerVertically,
+            RowPolicy measurePolicy = BoxLayoutFactory.create(LayoutDistribution.Packed, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.getApplier();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -546,7 +548,7 @@ public abstract class LeaderboardComposablesKt2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             List contentItems = (List) objRememberedValue;
-            ScrollState scrollStateRememberScrollState = ScrollStateFactory.rememberScrollState(0, 3, composer);
+            LazyListState scrollStateRememberScrollState = ScrollStateFactory.rememberScrollState(0, 3, composer);
             Object[] objArr = new Object[0];
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {

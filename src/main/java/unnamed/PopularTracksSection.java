@@ -108,7 +108,7 @@ public final class PopularTracksSection implements Function3 {
          // The semantics lambda is remembered once per composition slot, so the same instance is
          // passed on every recomposition.
          Object semanticsAction = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (semanticsAction == empty) {
             semanticsAction = new DispatchLambda1(15);
             composer.updateRememberedValue(semanticsAction);

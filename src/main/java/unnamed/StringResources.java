@@ -169,6 +169,11 @@ public abstract class StringResources {
         return stringResource(resId, g);
     }
 
+    /** stringResourceWithArgs as the overload of stringResource that the calendar, search and player composables call. */
+    public static final String stringResource(int resId, Object[] args, UiComposer g) {
+        return stringResourceWithArgs(resId, args, g);
+    }
+
     /** stringResourceWithArgs under the name the leaderboard and settings composables call it by. */
     public static final String getFormattedString(int resId, Object[] args, UiComposer g) {
         return stringResourceWithArgs(resId, args, g);
