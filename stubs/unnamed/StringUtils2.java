@@ -7,6 +7,22 @@ package unnamed;
 public final class StringUtils2 {
     private StringUtils2() {}
 
+    /** DataStore's PreferencesProto.Value.ValueCase.forNumber(number).ordinal() (MultiModeHelper): 1..8 map to 0..7, 0 (not set) to 8. */
+    public static int ordinal(int valueCaseNumber) {
+        if (valueCaseNumber >= 1 && valueCaseNumber <= 8) {
+            return valueCaseNumber - 1;
+        }
+        if (valueCaseNumber == 0) {
+            return 8;
+        }
+        throw new IllegalArgumentException("Unknown value case " + valueCaseNumber);
+    }
+
+    /** Log.w(tag, message + value): the legacy browser copies' warning with one id (DispatchRunnable3). */
+    public static void warn(String message, String value, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     /** (target - current) * coeff + base: one smoothing step. */
     public static float blend(float target, float current, float coeff, float base) {
         return (target - current) * coeff + base;
@@ -276,5 +292,19 @@ public final class StringUtils2 {
         }
         return values;
     }
-}
 
+    /** Compose TextRange's start of a packed range (high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** Compose TextRange's end of a packed range (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
+    /** Compose TextRange's length: max - min. */
+    public static int length(long range) {
+        return Math.abs(end(range) - start(range));
+    }
+}

@@ -36,6 +36,12 @@ public abstract class CardComponents {
 
 	public static final int STABILITY_FLAGS = 0;
 
+	/** Compose foundation's PagerLayoutInfo.mainAxisViewportSize, which R8 moved here: the viewport height for a
+	 *  vertical pager, else its width (the viewport size is packed width << 32 | height). */
+	public static int s(PageLayout layout) {
+		return (int) (layout.orientation == Orientation.Vertical ? layout.packedSize() & 4294967295L : layout.packedSize() >> 32);
+	}
+
 	/**
 	 * Returns set minus the elements of iterable, in set's iteration order. A null set throws at
 	 * getClass.
@@ -201,5 +207,15 @@ public abstract class CardComponents {
 		// The cast is unchecked and erased, so the original throwable is thrown unchanged. Callers
 		// choose T as RuntimeException and need no throws clause.
 		throw (T) thrown;
+	}
+
+	/** Guava's Preconditions.checkPositionIndexes, which R8 merged here; hands on to it. */
+	public static void checkRange(int start, int end, int size) {
+		com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+	}
+
+	/** Guava's Preconditions.badPositionIndex message under the name the ImmutableList copy calls. */
+	public static String rangeMessage(String desc, int index, int size) {
+		return outOfBoundsMessage(desc, index, size);
 	}
 }

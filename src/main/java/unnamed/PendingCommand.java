@@ -21,6 +21,26 @@ public interface PendingCommand {
    default void onStateChanged(int state, boolean flag) {
    }
 
+   /** The events of one iteration, as SwitchAdapter's ListenerSet flush sends them. */
+   default void onEvents(FlagEvents events) {
+   }
+
+   /** A one-int discontinuity event, as DispatchAdapter's kind 1 and default send it. */
+   default void onPositionDiscontinuity(int reason) {
+   }
+
+   /** A playback state event, as DispatchAdapter's kind 2 sends it. */
+   default void onPlaybackStateChanged(int state) {
+   }
+
+   /** An int mode event, as SwitchAdapter's kind 1 sends it. */
+   default void setMode(int mode) {
+   }
+
+   /** A float speed event, as SwitchAdapter's other kinds send it. */
+   default void setSpeed(float speed) {
+   }
+
    default void onCues(List cues) {
    }
 
@@ -143,5 +163,20 @@ public interface PendingCommand {
 
    /** The one-int mode event that AudioSessionProvider (other kinds) sends; no-op default. */
    default void onModeChanged(int mode) {
+   }
+
+   /** The controller's timeline event (ListConfigAction kind 0): onTimelineChanged. */
+   default void setItemAt(Timeline timeline, int reason) {
+      onTimelineChanged(timeline, reason);
+   }
+
+   /** The controller's discontinuity event (ListConfigAction kind 1): onPositionDiscontinuity. */
+   default void setRange(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+      onPositionDiscontinuity(reason, oldPosition, newPosition);
+   }
+
+   /** The controller's playWhenReady event (ListConfigAction's other kind): onPlayWhenReadyChanged. */
+   default void setVisibility(int reason, boolean playWhenReady) {
+      onPlayWhenReadyChanged(reason, playWhenReady);
    }
 }

@@ -26,6 +26,10 @@ public interface PlayerEventListener {
 
    default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}
 
+   /** onChildrenChanged(seq, parentId, params) of media3's legacy browser callback (ChildrenNotifier). */
+   default void onCustomEvent(int sequenceNumber, String parentId, androidx.media3.session.MediaLibraryService.LibraryParams params) throws RemoteException {
+   }
+
    default void onTracksChanged(int seqNumber, List tracks) throws RemoteException {
    }
 
@@ -43,6 +47,10 @@ public interface PlayerEventListener {
    }
 
    default void onEventsChanged() {
+   }
+
+   /** A session result code sent to the controller (SwitchAdapter's StatusListener kinds). */
+   default void onResult(int resultCode) throws RemoteException {
    }
 
    }
