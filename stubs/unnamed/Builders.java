@@ -1,4 +1,5 @@
-// Stands in for kotlinx's CoroutineScope(context) factory under a renamed holder: the real scope.
+// Stands in for kotlinx's CoroutineScope(context) factory under a renamed holder: the real scope; and for Compose ui's
+// modifier materialization (see ModifierMaterializer.java) under the same holder name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,4 +13,14 @@ public final class Builders {
     public static CoroutineScope scope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    public static Modifier2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier2 O(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 composeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier2 buildModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
 }
