@@ -229,29 +229,6 @@ public abstract class ComposeUiUtils2Ui {
         return new NamedInsets(new IntInsets(0, 0, 0, 0), name);
     }
 
-    /**
-     * Returns true only when the collection is sorted by a comparator equal to the given one. A
-     * SortedSet with a null comparator counts as natural order, and any other collection gives
-     * false.
-     */
-    public static boolean sameOrdering(Comparator comparator, Collection collection) {
-        comparator.getClass();
-        collection.getClass();
-        Comparator otherComparator;
-        if (collection instanceof SortedSet) {
-            otherComparator = ((SortedSet) collection).comparator();
-            if (otherComparator == null) {
-                otherComparator = NaturalOrder.INSTANCE;
-            }
-        } else {
-            if (!(collection instanceof ComparatorSortedSet)) {
-                return false;
-            }
-            otherComparator = ((ComparatorSortedSet) collection).comparator;
-        }
-        return comparator.equals(otherComparator);
-    }
-
     public static final void FollowButton(ProfileScreenState state, FollowActions followActions, Action0 onClick,
             UiComposer composer, int changed) {
         composer.startRestart(-1431576670);

@@ -59,6 +59,29 @@ public abstract class ComposeUiUtils2 {
         return theme.obtainStyledAttributes(set, attrs, 0, 0);
     }
 
+    /**
+     * Returns true only when the collection is sorted by a comparator equal to the given one. A
+     * SortedSet with a null comparator counts as natural order, and any other collection gives
+     * false.
+     */
+    public static boolean sameOrdering(Comparator comparator, Collection collection) {
+        comparator.getClass();
+        collection.getClass();
+        Comparator otherComparator;
+        if (collection instanceof SortedSet) {
+            otherComparator = ((SortedSet) collection).comparator();
+            if (otherComparator == null) {
+                otherComparator = NaturalOrder.INSTANCE;
+            }
+        } else {
+            if (!(collection instanceof ComparatorSortedSet)) {
+                return false;
+            }
+            otherComparator = ((ComparatorSortedSet) collection).comparator;
+        }
+        return comparator.equals(otherComparator);
+    }
+
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
     public static final long packFloats(float first, float second) {
         // The raw bits keep NaN payloads intact. The low half is masked so that sign extension of
