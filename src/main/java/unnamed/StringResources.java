@@ -205,21 +205,13 @@ public abstract class StringResources {
         return ((Resources) g.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
     }
 
-    /** stringResource under the names the search and my-music composables call it by (SearchComposables, MyMusicComposables). */
+    /** stringResource under the name the search and my-music composables call it by (SearchComposables, MyMusicComposables). */
     public static final String string(int resId, UiComposer g) {
-        return stringResource(resId, g);
-    }
-
-    public static final String getString(int resId, UiComposer g) {
         return stringResource(resId, g);
     }
 
     /** stringResourceWithArgs under the names the search composables call it by (SearchComposables, SearchResultsContent). */
     public static final String formatString(int resId, Object[] args, UiComposer g) {
-        return stringResourceWithArgs(resId, args, g);
-    }
-
-    public static final String stringResource(int resId, Object[] args, UiComposer g) {
         return stringResourceWithArgs(resId, args, g);
     }
 
