@@ -34,4 +34,9 @@ public final class ClickableModifiers {
     public static Modifier2 mergedSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
+
+    /** The app's toggle row (AgentChatScreen.ActionRow's body) under this holder name: ToggleRow.kt's composable. */
+    public static void toggleRow(String text, boolean checked, Function1 onCheckedChange, Modifier2 modifier, Composer composer, int changed) {
+        ToggleRowKt.ToggleRow(text, checked, onCheckedChange, modifier, composer, changed);
+    }
 }
