@@ -9,4 +9,10 @@ public class PointerChange {
     public long previousPosition;
     public boolean consumed;
     public boolean previousPressed;
+    /** PointerInputChange's type (PointerType's int) and isConsumed, as ComposeUtilsKt.kt's pointer tests read them. */
+    public int type;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
 }

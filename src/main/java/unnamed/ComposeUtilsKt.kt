@@ -23,9 +23,19 @@ import java.util.Objects
 const val ZERO = 0
 
 /**
+ * True on release: was pressed, is now up, and the change not yet consumed.
+ */
+fun PointerChange.isOpenAndIdle(): Boolean = !isConsumed() && !pressed && previousPressed
+
+/**
  * Release test that ignores whether the change was consumed.
  */
 fun PointerChange.isNotHiddenAndExpanded(): Boolean = !pressed && previousPressed
+
+/**
+ * True on press: now down, was up, and not consumed.
+ */
+fun PointerChange.isClosing(): Boolean = !isConsumed() && pressed && !previousPressed
 
 /**
  * Press test that ignores consumption.
@@ -89,10 +99,109 @@ fun findViewTreeParent(view: View): ViewParent? {
 }
 
 /**
+ * Maps stored ordinals to values offset by one, e.g. 0 → 1; unknown input is reported as an
+ * illegal argument.
+ */
+fun toBackoffPolicy(int: Int): Int =
+    when (int) {
+        0 -> 1
+        1 -> 2
+        else -> {
+            Support.illegalArgument(
+                StringsUtil.concat("Could not convert ", int, " to BackoffPolicy"),
+            )
+            0
+        }
+    }
+
+fun toNetworkType(int: Int): Int =
+    when (int) {
+        0 -> 1
+        1 -> 2
+        2 -> 3
+        3 -> 4
+        4 -> 5
+        // Value 5 maps to 6 only on API 30 and up; older releases reject it like an unknown value.
+        5 -> if (Build.VERSION.SDK_INT >= 30) {
+            6
+        } else {
+            Support.illegalArgument(
+                StringsUtil.concat("Could not convert ", int, " to NetworkType"),
+            )
+            0
+        }
+
+        else -> {
+            Support.illegalArgument(
+                StringsUtil.concat("Could not convert ", int, " to NetworkType"),
+            )
+            0
+        }
+    }
+
+fun toOutOfQuotaPolicy(int: Int): Int =
+    when (int) {
+        0 -> 1
+        1 -> 2
+        else -> {
+            Support.illegalArgument(
+                StringsUtil.concat("Could not convert ", int, " to OutOfQuotaPolicy"),
+            )
+            0
+        }
+    }
+
+/**
+ * Each ordinal 0..5 maps to itself plus one; anything else is rejected.
+ */
+fun toWorkState(int: Int): Int =
+    when (int) {
+        0 -> 1
+        1 -> 2
+        2 -> 3
+        3 -> 4
+        4 -> 5
+        5 -> 6
+        else -> {
+            Support.illegalArgument(StringsUtil.concat("Could not convert ", int, " to State"))
+            0
+        }
+    }
+
+// Both longs pack two 32-bit values (x in the high half, y in the low half).
+fun PointerChange.isOutsideBounds(size: Long, touchPadding: Long): Boolean {
+    // Padding applies only when type is 1; for other types the factor is zero and the bounds are
+    // exactly 0..size.
+    val dragMultiplier = if (type == 1) 1 else 0
+    val current = position
+    val x = Float.fromBits((current shr 32).toInt())
+    // The low 32 bits hold y; the mask stops the sign of the long spilling into it.
+    val y = Float.fromBits((current and 0xffffffffL).toInt())
+    val paddingX = Float.fromBits((touchPadding shr 32).toInt())
+    val factor = dragMultiplier.toFloat()
+    val extraX = paddingX * factor
+    val extraY = Float.fromBits((touchPadding and 0xffffffffL).toInt()) * factor
+    // Size halves are read as ints while positions are float bits, e.g. a size of 100×50 with
+    // padding 10 accepts x in −10..110.
+    return (x > (size shr 32).toInt() + extraX) or
+            (x < -extraX) or
+            (y < -extraY) or
+            (y > (size and 0xffffffffL).toInt() + extraY)
+}
+
+/**
  * Linear blend: fraction 0 gives start, 1 gives stop, 0.25 between 0 and 8 gives 2.
  */
 fun lerp(start: Float, stop: Float, fraction: Float): Float =
     (1.0f - fraction) * start + fraction * stop
+
+fun PointerChange.computeDelay(hiddenPeekHeight: Boolean): Long {
+    val offset = Offsets.minus(position, previousPosition)
+    if (!hiddenPeekHeight && isConsumed()) {
+        return 0L
+    }
+    return offset
+}
 
 @Throws(IOException::class)
 fun appendElement(builder: StringBuilder, element: Any?, transform: UnaryFunction?) {
