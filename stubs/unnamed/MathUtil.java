@@ -27,4 +27,9 @@ public final class MathUtil {
     public static void configurePaint(PaintState paint, int blendMode, android.graphics.BlurMaskFilter filter, int mask) {
         throw new UnsupportedOperationException();
     }
+
+    /** Modifier.background(color, shape) (foundation's BackgroundKt) under the name AgentAttachmentsKt calls. */
+    public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

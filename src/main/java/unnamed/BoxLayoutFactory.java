@@ -84,4 +84,9 @@ public abstract class BoxLayoutFactory {
     public static BoxLayoutMeasure boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier), an empty box (foundation-layout's, as BoxLayout.box), as AgentAttachmentsKt calls it here. */
+    public static final void box(Modifier2 modifier, UiComposer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
 }

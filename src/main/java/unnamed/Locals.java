@@ -38,4 +38,7 @@ public final class Locals {
     public static final ThemeLocal spacing = ThemeLocalKeys.SPACING;
     public static final ThemeLocal themeProvider = ThemeLocalKeys.SPACING;
     public static final ThemeLocal LOCAL_SPACING = ThemeLocalKeys.SPACING;
+
+    // The corner radii (SpideRadius), as the agent's attachment cards read them.
+    public static final ThemeLocal RADIUS = ThemeLocalKeys.SHAPES;
 }
