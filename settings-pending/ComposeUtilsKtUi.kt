@@ -90,32 +90,6 @@ fun awaitClose2(channel: ProducerChannel, block: Action, continuation: Suspensio
     return UnitValue.instance
 }
 
-fun deserializeUriSet(serializedUris: ByteArray): LinkedHashSet<UriEntry> {
-    val uris = LinkedHashSet<UriEntry>()
-    // An empty array yields an empty set without opening a stream, so callers can store zero bytes
-    // for "no entries".
-    if (serializedUris.isEmpty()) return uris
-    // Expected layout: an int count, then per entry a UTF string for the URI followed by a boolean
-    // flag.
-    ByteArrayInputStream(serializedUris).use { input ->
-        try {
-            ObjectInputStream(input).use { dis ->
-                for (i in 0 until dis.readInt()) {
-                    val uri = Uri.parse(dis.readUTF())
-                    // LinkedHashSet keeps the stored order and drops entries equal to one already
-                    // read.
-                    uris.add(UriEntry(dis.readBoolean(), Objects.requireNonNull(uri)))
-                }
-            }
-        } catch (e: IOException) {
-            // A truncated or malformed stream is not rethrown; entries read before the error are
-            // kept and returned.
-            e.printStackTrace()
-        }
-    }
-    return uris
-}
-
 /**
  * Returns the indices to keep composed: every index in the span covered by the intervals, plus
  * pinned items outside that span that are still within the item count.

@@ -22,6 +22,32 @@ import java.util.Objects
 
 const val ZERO = 0
 
+fun deserializeUriSet(serializedUris: ByteArray): LinkedHashSet<UriEntry> {
+    val uris = LinkedHashSet<UriEntry>()
+    // An empty array yields an empty set without opening a stream, so callers can store zero bytes
+    // for "no entries".
+    if (serializedUris.isEmpty()) return uris
+    // Expected layout: an int count, then per entry a UTF string for the URI followed by a boolean
+    // flag.
+    ByteArrayInputStream(serializedUris).use { input ->
+        try {
+            ObjectInputStream(input).use { dis ->
+                for (i in 0 until dis.readInt()) {
+                    val uri = Uri.parse(dis.readUTF())
+                    // LinkedHashSet keeps the stored order and drops entries equal to one already
+                    // read.
+                    uris.add(UriEntry(dis.readBoolean(), Objects.requireNonNull(uri)))
+                }
+            }
+        } catch (e: IOException) {
+            // A truncated or malformed stream is not rethrown; entries read before the error are
+            // kept and returned.
+            e.printStackTrace()
+        }
+    }
+    return uris
+}
+
 /**
  * True on release: was pressed, is now up, and the change not yet consumed.
  */
