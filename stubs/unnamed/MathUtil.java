@@ -37,4 +37,9 @@ public final class MathUtil {
     public static Modifier2 backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return background(modifier, color, shape);
     }
+
+    /** Modifier.background(color, shape) (foundation's BackgroundKt) under the name AgentAttachmentsKt calls. */
+    public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

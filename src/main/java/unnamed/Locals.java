@@ -43,4 +43,7 @@ public final class Locals {
     public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal textTheme = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
+
+    // The corner radii (SpideRadius), as the agent's attachment cards read them.
+    public static final ThemeLocal RADIUS = ThemeLocalKeys.SHAPES;
 }
