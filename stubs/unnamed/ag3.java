@@ -4,4 +4,11 @@ package unnamed;
 // first-commit ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
 public abstract class ag3 {
     public abstract boolean H();
+
+    /** As the first-commit copy v67 reads it: I = isAttached, V = the node chain, w = its rect-tracking flag, r = the semantics id. */
+    public abstract boolean I();
+
+    public jr2 V;
+    public boolean w;
+    public int r;
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public abstract class qf4 extends ModifierNode {
+    /** Modifier.Node.node: the node itself unless delegated (read by the copy v67). */
+    public qf4 q = this;
+
     /** Modifier.Node.shouldAutoInvalidate. */
     public boolean N0() {
         return isTransparent();

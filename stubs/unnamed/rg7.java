@@ -17,4 +17,11 @@ public final class rg7 {
     public static Object t(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.DelayKt.getDelay(context);
     }
+
+    /** Compose's Offset.round(): a packed Offset (float bits) to a packed IntOffset, each half rounded with Math.round. */
+    public static long G(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

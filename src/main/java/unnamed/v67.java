@@ -38,7 +38,7 @@ public final class v67 {
             root.getClass();
             // The mapped offset is rounded back to an integer position before the size is added to
             // it.
-            long absolute = rg7.G(com.mimerix.spide.R(coordinator, position));
+            long absolute = rg7.G(root.R(coordinator, position));
             // The second packed value is the bottom-right corner, the absolute position plus the
             // coordinator size, computed separately for each 32-bit half.
             event = new iv5(absolute,
