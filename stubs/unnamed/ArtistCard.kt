@@ -65,4 +65,7 @@ object ArtistCard {
             if (done) return result
         }
     }
+    /** Guava's CollectPreconditions.checkNonnegative, as the builder copy ArrayBuilder calls it here. */
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String): Int = ArgumentChecks.checkNonNegative(value, name)
 }

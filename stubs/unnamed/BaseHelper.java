@@ -13,4 +13,8 @@ public final class BaseHelper {
     public static Object reschedule(Object flow, Object operation, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("compile-only: kotlinx reduce/catchImpl");
     }
+    /** media3's BackgroundExecutor.get() (the shared background executor), handed on to the real one. */
+    public static java.util.concurrent.Executor getExecutor() {
+        return androidx.media3.common.util.BackgroundExecutor.get();
+    }
 }

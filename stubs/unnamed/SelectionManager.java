@@ -12,4 +12,27 @@ public abstract class SelectionManager {
     public abstract long computeSelection(TextLayout layout, long position, boolean isStartHandle, boolean previousHandle, SelectionAdjustment adjustment, boolean isTouch, Object previousSelection);
 
     public abstract void setHandleState(HandleState state);
+    // Read by the first-commit lambda PlaybackStateUpdater (the text field's context-menu actions: canEdit, selectAll,
+    // the extra action), under the names it uses.
+    /** readOnly. */
+    public boolean readOnly;
+    /** onValueChange. */
+    public kotlin.jvm.functions.Function1 onValueChange;
+    /** The selection kept for the next edit (a boxed TextRange). */
+    public SelectionRange selectionForAppend;
+    /** oldValue. */
+    public TextFieldValue value;
+    /** The text field's extra context-menu action, or null. */
+    public kotlin.jvm.functions.Function0 onAction;
+
+    /** value: the state-backed TextFieldValue. */
+    public abstract SelectionFieldValue currentState();
+
+    /** enterSelectionMode(showFloatingToolbar). */
+    public abstract void updateState(boolean showFloatingToolbar);
+
+    /** createTextFieldValue(annotatedString, selection), on the copies' text type: compile-only. */
+    public static TextFieldValue createValue(TextBuffer text, long selection) {
+        throw new UnsupportedOperationException("compile-only: TextFieldSelectionManager's createTextFieldValue");
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ComposableRenderer implements ComposeContentFunction {
-    public final ModifierSource theme;
+    public final ElementHandler theme;
     public final boolean enabled;
     public final String label;
     public final ClipState shape;
     public final ii2 onSelect;
     public final ii2 onDismiss;
 
-    public ComposableRenderer(ModifierSource modifierSource, boolean z, String str, ClipState clipState, ii2 function0, ii2 function02) {
+    public ComposableRenderer(ElementHandler modifierSource, boolean z, String str, ClipState clipState, ii2 function0, ii2 function02) {
         this.theme = modifierSource;
         this.enabled = z;
         this.label = str;
@@ -34,7 +34,7 @@ public final class ComposableRenderer implements ComposeContentFunction {
 
         // The same listener feeds both the theme modifier and RenderConfig, linking their
         // interaction state.
-        Modifier2 newMod = ModifierFactory.a(listener2, this.theme).d(new RenderConfig(null, this.onSelect, this.onDismiss, listener2, this.shape, this.label, this.enabled));
+        Modifier2 newMod = ModifierFactory.withHandler(listener2, this.theme).d(new TwoCallbackClickElement(null, this.onSelect, this.onDismiss, listener2, this.shape, this.label, this.enabled));
 
         // This closes the group opened with X; the two calls must stay balanced.
         composer.p(false);

@@ -296,4 +296,8 @@ public abstract class ComposableScaffold {
       // only lets callers write "throw rethrowUnchecked(...)".
       throw (T)thrown;
    }
+   /** Guava's ObjectArrays.checkElementsNotNull, as the builder copy ArrayBuilder calls it here. */
+   public static Object[] checkElementsNotNull(int count, Object[] array) {
+      return ArrayChecks.checkElementsNotNull(count, array);
+   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 reports whether editing is allowed, 1 selects all text, and any other value runs the
  * optional action.
@@ -7,9 +10,9 @@ package unnamed;
 public final class PlaybackStateUpdater implements Function0 {
     public final int mode;
 
-    public final PlayerViewModel owner;
+    public final SelectionManager owner;
 
-    public PlaybackStateUpdater(PlayerViewModel playerViewModel, int i) {
+    public PlaybackStateUpdater(SelectionManager playerViewModel, int i) {
         this.mode = i;
         this.owner = playerViewModel;
     }
@@ -18,23 +21,23 @@ public final class PlaybackStateUpdater implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                PlayerViewModel playerViewModel = this.owner;
+                SelectionManager playerViewModel = this.owner;
                 return Boolean.valueOf(!playerViewModel.readOnly);
             case 1:
-                PlayerViewModel playerViewModel2 = this.owner;
+                SelectionManager playerViewModel2 = this.owner;
                 // The selection covers the range from 0 to the text length, which is the whole
                 // text.
-                TextFieldValue newValue = PlayerViewModel.createValue(playerViewModel2.currentState().annotatedText, PlayerUtils.packRange(0, playerViewModel2.currentState().annotatedText.text.length()));
+                TextFieldValue newValue = SelectionManager.createValue(playerViewModel2.currentState().annotatedText, PlayerUtils.packRange(0, playerViewModel2.currentState().annotatedText.text.length()));
                 playerViewModel2.onValueChange.invoke(newValue);
                 long selection = newValue.selection;
-                playerViewModel2.selectionForAppend = new TextRange(selection);
+                playerViewModel2.selectionForAppend = new SelectionRange(selection);
                 // The same selection is stored as the append point and as the current value, so
                 // the two stay the same.
                 playerViewModel2.value = TextFieldValue.copy(playerViewModel2.value, null, selection, 5);
                 playerViewModel2.updateState(true);
                 return Unit.INSTANCE;
             default:
-                PlayerViewModel playerViewModel3 = this.owner;
+                SelectionManager playerViewModel3 = this.owner;
                 Function0 function0 = playerViewModel3.onAction;
                 if (function0 != null) {
                     function0.invoke();

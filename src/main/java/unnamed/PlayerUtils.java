@@ -332,4 +332,8 @@ public abstract class PlayerUtils {
     public static LazyValue wrapState(ServiceProvider provider) {
         return new LazyValue(() -> provider.get());
     }
+    /** Compose's TextRange(start, end) (the packed long), handed on to the real one. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.media.AudioRouting;
 
 public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
-    public final AvailableCommands2 owner;
+    public final RoutingListenerOwner owner;
 
-    public RoutingChangeListener(AvailableCommands2 owner) {
+    public RoutingChangeListener(RoutingListenerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onRoutingChanged(AudioRouting routing) {
-        AvailableCommands2 owner = this.owner;
+        RoutingListenerOwner owner = this.owner;
         // With no listener registered the routing change is dropped.
         if (owner.routingListener == null) {
             return;
