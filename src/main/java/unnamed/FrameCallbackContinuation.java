@@ -9,7 +9,7 @@ public final class FrameCallbackContinuation implements Choreographer.FrameCallb
     public final ContinuationRef continuation;
     public final OneArgFunction block;
 
-    public FrameCallbackContinuation(ContinuationRef continuation, SettingsValue settings, OneArgFunction block) {
+    public FrameCallbackContinuation(ContinuationRef continuation, androidx.compose.ui.platform.AndroidUiFrameClock settings, OneArgFunction block) {
         this.continuation = continuation;
         this.block = block;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the current value flow or a flow for a given key and options.
  */
 public interface ProviderSource {
-    ValueFlow currentFlow();
+    ProvidedFlow currentFlow();
 
-    ValueFlow subscribe(ProviderKey key, ProviderOptions options);
+    ProvidedFlow subscribe(ProviderKey key, ProviderOptions options);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compile-only marker for the options that ProviderSource.subscribe takes (the listed interface's library type is in no file and no caller reads it). */
+public interface ProviderOptions {
+}
