@@ -65,4 +65,12 @@ object ArtistCard {
             if (done) return result
         }
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf as the clickable node's copy (TargetHolder) calls it: the
+     * copy is in no layout tree, so it fails as Compose does for a node that is not attached.
+     */
+    @JvmStatic
+    fun readLocal(node: TargetHolder, local: ColorKey): Any? =
+        throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 /**
  * Action whose kind selects behaviour: nonzero pokes the interaction source, zero re-reads the

@@ -260,4 +260,12 @@ public abstract class SpideUi {
         return bundle;
     }
 
+    /**
+     * Compose's ContentType built from one autofill hint (the real ContentType(String)), held as the
+     * StringKey that the ContentType companion copy keeps.
+     */
+    public static final StringKey wrapNullableString(String contentHint) {
+        return new StringKey(androidx.compose.ui.autofill.ContentType_androidKt.ContentType(contentHint));
+    }
+
 }
