@@ -68,4 +68,12 @@ object ArtistCard {
     /** Guava's CollectPreconditions.checkNonnegative, as the builder copy ArrayBuilder calls it here. */
     @JvmStatic
     fun checkNonNegative(value: Int, name: String): Int = ArgumentChecks.checkNonNegative(value, name)
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf as the clickable node's copy (TargetHolder) calls it: the
+     * copy is in no layout tree, so it fails as Compose does for a node that is not attached.
+     */
+    @JvmStatic
+    fun readLocal(node: TargetHolder, local: ColorKey): Any? =
+        throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
 }
