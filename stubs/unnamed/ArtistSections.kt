@@ -111,7 +111,7 @@ object ArtistSections {
 
     /** Guava's Iterables.getLast (merged here by R8; the analytics copy DeferredStateUpdate takes its loading period with it). */
     @JvmStatic
-    fun last(list: ImmutableList2<*>): Any? = com.google.common.collect.Iterables.getLast(list)
+    fun last(list: ImmutableList2<*>): Any? = lastElementOf(list)
 
     /** kotlinx's hexAddress (merged here by R8): the identity hash in hex, as the JobNode copy's toString prints it. */
     @JvmStatic

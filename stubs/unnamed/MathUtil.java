@@ -40,6 +40,6 @@ public final class MathUtil {
 
     /** Modifier.background(color, shape) (foundation's BackgroundKt) under the name AgentAttachmentsKt calls. */
     public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return BackgroundModifiers.background(modifier, color, shape);
+        return background(modifier, color, shape);
     }
 }
