@@ -28,6 +28,16 @@ object ChunkSource {
         awaitFirstDown(requireUnconsumed, pass)
 
     /**
+     * Compose foundation's awaitFirstDown$default (the mask 2: the pass left at its default) as the drag detectors'
+     * gesture-loop copy chunkLoad (ChunkLoadLambda.kt) calls it on the pointer-event scope that the first commit names
+     * CoroutineScope2. No file calls chunkLoad: compile-only.
+     */
+    @JvmStatic
+    suspend fun awaitFirst(scope: CoroutineScope2, mask: Int): Any? {
+        throw UnsupportedOperationException("compile-only: awaitFirstDown")
+    }
+
+    /**
      * Compose foundation's detectTapGestures gesture loop (its private `detectTapGestures$2$1` lambda body: the
      * coroutineScope, the press scope, onDoubleTap, onLongPress, onPress, onTap), as FlowCollectJob, its copy, runs it
      * per gesture. No gesture is routed through the copy: compile-only.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as ChunkData
+
 internal suspend fun CoroutineScope2.chunkLoad(
     kind: Int,
     onProgress: Function1<Offset, Unit>,
@@ -18,7 +20,7 @@ internal suspend fun CoroutineScope2.chunkLoad(
     } else {
         Combine.awaitStartSecondary(this, data.id, data.type, listener)
     } ?: return
-    onProgress.invoke(Offset(loaded.position))
+    onProgress.invoke(Offset(loaded.position.packedValue))
     onUpdate.invoke(loaded, lastProgress.value)
     // Receiver tag is 2 for kind 0 and 3 otherwise, matching the primary and secondary follow
     // calls.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function whose behaviour is selected by kind. Kinds 0 and 1 pass TRUE. Kinds 2 and 3 pass the x
  * or the y of the chunk's offset and then consume the chunk. Any other kind passes the state value
@@ -31,21 +38,21 @@ public final class ReceiverAction implements Function1 {
                 function2.invoke(target2, Boolean.TRUE);
                 break;
             case 2:
-                ChunkData chunkData = (ChunkData) obj;
+                PointerInputChange chunkData = (PointerInputChange) obj;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits, each as
                 // float bits.
                 function2.invoke(chunkData, Float.valueOf(Float.intBitsToFloat((int) (ComposeUtilsKt.offsetOf(chunkData, false) >>> 32))));
                 chunkData.consume();
                 break;
             case 3:
-                ChunkData chunkData2 = (ChunkData) obj;
+                PointerInputChange chunkData2 = (PointerInputChange) obj;
                 function2.invoke(chunkData2, Float.valueOf(Float.intBitsToFloat((int) (ComposeUtilsKt.offsetOf(chunkData2, false) & 4294967295L))));
                 chunkData2.consume();
                 break;
             default:
                 TwoWayConverter converter = SpideUi.defaultConverter;
                 AnimatedValueState animatedValueState = (AnimatedValueState) obj;
-                function2.invoke(animatedValueState.valueState.getValue(), converter.convertTo.invoke(animatedValueState.rawValue));
+                function2.invoke(animatedValueState.valueState.getValue(), converter.getConvertFromVector().invoke(animatedValueState.rawValue));
                 break;
         }
         return unit;

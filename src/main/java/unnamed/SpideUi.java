@@ -40,6 +40,9 @@ import java.util.ListIterator;
  */
 public abstract class SpideUi {
     public static jy5 fallbackSpecs;
+    // Compose animation's Float.VectorConverter (the real one, as xa3.i holds it), as ReceiverAction's default kind reads
+    // it: animate(Float)'s block gets the velocity through it. No file constructs that kind.
+    public static final androidx.compose.animation.core.TwoWayConverter defaultConverter = xa3.i;
     public static final int ZERO;
     static {
         ZERO = 0;
