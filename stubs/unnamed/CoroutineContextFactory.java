@@ -45,6 +45,11 @@ public final class CoroutineContextFactory {
         throw new UnsupportedOperationException("compile-only copy of CoroutineContext.plus");
     }
 
+    /** CoroutineContext.plus on real contexts (the first-commit AsyncImagePainter copy: its job + the main dispatcher). */
+    public static CoroutineContext plusContext(CoroutineContext element, CoroutineContext context) {
+        return element.plus(context);
+    }
+
     /** CoroutineContext.minusKey of the context-element copies; compile-only, as plusContext. */
     public static Combinable minusKey(CoroutineElement element, ContextKey key) {
         throw new UnsupportedOperationException("compile-only copy of CoroutineContext.minusKey");

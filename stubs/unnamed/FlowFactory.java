@@ -11,4 +11,9 @@ public final class FlowFactory {
     public static DraftStateFlow newStateFlow(Object initial) {
         return new StateFlowRef(initial);
     }
+
+    /** MutableStateFlow(initial) under the FlowState name (the first-commit AsyncImagePainter copy's size flow). */
+    public static FlowState create(Object initial) {
+        return new FlowStateRef(initial);
+    }
 }

@@ -2,5 +2,5 @@
 // invented name.
 package unnamed;
 
-public abstract class PainterResult {
+public abstract class PainterResult extends Options2 {
 }

@@ -8,6 +8,12 @@ public final class RuntimeChecks {
     private RuntimeChecks() {
     }
 
+    /**
+     * Coil's fakeTransitionTarget, which R8 left in this holder: the target the first-commit AsyncImagePainter copy
+     * asks the transition factory for, only to learn the transition's kind; nothing draws into it.
+     */
+    public static final Object transitionTarget = new Object();
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -5,6 +5,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Painter that loads its image in its own coroutine scope while remembered and draws whichever
  * painter the latest state holds.
@@ -19,7 +23,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
    public final FlowState size = FlowFactory.create(new PackedSize(0L));
    public Painter painter;
    public final ObservableState painterState = Checks.mutableStateOf(null);
-   public final FloatRef alpha = new FloatRef(1.0F);
+   public final DensityProvider alpha = new DensityProvider(1.0F);
    public final ObservableState colorFilter = Checks.mutableStateOf(null);
    public ScalingPolicy filterQuality;
    public final ObservableState stateFlow;
@@ -87,7 +91,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
          // A second onRemembered while the scope exists does nothing.
          if (this.scope == null) {
             JobHandle job = ComposableScaffold.createEmptyHolder();
-            TaskDispatcher mainDispatcher = DispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
             CoroutineScope4 newScope = this.scope = ScopeUtils.createScope(CoroutineContextFactory.plusContext(job, ScopeConfig.INSTANCE.dispatcher));
             Painter current = this.painter;
             RememberObserver observer;
@@ -145,7 +149,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         public final Painter createPainter(Drawable drawable) {
            if (drawable instanceof BitmapDrawable) {
               Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-              ColorValue image = new ColorValue(bitmap);
+              ShadowBitmap image = new ShadowBitmap(bitmap);
               // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50
               // packs to 0x00000064_00000032.
               long packedSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;

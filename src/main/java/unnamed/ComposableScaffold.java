@@ -300,4 +300,8 @@ public abstract class ComposableScaffold {
    public static Object[] checkElementsNotNull(int count, Object[] array) {
       return ArrayChecks.checkElementsNotNull(count, array);
    }
+
+   public static jz6 createEmptyHolder() {
+      return new jz6(null);
+   }
 }

@@ -7,4 +7,7 @@ public final class Defaults {
      */
     public static final StateFlowImpl emptyState = StateFlows.wrapNullableValue(null);
     public static final StateFlowWrapper emptyStateHolder = new StateFlowWrapper(Defaults.emptyState);
+
+    /** The image loader's default request options as the first-commit AsyncImagePainter copy reads them in preview. */
+    public static final LoaderHandle loader = new LoaderHandle();
 }

@@ -984,10 +984,6 @@ public abstract class ComposableScaffoldUi {
       }
    }
 
-   public static jz6 createEmptyHolder() {
-      return new jz6(null);
-   }
-
    // Packs the raw bits of both floats into one long, the first in the high half.
    public static final long packFloats(float val1, float val2) {
       long high = Float.floatToRawIntBits(val1);
