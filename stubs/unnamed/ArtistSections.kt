@@ -116,4 +116,10 @@ object ArtistSections {
     /** kotlinx's hexAddress (merged here by R8): the identity hash in hex, as the JobNode copy's toString prints it. */
     @JvmStatic
     fun identityHash(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+
+    /** media3's Log.w(tag, message, throwable) (merged here by R8; the MediaSession stub copies log with it): the real one. */
+    @JvmStatic
+    fun logWarningWithThrowable(tag: String, message: String, throwable: Throwable?) {
+        androidx.media3.common.util.Log.w(tag, message, throwable)
+    }
 }

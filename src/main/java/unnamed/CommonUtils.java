@@ -313,4 +313,33 @@ public abstract class CommonUtils {
     public static boolean equalsSafe(final Object a, final Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /**
+     * The R8 outline that CommonUtilsUi keeps as spacer (the theme local's null check, then a Spacer of the given
+     * height), under the names other call sites read it by: the theme only checked, the real Spacer through
+     * ProgressComponents.spacer.
+     */
+    public static void drawTransformed(final Object theme, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer) {
+        theme.getClass();
+        ProgressComponents.spacer(composer, SizeModifiers.paddingVertical(modifier, height));
+    }
+
+    /** The spacer outline, as drawTransformed. */
+    public static void SpacingGap(final Object theme, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer) {
+        drawTransformed(theme, modifier, height, composer);
+    }
+
+    /**
+     * The R8 outline that CommonUtilsUi keeps as groupSpacer (a group opened with the key, then the spacer outline),
+     * under the names other call sites read it by.
+     */
+    public static void drawTransformedAt(final UiComposer composer, final int key, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer2) {
+        composer.startGroup(key);
+        ProgressComponents.spacer(composer2, SizeModifiers.paddingVertical(modifier, height));
+    }
+
+    /** The group-and-spacer outline, as drawTransformedAt. */
+    public static void spacerGroup(final UiComposer composer, final int key, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer2) {
+        drawTransformedAt(composer, key, modifier, height, composer2);
+    }
 }

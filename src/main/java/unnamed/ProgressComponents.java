@@ -451,4 +451,22 @@ public abstract class ProgressComponents {
         }
         return text.length();
     }
+
+    /**
+     * Foundation's Spacer(modifier), which R8 left in this holder under three names (spacer, Spacer, Spacing; the
+     * callers pass the composer and the modifier): the real Spacer, through the Spacers holder.
+     */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** Foundation's Spacer(modifier), as spacer. */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** Foundation's Spacer(modifier), as spacer. */
+    public static void Spacing(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
