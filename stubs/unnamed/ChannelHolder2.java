@@ -14,6 +14,67 @@ public class ChannelHolder2 extends BufferedChannel {
     }
 
     /**
+     * BufferedChannel's receiveSegment and receivers field updaters, as the first-commit iterator copy em0 reads them
+     * (v, s): the real ones, through BufferedChannel's own accessors (null if this kotlinx lacks them).
+     */
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater v =
+            (java.util.concurrent.atomic.AtomicReferenceFieldUpdater) realStatic("access$getReceiveSegment$volatile$FU");
+    public static final java.util.concurrent.atomic.AtomicLongFieldUpdater s =
+            (java.util.concurrent.atomic.AtomicLongFieldUpdater) realStatic("access$getReceivers$volatile$FU");
+
+    private static Object realStatic(String accessor) {
+        try {
+            return BufferedChannel.class.getMethod(accessor).invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** isClosedForReceive under the iterator copy's name: the real one. */
+    public final boolean y() {
+        return isClosedForReceive();
+    }
+
+    /** closeCause under the iterator copy's name: the real one. */
+    public final Throwable q() {
+        return getCloseCause();
+    }
+
+    /** receiveException (the close cause, or ClosedReceiveChannelException): the real one. */
+    public final Throwable r() {
+        try {
+            return (Throwable) BufferedChannel.class.getMethod("access$getReceiveException", BufferedChannel.class).invoke(null, this);
+        } catch (InvocationTargetException e) {
+            throw ChannelHolder2.<RuntimeException>sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** sendersCounter under the iterator copy's name: the real one. */
+    public final long u() {
+        return getSendersCounter$kotlinx_coroutines_core();
+    }
+
+    /**
+     * findSegmentReceive(id, start), as the first-commit copies em0 and ChannelCellSegment call it on their compile-only
+     * segment type ts0: compile-only (the real one works on kotlinx's own ChannelSegment); no job is routed through them.
+     */
+    public final ts0 m(long id, ts0 start) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's BufferedChannel.findSegmentReceive");
+    }
+
+    /** updateCellReceive(segment, index, r, waiter) on the compile-only ts0: compile-only, as m. */
+    public final Object K(ts0 segment, int index, long r, Object waiter) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's BufferedChannel.updateCellReceive");
+    }
+
+    /** incCompletedExpandBufferAttempts(nAttempts), as the ChannelSegment copy calls it: compile-only, as m. */
+    public final void N(long attempts) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's BufferedChannel.incCompletedExpandBufferAttempts");
+    }
+
+    /**
      * BufferedChannel.receiveCatching(continuation), as its decompiled frame SuspendingContinuation2 re-enters it: the
      * real method (its JVM name, receiveCatching-JP2dKIU, is no Java identifier, so it is called by reflection). Returns
      * the raw ChannelResult holder or COROUTINE_SUSPENDED.

@@ -36,4 +36,9 @@ public final class UserMessages {
     public static void report(String message) {
         android.util.Log.w("Spide", message);
     }
+
+    /** kotlin's error(prefix + value) as R8 outlined it (kotlinx's "unexpected state: $state"): throws IllegalStateException. */
+    public static void reportUnexpected(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -38,4 +38,9 @@ public final class gj0 {
     public static Object q(uc flow, ur5 collector) {
         throw new UnsupportedOperationException("compile-only: ServiceHolder2's flow collect");
     }
+
+    /** kotlin's Continuation.intercepted(): the real one. */
+    public static kotlin.coroutines.Continuation z(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -52,4 +52,13 @@ public final class ya3 {
     public static void z0(String propertyName) {
         AudioUtilsKt.throwUninitialized(propertyName);
     }
+
+    /**
+     * kotlinx's getOrCreateCancellableContinuation(delegate), as the first-commit BufferedChannel iterator copy (em0)
+     * calls it: compile-only (the real one returns kotlinx's CancellableContinuationImpl, not the compile-only rp0), and
+     * no job is routed through that copy.
+     */
+    public static rp0 Q(kotlin.coroutines.Continuation delegate) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's getOrCreateCancellableContinuation");
+    }
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Each of the lm0.b slots uses two array cells, the element at 2*i and the state at 2*i+1. For
  * example, slot 3 uses cells 6 and 7.
  */
-public final class ChannelCellSegment extends w86 {
-    public final jm0 channel;
+public final class ChannelCellSegment extends ts0 {
+    public final ChannelHolder2 channel;
     public final AtomicReferenceArray cells;
 
-    public ChannelCellSegment(long id, ChannelCellSegment previous, jm0 channel, int pointers) {
+    public ChannelCellSegment(long id, ChannelCellSegment previous, ChannelHolder2 channel, int pointers) {
         super(id, previous, pointers);
         this.channel = channel;
         this.cells = new AtomicReferenceArray<>(lm0.b * 2);

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class em0 implements qq7 {
     public rp0 r;
-    public final jm0 s;
+    public final ChannelHolder2 s;
     public Object q;
 
-    public em0(jm0 s) {
+    public em0(ChannelHolder2 s) {
         this.s = s;
         // q starts as lm0.p, meaning b() has not run yet; c() rejects this state.
         this.q = lm0.p;
@@ -32,8 +32,8 @@ public final class em0 implements qq7 {
         // The channel is only queried again when no element is cached from an earlier b(), or
         // after a closed marker.
         if (current == noValue || current == lm0.l) {
-            AtomicReferenceFieldUpdater segmentUpdater = jm0.v;
-            jm0 channel = this.s;
+            AtomicReferenceFieldUpdater segmentUpdater = ChannelHolder2.v;
+            ChannelHolder2 channel = this.s;
             ts0 segment = (ts0) segmentUpdater.get(channel);
             while (true) {
                 // Once the channel is closed, q becomes lm0.l; a close cause is rethrown,
@@ -50,7 +50,7 @@ public final class em0 implements qq7 {
                 }
                 // Each attempt claims a fresh position; for example with a segment size of 32,
                 // position 70 maps to segment 2, slot 6.
-                long position = jm0.s.getAndIncrement(channel);
+                long position = ChannelHolder2.s.getAndIncrement(channel);
                 long segmentSize = lm0.b;
                 long segmentId = position / segmentSize;
                 int slot = (int) (position % segmentSize);
@@ -79,7 +79,7 @@ public final class em0 implements qq7 {
                     }
                     if (result == lm0.n) {
                         // No value is ready: suspend the caller until one arrives or the channel closes.
-                        jm0 owner = this.s;
+                        ChannelHolder2 owner = this.s;
                         rp0 continuation = ya3.Q(gj0.z(completion));
                         resumed: {
                             try {
@@ -96,7 +96,7 @@ public final class em0 implements qq7 {
                                         if (position < owner.u()) {
                                             target.a();
                                         }
-                                        ts0 segment2 = (ts0) jm0.v.get(owner);
+                                        ts0 segment2 = (ts0) ChannelHolder2.v.get(owner);
                                         // Retries after a failed slot follow the same rules as the
                                         // outer loop, but pass this iterator so the wait stays
                                         // registered.
@@ -116,7 +116,7 @@ public final class em0 implements qq7 {
                                                 waiting.resumeWith(new yx5(cause));
                                                 break resumed;
                                             }
-                                            long position2 = jm0.s.getAndIncrement(owner);
+                                            long position2 = ChannelHolder2.s.getAndIncrement(owner);
                                             long segmentSize2 = lm0.b;
                                             long segmentId2 = position2 / segmentSize2;
                                             int slot2 = (int) (position2 % segmentSize2);
