@@ -30,6 +30,65 @@ public class ChannelHolder2 extends BufferedChannel {
         }
     }
 
+    /** The Unsafe offset of BufferedChannel's closeHandler field (the ChannelCoroutine copy's invokeOnClose CAS): the real field. */
+    public static final long CLOSE_HANDLER_OFFSET = closeHandlerOffset();
+
+    private static long closeHandlerOffset() {
+        try {
+            return UnsafeAccess.UNSAFE.objectFieldOffset(BufferedChannel.class.getDeclaredField("closeHandler$volatile"));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1L;
+        }
+    }
+
+    /** send(element) with the arguments in the ChannelCoroutine copy's order: the real send. */
+    public final Object send(Continuation continuation, Object element) {
+        return send(element, continuation);
+    }
+
+    /**
+     * trySend(element): the real one (JVM name trySend-JP2dKIU); returns the raw ChannelResult holder. Not named trySend:
+     * Kotlin would take a Java trySend(Object) for an override and hide the real member from Kotlin callers.
+     */
+    public final Object trySendRaw(Object element) {
+        return callReal("trySend-JP2dKIU", new Class<?>[] {Object.class}, element);
+    }
+
+    /** tryReceive(): the real one (JVM name tryReceive-PtdJZtk); returns the raw ChannelResult holder (named as trySendRaw). */
+    public final Object tryReceiveRaw() {
+        return callReal("tryReceive-PtdJZtk", new Class<?>[0]);
+    }
+
+    /** onSend: the real select clause. */
+    public final kotlinx.coroutines.selects.SelectClause2 onSend() {
+        return getOnSend();
+    }
+
+    /** closeOrCancelImpl(cause, cancel): the real one. */
+    public final boolean closeOrCancel(Throwable cause, boolean cancel) {
+        return closeOrCancelImpl(cause, cancel);
+    }
+
+    /** closeCause: the real one. */
+    public final Throwable closeCause() {
+        return getCloseCause();
+    }
+
+    /** receiveCatching(continuation) as the ChannelCoroutine copy calls it: awaitResult, the real one. */
+    public static Object receiveCatching(ChannelHolder2 channel, Continuation continuation) {
+        return awaitResult(channel, continuation);
+    }
+
+    private Object callReal(String name, Class<?>[] types, Object... args) {
+        try {
+            return BufferedChannel.class.getMethod(name, types).invoke(this, args);
+        } catch (InvocationTargetException e) {
+            throw ChannelHolder2.<RuntimeException>sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** isClosedForReceive under the iterator copy's name: the real one. */
     public final boolean y() {
         return isClosedForReceive();

@@ -41,4 +41,9 @@ public final class UserMessages {
     public static void reportUnexpected(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** reportUnexpected under the ChannelCoroutine copy's name (kotlinx's "Another handler is already registered: $cur"). */
+    public static void unexpectedValue(Object value, String prefix) {
+        reportUnexpected(value, prefix);
+    }
 }

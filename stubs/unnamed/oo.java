@@ -37,4 +37,12 @@ public abstract class oo extends EntityInsertAdapter<Object> {
 
     /** okio's HEX_DIGIT_CHARS (lower-case hex digits), which R8 merged under this name; SpideUi's byte and int hex helpers read it. */
     public static final char[] a = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    /**
+     * kotlinx's handleCoroutineException(context, exception), as the first-commit ChannelCoroutine copy
+     * (CompletableDeferredImpl) calls it on its compile-only context: compile-only; no job is routed through that copy.
+     */
+    public static void z(Combinable context, Throwable exception) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's handleCoroutineException");
+    }
 }

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 
 public final class CompletableDeferredImpl extends CoroutineBase implements
-        MessageChannel, ErrorFlow {
+        CopiedChannel, ErrorFlow {
     public final ChannelHolder2 channel;
     public CompletableDeferredImpl(Combinable parent, ChannelHolder2 channel) {
         super(parent, true);
@@ -20,7 +20,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
 
     @Override
     public Object trySend(Object receiveResult) {
-        return channel.trySend(receiveResult);
+        return channel.trySendRaw(receiveResult);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
     }
 
     @Override
-    public CancelScope getPending() {
+    public kotlinx.coroutines.selects.SelectClause2 getPending() {
         return channel.onSend();
     }
 
@@ -44,7 +44,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
 
     @Override
     public Object tryReceive() {
-        return channel.tryReceive();
+        return channel.tryReceiveRaw();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
     }
 
     @Override
-    public Object selectSend(FlowCombineContinuation select) {
+    public Object selectSend(kotlin.coroutines.Continuation select) {
         ChannelHolder2 channel = this.channel;
         channel.getClass();
         return ChannelHolder2.receiveCatching(channel, select);
@@ -95,11 +95,11 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
         Object current;
         while (true) {
             current = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset);
-            CustomCommandCallback customCommandCallback = ChannelSymbols.CLOSED;
+            h94 customCommandCallback = ChannelSymbols.CLOSED;
             if (current != customCommandCallback) {
                 break;
             }
-            CustomCommandCallback customCommandCallback2 = ChannelSymbols.HANDLER_INVOKED;
+            h94 customCommandCallback2 = ChannelSymbols.HANDLER_INVOKED;
             Unsafe unsafe2;
             // The CLOSED marker is swapped to HANDLER_INVOKED so that the handler runs exactly
             // once, with the close cause.
