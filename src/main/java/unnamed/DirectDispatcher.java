@@ -2,13 +2,13 @@ package unnamed;
 
 public final class DirectDispatcher extends DispatcherBase {
     public static final DirectDispatcher instance = new DirectDispatcher();
-    public static final CoroutineDispatcherType delegate = DispatcherHolder.dispatcher;
+    public static final kotlinx.coroutines.CoroutineDispatcher delegate = DispatcherHolder.dispatcher;
 
     @Override
     public final void dispatch(Combinable combinable, Runnable runnable) {
         combinable.getClass();
         runnable.getClass();
-        delegate.dispatch(combinable, runnable);
+        delegate.dispatch((kotlin.coroutines.CoroutineContext) combinable, runnable);
     }
 
     @Override
