@@ -76,4 +76,13 @@ object ArtistCard {
     @JvmStatic
     fun readLocal(node: TargetHolder, local: ColorKey): Any? =
         throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+
+    /** kotlinx's updateThreadContext / restoreThreadContext, as the AbstractCoroutine copy ScopedCoroutine calls them: TaskInternals'. */
+    @JvmStatic
+    fun updateContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+        TaskInternals.updateThreadContext(context, countOrElement)
+
+    @JvmStatic
+    fun restoreContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+        TaskInternals.restoreThreadContext(context, oldState)
 }

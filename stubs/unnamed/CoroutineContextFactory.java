@@ -105,4 +105,9 @@ public final class CoroutineContextFactory {
     public static float[] toStopArray(int transparentCount, java.util.List stops, java.util.List colors) {
         return androidx.compose.ui.graphics.AndroidShader_androidKt.makeTransparentStops(stops, colors, transparentCount);
     }
+
+    /** checkFunctionArity under the AbstractCoroutine copy's name (ScopedCoroutine's undispatched start). */
+    public static Object checkArity(int arity, kotlin.jvm.functions.Function2 function) {
+        return checkFunctionArity(arity, function);
+    }
 }

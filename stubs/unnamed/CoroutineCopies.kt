@@ -316,6 +316,10 @@ object CoreFunctions {
     @JvmStatic
     fun foldContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext =
         original + appended
+
+    /** resumeCancellableWith, as the AbstractCoroutine copy ScopedCoroutine starts its block: TaskRuntime's. */
+    @JvmStatic
+    fun resumeCancellable(continuation: Continuation<Any?>, value: Any?) = TaskRuntime.resumeCancellable(continuation, value)
 }
 
 /** The Unsafe instance kotlinx's atomic field updaters use. */

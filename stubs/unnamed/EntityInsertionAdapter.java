@@ -4,4 +4,12 @@
 package unnamed;
 
 public abstract class EntityInsertionAdapter {
+
+    /**
+     * kotlinx's handleCoroutineException(context, exception), merged by R8 under this name, as the first-commit
+     * AbstractCoroutine copy ScopedCoroutine reports a completion-handler failure: the real one.
+     */
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

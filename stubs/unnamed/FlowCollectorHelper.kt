@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.ui.layout.onGloballyPositioned
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -56,4 +59,24 @@ object FlowCollectorHelper {
      */
     @JvmStatic
     fun asCoroutineDispatcher(executor: java.util.concurrent.Executor): BaseState = throw UnsupportedOperationException()
+
+    /**
+     * kotlin's coroutine intrinsics as the first-commit AbstractCoroutine copy ScopedCoroutine starts its block:
+     * intercepted, createCoroutineUnintercepted(receiver, completion) and startCoroutineUninterceptedOrReturn (invokeWrapped,
+     * for a block that is no compiled suspend lambda): the real ones.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun intercepted(continuation: Continuation<*>): Continuation<Any?> =
+        (continuation as Continuation<Any?>).intercepted()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createUnintercepted(receiver: Any?, completion: Continuation<*>, block: Function2<*, *, *>): Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeWrapped(block: Function2<*, *, *>, receiver: Any?, completion: Continuation<*>): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 }

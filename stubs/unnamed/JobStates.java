@@ -14,4 +14,12 @@ public final class JobStates {
             return "Empty{Active}";
         }
     };
+
+    /** COMPLETING_WAITING_CHILDREN, as the AbstractCoroutine copy ScopedCoroutine compares makeCompleting's answer; compile-only. */
+    public static final Object COMPLETING_WAITING = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_WAITING_CHILDREN";
+        }
+    };
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * A job that is also its own continuation and scope. Its context includes itself, so coroutines
  * started in it see this job.
  */
-public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.Continuation, CoroutineScope3 {
-    public final Combinable coroutineContext;
+public abstract class ScopedCoroutine extends JobSupportBase implements kotlin.coroutines.Continuation, CoroutineScope3 {
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public ScopedCoroutine(Combinable context, boolean active) {
+    public ScopedCoroutine(kotlin.coroutines.CoroutineContext context, boolean active) {
         super(active);
         // The parent is read from the incoming context before this job is added to it.
-        initParent((CoroutineJob) context.get(MultiModeHelper.modeFour));
+        initParent((CoroutineJob) context.get(kotlinx.coroutines.Job.Key));
         this.coroutineContext = context.plus(this);
     }
 
@@ -29,7 +29,7 @@ public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.
     }
 
     @Override // unnamed.Job3
-    public final void onCancellation(EmptyLayoutResult state) {
+    public final void onCancellation(Throwable state) {
         EntityInsertionAdapter.handleException(this.coroutineContext, state);
     }
 
@@ -46,12 +46,12 @@ public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.
     }
 
     @Override // unnamed.Continuation3
-    public final Combinable getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.coroutineContext;
     }
 
     @Override // unnamed.CoroutineScope3
-    public final Combinable getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
@@ -63,7 +63,7 @@ public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.
     public final void resumeWith(Object result) {
         Throwable exception = Deferred2.exceptionOrNull(result);
         Object y = makeCompleting(exception != null ? new ExceptionalCompletion(exception, false) : result);
-        if (y == ComposeUiUtils.COMPLETING_WAITING) {
+        if (y == JobStates.COMPLETING_WAITING) {
             return;
         }
         afterCompletion(y);
@@ -73,7 +73,7 @@ public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.
      * Ordinal 0 starts through the interceptor and can be cancelled. Ordinal 1 starts nothing.
      * Ordinal 2 resumes through the interceptor. Ordinal 3 runs block on the calling thread.
      */
-    public final void startCoroutine(StartMode start, ScopedCoroutine receiver, Function2 block) {
+    public final void startCoroutine(kotlinx.coroutines.CoroutineStart start, ScopedCoroutine receiver, Function2 block) {
         int ordinal = start.ordinal();
         Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
@@ -97,7 +97,7 @@ public abstract class ScopedCoroutine extends Job3 implements kotlin.coroutines.
                 }
                 Object invoke;
                 try {
-                    Combinable context = this.coroutineContext;
+                    kotlin.coroutines.CoroutineContext context = this.coroutineContext;
                     // The context is restored in finally even when block throws.
                     Object oldState = ArtistCard.updateContext(context, null);
                     try {
