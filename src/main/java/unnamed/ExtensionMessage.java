@@ -30,10 +30,10 @@ public final class ExtensionMessage {
         this.extensions = ai6.g();
     }
 
-    public static void writeField(OutputWriter output, FieldKind kind, int fieldNumber, Object value) {
+    public static void writeField(OutputWriter output, ProtoFieldType kind, int fieldNumber, Object value) {
         // A group has no length prefix: its body sits between a start tag (wire type 3) and an end
         // tag (wire type 4) with the same field number.
-        if (kind == FieldKind.GROUP) {
+        if (kind == ProtoFieldType.GROUP) {
             CachedHashBase group = (CachedHashBase) value;
             output.writeTag(fieldNumber, 3);
             group.writeTo(output);
@@ -137,7 +137,7 @@ public final class ExtensionMessage {
             if (entry.getValue() instanceof LiteMessage) {
                 LiteMessage value = (LiteMessage) entry.getValue();
                 value.getClass();
-                SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                ProtoSchemas registry = ProtoSchemas.INSTANCE;
                 registry.getClass();
                 registry.schemaFor(value.getClass()).makeImmutable(value);
                 value.markImmutable();
