@@ -89,6 +89,29 @@ public class ChannelHolder2 extends BufferedChannel {
         }
     }
 
+    /**
+     * Channel(capacity, onBufferOverflow) as R8's Channel$default factory (mask bit 1 leaves capacity at RENDEZVOUS, bit 2
+     * the overflow at SUSPEND) for the callers that hold the result as a ChannelHolder2, a plain BufferedChannel: the real
+     * channel of a rendezvous, buffered (kotlinx's default capacity), fixed or unlimited capacity that suspends when full.
+     * A conflated or dropping channel is kotlinx's ConflatedBufferedChannel, no ChannelHolder2, and no such caller asks
+     * for one.
+     */
+    public static ChannelHolder2 createChannel(int capacity, int mask, BufferPolicy overflow) {
+        if ((mask & 1) != 0) {
+            capacity = kotlinx.coroutines.channels.Channel.RENDEZVOUS;
+        }
+        if ((mask & 2) != 0 || overflow == null) {
+            overflow = BufferPolicy.SUSPEND;
+        }
+        if (capacity == kotlinx.coroutines.channels.Channel.CONFLATED || overflow != BufferPolicy.SUSPEND) {
+            throw new IllegalArgumentException("a conflated or dropping channel is no plain BufferedChannel");
+        }
+        if (capacity == kotlinx.coroutines.channels.Channel.BUFFERED) {
+            capacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+        }
+        return new ChannelHolder2(capacity, null);
+    }
+
     /** isClosedForReceive under the iterator copy's name: the real one. */
     public final boolean y() {
         return isClosedForReceive();

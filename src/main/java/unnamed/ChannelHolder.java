@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ChannelHolder implements ContentActions {
-    public final ChannelHolder2 channel = ComposeUiUtils.createChannel(0, 7, null);
+    public final ChannelHolder2 channel = ChannelHolder2.createChannel(0, 7, null);
 
     @Override
     public final void close() {
         // trySend does not suspend; a close signal that cannot be delivered is not retried.
-        this.channel.trySend(Unit.INSTANCE);
+        this.channel.trySendRaw(Unit.INSTANCE);
     }
 }
