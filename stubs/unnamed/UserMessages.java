@@ -36,4 +36,14 @@ public final class UserMessages {
     public static void report(String message) {
         android.util.Log.w("Spide", message);
     }
+
+    /** kotlin's error(prefix + value) as R8 outlined it (kotlinx's "unexpected state: $state"): throws IllegalStateException. */
+    public static void reportUnexpected(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** reportUnexpected under the ChannelCoroutine copy's name (kotlinx's "Another handler is already registered: $cur"). */
+    public static void unexpectedValue(Object value, String prefix) {
+        reportUnexpected(value, prefix);
+    }
 }
