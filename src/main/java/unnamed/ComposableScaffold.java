@@ -300,4 +300,12 @@ public abstract class ComposableScaffold {
    public static Object[] checkElementsNotNull(int count, Object[] array) {
       return ArrayChecks.checkElementsNotNull(count, array);
    }
+   /**
+    * The app theme around a screen's content, as the screens' theme lambdas call it (their content lambda, the
+    * composer, 6): the first commit's ContentContainer (ui-kit-pending's ComposableScaffoldUi) under the name these
+    * callers use; it hands on to the built theme wrapper SpideTheme.AppTheme.
+    */
+   public static final void render(Object content, Composer composer, int changed) {
+      SpideTheme.AppTheme(content, composer, changed);
+   }
 }

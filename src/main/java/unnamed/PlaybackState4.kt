@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
 
 /**
  * The player's published state under the name the route screens read it by (the first commit's PlayerState; its
@@ -15,7 +16,16 @@ open class PlaybackState4(
     @JvmField val statusText: String? = null,
     @JvmField val playing: Boolean = active,
     @JvmField val buffering: Boolean = false,
+    /** The current track: the first commit's PlayerState.track, a field its Java reads (getTrack() for the rest). */
+    @JvmField val track: Track? = null,
 ) {
+    /** Whether the player plays: the first commit's PlayerState.isPlaying, a field its Java reads (isPlaying() for the rest). */
+    @JvmField val isPlaying: Boolean = playing
+
+    fun getTrack(): Track? = track
+
+    fun isPlaying(): Boolean = isPlaying
+
     fun isActive(): Boolean = active
 
     /** The source and source id under their getter names (the playback service and its callbacks read them so). */
