@@ -304,4 +304,13 @@ public abstract class ComposableScaffold {
    public static jz6 createEmptyHolder() {
       return new jz6(null);
    }
+
+   /**
+    * The app theme around a screen's content, as the screens' theme lambdas call it (their content lambda, the
+    * composer, 6): the first commit's ContentContainer (ui-kit-pending's ComposableScaffoldUi) under the name these
+    * callers use; it hands on to the built theme wrapper SpideTheme.AppTheme.
+    */
+   public static final void render(Object content, Composer composer, int changed) {
+      SpideTheme.AppTheme(content, composer, changed);
+   }
 }
