@@ -36,4 +36,26 @@ public class ComposeSetters extends NodeUpdater {
             int changed, int defaults) {
         throw new UnsupportedOperationException("ComposeSetters.ContentRow is in no first-commit file");
     }
+    /** foundation's snap-fling consumeDelta (R8 merged it into this holder): scrolls by delta, reports the consumed
+     *  pixels, and cancels the animation when scrolling was cancelled or more than half a pixel was left over. */
+    public static void applyDelta(AnimationSession scope, FlingDecay decay, ki2 onStep, float delta) {
+        float consumed = 0.0F;
+        try {
+            consumed = decay.scrollBy(delta);
+        } catch (java.util.concurrent.CancellationException e) {
+            scope.cancelAnimation();
+        }
+        onStep.invoke(Float.valueOf(consumed));
+        if (Math.abs(delta - consumed) > 0.5F) {
+            scope.cancelAnimation();
+        }
+    }
+
+    /** foundation's snap-fling coerceToTarget: value limited to target on target's side (0 when target is 0). */
+    public static float clampTo(float value, float target) {
+        if (target == 0.0F) {
+            return 0.0F;
+        }
+        return target > 0.0F ? Math.min(value, target) : Math.max(value, target);
+    }
 }

@@ -10,6 +10,10 @@ public final class PoolConfig {
     /** The same segment size, under the name SegmentCreator reads it. */
     public static final int segmentSize = SemaphoreConstants.SEGMENT_SIZE;
 
+    /** An int constant of the facade whose read R8 kept (for the facade's initialisation) in the copied decoder factory;
+     *  the value is not used. */
+    public static final int defaultValue = SemaphoreConstants.SEGMENT_SIZE;
+
     private PoolConfig() {
     }
 }

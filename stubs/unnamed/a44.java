@@ -12,6 +12,11 @@ public final class a44 {
         return MathKt.roundToInt(value);
     }
 
+    /** kotlin.math.roundToLong(Double). */
+    public static long a0(double value) {
+        return MathKt.roundToLong(value);
+    }
+
     /** Modifier.background(color, shape) (foundation's BackgroundKt). */
     public static Modifier2 v(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);

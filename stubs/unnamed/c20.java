@@ -26,4 +26,9 @@ public final class c20 {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** ArraysKt.fill(array, element, fromIndex, toIndex), arguments as R8 ordered them. */
+    public static <T> void O0(int fromIndex, int toIndex, T element, T[] array) {
+        kotlin.collections.ArraysKt.fill(array, element, fromIndex, toIndex);
+    }
 }

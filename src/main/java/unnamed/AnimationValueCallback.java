@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Per-frame animation callback; mode selects the behaviour.
  */
@@ -23,7 +25,7 @@ public final class AnimationValueCallback implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         ki2 function1 = this.callback;
         FlingDecay flingDecay = this.easing;
         FloatHolder floatHolder = this.valueRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackClock implements ki2 {
     public final int mode;
     public final p86 clock;
@@ -19,7 +21,7 @@ public final class PlaybackClock implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         p86 clock = this.clock;
         long frameTime = ((Long) obj).longValue();
         switch (mode) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatefulProviderFactory implements ProviderFactory {
+public final class StatefulProviderFactory implements GifDecoderFactoryBase {
   public final IntParamWrapper pool;
 
   public StatefulProviderFactory() {
@@ -10,9 +10,9 @@ public final class StatefulProviderFactory implements ProviderFactory {
   }
 
   @Override
-  public final Processor create(final Request request, final ow4 options) {
+  public final ProcessorResult create(final DecodeRequest request, final DecodeOptions options) {
     return new ProcessorImpl(
-        request.type,
+        request.source,
         options,
         pool);
   }
