@@ -17,12 +17,18 @@ public class AudioFormat {
     public final int channelCount;
     public final int encoding;
     public final int bytesPerFrame;
+    /** sampleRate under its short name (VariableSpeedAudioProcessor reads it so). */
+    public final int a;
+    /** bytesPerFrame under its short name. */
+    public final int d;
 
     public AudioFormat(int sampleRate, int channelCount, int encoding) {
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
         this.encoding = encoding;
         this.bytesPerFrame = Util.isEncodingLinearPcm(encoding) ? Util.getPcmFrameSize(encoding, channelCount) : -1;
+        this.a = sampleRate;
+        this.d = this.bytesPerFrame;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Stand-in for media3's AudioProcessor interface under the names the app's processors and their
  * chain use, on the app's AudioFormat: each operation has its long name and the short name R8 left
- * (b isActive, c isEnded, d getOutput, e flush, f queueInput, g configure, h queueEndOfStream,
+ * (b isEnded, c isActive, d getOutput, e flush, f queueInput, g configure, h queueEndOfStream,
  * i scaleTimestamp), plus the chain's names (hasPendingOutput, getOutputBuffer, setListener).
  * The defaults bridge the names, so an implementer overrides one name of each pair.
  */
@@ -21,10 +21,10 @@ public interface AudioProcessor {
     }
 
     default boolean isActive() {
-        return b();
+        return c();
     }
 
-    default boolean b() {
+    default boolean c() {
         return isActive();
     }
 
@@ -33,10 +33,10 @@ public interface AudioProcessor {
     }
 
     default boolean isEnded() {
-        return c();
+        return b();
     }
 
-    default boolean c() {
+    default boolean b() {
         return isEnded();
     }
 

@@ -539,6 +539,12 @@ public object Checks {
         }
     }
 
+    /** checkStateMessage under the name VariableSpeedAudioProcessor calls (media3's checkState(expression, message)). */
+    @JvmStatic
+    public fun checkStateWithValue(message: Any?, condition: Boolean) {
+        checkStateMessage(message, condition)
+    }
+
     @JvmStatic
     public fun checkStateFlag(condition: Boolean) {
         if (condition) {

@@ -356,5 +356,28 @@ abstract class FlowUtils : SetupTeardown {
 
         const val DEFAULT_LEVEL = 0
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * media3's SpeedProviderUtil.getNextSpeedChangeSamplePosition, arguments as R8 ordered them, on the speed
+         * provider MultiModeHelper merged (getDefaultSpeed is its getSpeed, unsetTime its getNextSpeedChangeTimeUs):
+         * the sample position of the next speed change, or -1 (C.INDEX_UNSET) when there is none.
+         */
+        @JvmStatic
+        fun getNextSampleOffset(sampleRate: Int, samplePosition: Long, speedProvider: MultiModeHelper): Long =
+            androidx.media3.common.util.SpeedProviderUtil.getNextSpeedChangeSamplePosition(
+                speedProviderOf(speedProvider), samplePosition, sampleRate)
+
+        /** media3's SpeedProviderUtil.getDurationAfterSpeedProviderApplied on the same speed provider. */
+        @JvmStatic
+        fun computeDurationUs(speedProvider: MultiModeHelper, durationUs: Long): Long =
+            androidx.media3.common.util.SpeedProviderUtil.getDurationAfterSpeedProviderApplied(
+                speedProviderOf(speedProvider), durationUs)
+
+        private fun speedProviderOf(helper: MultiModeHelper): androidx.media3.common.audio.SpeedProvider =
+            object : androidx.media3.common.audio.SpeedProvider {
+                override fun getSpeed(timeUs: Long): Float = helper.getDefaultSpeed(timeUs)
+
+                override fun getNextSpeedChangeTimeUs(timeUs: Long): Long = helper.unsetTime(timeUs)
+            }
     }
 }

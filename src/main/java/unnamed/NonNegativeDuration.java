@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class NonNegativeDuration {
     public static final NonNegativeDuration ZERO = new NonNegativeDuration(0L);
+    /** ZERO under the name VariableSpeedAudioProcessor reads (media3's StreamMetadata.DEFAULT). */
+    public static final NonNegativeDuration DEFAULT = ZERO;
     public final long millis;
 
     public NonNegativeDuration(long millis) {

@@ -307,6 +307,16 @@ public final class SpeedPitchProcessor implements AudioProcessor {
         setPitch(value);
     }
 
+    /** The names VariableSpeedAudioProcessor (media3's SpeedChangingAudioProcessor copy) calls through its synchronized
+     *  Sonic stage: l is setSpeed, k setPitch. */
+    public final void l(float value) {
+        setSpeed(value);
+    }
+
+    public final void k(float value) {
+        setPitch(value);
+    }
+
     /** Sonic's getMediaDuration: the played-out duration mapped back to media time. */
     public final long getDurationAfterProcessing(long playoutDuration) {
         return toInputDuration(playoutDuration);

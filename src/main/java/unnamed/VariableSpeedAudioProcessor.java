@@ -16,7 +16,7 @@ public final class VariableSpeedAudioProcessor implements AudioProcessor {
 
     // Synchronized variables
     public final Object lock;
-    public final ArrayDeque<ScheduledFlusher> pendingBuffers;
+    public final ArrayDeque<TimestampCallback> pendingBuffers;
     public final SynchronizedBuffer stream;
     public AudioFormat activeFormat;
     public final LongQueue segmentState;
@@ -221,7 +221,7 @@ public final class VariableSpeedAudioProcessor implements AudioProcessor {
             if (activeFormat.a != -1) {
                 while (!pendingBuffers.isEmpty()) {
                     long time = segmentState.poll();
-                    ScheduledFlusher buffer = pendingBuffers.remove();
+                    TimestampCallback buffer = pendingBuffers.remove();
                     buffer.flush(getScaledDurationUs(activeFormat.a, time, speedProvider));
                 }
             }
