@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records each session it is told of with the host and asks the host to flush.
  */
-public final class SessionRegistrarAdapter implements EventListener {
+public final class SessionRegistrarAdapter implements CompositorOutputListener {
     public final SessionHost host;
 
     public SessionRegistrarAdapter(SessionHost sessionHost) {
@@ -11,7 +11,7 @@ public final class SessionRegistrarAdapter implements EventListener {
     }
 
     @Override
-    public void onEvent(EventSource eventSource, SessionSource sessionSource, long j) {
+    public void onEvent(TextureProducer eventSource, SessionSource sessionSource, long j) {
         SessionHost sessionHost = this.host;
         // Fails if called after the host has been released.
         Checks.checkState(!sessionHost.released);
