@@ -30,6 +30,11 @@ public final class DataSourceInputStream extends InputStream {
         }
     }
 
+    /** media3's open(): opens the source now rather than on the first read (ParsingLoadable's copy calls it). */
+    public final void open() throws InterruptedIOException, UnsupportedEncodingException, StatusIOException, DataReadException {
+        ensureOpened();
+    }
+
     @Override
     public final void close() {
         // Repeated close calls reach the source only once.

@@ -9,13 +9,13 @@ import java.io.IOException;
  */
 public final class DataSourceLoader extends AbstractTaskFuture {
     public final LoadSpec dataSpec;
-    public final UpstreamSource upstreamDataSource;
+    public final DataSpec upstreamDataSource;
     public final ExtractorSource extractorFactory;
 
     public DataSourceLoader(
         ExtractorSource extractorInput,
         LoadSpec inputReaderAdapter,
-        UpstreamSource upstreamDataSource) {
+        DataSpec upstreamDataSource) {
       super();
       this.extractorFactory = extractorInput;
       this.dataSpec = inputReaderAdapter;
