@@ -11,4 +11,10 @@ public interface FlowCollector2 extends FlowCollector<Object> {
     default Object invoke(Object value, Continuation continuation) {
         return emit(value, continuation);
     }
+
+    /** Implementers that override invoke (R8's lambda-form name) emit through it. */
+    @Override
+    default Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects the connection state (mode 0) or the set of pending tracks (any other mode)
  * for a {@link TrackListViewModel}.
@@ -28,7 +31,7 @@ public final class SettingsCollector implements FlowCollector2 {
                 colOwner.isConnected = (Boolean) value;
                 // The connection flag is always stored, but state is republished only while the UI
                 // shows track content.
-                if (colOwner.uiState.getValue() instanceof TrackListContent) {
+                if (colOwner.uiState.getValue() instanceof TrackListState.Content) {
                     colOwner.publishState();
                 }
                 return result;
@@ -36,7 +39,7 @@ public final class SettingsCollector implements FlowCollector2 {
             default: {
                 final LinkedHashSet uiTracks =
                         (LinkedHashSet) value;
-                if (colOwner.uiState.getValue() instanceof TrackListContent &&
+                if (colOwner.uiState.getValue() instanceof TrackListState.Content &&
                         !Intrinsics.areEqual(uiTracks, CollectionUtils.copyOf(colOwner.pendingTracks))) {
                     colOwner.refresh();
                 }

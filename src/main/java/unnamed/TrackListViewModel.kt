@@ -61,10 +61,10 @@ class TrackListViewModel(
     var searchQuery = ""
 
     /** Включена ли синхронизация (передаётся в UI). */
-    var isConnected: Boolean = sourceStore.syncEnabledState.value
+    @JvmField var isConnected: Boolean = sourceStore.syncEnabledState.value
 
     // ── Конечный автомат состояния (StateFlow отдаётся наружу как [uiStateFlow]) ─────
-    private val uiState = MutableStateFlow<TrackListState>(TrackListState.Loading)
+    @JvmField internal val uiState = MutableStateFlow<TrackListState>(TrackListState.Loading)
     val uiStateFlow: StateFlow<TrackListState> = uiState.asStateFlow()
 
     /**
@@ -78,7 +78,7 @@ class TrackListViewModel(
     private val allTracks = mutableListOf<Track>()
 
     /** ID всех треков в текущей сортировке. */
-    private var pendingTracks = emptyList<String>()
+    @JvmField internal var pendingTracks = emptyList<String>()
 
     /** Загружает трек в фоне; при любой ошибке вызывает [onFailure]. */
     suspend fun downloadTrack(
@@ -295,6 +295,9 @@ class TrackListViewModel(
      *
      * Если [allTracks] пуст и [totalCount] == 0 — выдаёт [TrackListState.Empty].
      */
+    /** The first commit's name of [publishSuccessState] (SettingsCollector, the sync-flag collector, calls it). */
+    fun publishState() = publishSuccessState()
+
     fun publishSuccessState() {
         // Empty appears only when nothing is known at all; a filter that matches nothing still
         // yields Content with an empty list.
