@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +12,7 @@ import com.mimerix.spide.MainActivity;
  * last-seen time, 3 closes the player and opens the queue, 4 opens the player, and any other value
  * builds a snapshot.
  */
-public final class MainActivityActions implements Function0 {
+public final class MainActivityActions implements ii2 {
     public final int action;
     public final MainActivity activity;
 
@@ -84,7 +83,7 @@ public final class MainActivityActions implements Function0 {
                 Boolean playerOpen = mainActivity.isPlayerOpen();
                 // hasQueue is read from QueueStore at call time, not cached.
                 Boolean hasQueue = Boolean.valueOf(!QueueStore.a.isEmpty());
-                return new PlayerSnapshot(color, playerOpen, hasQueue);
+                return new MainShellSnapshot(color, playerOpen, hasQueue);
             }
         }
     }
