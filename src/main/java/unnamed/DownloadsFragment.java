@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mimerix.spide.domain.model.DownloadedTrack;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The screen class of the "downloads" route (AppNavigation.routeMap): the downloaded tracks of the
  * downloaded_tracks table through the downloads view model, DownloadsNavigator, made by the activity's Hilt
@@ -21,12 +25,19 @@ import com.mimerix.spide.domain.model.DownloadedTrack;
 public final class DownloadsFragment extends Fragment {
     public DownloadsNavigator navigator;
 
+    /** The navigator's summary state, as DownloadsResultListener looks a result's track up in it (set in onCreate). */
+    public StateFlow summaryState;
+
+    /** Whether the delete-all confirmation shows: the manage sheet's "action_delete_all" result opens it. */
+    public final MutableStateFlow<Boolean> deleteAllDialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
                 requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         navigator = provider.get(DownloadsNavigator.class);
+        summaryState = navigator.getSummaryState();
     }
 
     @Override

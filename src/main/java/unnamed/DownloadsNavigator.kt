@@ -89,6 +89,27 @@ class DownloadsNavigator(
         )
     }
 
+    /** Downloads the row of [trackId] again (the track sheet's "retry"); a null or unknown id does nothing. */
+    fun retry(trackId: String?) {
+        if (trackId != null) startDownload(trackId)
+    }
+
+    /** The manage sheet's "action_retry_failed". */
+    fun retryFailed() = retryFailedDownloads()
+
+    /** The manage sheet's "action_cancel_active". */
+    fun cancelActive() = cancelActiveDownloads()
+
+    /** Runs [job], then tells [messageRes] (or that it failed), as [showMessage] does (the track sheet's results). */
+    fun launchWithNotice(messageRes: Int, job: DownloadJob) {
+        showMessage(messageRes) { job.run() }
+    }
+
+    /** Runs [job] on each of [items] and tells how many were done, as [runBulkAction] does (the manage sheet's results). */
+    fun removeTracks(items: List<DownloadedTrack>, job: DownloadItemJob, @PluralsRes pluralRes: Int, @StringRes emptyRes: Int) {
+        runBulkAction(items, { track -> job.run(track) }, pluralRes, emptyRes)
+    }
+
     fun showMessage(messageRes: Int, block: suspend () -> Unit) {
         CoroutineLauncher.launchCoroutineWithDefaults(
             context = ViewModelScopes.getViewModelScope(this),

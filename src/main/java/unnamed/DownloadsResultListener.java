@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public final class DownloadsResultListener implements bh2 {
     public final int kind;
-    public final DownloadsViewModel fragment;
+    public final DownloadsFragment fragment;
 
-    public DownloadsResultListener(DownloadsViewModel downloadsViewModel, int kind) {
+    public DownloadsResultListener(DownloadsFragment downloadsViewModel, int kind) {
         this.kind = kind;
         this.fragment = downloadsViewModel;
     }
@@ -59,7 +59,7 @@ public final class DownloadsResultListener implements bh2 {
                 // do nothing.
                 String string2 = bundle.getString("res_action");
                 if (string2 != null) {
-                    DownloadsViewModel downloadsViewModel = this.fragment;
+                    DownloadsFragment downloadsViewModel = this.fragment;
                     switch (string2) {
                         case "redownload": {
                             // Redownload searches the navigator's own list, not the summary, and
@@ -67,7 +67,7 @@ public final class DownloadsResultListener implements bh2 {
                             DownloadsNavigator downloadsNavigator = downloadsViewModel.navigator;
                             if (downloadsNavigator != null) {
                                 Object obj;
-                                Iterator it = downloadsNavigator.downloads.iterator();
+                                Iterator it = downloadsNavigator.getTracks().iterator();
                                 while (true) {
                                     if (it.hasNext()) {
                                         obj = it.next();
@@ -88,7 +88,7 @@ public final class DownloadsResultListener implements bh2 {
                         }
                         case "artist":
                             if (downloadedTrack != null) {
-                                w14 activity = downloadsViewModel.c0();
+                                android.app.Activity activity = downloadsViewModel.requireActivity();
                                 String artistId = downloadedTrack.getArtistId();
                                 String artist = downloadedTrack.getArtist();
                                 String coverUrl = downloadedTrack.getCoverUrl();
@@ -96,12 +96,12 @@ public final class DownloadsResultListener implements bh2 {
                                 // is used as the artist image.
                                 Bundle args = lw4.e("artist_id", artistId, "artist_name", artist);
                                 args.putString("artist_image", coverUrl);
-                                ((MainActivity) activity).navigate("artist", args);
+                                ((MainActivity) activity).navigateTo("artist", args);
                                 break;
                             }
                             // A track missing from the summary shows a short toast instead of
                             // navigating.
-                            Toast.makeText(downloadsViewModel.V(), R.string.downloads_track_unavailable, 0).show();
+                            Toast.makeText(downloadsViewModel.requireContext(), R.string.downloads_track_unavailable, 0).show();
                             break;
                         case "cancel": {
                             DownloadsNavigator downloadsNavigator2 = downloadsViewModel.navigator;
@@ -110,14 +110,14 @@ public final class DownloadsResultListener implements bh2 {
                             if (downloadsNavigator2 != null && string != null && !cx6.z0(string)) {
                                 // The final argument picks the job mode: 0 for cancel, 1 for
                                 // delete, each with its own notice.
-                                downloadsNavigator2.launchWithNotice(R.string.downloads_cancelled, new TrackDeleteJob(downloadsNavigator2, string, null, 0));
+                                downloadsNavigator2.launchWithNotice(R.string.downloads_cancelled, new DownloadIdJob(downloadsNavigator2, string, null, 0));
                             }
                             break;
                         }
                         case "delete": {
                             DownloadsNavigator downloadsNavigator3 = downloadsViewModel.navigator;
                             if (downloadsNavigator3 != null && string != null && !cx6.z0(string)) {
-                                downloadsNavigator3.launchWithNotice(R.string.download_deleted, new TrackDeleteJob(downloadsNavigator3, string, null, 1));
+                                downloadsNavigator3.launchWithNotice(R.string.download_deleted, new DownloadIdJob(downloadsNavigator3, string, null, 1));
                             }
                             break;
                         }
@@ -126,7 +126,7 @@ public final class DownloadsResultListener implements bh2 {
                                 downloadsViewModel.playTrack(downloadedTrack);
                                 break;
                             }
-                            Toast.makeText(downloadsViewModel.V(), R.string.downloads_track_unavailable, 0).show();
+                            Toast.makeText(downloadsViewModel.requireContext(), R.string.downloads_track_unavailable, 0).show();
                             break;
                         case "retry": {
                             DownloadsNavigator downloadsNavigator4 = downloadsViewModel.navigator;
@@ -145,7 +145,7 @@ public final class DownloadsResultListener implements bh2 {
             default: {
                 String string3 = bundle.getString("result_action");
                 if (string3 != null) {
-                    DownloadsViewModel downloadsViewModel2 = this.fragment;
+                    DownloadsFragment downloadsViewModel2 = this.fragment;
                     switch (string3) {
                         case "action_delete_all":
                             // Delete-all only opens the confirmation dialog; nothing is removed
@@ -172,7 +172,7 @@ public final class DownloadsResultListener implements bh2 {
                                 // Only completed tracks with a non-blank id are removed;
                                 // removeTracks gets both a count plural and a message for an empty
                                 // list.
-                                Iterable list2 = downloadsNavigator5.downloads;
+                                Iterable list2 = downloadsNavigator5.getTracks();
                                 ArrayList arrayList = new ArrayList<>();
                                 for (Object obj2 : list2) {
                                     DownloadedTrack track = (DownloadedTrack) obj2;

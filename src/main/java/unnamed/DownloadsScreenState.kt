@@ -34,7 +34,10 @@ data class DownloadsSummaryState(
     @JvmField val items: List<DownloadedTrack>,
     @JvmField val summary: DownloadCounts,
     @JvmField val query: String,
-)
+) {
+    /** Every row, as DownloadsResultListener looks a sheet result's track up by id ([files]). */
+    @JvmField val tracks: List<DownloadedTrack> = files
+}
 
 /** The counts of the downloads list (the built DownloadsSummary). */
 typealias DownloadCounts = DownloadsSummary

@@ -14,9 +14,9 @@ public final class FetchContinuation3 extends a51 {
   public Iterator L$4;
   public Object result;
   public int label;
-  public final DownloadInfoFetcher owner;
+  public final DownloadInfoSource owner;
 
-  public FetchContinuation3(DownloadInfoFetcher downloadInfoFetcher, a51 continuation) {
+  public FetchContinuation3(DownloadInfoSource downloadInfoFetcher, a51 continuation) {
     super(continuation);
     this.owner = downloadInfoFetcher;
   }

@@ -8,9 +8,9 @@ public final class PairSuspendContinuation extends a51 {
     public Object savedValue;
     public Object result;
     public int label;
-    public final DownloadInfoFetcher repository;
+    public final DownloadInfoSource repository;
 
-    public PairSuspendContinuation(DownloadInfoFetcher repository, a51 continuation) {
+    public PairSuspendContinuation(DownloadInfoSource repository, a51 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SuspendContinuation extends a51 {
 
-    public final ShelfController controller;
+    public final kotlinx.coroutines.flow.FlowCollector controller;
     public int label;
     public Object result;
 
-    public SuspendContinuation(ShelfController carouselLayoutItemProvider, a51 continuation) {
+    public SuspendContinuation(kotlinx.coroutines.flow.FlowCollector carouselLayoutItemProvider, a51 continuation) {
         super(continuation);
         this.controller = carouselLayoutItemProvider;
     }

@@ -24,7 +24,8 @@ public abstract class WaveFeedbackSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$mimerix$spide$domain$model$WaveFeedbackType = feedbackMap;
         // this map is filled but never stored
-        int[] stateMap = new int[WaveState.values().length];
+        // WaveSession's skip-tier when: PlaybackEvent (ordinal 4 SKIP_EARLY, 5 SKIP_MID; the first commit named it WaveState here).
+        int[] stateMap = new int[PlaybackEvent.values().length];
         try {
             stateMap[4] = 1;
         } catch (NoSuchFieldError e) {}
