@@ -329,6 +329,16 @@ public final class ImportedTrackRepository implements TrackRepository2 {
       return computeFingerprint(title, artist, album, fileName, durationMs, size, modified);
    }
 
+   /** probeUriAccess under the name ImportedTracksCoroutine calls (0 available, 1 missing, 2 permission required). */
+   public final int checkAvailability(Uri uri, ImportedTrack.SourceKind sourceKind) {
+      return probeUriAccess(uri, sourceKind);
+   }
+
+   /** toDomain under the name ImportedTracksCoroutine calls. */
+   public static ImportedTrack toImportedTrack(ImportedTrackEntity entity) {
+      return toDomain(entity);
+   }
+
    public final int sourceFlags(Uri uri, ImportedTrack.SourceKind sourceKind) {
       return probeUriAccess(uri, sourceKind);
    }

@@ -47,7 +47,7 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
    public final Object invoke(Object scope, Object continuation) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       Continuation completion = (Continuation) continuation;
       switch (variant) {
          case 0:
@@ -68,7 +68,7 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(result);
             ImportedTrackRepository repository = this.repository;
             List trackIds = this.trackIds;
-            ImportedTrackDao database = repository.database;
+            RemoteCacheDao database = repository.database;
             ArrayList tracks;
             // An empty id list skips the database query and yields an empty list.
             if (trackIds.isEmpty()) {
@@ -90,8 +90,8 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
                      String trackId = entity.getTrackId();
                      int availabilityState = entity.getAvailabilityState();
                      long lastCheckedAt = entity.getLastCheckedAt();
-                     CommonUtils.runQuery(database.db, false, true,
-                           new UpdateAvailabilityQuery(availabilityState, lastCheckedAt, trackId));
+                     CommonUtils.runInDatabase(database.database, false, true,
+                           new OutboxStatementAction(availabilityState, lastCheckedAt, trackId));
                   }
                   entitiesById.put(entity.getTrackId(), entity);
                }
@@ -136,8 +136,8 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
                      CoroutineLauncher.DEFAULT.logError("ImportedTrackRepository", "Release imported document permission", e);
                   }
                }
-               PlaylistTrackDao fileStore = repository.fileStore;
-               List playlists = (List) CommonUtils.runQuery(repository.settings.db, true, false, new PlaylistQuery(0));
+               PlaylistTrackDao fileStore = new PlaylistTrackDao(repository.fileStore.database);
+               List playlists = (List) CommonUtils.runInDatabase(repository.settings.database, true, false, new LocalPlaylistsQuery(0));
                // One timestamp is taken for all playlist updates in this call.
                long now = System.currentTimeMillis();
                for (LocalPlaylistEntity playlist : (List<LocalPlaylistEntity>) playlists) {
@@ -167,24 +167,24 @@ public final class ImportedTracksCoroutine extends SuspendLambda implements Func
                   long playlistId = playlist.getId();
                   // All rows of the playlist are deleted and the remaining ones reinserted, rather
                   // than each removed row being deleted on its own.
-                  CommonUtils.runQuery(fileStore.db, false, true, new IdStatement(playlistId, 8));
+                  CommonUtils.runInDatabase(fileStore.db, false, true, new IdStatement(playlistId, 8));
                   if (!remaining.isEmpty()) {
-                     CommonUtils.runQuery(fileStore.db, false, true, new InsertTracksStatement(fileStore, remaining, 0));
+                     CommonUtils.runInDatabase(fileStore.db, false, true, new InsertTracksStatement(fileStore, remaining, 0));
                   }
-                  LocalPlaylistDao settings = repository.settings;
+                  SearchHistoryDao settings = repository.settings;
                   long updatedPlaylistId = playlist.getId();
                   int trackCount = remaining.size();
                   // The stored track count is set to the number of tracks left.
-                  CommonUtils.runQuery(settings.db, false, true, new UpdateTrackCountStatement(trackCount, now, updatedPlaylistId));
+                  CommonUtils.runInDatabase(settings.database, false, true, new UpdateTrackCountStatement(trackCount, now, updatedPlaylistId));
                }
-               ImportedTrackDao database = repository.database;
+               RemoteCacheDao database = repository.database;
                StringBuilder builder = new StringBuilder();
                builder.append("DELETE FROM imported_tracks WHERE trackId IN (");
                // One placeholder per id keeps the ids as bound arguments instead of text in the
                // SQL.
                SqlUtils.appendPlaceholders(ids.size(), builder);
                String sql = builder.append(")").toString();
-               CommonUtils.runQuery(database.db, false, true, new BoundStatement(7, sql, ids));
+               CommonUtils.runInDatabase(database.database, false, true, new BoundStatement(7, sql, ids));
             }
             return Unit.INSTANCE;
          }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A database step on one connection, chosen by kind. Kinds 8 and 10 read every imported_tracks row
  * (ImportedTrackRepository's table flow and the rows an import matches against; 8 newest import first);
- * kind 11 writes the entities in {@code argument} with the imported_tracks insert adapter.
+ * kind 11 writes the entities in {@code argument} with the imported_tracks insert adapter; kind 12 reads the rows whose
+ * trackId is one of the ids in {@code argument} (the imported-track DAO's findByIds).
  */
 public final class ItemFactory implements Function1<Object, Object> {
     public final int kind;
@@ -39,14 +40,28 @@ public final class ItemFactory implements Function1<Object, Object> {
             case 11:
                 new MultiTableInsertionAdapter(4).insert(connection, (List) argument);
                 return kotlin.Unit.INSTANCE;
+            case 12: {
+                List ids = (List) argument;
+                StringBuilder sql = new StringBuilder("SELECT * FROM imported_tracks WHERE trackId IN (");
+                androidx.room.util.StringUtil.appendPlaceholders(sql, ids.size());
+                sql.append(")");
+                return readImported(connection, sql.toString(), ids);
+            }
             default:
                 throw new IllegalArgumentException("ItemFactory has no step of kind " + kind);
         }
     }
 
     private static List<ImportedTrackEntity> readImported(SQLiteConnection connection, String sql) {
+        return readImported(connection, sql, java.util.Collections.emptyList());
+    }
+
+    private static List<ImportedTrackEntity> readImported(SQLiteConnection connection, String sql, List args) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
+            for (int i = 0; i < args.size(); i++) {
+                statement.bindText(i + 1, (String) args.get(i));
+            }
             ArrayList<ImportedTrackEntity> rows = new ArrayList<>();
             while (statement.step()) {
                 ImportedTrackEntity row = new ImportedTrackEntity();

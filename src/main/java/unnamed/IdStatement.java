@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A write on the rows of one id, chosen by kind. Kind 8 (ImportedTracksCoroutine, before it writes a playlist's
+ * remaining tracks back) deletes every playlist_tracks row of the playlist; it is the one kind any file builds.
+ */
+public final class IdStatement implements Function1<Object, Object> {
+    public final long id;
+    public final int kind;
+
+    public IdStatement(long id, int kind) {
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        if (kind != 8) {
+            throw new IllegalArgumentException("IdStatement has no statement of kind " + kind);
+        }
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM playlist_tracks WHERE playlistId = ?");
+        try {
+            statement.bindLong(1, id);
+            statement.step();
+            return Unit.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+}
