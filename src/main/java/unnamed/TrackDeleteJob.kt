@@ -59,7 +59,7 @@ class TrackDeleteJob(val owner: DownloadsNavigator, completion: Continuation3?, 
                         pendingTrack = null
                         resumeLabel = 1
                         val deleteResult =
-                            repository.removeDownload(trackId, this)
+                            callSuspend { repository.removeDownload(trackId) }
                         if (deleteResult == coroutineResult) return coroutineResult
                         Unit
                     }
@@ -83,7 +83,7 @@ class TrackDeleteJob(val owner: DownloadsNavigator, completion: Continuation3?, 
                         val trackId = track!!.trackId
                         pendingTrack = null
                         resumeLabel = 1
-                        val cancelResult = repository.downloadManager.cancelDownload(trackId, this)
+                        val cancelResult = callSuspend { repository.cancelDownload(trackId) }
                         if (cancelResult == coroutineResult) return coroutineResult
                         Unit
                     }
@@ -109,7 +109,7 @@ class TrackDeleteJob(val owner: DownloadsNavigator, completion: Continuation3?, 
                         val mappedTrack: Track = DownloadedTrackMapper.toTrack(track!!)
                         pendingTrack = null
                         resumeLabel = 1
-                        val downloadResult = repository.downloadTrack(mappedTrack, this)
+                        val downloadResult = callSuspend { repository.downloadTrack(mappedTrack) }
                         if (downloadResult == coroutineResult) return coroutineResult
                         Unit
                     }
