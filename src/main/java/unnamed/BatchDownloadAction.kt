@@ -44,14 +44,4 @@ class BatchDownloadAction {
             AppLog.e("DownloadsViewModel", "Batch download action", e)
         }
     }
-
-    suspend fun resolveStreams(queue: List<Track>, codec: HomeViewModel): List<IdPair> {
-        val out = ArrayList<IdPair>(queue.size)
-        for (i in queue.indices) {
-            val url = codec.resolveStreamUrl(queue[i])
-            // Each URL stays paired with its queue position, keeping queue order.
-            out.add(IdPair(i, url))
-        }
-        return out
-    }
 }

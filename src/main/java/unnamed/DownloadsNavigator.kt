@@ -42,6 +42,16 @@ class DownloadsNavigator(
      */
     var nextEventId = 1L
 
+    /** [nextEventId] under the name the first commit's BatchDownloadAction takes notice ids by. */
+    var nextId: Long
+        get() = nextEventId
+        set(value) {
+            nextEventId = value
+        }
+
+    /** Where the first commit's BatchDownloadAction posts its notices: each is told as a [DownloadsEvent.Notice]. */
+    val channel = DownloadsNoticeChannel(this)
+
     init {
         CoroutineLauncher.launchCoroutineWithDefaults(
             context = ViewModelScopes.getViewModelScope(this),

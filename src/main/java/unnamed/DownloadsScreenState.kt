@@ -141,9 +141,9 @@ class DownloadNoticeTask(
 }
 
 /**
- * DownloadsNavigator.runBulkAction's job (the first commit's BatchDownloadAction.run): runs [action] on each
- * item, a failed one counted; then tells how many succeeded ([pluralRes]) and, when some failed, that some
- * could not be changed.
+ * DownloadsNavigator.runBulkAction's job: the first commit's BatchDownloadAction.run, which it hands on to (runs
+ * [action] on each item, a failed one counted; then tells how many succeeded ([pluralRes]) and, when some failed,
+ * that some could not be changed).
  */
 class BulkDownloadTask(
     val items: List<DownloadedTrack>,
@@ -154,26 +154,14 @@ class BulkDownloadTask(
     completion: Any?,
 ) : LaunchBody() {
     override suspend fun body() {
-        try {
-            for (item in items) {
-                try {
-                    action(item)
-                } catch (e: Throwable) {
-                    fails.incrementAndGet()
-                }
-            }
-            val ok = (items.size - fails.get()).coerceAtLeast(0)
-            if (ok > 0) {
-                val text = navigator.context.resources.getQuantityString(pluralRes, ok, ok)
-                navigator.events.send(DownloadsEvent.Notice(navigator.nextEventId++, text))
-            }
-            if (fails.get() > 0) {
-                val text = navigator.context.getString(R.string.downloads_action_partial_error)
-                navigator.events.send(DownloadsEvent.Notice(navigator.nextEventId++, text))
-            }
-        } catch (e: Throwable) {
-            AppLog.e("DownloadsViewModel", "Batch download action", e)
-        }
+        BatchDownloadAction().run(items, fails, navigator, pluralRes, action)
+    }
+}
+
+/** The navigator's notices as the first commit's BatchDownloadAction posts them ([DownloadsNavigator.channel]). */
+class DownloadsNoticeChannel(private val navigator: DownloadsNavigator) {
+    fun post(notice: DownloadsNotice) {
+        navigator.events.send(DownloadsEvent.Notice(notice.id, notice.message))
     }
 }
 
