@@ -42,6 +42,16 @@ class DownloadsNavigator(
      */
     var nextEventId = 1L
 
+    /** [nextEventId] under the name the first commit's BatchDownloadAction takes notice ids by. */
+    var nextId: Long
+        get() = nextEventId
+        set(value) {
+            nextEventId = value
+        }
+
+    /** Where the first commit's BatchDownloadAction posts its notices: each is told as a [DownloadsEvent.Notice]. */
+    val channel = DownloadsNoticeChannel(this)
+
     init {
         CoroutineLauncher.launchCoroutineWithDefaults(
             context = ViewModelScopes.getViewModelScope(this),
@@ -87,6 +97,27 @@ class DownloadsNavigator(
             pluralRes = R.plurals.downloads_notice_retry_started,
             emptyRes = R.string.downloads_manage_no_failed,
         )
+    }
+
+    /** Downloads the row of [trackId] again (the track sheet's "retry"); a null or unknown id does nothing. */
+    fun retry(trackId: String?) {
+        if (trackId != null) startDownload(trackId)
+    }
+
+    /** The manage sheet's "action_retry_failed". */
+    fun retryFailed() = retryFailedDownloads()
+
+    /** The manage sheet's "action_cancel_active". */
+    fun cancelActive() = cancelActiveDownloads()
+
+    /** Runs [job], then tells [messageRes] (or that it failed), as [showMessage] does (the track sheet's results). */
+    fun launchWithNotice(messageRes: Int, job: DownloadJob) {
+        showMessage(messageRes) { job.run() }
+    }
+
+    /** Runs [job] on each of [items] and tells how many were done, as [runBulkAction] does (the manage sheet's results). */
+    fun removeTracks(items: List<DownloadedTrack>, job: DownloadItemJob, @PluralsRes pluralRes: Int, @StringRes emptyRes: Int) {
+        runBulkAction(items, { track -> job.run(track) }, pluralRes, emptyRes)
     }
 
     fun showMessage(messageRes: Int, block: suspend () -> Unit) {
