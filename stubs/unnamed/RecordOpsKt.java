@@ -22,4 +22,12 @@ public final class RecordOpsKt {
     public static void markName(ResultCallback receiver, String name) {
         throw new UnsupportedOperationException("compile-only: the setter behind WorkNameQuery's kind 0 is in no file");
     }
+
+    /**
+     * The String setter that the first commit's TaggedLambda (kind 3, a semantics block R8 merged with other
+     * callbacks) applies; which property is in no file and no caller constructs that lambda, so it is compile-only.
+     */
+    public static void applyRecord(ResultCallback receiver, String value) {
+        throw new UnsupportedOperationException("compile-only: the setter behind TaggedLambda's kind 3 is in no file");
+    }
 }

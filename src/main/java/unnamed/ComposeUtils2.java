@@ -38,6 +38,15 @@ public abstract class ComposeUtils2 {
 
    public abstract int encode(String input, byte[] output, int outputOff, int outputLen);
 
+   /**
+    * findRootCoordinates over the real LayoutCoordinates (TaggedLambda's localToScreen case), as a RootCoordinatesRef
+    * whose dispatchBounds is the real root's transformFrom; the first commit's getRootNode over R8's hf3 waits in
+    * player-pending.
+    */
+   public static final RootCoordinatesRef getRootNode(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+      return new RootCoordinatesRef(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates));
+   }
+
    public static ColorScheme getLocalColorScheme(uj2 $this$colorScheme_u24get) {
       ColorScheme context = (ColorScheme)$this$colorScheme_u24get.j(CompositionLocals.LocalColorScheme);
       return context;

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PlatformTextLayout as LayoutState
+import unnamed.FloatDeltaSource as FloatTransitionJob
+
 class LineHeightCache {
     private var cachedKey: Int
     private var cachedHeight: Float = 0f

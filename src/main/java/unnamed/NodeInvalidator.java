@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+
 /**
  * Batches node invalidation so it is posted to the owner at most once while scheduled is set.
  */
@@ -7,16 +10,16 @@ public final class NodeInvalidator {
     public boolean scheduled;
     public final RootNode root;
     public final OwnerView owner;
-    public final NodeList pendingA;
-    public final NodeList pendingB;
+    public final MutableScatterSet pendingA;
+    public final MutableScatterSet pendingB;
 
     public NodeInvalidator(RootNode root, OwnerView owner) {
         this.root = root;
         this.owner = owner;
         // Reads the shared empty list; the value is not used.
-        NodeList empty = EmptyNodeLists.EMPTY;
-        pendingA = new NodeList();
-        pendingB = new NodeList();
+        ScatterSet empty = EmptyNodeLists.EMPTY;
+        pendingA = new MutableScatterSet();
+        pendingB = new MutableScatterSet();
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
