@@ -32,4 +32,22 @@ public final class xg3 {
         }
         return result;
     }
+
+    // R8 also keeps foundation-layout's WindowInsetsSides bits here, as the first-commit LimitInsets copy
+    // (InsetsSideFilter) reads them: t = Start (AllowLeftInLtr | AllowRightInRtl), u = End, v = Left, w = Right (the
+    // library's values; Top is 16 and Bottom 32), x = the sides mask of that copy, which no first-commit file assigns (so
+    // it is 0, no side, as an unassigned static is), and I = valueToString's appendPlus.
+    public static final int t = 9;
+    public static final int u = 6;
+    public static final int v = 10;
+    public static final int w = 5;
+    public static int x;
+
+    /** Appends "+" before every side name but the first. */
+    public static void I(StringBuilder builder, String text) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(text);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * One class serves several interfaces. kind selects the behavior, and each interface method reads
  * kind in its own range.
  */
-public final class MultiFunction implements ErrorListener, TransferFunction, Mapper, Factory, Consumer2 {
+public final class MultiFunction implements ErrorListener, TransferFunction, Mapper, ContainerFactory, Consumer2 {
     public final int kind;
 
     public MultiFunction(int kind) {
@@ -80,7 +80,7 @@ public final class MultiFunction implements ErrorListener, TransferFunction, Map
         }
     }
 
-    @Override // unnamed.Factory
+    @Override // unnamed.ContainerFactory
     public Object create() {
         // Kinds 7 to 14 each pick a specific container. Every other kind, including unknown ones,
         // yields an ArrayDeque, and each call returns a new instance.
