@@ -23,6 +23,11 @@ public final class ActivityPlaceholders {
         throw notAttached();
     }
 
+    /** DelegatableNode.requireOwner(): a copy has no layout node, hence no owner. */
+    public static NodeOwner requireOwner(LayoutNode2 node) {
+        throw notAttached();
+    }
+
     /** DelegatableNode.requireLayoutNode() read for its density: a copy has no layout node. */
     public static NodeCopyLayout requireNode(LayoutNode2 node) {
         throw notAttached();

@@ -51,4 +51,9 @@ public final class AudioUtilsKt {
     public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(database, query, maybeCopy, null);
     }
+
+    /** CompositionLocalMap.get(key) (currentValueOf) on the composition-local map a node copy reads. */
+    public static Object currentValue(LocalValueMap map, CompositionLocalKey key) {
+        return ((androidx.compose.runtime.CompositionLocalMap) map).get(key.real);
+    }
 }

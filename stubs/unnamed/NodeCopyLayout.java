@@ -8,4 +8,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 public abstract class NodeCopyLayout {
     public LayoutDirection layoutDirection;
     public ComponentHolder2 density;
+    /** compositionLocalMap: the locals in scope at the layout node. */
+    public LocalValueMap compositionLocals;
 }

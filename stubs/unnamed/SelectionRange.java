@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class SelectionRange {
+    /** TextRange.Zero, packed (start 0, end 0). */
+    public static final long ZERO = 0L;
+
     public final long packedValue;
 
     public SelectionRange(long packedValue) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.text.input.TextInputSession;
+
 public final class PlayerStateHolder {
     public TextInputSession inputSession;
     public LayoutNodeCoordinates coordinates;
@@ -25,7 +29,7 @@ public final class PlayerStateHolder {
     public final EditorCallback imeCallback;
     public final EditorCallback keyCallback;
     public final EditorCallback clickCallback;
-    public final FocusHandle focusHandle;
+    public final Paint focusHandle;
     public long selectionColor;
     public final MutableValue selectionRange;
     public final MutableValue compositionRange;

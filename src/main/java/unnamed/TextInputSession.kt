@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ActivityPlaceholders as NodeRequirements
+import unnamed.NoInterceptorDefault as LocalDefaultsProvider
+
 /** Key whose value, when present, keeps a text input session from being started directly. */
 val modifierLocalKey = ColorKey(1, LocalDefaultsProvider.DEFAULT)
 

@@ -1,0 +1,6 @@
+// Compile-only base for Compose foundation's TextLayoutResultProxy as the first-commit LegacyTextFieldState copy
+// (PlayerStateHolder) reads its layout-result state; it reads no member of it.
+package unnamed;
+
+public abstract class TextLayoutOutcome {
+}

@@ -1,0 +1,11 @@
+// Compile-only copy of Compose ui-graphics' Matrix box under its R8 name b44 (a = its float[] values), as the
+// first-commit localToScreen lambda (LocalToScreenFunction) reads it; no real Matrix is routed through it.
+package unnamed;
+
+public final class b44 {
+    public final float[] a;
+
+    public b44(float[] values) {
+        this.a = values;
+    }
+}
