@@ -1,8 +1,9 @@
 // Compile-only copy of Compose ui-graphics' Matrix box under its R8 name b44 (a = its float[] values), as the
-// first-commit localToScreen lambda (LocalToScreenFunction) reads it; no real Matrix is routed through it.
+// first-commit localToScreen lambda (LocalToScreenFunction) reads it; FloatArrayHolder, TaggedLambda's name for the same
+// box, extends it. No real Matrix is routed through it.
 package unnamed;
 
-public final class b44 {
+public class b44 {
     public final float[] a;
 
     public b44(float[] values) {
