@@ -50,9 +50,18 @@ public interface CommandQueue {
 
     /**
      * B0(first, second), the ExoPlayerImpl call FixedSizeUpdater's ControllerPlayerTask role makes with two corrected
-     * indices (removeMediaItems or moveMediaItem: no file settles which); compile-only.
+     * indices: MediaSessionStub's removeMediaItems lambda (the only (player, controller) task that corrects two indices;
+     * moveMediaItem corrects none), so the real player's removeMediaItems.
      */
     default void B0(int first, int second) {
-        throw new UnsupportedOperationException("compile-only: B0 is removeMediaItems or moveMediaItem, unsettled");
+        getWrappedPlayer().removeMediaItems(first, second);
+    }
+
+    /**
+     * applyValues(currentIndex, newIndex), RemoteCallback's inlined PlayerWrapper.moveMediaItem (MediaSessionStub's other
+     * (int, int) player lambda; its setDeviceVolume is the player copy's kept x0): the real player's moveMediaItem.
+     */
+    default void applyValues(int currentIndex, int newIndex) {
+        getWrappedPlayer().moveMediaItem(currentIndex, newIndex);
     }
 }

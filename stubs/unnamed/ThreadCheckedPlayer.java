@@ -56,6 +56,15 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
         replaceMediaItems(fromIndex, toIndex, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
     }
 
+    /**
+     * x0(volume, flags) in the player copy's R8 names (its only (int, int) member, whose body kept only the thread checks
+     * of ExoPlayerImpl's setDeviceVolume), setValues in RemoteCallback: the real player's setDeviceVolume.
+     */
+    public final void setValues(int volume, int flags) {
+        verifyApplicationThread();
+        setDeviceVolume(volume, flags);
+    }
+
     /** c(items) in the player copy's R8 names: the real player's addMediaItems. */
     public final void c(java.util.List mediaItems) {
         addMediaItems((java.util.List<androidx.media3.common.MediaItem>) mediaItems);

@@ -78,6 +78,11 @@ public interface PendingCommand {
    default void onVideoSizeChanged(int width, int height) {
    }
 
+   /** RemoteCallback's name for the same (int, int) hook (Player.Listener's onSurfaceSizeChanged, its only one). */
+   default void onValues(int width, int height) {
+      onVideoSizeChanged(width, height);
+   }
+
    default void onLoading(boolean loading) {
    }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * One class that implements several callback interfaces. It forwards argument and showBuffering to
  * the receiver, and kind selects the path in accept.
  */
-public final class RemoteCallback implements Consumer2, EventListener, StatusListener, ListenerEvent {
+public final class RemoteCallback implements Consumer2, PairListenerTask, StatusListener, ListenerEvent {
    public final int kind;
    public final int argument;
    public final int showBuffering;
