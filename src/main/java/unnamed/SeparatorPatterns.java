@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import java.util.ArrayList;
 
 /**
  * Shared separator matchers for ':' and '*', built once at class load and reused by all instances.
  */
 public final class SeparatorPatterns {
-    public static final ComponentHolder colonPattern;
-    public static final ComponentHolder starPattern;
+    public static final Splitter colonPattern;
+    public static final Splitter starPattern;
     public int count;
     public final ArrayList tokens = new ArrayList();
     /**
@@ -17,8 +19,8 @@ public final class SeparatorPatterns {
 
     static {
         SeparatorRule colonRule = new SeparatorRule(':', 0);
-        colonPattern = new ComponentHolder(new ConfigHolder(14, colonRule));
+        colonPattern = Splitter.on(colonRule);
         SeparatorRule starRule = new SeparatorRule('*', 0);
-        starPattern = new ComponentHolder(new ConfigHolder(14, starRule));
+        starPattern = Splitter.on(starRule);
     }
 }
