@@ -49,4 +49,13 @@ public final class ActivityPlaceholders {
         }
         return (LayoutNode2) stack.removeAt(stack.size - 1);
     }
+
+    /** Compose animation's Crossfade(targetState, modifier, animationSpec, label, content) as R8's restart block calls it
+     *  (ComposableCall's other kind): hands on to the real one. */
+    public static void AnimatedLabel(Object targetState, Modifier2 modifier, AnimSpec animationSpec, String label,
+            ComposableLambdaHolder content, UiComposer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, ModifierWrapper.unwrap(modifier),
+                (androidx.compose.animation.core.FiniteAnimationSpec) animationSpec, label, (kotlin.jvm.functions.Function3) content,
+                composer.getReal(), changed, defaults);
+    }
 }

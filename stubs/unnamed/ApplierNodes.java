@@ -33,4 +33,13 @@ public interface ApplierNodes {
     NodeOp setLocals = NodeOp.SET_LOCALS;
     NodeOp setMeasurePolicy = NodeOp.SET_MEASURE_POLICY;
     NodeOp setModifier = NodeOp.SET_MODIFIER;
+
+    /** Compose ui's AndroidView(factory, modifier, onReset, onRelease, update) as R8's restart block calls it (ComposableCall
+     *  kind 0): hands on to the real one. */
+    static void NavBarItem(Callback1 factory, Modifier2 modifier, Callback1 onReset, Callback1 onRelease, Callback1 update,
+            UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory,
+                ModifierWrapper.unwrap(modifier), (kotlin.jvm.functions.Function1) onReset, (kotlin.jvm.functions.Function1) onRelease,
+                (kotlin.jvm.functions.Function1) update, composer.getReal(), changed, defaults);
+    }
 }

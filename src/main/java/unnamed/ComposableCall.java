@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of two composable calls with stored arguments. Kind 0 calls NavBarItem, and any
  * other kind calls AnimatedLabel.
  */
-public final class ComposableCall extends LambdaBase implements Callback2 {
+public final class ComposableCall extends LambdaBase implements Function2 {
     public final int kind;
     public final Object first;
     public final Modifier2 modifier;
@@ -29,7 +32,7 @@ public final class ComposableCall extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         AnyFunction content = this.content;
         Object third = this.third;
