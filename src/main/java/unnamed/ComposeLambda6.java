@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ public final class ComposeLambda6 implements QuintFunction {
             case 0:
                 {
                     final ContentActions actions = (ContentActions) o;
-                    final ContentState state = (ContentState) o1;
+                    final TextContextMenuDataProvider state = (TextContextMenuDataProvider) o1;
                     final Function0 function0 = (Function0) o2;
                     final Composer uj = (Composer) o3;
                     final int intValue = (Integer) o4;
@@ -49,7 +50,7 @@ public final class ComposeLambda6 implements QuintFunction {
                     // checked pair reads unchanged and bit 0 is clear. n & 0x3FE forwards bits 1
                     // to 9 and drops bit 0.
                     if (uj.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
-                        ContentRenderer.render(actions, state, function0, uj, n & 0x3FE);
+                        TextContextMenuDropdownCalls.openContextMenu(actions, state, function0, uj, n & 0x3FE);
                     } else {
                         uj.skipToGroupEnd();
                     }
@@ -58,7 +59,7 @@ public final class ComposeLambda6 implements QuintFunction {
             case 1:
                 {
                     final ContentActions actions = (ContentActions) o;
-                    final ContentState state = (ContentState) o1;
+                    final TextContextMenuDataProvider state = (TextContextMenuDataProvider) o1;
                     final Function0 function0 = (Function0) o2;
                     final Composer composer = (Composer) o3;
                     final int intValue2 = (Integer) o4;
@@ -75,7 +76,7 @@ public final class ComposeLambda6 implements QuintFunction {
                         n |= composer.changedInstance(function0) ? 256 : 128;
                     }
                     if (composer.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
-                        ContentRenderer.render(actions, state, function0, composer, n & 0x3FE);
+                        TextContextMenuDropdownCalls.openContextMenu(actions, state, function0, composer, n & 0x3FE);
                     } else {
                         composer.skipToGroupEnd();
                     }

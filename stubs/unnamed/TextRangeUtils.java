@@ -1,0 +1,20 @@
+// Stands in for Compose ui-text's TextRange (a value class packing start and end in one long) under the R8 name the text copies use; compile-only: a boxed real TextRange is not this class.
+package unnamed;
+
+public final class TextRangeUtils {
+    public final long packedValue;
+
+    public TextRangeUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** TextRange.start: the high 32 bits. */
+    public static int getStart(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    /** TextRange.end: the low 32 bits. */
+    public static int getEnd(long packedValue) {
+        return (int) (packedValue & 0xFFFFFFFFL);
+    }
+}
