@@ -23,4 +23,7 @@ public final class Builders {
     public static Modifier2 resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
     public static Modifier2 composeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
     public static Modifier2 buildModifier(Object composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
+
+    /** Modifier.alpha(alpha) under the R8 name ShowTileButton calls here (h80.t's twin): a real graphics-layer modifier. */
+    public static Modifier2 t(androidx.compose.ui.Modifier modifier, float alpha) { return h80.t(modifier, alpha); }
 }

@@ -33,4 +33,12 @@ public final class ButtonComponents {
         InfoMessageBridgeKt.infoMessage(iconRes, message, modifier, (defaults & 8) != 0 ? null : hint, (defaults & 16) != 0 ? null : actionLabel,
                 (defaults & 32) != 0 ? null : onAction, (defaults & 64) != 0 ? null : actionIcon, composer, 0);
     }
+
+    /** The app's button (AppButtonKt.appButton, its arguments and defaults mask) under the name ShowTileButton calls. */
+    public static void g(String label, Object onClick, androidx.compose.ui.Modifier modifier, ButtonKind kind, ButtonSize size,
+            Integer icon, boolean flag6, boolean enabled, boolean loading, Object arg9, boolean flag10, Composer composer,
+            int changed, int defaults) {
+        AppButtonKt.appButton(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed,
+                defaults);
+    }
 }

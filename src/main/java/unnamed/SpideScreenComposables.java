@@ -202,6 +202,51 @@ public abstract class SpideScreenComposables {
     }
 
     /**
+     * Full-width tile button. When disabled it is drawn at alpha 0.4 and is not otherwise made
+     * inactive.
+     */
+    public static final void ShowTileButton(int labelRes, int iconRes, boolean enabled, ii2 onClick, Modifier2 modifier, boolean loading, Composer composer, int changed, int defaults) {
+        composer.Z(1664732899);
+        int dirty = (composer.d(labelRes) ? 4 : 2) | changed | (composer.d(iconRes) ? 32 : 16);
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.g(enabled) ? 256 : 128) : dirty) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty2 = dirty1 | 0x6000;
+        int loadingDefault = defaults & 0x20;
+        int dirty3;
+        if (loadingDefault != 0) {
+            dirty3 = dirty1 | 0x36000;
+        } else {
+            dirty3 = dirty2 | (composer.g(loading) ? 131072 : 65536);
+        }
+        Modifier2 modifierOut;
+        if (composer.O(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            String label = StringResources.H(labelRes, composer);
+            ((SpacingSpec) composer.j(CompositionLocals.c)).getClass();
+            ModifierCompanion base = ModifierCompanion.q;
+            Modifier2 buttonModifier = Builders.t(SizeModifiers.c(PaddingModifiers.X0(base, 16.0F, 0.0F, 2), 1.0F), !enabled ? 0.4F : 1.0F);
+            Integer icon = iconRes;
+            ButtonComponents.g(label, onClick, buttonModifier, ButtonKind.TileOutline, null, icon, false, false, loading, null, false, composer,
+                    dirty3 >> 6 & 0x70 | 0x180c00 | dirty3 << 12 & 0x70000 | dirty3 << 9 & 0xe000000, 1680);
+            modifierOut = base;
+        } else {
+            composer.R();
+            modifierOut = modifier;
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new DelegatingInvoker(labelRes, iconRes, enabled, onClick, modifierOut, loading, changed, defaults);
+        }
+    }
+
+    /** ShowTileButton under the name its restart lambda (DelegatingInvoker) calls. */
+    public static final void ShowTileChip(int labelRes, int iconRes, boolean enabled, ii2 onClick, Modifier2 modifier, boolean loading, Composer composer, int changed, int defaults) {
+        ShowTileButton(labelRes, iconRes, enabled, onClick, modifier, loading, composer, changed, defaults);
+    }
+
+
+    /**
      * Only the three colour components g, f and d are sent; the uniform receives no alpha.
      */
     public static void setColorUniform(RuntimeShader shader, String uniformName, long color) {
