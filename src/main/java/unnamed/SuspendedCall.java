@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendedCall extends a51 {
-    public final ShelfController host;
+    public final DownloadShelfHost host;
     public int resultFlags;
     public Object pendingValue;
     public String tag;
     public DownloadMetadata sourceState;
 
-    public SuspendedCall(ShelfController host, a51 completion) {
+    public SuspendedCall(DownloadShelfHost host, a51 completion) {
         super(completion);
         this.host = host;
     }

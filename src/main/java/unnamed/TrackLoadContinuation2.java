@@ -6,15 +6,15 @@ import com.mimerix.spide.domain.model.Track;
  * Suspend state for resolveStreamUrl; label holds the resume point and track the value kept across
  * suspension.
  */
-public final class TrackLoadContinuation2 extends ContinuationImpl {
+public final class TrackLoadContinuation2 extends Continuation {
   public int label;
 
   public Track track;
 
   public Object result;
-  public final HomeViewModel repository;
+  public final HomeStreamUrlOwner repository;
 
-  public TrackLoadContinuation2(HomeViewModel repository, ContinuationImpl continuation) {
+  public TrackLoadContinuation2(HomeStreamUrlOwner repository, Continuation continuation) {
     super(continuation);
     this.repository = repository;
   }
