@@ -147,6 +147,14 @@ public final class LocaleHelper {
     }
 
     /** R8's outlined toString start: a builder holding a + b + c + d + e. */
+    /** R8's outlined StringBuilder start with an int between two texts (ListIndexFunction's bounds message). */
+    public static StringBuilder builderOf(String prefix, int value, String next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(next);
+        return builder;
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);

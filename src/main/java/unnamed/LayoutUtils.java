@@ -41,4 +41,13 @@ public final class LayoutUtils {
     public static Object alphas(UiComposer composer) {
         return composer.consume(ThemeLocalKeys.ALPHAS);
     }
+
+    /** AndroidViewHolder's copy: layoutNode.requireOwner(), which fails as Compose's precondition does while detached. */
+    public static ViewHolderOwner requireOwner(ViewNode node) {
+        ViewHolderOwner owner = node.getOwner();
+        if (owner == null) {
+            throw new IllegalStateException("Expected AndroidViewHolder to be attached when observing reads.");
+        }
+        return owner;
+    }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 public final class ListIndexFunction implements Function1 {
 
     public final int mode;
-    public final ListScrollState state;
+    public final LazySemanticsNodeCopy state;
 
-    public ListIndexFunction(ListScrollState scrollState, int mode) {
+    public ListIndexFunction(LazySemanticsNodeCopy scrollState, int mode) {
+        super();
         this.mode = mode;
         this.state = scrollState;
-        super();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ListIndexFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 // Looks up the index of the given key, or -1 if it is absent.
-                ItemKeyProvider provider = (ItemKeyProvider) state.itemProvider.get();
+                SemanticsItemProvider provider = (SemanticsItemProvider) state.itemProvider.get();
                 int count = provider.getItemCount();
 
                 int foundIndex = -1;
@@ -41,14 +41,14 @@ public final class ListIndexFunction implements Function1 {
             default:
                 int index = (int) value;
 
-                ItemKeyProvider list = (ItemKeyProvider) state.itemProvider.get();
+                SemanticsItemProvider list = (SemanticsItemProvider) state.itemProvider.get();
 
                 // Rejects indexes outside [0, count) before launching, so an empty list rejects
                 // every index.
                 if (index < 0 || index >= list.getItemCount()) {
                     ThrowHelpers.throwIllegalArgument(LocaleHelper.builderOf("Can't scroll to index ", index, ", it is out of bounds [0, ").append(list.getItemCount()).append(')').toString());
                 }
-                CoroutineLauncher.launch(state.getCoroutineScope(), null, null, new CountdownCoroutine(state, index, null, 2), 3);
+                CoroutineLauncher.launch(state.getCoroutineScope(), null, null, new ScrollToIndexLambda(state, index, null, 2), 3);
                 // The scroll runs asynchronously; true only means it was launched.
                 return true;
         }

@@ -4,11 +4,14 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of several actions on a view node, chosen by kind; any unlisted kind runs the update
  * block.
  */
-public final class ViewBlockAction extends LambdaBase implements ValueSupplier {
+public final class ViewBlockAction extends LambdaBase implements Function0 {
     public final int kind;
     public final ViewNode node;
 
@@ -21,7 +24,7 @@ public final class ViewBlockAction extends LambdaBase implements ValueSupplier {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ViewNode viewNode = this.node;
         switch (n) {
             default: {
@@ -51,7 +54,7 @@ public final class ViewBlockAction extends LambdaBase implements ValueSupplier {
                 // Schedules the update only when it is pending, the node is attached to a window,
                 // and the node is still the view's parent.
                 if (viewNode.needsUpdate && viewNode.isAttachedToWindow() && viewNode.getView().getParent() == viewNode) {
-                    OwnerHolder ownerHolder = LayoutUtils.requireOwner(viewNode);
+                    ViewHolderOwner ownerHolder = LayoutUtils.requireOwner(viewNode);
                     UpdateCallback callback = UpdateCallback.UPDATE_VIEW;
                     ValueSupplier update = viewNode.getUpdate();
                     ownerHolder.dispatcher.dispatch(viewNode, callback, update);
