@@ -11,11 +11,4 @@ class SongTaskUpdater {
         val map = tasks.associateBy { it.taskId }
         collector.emit(map)
     }
-
-    suspend fun queueSearch(collector: FlowCollector<Any?>, command: QueueTracksJob) {
-        val flow: Flow<Any> =
-            if (command.immediate) SuspendDelegate(3, command)
-            else SuspendDelegate(7, QueueFlowBlock(25, null, command))
-        collector.emitAll(flow)
-    }
 }
