@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ChunkLoaderContinuation extends a51 {
     public yi2 block;
-    public h07 target;
-    public hu5 change;
-    public tp2 tracker;
-    public dd5 pointer;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope target;
+    public kotlin.jvm.internal.Ref.LongRef change;
+    public androidx.compose.foundation.gestures.TouchSlopDetector tracker;
+    public androidx.compose.ui.input.pointer.PointerInputChange pointer;
     public float distance;
     public Object result;
     public int label;

@@ -95,23 +95,24 @@ class ImportTrackMatcher(private val catalog: MusicRepository) {
         return bestId
     }
 
-    /** Runs [block] up to [times] times, waiting [initialDelayMs] (doubling) between failed tries. */
-    private suspend fun retrying(times: Int, initialDelayMs: Long, block: suspend () -> SearchResult): SearchResult {
-        var wait = initialDelayMs
-        repeat(times - 1) {
-            try {
-                return block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                delay(wait)
-                wait *= 2
-            }
-        }
-        return block()
-    }
-
     companion object {
+        /** Runs [block] up to [times] times, waiting [initialDelayMs] (doubling) between failed tries. */
+        @JvmStatic
+        suspend fun retrying(times: Int, initialDelayMs: Long, block: suspend () -> SearchResult): SearchResult {
+            var wait = initialDelayMs
+            repeat(times - 1) {
+                try {
+                    return block()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    delay(wait)
+                    wait *= 2
+                }
+            }
+            return block()
+        }
+
         @JvmStatic
         fun normalize(text: String?): String {
             val trimmed = text?.trim() ?: ""

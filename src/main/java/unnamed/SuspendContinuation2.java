@@ -26,6 +26,7 @@ public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.C
       this.result = result;
       // Sign bit signals runTimed to resume from this frame instead of starting a fresh call.
       this.flags |= Integer.MIN_VALUE;
-      return AppUtils.runTimed(0, 0L, null, this);
+      // runTimed is the app's retrying(times, initialDelayMs, block), CancelScope's MetadataLog.retrying(5, 700L, ...), built as ImportTrackMatcher's.
+      return ImportTrackMatcher.retrying(0, 0L, null, this);
    }
 }
