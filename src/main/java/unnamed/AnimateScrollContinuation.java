@@ -6,13 +6,13 @@ public final class AnimateScrollContinuation extends SuspendContinuationBase {
     public float startY;
     public Object result;
     public BoolRef sourceState;
-    public LayoutInfoAdapter job;
+    public androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope job;
     public int label;
     public int startIndex;
     public int stepIndex;
     public float startX;
     public ErrorHolder targetState;
-    public Dispatcher dispatcher;
+    public kotlin.jvm.internal.Ref.IntRef dispatcher;
     public int endIndex;
     public float scale;
 

@@ -674,4 +674,16 @@ public object Checks {
     /** mutableStateOf(value) as the artist screen keeps its pending track: a real snapshot state. */
     @JvmStatic
     public fun newMutableState(value: Any?): MutableStringState = MutableStringState(value)
+
+    /**
+     * Compose foundation's LazyLayoutScrollScope.animateScrollToItem(index, scrollOffset, density) as R8 left it (its
+     * numOfItemsForTeleport a constant): the decompiled resume frame AnimateScrollContinuation spills the scope, a
+     * BooleanRef, an ObjectRef and an IntRef, as foundation's own animateScrollToItem$1 does. No file calls it:
+     * compile-only.
+     */
+    @JvmStatic
+    public fun animateScrollTo(scope: Any?, index: Int, scrollOffset: Int, density: Any?,
+            continuation: kotlin.coroutines.Continuation<*>?): Any? {
+        throw UnsupportedOperationException("compile-only: animateScrollToItem")
+    }
 }
