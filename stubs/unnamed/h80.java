@@ -1,5 +1,5 @@
 // Holder of Kotlin stdlib statics that R8 merged under the obfuscated name h80; each hands on to the
-// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha. kotlinx.coroutines CoroutineScope(context) (o).
+// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha. kotlinx.coroutines CoroutineScope(context) (o). D (coroutineScope for the toolbar copy) is compile-only.
 package unnamed;
 
 public final class h80 {
@@ -59,5 +59,13 @@ public final class h80 {
      */
     public static Object G(android.content.Context context) {
         throw new UnsupportedOperationException("compile-only: the factory behind ServiceProvider kind 0 is in no file");
+    }
+
+    /**
+     * kotlinx's coroutineScope(block) as the toolbar copy (ActionModeCallback) calls it for its inlined MutatorMutex.mutate,
+     * with the compile-only st body: compile-only.
+     */
+    public static Object D(Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("compile-only: coroutineScope (MutatorMutex.mutate)");
     }
 }

@@ -6,4 +6,8 @@ package unnamed;
 public final class st {
     public st(ds0 channel, ValueAnimatable animatable, qj4 specState, qj4 listenerState, kotlin.coroutines.Continuation continuation, int kind) {
     }
+
+    /** Kind 5: the toolbar copy's (ActionModeCallback) inlined MutatorMutex.mutate body over its mutex and show body; compile-only. */
+    public st(int kind, kotlin.coroutines.Continuation continuation, Object mutex, Object block) {
+    }
 }
