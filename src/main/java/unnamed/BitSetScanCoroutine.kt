@@ -4,9 +4,9 @@ package unnamed
  * Yields every occupied slot of a grouped hash table in index order, recording the slot index in
  * sink before each yield.
  */
-internal suspend fun FlowCollector2<Any?>.BitSetScanCoroutine(
-    source: NamedFlags,
-    sink: IntRef,
+internal suspend fun SequenceScope<Any?>.BitSetScanCoroutine(
+    source: ScatterSetView,
+    sink: ScatterSetCursor,
 ) {
     val bits = source.entries.metadata
     // The metadata array ends with one extra word, so lastIdx is the final real group; an array
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector2<Any?>.BitSetScanCoroutine(
                 if ((word and 0xffL) < 128L) {
                     val slot = (idx shl 3) + i
                     sink.current = slot
-                    yieldValue(source.entries.elements[slot])
+                    yield(source.entries.elements[slot])
                 }
                 // Each byte describes one slot, lowest byte first.
                 word = word shr 8

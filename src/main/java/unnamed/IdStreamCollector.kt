@@ -1,6 +1,6 @@
 package unnamed
 
-class IdStreamCollector(private val owner: IdSource) {
+class IdStreamCollector(private val owner: SnapshotIdBits) {
 
     // Lazily yields the pending ids first, then baseId + bit for every set bit of highBits,
     // then baseId + bit + 64 for every set bit of lowBits.
