@@ -4,7 +4,7 @@ public final class ChartInvoker implements yi2 {
     public final int $backgroundColor;
     public final float $horizontalSpacing;
     public final long $modifier;
-    public final xc6 $scrollState;
+    public final androidx.compose.ui.graphics.Shape $scrollState;
     public final long $textStyle;
     public final rf4 $xLabels;
     public final float $xRange;
@@ -15,7 +15,7 @@ public final class ChartInvoker implements yi2 {
      * The captured arguments are replayed on recomposition; changed and changed1 are the caller's
      * change flags.
      */
-    public ChartInvoker(int backgroundColor, rf4 xLabels, float xRange, float horizontalSpacing, long modifier, long textStyle, xc6 scrollState, int changed, int changed1) {
+    public ChartInvoker(int backgroundColor, rf4 xLabels, float xRange, float horizontalSpacing, long modifier, long textStyle, androidx.compose.ui.graphics.Shape scrollState, int changed, int changed1) {
         this.$backgroundColor = backgroundColor;
         this.$xLabels = xLabels;
         this.$xRange = xRange;
@@ -40,10 +40,10 @@ public final class ChartInvoker implements yi2 {
         float horizontalSpacing = this.$horizontalSpacing;
         long modifier = this.$modifier;
         long textStyle = this.$textStyle;
-        xc6 scrollState = this.$scrollState;
+        androidx.compose.ui.graphics.Shape scrollState = this.$scrollState;
         int changed1 = this.$$changed1;
         // The arguments are passed in the same order the constructor received them.
-        ProgressComponents.render(backgroundColor, xLabels, xRange, horizontalSpacing, modifier, textStyle, scrollState, composer, changedFlags, changed1);
+        ProgressComponents.LabeledText(backgroundColor, (Modifier2) xLabels, xRange, horizontalSpacing, modifier, textStyle, scrollState, composer, changedFlags, changed1);
         return xh7.a;
     }
 }

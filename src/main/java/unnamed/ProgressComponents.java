@@ -469,4 +469,149 @@ public abstract class ProgressComponents {
     public static void Spacing(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * Draws iconRes centered on a shaped background of size boxSize.
+     */
+    public static final void LabeledText(int iconRes, Modifier2 modifier, float boxSize, float iconSize, long background, long tint, androidx.compose.ui.graphics.Shape shape, UiComposer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(-1500978055);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInt(iconRes) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            int flag;
+            if ((defaultFlags & 4) == 0 && composer.changedFloat(boxSize)) {
+                flag = 256;
+            } else {
+                flag = 128;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaultFlags & 8) == 0 && composer.changedFloat(iconSize)) {
+                flag = 2048;
+            } else {
+                flag = 1024;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaultFlags & 0x10) == 0 && composer.changedLong(background)) {
+                flag = 16384;
+            } else {
+                flag = 8192;
+            }
+            dirty |= flag;
+        }
+        if ((0x30000 & changed) == 0) {
+            int flag;
+            if ((defaultFlags & 0x20) == 0 && composer.changedLong(tint)) {
+                flag = 131072;
+            } else {
+                flag = 65536;
+            }
+            dirty |= flag;
+        }
+        androidx.compose.ui.graphics.Shape currentShape;
+        if ((0x180000 & changed) == 0) {
+            int flag;
+            if ((defaultFlags & 0x40) == 0) {
+                currentShape = shape;
+                if (composer.changed(shape)) {
+                    flag = 1048576;
+                } else {
+                    flag = 524288;
+                }
+            } else {
+                currentShape = shape;
+                flag = 524288;
+            }
+            dirty |= flag;
+        } else {
+            currentShape = shape;
+        }
+        Modifier2 currentModifier;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaultFlags & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaultFlags & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                currentModifier = modifier;
+            } else {
+                if ((defaultFlags & 4) != 0) {
+                    ((ButtonColors) composer.consume(Locals.sizes)).getClass();
+                    dirty &= ~0x380;
+                    // Defaults: box 40, icon 20, theme icon background and primary text tint,
+                    // circle shape. Each default clears its slot to undecided.
+                    boxSize = 40.0f;
+                }
+                if ((defaultFlags & 8) != 0) {
+                    ((ButtonColors) composer.consume(Locals.sizes)).getClass();
+                    dirty &= ~0x1c00;
+                    iconSize = 20.0f;
+                }
+                if ((defaultFlags & 0x10) != 0) {
+                    background = ((ColorPalette) composer.consume(Locals.colors)).iconBackground;
+                    dirty &= ~0xe000;
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    tint = ((ColorPalette) composer.consume(Locals.colors)).primaryText;
+                    dirty &= ~0x70000;
+                }
+                int shapeDefault = defaultFlags & 0x40;
+                currentModifier = ModifierCompanion.empty;
+                if (shapeDefault != 0) {
+                    currentShape = CornerShapes.circle;
+                    dirty &= ~0x380000;
+                }
+            }
+            composer.endDefaults();
+            // The background fills the box in currentShape, and the icon is centered inside it.
+            Modifier2 boxModifier = ShadowModifiers.background(SizeModifiers.size(currentModifier, boxSize), background, currentShape);
+            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalsMap locals = composer.currentLocals();
+            Modifier2 materialized = Builders.materialize(composer, boxModifier);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor constructor = ApplierNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetters.updateIfChanged(ApplierNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeSetters.updateIfChanged(ApplierNodes.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeSetters.updateIfChanged(ApplierNodes.setKeyHash, composer, keyHashValue);
+            ComposeSetters.createNode(composer, ApplierNodes.onAttach);
+            ComposeSetters.updateIfChanged(ApplierNodes.setModifier, composer, materialized);
+            // iconRes and iconSize keep their slots (0 and 3). The tint slot moves from bits 16-18
+            // down to 13-15, the icon's color slot. Slot 1 (the null description) is marked
+            // static.
+            TextComponents.icon(iconRes, null, null, iconSize, new ColorValue2(tint), composer, dirty >> 3 & 0xe000 | (dirty & 0xe | 0x30 | dirty & 0x1c00), 4);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChartInvoker(iconRes, currentModifier, boxSize, iconSize, background, tint, currentShape, changed, defaultFlags);
+        }
+    }
 }
