@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.mimerix.spide.domain.model.DownloadedTrack;
 
 /**
@@ -32,29 +34,29 @@ public final class DownloadedTrackAction implements ClickCallback {
     @Override
     public final Object onClick() {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         DownloadedTrack downloadedTrack = this.track;
         DownloadsSectionState downloadsSectionState = this.owner;
         switch (i) {
             case 0:
                 // A completed track goes to onCompleted and any other track to onPending.
-                DownloadTrackActions downloadTrackActions = downloadedTrack.isCompleted() ? (DownloadTrackActions) downloadsSectionState.onCompleted : (DownloadTrackActions) downloadsSectionState.onPending;
+                Function1 downloadTrackActions = downloadedTrack.isCompleted() ? (Function1) downloadsSectionState.onCompleted : (Function1) downloadsSectionState.onPending;
                 downloadTrackActions.invoke(downloadedTrack);
                 return unit;
             case 1:
-                DownloadTrackActions downloadTrackActions2 = (DownloadTrackActions) downloadsSectionState.onPending;
+                Function1 downloadTrackActions2 = (Function1) downloadsSectionState.onPending;
                 downloadTrackActions2.invoke(downloadedTrack);
                 return unit;
             case 2:
-                DownloadTrackActions downloadTrackActions3 = (DownloadTrackActions) downloadsSectionState.onRetry;
+                Function1 downloadTrackActions3 = (Function1) downloadsSectionState.onRetry;
                 downloadTrackActions3.invoke(downloadedTrack);
                 return unit;
             case 3:
-                DownloadTrackActions downloadTrackActions4 = (DownloadTrackActions) downloadsSectionState.onRemove;
+                Function1 downloadTrackActions4 = (Function1) downloadsSectionState.onRemove;
                 downloadTrackActions4.invoke(downloadedTrack);
                 return unit;
             default:
-                DownloadTrackActions downloadTrackActions5 = (DownloadTrackActions) downloadsSectionState.onPending;
+                Function1 downloadTrackActions5 = (Function1) downloadsSectionState.onPending;
                 downloadTrackActions5.invoke(downloadedTrack);
                 return unit;
         }
