@@ -19,11 +19,11 @@ public final class BackgroundTask implements Runnable {
     public volatile int state;
     public final AtomicBoolean cancelRequested;
     public final AtomicBoolean finished;
-    public final TaskFuture notifier;
+    public final AsyncTaskFuture notifier;
     public final CountDownLatch doneLatch;
 
     public static final ThreadPoolExecutor executor;
-    public static ResultHandler mainHandler;
+    public static AsyncResultHandler mainHandler;
 
 
     static {
@@ -44,7 +44,7 @@ public final class BackgroundTask implements Runnable {
         this.cancelRequested = new AtomicBoolean();
         this.finished = new AtomicBoolean();
         this.callback = new TaskWorker(this);
-        this.notifier = new TaskFuture(this, this.callback);
+        this.notifier = new AsyncTaskFuture(this, this.callback);
         this.doneLatch = new CountDownLatch(1);
     }
 
@@ -70,13 +70,13 @@ public final class BackgroundTask implements Runnable {
     }
 
     public final void postResult(Object result) {
-        ResultHandler handler;
+        AsyncResultHandler handler;
 
         // Lazily create the main-thread handler
         synchronized (BackgroundTask.class) {
             handler = mainHandler;
             if (handler == null) {
-                handler = new ResultHandler(Looper.getMainLooper(), 0, false);
+                handler = new AsyncResultHandler(Looper.getMainLooper(), 0, false);
                 mainHandler = handler;
             }
         }
