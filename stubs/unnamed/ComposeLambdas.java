@@ -14,4 +14,12 @@ public class ComposeLambdas extends ComposableLambdas {
     public static int y(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /**
+     * Foundation's SelectionHandle (R8 merged it here), as its restart lambda ComposableInvoker2 calls it again: hands on
+     * to the real composable through SelectionHandleNamesKt.
+     */
+    public static void show(LongProvider offsetProvider, boolean isStartHandle, PlacementSpec direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SelectionHandleNamesKt.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier, composer, changed);
+    }
 }
