@@ -48,7 +48,7 @@ public final class SpringAnimationSuspend extends SuspendLambda implements Funct
             state.bias = initialValue > 0.0f ? 0.0f : 0.35f;
             state.offset = 0.0f;
             state.scale = 1.0f;
-            SpringConfig config = SpringDefaults.defaultConfig;
+            LocalKey config = SpringDefaults.DEFAULT_SPEC;
             this.primaryAnimation.setFloatValue(initialValue);
             // scale was just set to 1.0, so the secondary animation always receives 1.0.
             this.secondaryAnimation.setFloatValue(state.scale);
