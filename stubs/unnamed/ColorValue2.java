@@ -14,6 +14,10 @@ public class ColorValue2 extends ColorValue {
     public static final int stable = 0;
     /** R8's class-initialisation touch (Defaults4 reads it once); always 0. */
     public static final int DEFAULT_VALUE = 0;
+    /** R8's class-initialisation touch as GraphicsLayerScope's statics (RememberHelper) read it; always 0. */
+    public static final int defaultIndex = 0;
+    /** Color.Black, GraphicsLayerScope's DefaultShadowColor (RememberHelper.DEFAULT_SIZE). */
+    public static final long sizeValue = BLACK;
 
     public ColorValue2(long value) {
         super(value);

@@ -13,6 +13,8 @@ public final class LocalErrors {
     public static final ThemeLocal componentHolder = localDensity;
     public static final ThemeLocal localDirection = new ThemeLocal(CompositionLocalsKt.getLocalLayoutDirection());
     public static final ThemeLocal hapticFeedback = new ThemeLocal(CompositionLocalsKt.getLocalHapticFeedback());
+    /** LocalGraphicsContext, as the rememberGraphicsLayer copy (RememberHelper) reads it. */
+    public static final ThemeLocal scopeLocal = new ThemeLocal(CompositionLocalsKt.getLocalGraphicsContext());
 
     private LocalErrors() {
     }
