@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 
@@ -25,16 +24,7 @@ public final class BoundStatement implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object connection) {
-        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
-        try {
-            int index = 1;
-            for (Object value : values) {
-                statement.bindText(index++, (String) value);
-            }
-            statement.step();
-            return Unit.INSTANCE;
-        } finally {
-            statement.close();
-        }
+        DevicePlaylistRepository.Companion.execute((SQLiteConnection) connection, sql, values.toArray());
+        return Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ class DevicePlaylistRepository(
 
     private suspend fun <R> write(block: (SQLiteConnection) -> R): R = performSuspending(database, false, true, block)
 
-    private companion object {
+    companion object {
         const val COVER_TRACKS = 4
 
         fun toDeviceId(entityId: Long): Long = -entityId - 1

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +23,7 @@ public final class IdStatement implements Function1<Object, Object> {
         if (kind != 8) {
             throw new IllegalArgumentException("IdStatement has no statement of kind " + kind);
         }
-        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM playlist_tracks WHERE playlistId = ?");
-        try {
-            statement.bindLong(1, id);
-            statement.step();
-            return Unit.INSTANCE;
-        } finally {
-            statement.close();
-        }
+        DevicePlaylistRepository.Companion.execute((SQLiteConnection) connection, "DELETE FROM playlist_tracks WHERE playlistId = ?", id);
+        return Unit.INSTANCE;
     }
 }

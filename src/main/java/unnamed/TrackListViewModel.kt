@@ -290,14 +290,14 @@ class TrackListViewModel(
         return sorted.mapNotNull { it.id }
     }
 
+    /** The first commit's name of [publishSuccessState] (SettingsCollector, the sync-flag collector, calls it). */
+    fun publishState() = publishSuccessState()
+
     /**
      * Публикует актуальную версию [TrackListState.Content] с учётом текущих полей.
      *
      * Если [allTracks] пуст и [totalCount] == 0 — выдаёт [TrackListState.Empty].
      */
-    /** The first commit's name of [publishSuccessState] (SettingsCollector, the sync-flag collector, calls it). */
-    fun publishState() = publishSuccessState()
-
     fun publishSuccessState() {
         // Empty appears only when nothing is known at all; a filter that matches nothing still
         // yields Content with an empty list.

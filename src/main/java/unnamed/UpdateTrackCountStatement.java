@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,15 +22,8 @@ public final class UpdateTrackCountStatement implements Function1<Object, Object
 
     @Override
     public Object invoke(Object connection) {
-        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE local_playlists SET trackCount = ?, updatedAt = ? WHERE id = ?");
-        try {
-            statement.bindLong(1, trackCount);
-            statement.bindLong(2, updatedAt);
-            statement.bindLong(3, playlistId);
-            statement.step();
-            return Unit.INSTANCE;
-        } finally {
-            statement.close();
-        }
+        DevicePlaylistRepository.Companion.execute((SQLiteConnection) connection, "UPDATE local_playlists SET trackCount = ?, updatedAt = ? WHERE id = ?",
+                trackCount, updatedAt, playlistId);
+        return Unit.INSTANCE;
     }
 }
