@@ -8,6 +8,8 @@ import com.mimerix.spide.R
 import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -158,6 +160,23 @@ class EditProfileViewModel(
         }
     }
 
+    /** [uiState] under the name the first commit's ProfileStateUpdate frame reads. */
+    internal val state get() = uiState
+
+    /** The profile repository under the names ProfileStateUpdate reads for the emoji and the banner calls. */
+    internal val emojiRepository get() = profileRepository
+    internal val cloudRepository get() = profileRepository
+
+    fun getString(id: Int): String = getApplication<Application>().getString(id)
+
+    /**
+     * ProfilePrivacyUpdater's names: the privacy fetch as a block, the dispatcher it runs on, and the flag it sets once
+     * a load succeeded.
+     */
+    internal val loadPrivacy: suspend () -> ProfilePrivacy = { profileRepository.fetchPrivacy() }
+    internal val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
+    internal var privacyLoaded = false
+
     private suspend fun <T> runCatchingNotCancelled(block: suspend () -> T): T? = try {
         block()
     } catch (e: CancellationException) {
@@ -200,3 +219,24 @@ private fun EditProfileUiState.with(
     profile, isLoading, isSaving, isUploadingImage, isRemovingBanner, errorMessage, successMessage, saveComplete,
     usernameAvailability, privacy, privacySaving, privacyLoading, privacyError, emoji, emojiOptions, emojiOptionsLoading,
 )
+
+// EditProfileUiState.copy$default under the argument names ProfileStateUpdate and ProfilePrivacyUpdater give (emojis,
+// error, isLoadingEmojis, message, isPrivacyLoading and privacyLoadFailed are emojiOptions, errorMessage,
+// emojiOptionsLoading, successMessage, privacyLoading and privacyError).
+internal fun EditProfileUiState.copy(
+    emoji: EmojiSelection? = this.emoji,
+    emojis: List<*> = this.emojiOptions,
+    error: String? = this.errorMessage,
+    isLoadingEmojis: Boolean = this.emojiOptionsLoading,
+    isRemovingBanner: Boolean = this.isRemovingBanner,
+    message: String? = this.successMessage,
+    privacy: ProfilePrivacy? = this.privacy,
+    isPrivacyLoading: Boolean = this.privacyLoading,
+    privacyLoadFailed: Boolean = this.privacyError,
+) = EditProfileUiState(
+    profile, isLoading, isSaving, isUploadingImage, isRemovingBanner, error, message, saveComplete,
+    usernameAvailability, privacy, privacySaving, isPrivacyLoading, privacyLoadFailed, emoji, emojis, isLoadingEmojis,
+)
+
+// errorMessage under ProfileStateUpdate's name.
+internal val EditProfileUiState.error: String? get() = errorMessage

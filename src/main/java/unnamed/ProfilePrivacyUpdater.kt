@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.EditProfileViewModel as ProfileViewModel2
 import unnamed.KotlinSuspendBody as SuspendLambda
 
 class ProfilePrivacyUpdater(

@@ -80,6 +80,11 @@ class ProfileRepository2(
         }
     }
 
+    /** [currentPremiumEmoji], [premiumEmojiOptions] and [deleteBanner] under the names ProfileStateUpdate calls. */
+    suspend fun getProfileEmoji(): PremiumEmojiDto? = currentPremiumEmoji()
+    suspend fun getPremiumEmojis(): List<PremiumEmojiDto> = premiumEmojiOptions()
+    suspend fun removeBanner() = deleteBanner()
+
     /** The premium emoji catalogue (PremiumEmojiLoader variant 1). */
     @Suppress("UNCHECKED_CAST")
     suspend fun premiumEmojiOptions(): List<PremiumEmojiDto> = PremiumEmojiLoader(api, 1) as List<PremiumEmojiDto>

@@ -4,6 +4,8 @@ import com.mimerix.spide.R
 import com.mimerix.spide.data.api.spide.PremiumEmojiDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.EditProfileViewModel as ProfileViewModel
+import unnamed.EmojiSelection as EmojiItem
 
 // kind 0 loads the profile emoji, 1 loads the premium emoji list, anything else removes the banner.
 internal class ProfileStateUpdate(
