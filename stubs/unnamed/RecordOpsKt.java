@@ -30,4 +30,12 @@ public final class RecordOpsKt {
     public static void applyRecord(ResultCallback receiver, String value) {
         throw new UnsupportedOperationException("compile-only: the setter behind TaggedLambda's kind 3 is in no file");
     }
+
+    /**
+     * The boolean setter that the first commit's StateTransform (kind 3, merged by R8 with state copies) applies;
+     * which one is in no file and no file builds that kind, so it is compile-only.
+     */
+    public static void apply(SqlCursor receiver, boolean value) {
+        throw new UnsupportedOperationException("compile-only: the setter behind StateTransform's kind 3 is in no file");
+    }
 }

@@ -24,7 +24,21 @@ data class User(
     val createdAt: Long,
     val lastSeenAt: Long,
     @JvmField val isCurrentUser: Boolean = false,
-)
+) {
+    companion object {
+        /**
+         * R8's copy$default as the first commit's StateTransform (kind 0, the ban flag's state update) calls it: only
+         * the two booleans it replaces are arguments, the ban flag (field 6) and isCurrentUser (field 10); a set bit n
+         * of [mask] keeps field n.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(user: User, isBanned: Boolean, isCurrentUser: Boolean, mask: Int): User = user.copy(
+            isBanned = if (mask and 64 != 0) user.isBanned else isBanned,
+            isCurrentUser = if (mask and 1024 != 0) user.isCurrentUser else isCurrentUser,
+        )
+    }
+}
 
 /**
  * The signed-in account as a [User], null while signed out. The session keeps the account's id,
@@ -76,7 +90,20 @@ data class AdminUserDetail(
     val followers: Long,
     val tracksPlayed: Long,
     val premium: SearchFeedState,
-)
+) {
+    companion object {
+        /**
+         * R8's copy$default as StateTransform calls it: the object fields are arguments (the user, field 0, and the
+         * subscription, field 3); a set bit n of [mask] keeps field n.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(detail: AdminUserDetail, user: User?, premium: SearchFeedState?, mask: Int): AdminUserDetail = detail.copy(
+            user = if (mask and 1 != 0) detail.user else user!!,
+            premium = if (mask and 8 != 0) detail.premium else premium!!,
+        )
+    }
+}
 
 /** One day of the daily-actives chart. */
 data class DailyActiveEntry(val date: String, val count: Long)

@@ -17,20 +17,20 @@ public final class StateTransform implements ki2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                DataModel model = (DataModel) obj;
+                AdminDetailState model = (AdminDetailState) obj;
                 boolean isNowVerified = this.value;
                 model.getClass();
                 // Updates the user and, if present, the admin detail's copy of the user, so both
                 // show the same verified value.
                 User userCopy = User.copy$default(model.user, isNowVerified, false, 959);
-                AdminUserDetail admin_detail = model.adminDetail;
-                return DataModel.copy$default(model, userCopy, admin_detail != null ? AdminUserDetail.copy$default(admin_detail, User.copy$default(admin_detail.user, isNowVerified, false, 959), null, 14) : null, false, false, false, false, null, 252);
+                AdminUserDetail admin_detail = model.detail;
+                return AdminDetailState.copy$default(model, userCopy, admin_detail != null ? AdminUserDetail.copy$default(admin_detail, User.copy$default(admin_detail.user, isNowVerified, false, 959), null, 14) : null, false, false, false, false, null, 252);
             case 1:
                 // Variant 1 replaces the first flag and variant 2 the last; the masks keep the
                 // other fields unchanged.
-                return PlayerStateSnapshot.copy$default((PlayerStateSnapshot) obj, this.value, 0.0f, 0.0f, false, 14);
+                return PlayerState.copy$default((PlayerState) obj, this.value, 0.0f, 0.0f, false, 14);
             case 2:
-                return PlayerStateSnapshot.copy$default((PlayerStateSnapshot) obj, false, 0.0f, 0.0f, this.value, 7);
+                return PlayerState.copy$default((PlayerState) obj, false, 0.0f, 0.0f, this.value, 7);
             default:
                 SqlCursor use = (SqlCursor) obj;
                 use.getClass();
