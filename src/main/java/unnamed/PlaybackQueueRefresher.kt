@@ -5,7 +5,7 @@ package unnamed
  * of type 2 arrives.
  */
 class PlaybackQueueRefresher (
-    val holder: AuthUser,
+    val holder: BoolRef,
     val target: ValueRef,
     val step: ValueRef
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.sync.Semaphore as UrlResolver
 
 internal class ResolveTracksContinuation {
     internal suspend fun resolveTrack(
@@ -14,30 +15,12 @@ internal class ResolveTracksContinuation {
         resolver.acquire()
         return try {
             val track = tracks[index]
-            TrackResolution(index, controller.resolveStreamUrl(track))
+            TrackResolution(index, controller.resolvePlayableTrack(track))
         } catch (error: Throwable) {
-            controller.logFailure("Track URL resolution", error)
+            PlaybackController.logWarning("Track URL resolution", error)
             TrackResolution(index, null)
         } finally {
             resolver.release()
-        }
-    }
-
-    internal suspend fun dispatchStates(
-        states: Array<PlaybackState>,
-        queue: TrackQueue,
-        sink: TrackSink2,
-    ) {
-        var index = 0
-        for (state in states) {
-            // Each call gets the position of its state in the array
-            when (state) {
-                // PLAY makes no call but still advances the index.
-                PlaybackState.PLAY -> {}
-                PlaybackState.PAUSE -> queue.pauseAt(sink, index)
-                PlaybackState.STOP -> queue.stopAt(sink, index)
-            }
-            index++
         }
     }
 }
