@@ -50,6 +50,16 @@ public final class CoroutineContextFactory {
         return element.plus(context);
     }
 
+    /** CoroutineContext.Element.get on a real element (the frame-clock copy SettingsValue): kotlin's own default. */
+    public static <E extends CoroutineContext.Element> E getElementOrNull(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.minusKey on a real element (the frame-clock copy SettingsValue): kotlin's own default. */
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
     /** CoroutineContext.minusKey of the context-element copies; compile-only, as plusContext. */
     public static Combinable minusKey(CoroutineElement element, ContextKey key) {
         throw new UnsupportedOperationException("compile-only copy of CoroutineContext.minusKey");

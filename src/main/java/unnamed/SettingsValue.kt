@@ -18,10 +18,10 @@ class SettingsValue : CoroutineContext.Element {
     constructor(source: NodeCoordinatorSource) {
         kind = 1
         this.source = source
-        helper = State(2)
+        helper = FrameRequestQueue(2)
     }
 
-    constructor(choreographer: Choreographer, dispatcher: SessionStore) {
+    constructor(choreographer: Choreographer, dispatcher: UiFrameDispatcher) {
         this.kind = 0
         this.source = choreographer
         this.helper = dispatcher
@@ -30,7 +30,7 @@ class SettingsValue : CoroutineContext.Element {
     constructor(delegate: SettingsValue) {
         kind = 2
         this.source = delegate
-        this.helper = NodeCoordinator(8)
+        this.helper = FrameLatch(8)
     }
 
     /**
@@ -56,7 +56,7 @@ class SettingsValue : CoroutineContext.Element {
     suspend fun awaitNextFrame(block: (Long) -> Any?): Any? {
         return when (kind) {
             0 -> {
-                val dispatcher = helper as SessionStore
+                val dispatcher = helper as UiFrameDispatcher
                 suspendCancellableCoroutine<Any?> { continuation ->
                     val callback = Choreographer.FrameCallback { frameTimeNanos ->
                         continuation.resumeWith(runCatching { block(frameTimeNanos) })
@@ -96,12 +96,12 @@ class SettingsValue : CoroutineContext.Element {
                     request.onFrame = block
                     // The returned registration is the only handle for withdrawing the queued
                     // request on cancellation.
-                    val registration = (helper as State).enqueue(request, source as NodeCoordinatorSource)
+                    val registration = (helper as FrameRequestQueue).enqueue(request, source as NodeCoordinatorSource)
                     continuation.invokeOnCancellation { registration.cancel() }
                 }
             }
             else -> {
-                val latch = helper as NodeCoordinator
+                val latch = helper as FrameLatch
                 // Fast path: an already open latch skips suspension entirely.
                 val isOpen = synchronized(latch.lock) {
                     latch.isOpen
