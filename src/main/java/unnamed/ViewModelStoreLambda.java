@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
     /**
@@ -24,154 +36,154 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        DefaultFactoryProvider provider = null;
+        HasDefaultViewModelProviderFactory provider = null;
         Object argument = this.argument;
         Object handle = this.handle;
         switch (this.kind) {
             case 0: {
                 // Prefer the owner's default factory, otherwise fall back to the handle's own one.
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 // The owner's factory wins, and a null result also falls back to the handle's own
                 // factory.
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((ViewModelOwner) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((FragmentOwner) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 2: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((PlaylistEditSheet) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 3: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((ProfileViewModel) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 4: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((HostFragment) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 5: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((ViewModelHost) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 6: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((PlaybackViewModel) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 7:
                 // Here argument is the database itself, not a lazy value.
                 return ((WorkNameQuery) handle).invoke((WorkDatabase) argument);
             case 8: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((ComposeHostFragment) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 9: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((TrackCommentsFragment) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 10: {
-                ViewModelStoreHolder value = (ViewModelStoreHolder) ((LazyValue) argument).getValue();
-                if (value instanceof DefaultFactoryProvider) {
-                    provider = (DefaultFactoryProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) argument).getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
                 if (provider != null) {
-                    ViewModelFactory factory = provider.getDefaultViewModelFactory();
+                    ViewModelProvider.Factory factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return ((SettingsViewModel) handle).createFactory();
+                return ((Fragment) handle).getDefaultViewModelProviderFactory();
             }
             case 11:
-                ((AttachableView) handle).removeOnAttachStateChangeListener((AttachListener) argument);
+                ((View) handle).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) argument);
                 return unit;
             case 12:
-                ((AttachableView) handle).removeOnAttachStateChangeListener((WindowAttachListener) argument);
+                ((View) handle).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) argument);
                 return unit;
             default:
-                ((LifecycleRegistry) handle).remove((LifecycleEventObserver) argument);
+                ((LifecycleRegistry) handle).removeObserver((LifecycleEventObserver) argument);
                 return unit;
         }
     }
