@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One class for several lambdas; switchIndex selects the body and captured1..3 hold the captured values.
 public final class AlertLambda implements Function1 {

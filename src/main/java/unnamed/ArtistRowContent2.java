@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by four variants, chosen by variant. The meaning of payload and extra

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared function body; the variant selects which operation runs on the captured long argument.
 public final class CacheQueryFunction implements Function1 {

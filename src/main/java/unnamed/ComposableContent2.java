@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mimerix.spide.R;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas; {@link #index} selects which content is emitted.
  */

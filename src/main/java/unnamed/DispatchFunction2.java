@@ -13,6 +13,8 @@ import com.mimerix.spide.domain.model.home.ArtistItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class whose behaviour is chosen by variant; an unknown variant falls back to a
