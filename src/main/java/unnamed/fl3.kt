@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KotlinSuspendLambda as SuspendLambda
 
 class LocalTrackResolver(
-    val repository: LikedCoversRepository,
+    val repository: DownloadedTrackStore,
     val trackId: String,
     resumeLabel: Continuation<Unit>?,
     val mode: Int
@@ -91,7 +91,7 @@ class LocalTrackResolver(
                 // Only an entity with download status 2 yields a uri. Any other status, or no
                 // entity, returns null.
                 if (entity != null && entity.getDownloadStatus() == 2) {
-                    var file: File? = LikedCoversRepository.resolveFile(entity.getLocalPath())
+                    var file: File? = DownloadedTrackStore.resolveFile(entity.getLocalPath())
                     // A path that resolves to nothing, or to something other than a regular file,
                     // is treated as absent, so a stale row never yields a uri.
                     if (file == null || !file.isFile) {
