@@ -119,6 +119,13 @@ public final class AlignmentKey {
     private AlignmentKey() {
     }
 
+    /**
+     * Material components' EdgeTreatment (R8 merged it here), as the first-commit ShapeAppearanceModel.Builder copy
+     * ShapeBuilder makes one per edge with AlignmentKey(0); compile-only: nothing draws with it.
+     */
+    public AlignmentKey(int kind) {
+    }
+
     /** Coil.imageLoader(context) under this name (R8 merged Coil's singleton accessor here): the process image loader. */
     public static ImageLoaderInstance get(android.content.Context context) {
         return ImageLoaderProvider.get(context);

@@ -1,5 +1,6 @@
-// Compile-only base for Compose ui's AndroidComposeView as its first-commit lambda copy (ViewStateFunction) reads it:
-// the last motion event, hover time and runnable, the focus flag state, and the refresh it calls. Real views are
+// Compile-only base for Compose ui's AndroidComposeView as its first-commit lambda copies (ViewStateFunction, RefreshTask) read it:
+// the last motion event, hover time and runnable, the focus flag state, the refresh it calls, and the companion's view
+// list and layout-bounds flag that the system-properties callback re-reads. Real views are
 // androidx.compose.ui.platform.AndroidComposeView; no job is routed through this base.
 package unnamed;
 
@@ -16,6 +17,12 @@ public abstract class AndroidComposeView extends ViewGroup {
     public Runnable hoverRunnable;
     public MutableState<Boolean> flagState;
 
+    /** The companion's composeViews list (RefreshTask kind 0 walks it). */
+    public static final MenuItemList g1 = new MenuItemList();
+
+    /** The companion as RefreshTask reads it before re-reading the flag (R8 touches it; nothing uses the value). */
+    public static Class d1;
+
     protected AndroidComposeView(Context context) {
         super(context);
     }
@@ -23,6 +30,10 @@ public abstract class AndroidComposeView extends ViewGroup {
     public Configuration getConfiguration() {
         return getResources().getConfiguration();
     }
+
+    public abstract boolean getShowLayoutBounds();
+
+    public abstract void setShowLayoutBounds(boolean showLayoutBounds);
 
     public static void refresh(AndroidComposeView owner) {
         throw new UnsupportedOperationException("AndroidComposeView here is a compile-only base");

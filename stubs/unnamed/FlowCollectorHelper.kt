@@ -54,6 +54,13 @@ object FlowCollectorHelper {
         (emitAllStep as Function3<Any?, Any?, Any?, Any?>).invoke(collector, flow, continuation)
 
     /**
+     * AndroidComposeView's companion isShowingLayoutBounds (the "debug.layout" system property) as the first-commit
+     * copy of its system-properties callback (RefreshTask kind 0) reads it; compile-only, as that copy's views are.
+     */
+    @JvmStatic
+    fun isLayoutDebugEnabled(): Boolean = throw UnsupportedOperationException()
+
+    /**
      * kotlinx's Executor.asCoroutineDispatcher as the first-commit WorkManagerTaskExecutor copy (WorkTaskExecutor)
      * stores it under the compile-only BaseState; compile-only (real WorkManager builds its own task executor).
      */

@@ -11,8 +11,15 @@ public class PointerChange {
     public boolean previousPressed;
     /** PointerInputChange's type (PointerType's int) and isConsumed, as ComposeUtilsKt.kt's pointer tests read them. */
     public int type;
+    /** PointerInputChange's uptimeMillis, as DragGestureTracker's second-down wait compares it with its deadline. */
+    public long uptimeMillis;
 
     public boolean isConsumed() {
         return consumed;
+    }
+
+    /** PointerInputChange.consume(). */
+    public void consume() {
+        consumed = true;
     }
 }

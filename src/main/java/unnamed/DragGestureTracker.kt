@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.KotlinSuspendLambda as ContinuationImpl2
+import unnamed.PointerScopeCopy as CoroutineScope2
+import unnamed.SlopOffsetLambda as OffsetLambda
 
 /**
  * Two suspend lambdas share this class: mode 0 waits for drag slop on one pointer, mode 1 waits

@@ -18,7 +18,7 @@ public final class RefreshTask implements Runnable {
                 // read.
                 synchronized (menuItemList) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    Object[] views = menuItemList.items;
+                    Object[] views = menuItemList.content;
                     int count = menuItemList.size;
                     // From API 30, every view gets task 3 posted. Below that, each view's
                     // layout-bounds flag is re-read, and task 2 is posted only to views whose flag
@@ -46,7 +46,7 @@ public final class RefreshTask implements Runnable {
             default:
                 ErrorState2 state = ErrorState2.instance;
                 // Any other variant sets the error state with the likes tab key.
-                ErrorState2.setError(LibraryTab.LIKES.key);
+                ErrorState2.setError(LimitedFeature.LIKES);
                 return;
         }
     }
