@@ -1,6 +1,7 @@
 // Stand-in name for Compose ui-text's TextStyle under its R8 name d67 (the real TextStyle is final): holds the real
 // TextStyle that reaches Text (TextBridge's bridgeText takes it out); `a` is TextStyle.copy's default-mask form.
-// It sits on TextStyleSpec's line (the typographies' other name of a TextStyle), which holds the field.
+// It sits on TextStyleSpec's line (the typographies' other name of a TextStyle), which holds the field; the field a
+// and c are its spanStyle (SpanStyleRef) and hasSameLayoutAffectingAttributes.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -10,6 +11,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
 class d67(style: TextStyle) : TextStyleSpec(style) {
+    /** TextStyle.spanStyle under R8's field name a, as TextStringSimpleElement's copy TextFieldNode compares it (b). */
+    @JvmField
+    val a: SpanStyleRef = SpanStyleRef(style)
+
+    /** TextStyle.hasSameLayoutAffectingAttributes(other) under R8's name c: the real one. */
+    fun c(other: d67): Boolean = style.hasSameLayoutAffectingAttributes(other.style)
+
     companion object {
         /**
          * TextStyle.copy(color, fontSize, letterSpacing, lineHeight) as R8 left it: a set bit of [mask] keeps that

@@ -9,6 +9,12 @@ public final class h80 {
     private h80() {
     }
 
+    /** invalidateDraw() of a node, as the text element copy TextFieldNode calls it: Compose's reaches the node's layout
+     *  node, which a first-commit copy (in no real layout tree) does not have, so it fails as requireLayoutNode does. */
+    public static void I(LayoutNode2 node) {
+        ActivityPlaceholders.requireLayoutNode(node);
+    }
+
     /**
      * kotlinx's private FlowCollector.invokeSafely(action, cause) (Emitters.kt: onCompletion's action, run so that a
      * throw keeps the upstream cause as suppressed), as its decompiled frame ContinuationWithResult re-enters it (three

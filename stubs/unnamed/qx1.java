@@ -11,6 +11,11 @@ public final class qx1 {
         return (accumulated + Long.hashCode(value)) * multiplier;
     }
 
+    /** The same hash step for an int field. */
+    public static int e(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
     public static String n(StringBuilder builder, String text, char end) {
         builder.append(text);
         builder.append(end);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ItemMeasureAdapter implements ItemMeasureSource {
     public final LazyScrollState source;
