@@ -1,6 +1,6 @@
-// Compile-only base for Compose ui's AndroidComposeView as its first-commit lambda copies (ViewStateFunction, RefreshTask) read it:
+// Compile-only base for Compose ui's AndroidComposeView as its first-commit copies (ViewStateFunction, RefreshTask, CursorAnchorUpdater) read it:
 // the last motion event, hover time and runnable, the focus flag state, the refresh it calls, and the companion's view
-// list and layout-bounds flag that the system-properties callback re-reads. Real views are
+// list and layout-bounds flag that the system-properties callback re-reads, localToScreen. Real views are
 // androidx.compose.ui.platform.AndroidComposeView; no job is routed through this base.
 package unnamed;
 
@@ -32,6 +32,9 @@ public abstract class AndroidComposeView extends ViewGroup {
     }
 
     public abstract boolean getShowLayoutBounds();
+
+    /** Owner.localToScreen(matrix): the view's transform to screen applied to a Matrix's values (CursorAnchorUpdater). */
+    public abstract void localToScreen(float[] localTransform);
 
     public abstract void setShowLayoutBounds(boolean showLayoutBounds);
 

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ArtistSections {
+    /** foundation's Rect.containsInclusive(x, y) (CursorAnchorInfoBuilder's, merged here by R8): both edges count. */
+    @JvmStatic
+    fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean =
+        x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom
+
     /** androidx.collection's ContainerHelpers.binarySearch(keys, size, key) (merged here by R8): the JDK's search of keys[0, size). */
     @JvmStatic
     fun binarySearch(size: Int, key: Int, keys: IntArray): Int = java.util.Arrays.binarySearch(keys, 0, size, key)

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn under an invented class name (R8 merged the float overloads here).
+// Stand-in for kotlin.ranges.RangesKt.coerceIn under an invented class name (R8 merged the float overloads and an int one here).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -16,6 +16,11 @@ public final class RangeUtils {
     }
 
     public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The int overload (CursorAnchorUpdater clamps visible line indexes). */
+    public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

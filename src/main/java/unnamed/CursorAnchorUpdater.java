@@ -22,7 +22,7 @@ public final class CursorAnchorUpdater {
     public OffsetMapper offsetMapper;
     public FloatRect clippingRect;
     public FloatRect editorRect;
-    public final ComposeHostView view;
+    public final AndroidComposeView view;
     public final InputMethodManagerHolder inputMethod;
     public final Object lock;
     public UnaryFunction matrixTransformFunction;
@@ -30,7 +30,7 @@ public final class CursorAnchorUpdater {
     public final float[] textToWindow;
     public final Matrix cursorAnchorInfoMatrix;
 
-    public CursorAnchorUpdater(ComposeHostView view, InputMethodManagerHolder inputMethod) {
+    public CursorAnchorUpdater(AndroidComposeView view, InputMethodManagerHolder inputMethod) {
         this.view = view;
         this.inputMethod = inputMethod;
         lock = new Object();
