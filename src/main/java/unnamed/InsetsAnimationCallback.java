@@ -79,8 +79,8 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         AnimationState state = this.getState(animation);
-        ComponentHolder _bounds = new ComponentHolder(bounds);
-        ComponentHolder animationBounds = this.owner.onStart(state, _bounds);
+        InsetsBounds _bounds = new InsetsBounds(bounds);
+        InsetsBounds animationBounds = this.owner.onStart(state, _bounds);
         // A null result from the owner throws here.
         animationBounds.getClass();
         BoundsFactory.prepare();
