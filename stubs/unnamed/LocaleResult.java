@@ -21,6 +21,11 @@ public final class LocaleResult implements Iterable<LocaleItem> {
         this.items = items;
     }
 
+    /** LocaleList.localeList: the items (Kotlin copies read it as `locales`). */
+    public List<LocaleItem> getLocales() {
+        return items;
+    }
+
     @Override
     public Iterator<LocaleItem> iterator() {
         return items.iterator();

@@ -17,4 +17,19 @@ public final class TextRangeUtils {
     public static int getEnd(long packedValue) {
         return (int) (packedValue & 0xFFFFFFFFL);
     }
+
+    /** TextRange.start as the Kotlin copies call it (TextClassifierHelper). */
+    public static int start(long packedValue) {
+        return getStart(packedValue);
+    }
+
+    /** TextRange.end as the Kotlin copies call it. */
+    public static int end(long packedValue) {
+        return getEnd(packedValue);
+    }
+
+    /** TextRange equality (the packed values are equal). */
+    public static boolean isSameRange(long first, long second) {
+        return first == second;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
 
 class TextClassifierHelper(
     val coroutineScope: Combinable,
@@ -15,7 +17,7 @@ class TextClassifierHelper(
 ) : TextClassifierProvider {
     var classifier: TextClassifier? = null
     val classificationMutex = Mutex()
-    val textClassifierDelegate = Checks.createState<TextClassificationResult?>(null)
+    val textClassifierDelegate = mutableStateOf<TextClassificationResult?>(null)
     val monitor = Any()
 
     suspend fun classify(
@@ -51,9 +53,9 @@ class TextClassifierHelper(
         classificationMutex.withLock {
             textClassifierDelegate.value =
                 TextClassificationResult(
-                    text = text,
-                    selection = selection,
-                    classificationResult = result,
+                    text,
+                    selection,
+                    result,
                 )
         }
     }
@@ -65,10 +67,10 @@ class TextClassifierHelper(
     fun defaultLocales(): LocaleList {
         val localeList = selectionRegistrar
         return if (localeList != null) {
-            val locales = localeList.locales.map { it.locale }.toTypedArray()
+            val locales = localeList.locales.map { it.platformLocale }.toTypedArray()
             LocaleList(*locales)
         } else {
-            LocaleList(AppLocales.current().locales[0].locale)
+            LocaleList(LocaleResult(ComposeLocaleList.current).locales[0].platformLocale)
         }
     }
 }
