@@ -1,4 +1,4 @@
-// Compile-only stand-ins for the foundation gesture internals that the first-commit suspend-lambda copy DragGestureTracker (drag-slop wait and TapGestureDetector's awaitSecondDown) calls: the pointer scope, its node's current event, the slop holder, the slop/first-down waits, the drag result and the release test; nothing constructs that copy.
+// Compile-only stand-ins for the foundation gesture internals that the first-commit suspend-lambda copy DragGestureTracker (drag-slop wait and TapGestureDetector's awaitSecondDown) calls: the pointer scope, its node's current event, the slop holder, the slop/first-down waits and the drag result (the release test is PointerChecks.isReleased); nothing constructs that copy.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -43,10 +43,4 @@ object GestureAwaits {
     @JvmStatic
     fun awaitFirstDown(scope: Any?, continuation: Continuation<*>, mask: Int): Any? =
         throw UnsupportedOperationException("GestureAwaits is compile-only")
-}
-
-object PointerChecks {
-    /** The pointer-up test on the copies' PointerChange; compile-only. */
-    @JvmStatic
-    fun isReleased(change: PointerChange?): Boolean = throw UnsupportedOperationException("PointerChecks is compile-only")
 }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's pointer-change checks (changedToUpIgnoreConsumed, isOutOfBounds(size, extendedTouchPadding)) as the first-commit gesture copies call them on the compile-only PointerChange; no gesture is routed through them.
+// Compile-only stand-in for Compose's pointer-change checks (changedToUpIgnoreConsumed, isOutOfBounds(size, extendedTouchPadding), the pointer-up test) as the first-commit gesture copies call them on the compile-only PointerChange; no gesture is routed through them.
 package unnamed
 
 object PointerChecks {
@@ -11,4 +11,8 @@ object PointerChecks {
     @JvmStatic
     fun isOutOfBounds(change: PointerChange, size: Long, extendedTouchPadding: Long): Boolean =
         throw UnsupportedOperationException("compile-only: isOutOfBounds")
+
+    /** The pointer-up test on the copies' PointerChange (DragGestureTracker). */
+    @JvmStatic
+    fun isReleased(change: PointerChange?): Boolean = throw UnsupportedOperationException("PointerChecks is compile-only")
 }

@@ -76,7 +76,9 @@ class SoundCloudRouteTest : RouteTest() {
     fun aFoundSoundCloudTrackPlaysThroughTheMediaProxy() {
         System.setProperty("spide.server.api.stream-proxy.example", RouteBackend.url("/").removeSuffix("/"))
         val main = app.signIn()
-        val screen = searchSoundCloud(main, "drive", "Night Drive", "Drive Home")
+        // The uploader shows with the found tracks only: while typing, the suggestions list the same titles alone, and a
+        // click on a suggestion searches for it instead of playing it.
+        val screen = searchSoundCloud(main, "drive", "Night Drive", "Drive Home", "Static Hearts")
         requests()
         click(screen(), "Drive Home")
         val player = PlayerManager.get(main)
