@@ -13,4 +13,9 @@ public final class SnapshotHolder {
     public static ObserverList a() {
         return OBSERVERS;
     }
+
+    /** kotlin's lazy(initializer), as the lazy-list semantic state copy (ListScrollState) calls it under this name. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

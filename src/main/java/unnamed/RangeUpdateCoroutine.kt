@@ -8,6 +8,8 @@ internal class RangeUpdateCoroutine(
     private val start: Int,
     private val end: Int
 ) {
+    constructor(source: RangeSource, start: Int, end: Int, completion: kotlin.coroutines.Continuation<*>?) : this(source, start, end)
+
     suspend fun load() {
         // Only end is passed; start is ignored here.
         loadRange(source, end)
