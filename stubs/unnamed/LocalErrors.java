@@ -15,6 +15,8 @@ public final class LocalErrors {
     public static final ThemeLocal hapticFeedback = new ThemeLocal(CompositionLocalsKt.getLocalHapticFeedback());
     /** LocalGraphicsContext, as the rememberGraphicsLayer copy (RememberHelper) reads it. */
     public static final ThemeLocal scopeLocal = new ThemeLocal(CompositionLocalsKt.getLocalGraphicsContext());
+    /** LocalViewConfiguration, as the combined-clickable timeout copy (ServiceShutdownCoroutine) reads it. */
+    public static final ThemeLocal configuration = new ThemeLocal(CompositionLocalsKt.getLocalViewConfiguration());
 
     private LocalErrors() {
     }

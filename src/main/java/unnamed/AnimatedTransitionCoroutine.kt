@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.SeekableStateCopy as PlaybackController
+import unnamed.TransitionCopy as SongQueue
+import unnamed.TransitionScopes as CoroutineScopeHolder
+
 class AnimatedTransitionCoroutine(
     private val label: Any,
     private val startValue: Any,

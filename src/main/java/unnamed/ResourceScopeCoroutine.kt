@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as AccessPriority
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import unnamed.MutateJobKey as JobKey
+import unnamed.MutatorHandle as ResourceHandle
 
 /**
  * Runs [block] on [receiver] while holding the registry's lock, with the calling job

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ClickableDelays as CoroutineContextFactory
+
 class ServiceShutdownCoroutine(
     private val branch: Int,
     private val service: PressGestureNode,
