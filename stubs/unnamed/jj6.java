@@ -4,4 +4,9 @@ package unnamed;
 public final class jj6 {
     public jj6(Object onChangedExecutor) {
     }
+
+    /** SnapshotStateObserver.start(), as the toolbar copy's DisposableEffect (ViewActionCollector) calls it. */
+    public void trigger() {
+        throw new UnsupportedOperationException("compile-only: SnapshotStateObserver.start");
+    }
 }

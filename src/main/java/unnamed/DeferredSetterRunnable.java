@@ -17,6 +17,6 @@ public final class DeferredSetterRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((CancelScope)this.owner.target).update(this.enabled,this.animate);
+        ((WakeLockUpdater)this.owner.target).update(this.enabled,this.animate);
     }
 }

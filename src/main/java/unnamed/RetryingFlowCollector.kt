@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
+import unnamed.ScopeCollector as SafeFlowCollector
 
 internal class RetryingFlowCollector(
     private val upstream: Flow<Any?>,
@@ -33,7 +34,7 @@ internal class RetryingFlowCollector(
                 upstream.collect(collector)
             }
             1 -> upstream.collect(StatefulCollector(CollectorState(), collector, action, 2))
-            else -> upstream.collect(FlowCollectorLambda(6, collector, action))
+            else -> upstream.collect(FlowOperatorCollector(6, collector, action))
         }
     }
 }

@@ -6,7 +6,7 @@ public abstract class SerializersRegistry {
     static {
         // Registers one initializer, for NavStoreViewModel, once during class initialization.
         FactoryBuilder builder = new FactoryBuilder(1);
-        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(18);
+        NavStoreInitializer multiCaseFunction = new NavStoreInitializer(18);
         builder.addInitializer(ClassRefs.of(NavStoreViewModel.class), multiCaseFunction);
         serializers = builder.build();
     }

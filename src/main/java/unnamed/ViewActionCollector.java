@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 public final class ViewActionCollector implements ki2 {
@@ -31,7 +32,7 @@ public final class ViewActionCollector implements ki2 {
                 } else {
                     Handler handler2 = view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new CallbackRunnable(2, clickCallback));
+                        handler2.post(new ClickPostRunnable(2, clickCallback));
                     }
                 }
                 return unit;
@@ -51,7 +52,7 @@ public final class ViewActionCollector implements ki2 {
             // Default kind triggers the throttled show and returns a cleanup task bound to the
             // same callback.
             default:
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj;
+                DisposableEffectScope coroutineContextHolder = (DisposableEffectScope) obj;
                 actionModeCallback.throttledShow.trigger();
                 return new CleanupTask(3, actionModeCallback);
         }
