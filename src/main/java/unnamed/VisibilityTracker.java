@@ -5,7 +5,7 @@ package unnamed;
  * state differs from the last one it notified.
  */
 public final class VisibilityTracker extends LayoutNode2 implements RectObserver {
-    public final SwitchAction action;
+    public final VisibilityRects.RectChangeCallback action;
     public RenderChainNode job;
     public Job3 pending;
     public boolean visible;
@@ -15,7 +15,7 @@ public final class VisibilityTracker extends LayoutNode2 implements RectObserver
 
     public VisibilityTracker(OneArgFunction function1) {
         this.callback = function1;
-        this.action = new SwitchAction(24, this);
+        this.action = new VisibilityRects.RectChangeCallback(24, this);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class VisibilityTracker extends LayoutNode2 implements RectObserver
         if (renderChainNode != null) {
             renderChainNode.unlink();
         }
-        this.job = ComposeUiUtils2.attachRectNode(this, this.action);
+        this.job = VisibilityRects.attachRectNode(this, this.action);
     }
 
     @Override
