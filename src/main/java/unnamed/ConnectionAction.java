@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ConnectionAction implements Function0 {
     public final int kind;
@@ -37,7 +39,7 @@ public final class ConnectionAction implements Function0 {
             case 0:
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) target;
                 LazyListState state = (LazyListState) argument;
-                CoroutineLauncher.launchCoroutineWithDefaults(coroutineScope3, null, null, new VolumeFadeJob(state, streamId, null,0), 3);
+                CoroutineLauncher.launchCoroutineWithDefaults(coroutineScope3, null, null, new ListScrollToItemLambda(state, streamId, null,0), 3);
                 return Unit.INSTANCE;
             default:
                 Http2Connection connection = (Http2Connection) target;
