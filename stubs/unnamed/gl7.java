@@ -9,4 +9,15 @@ public final class gl7 {
 
     private gl7() {
     }
+
+    /** Util.setForegroundServiceNotification (startForeground with the service type), as ConnectionSpecBuilder's
+     *  notification updater copy calls it; compile-only. */
+    public static void d0(android.app.Service service, int id, android.app.Notification notification, int type, String typeName) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    /** Util.postOrRun (run at once on the handler's thread, else post), as ConnectionSpecBuilder calls it; compile-only. */
+    public static boolean W(android.os.Handler handler, Runnable runnable) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

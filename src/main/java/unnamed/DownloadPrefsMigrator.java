@@ -12,17 +12,17 @@ import java.util.Set;
  * map; caseIndex picks which migration runs.
  */
 public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Func3 {
-    public PreferenceStore prefsStore;
-    public EditablePrefs prefsEditor;
+    public SharedPrefsView prefsStore;
+    public MutablePreferences prefsEditor;
     public final int caseIndex;
 
     public DownloadPrefsMigrator(int arity, int caseIndex, CoroutineContinuation continuation) {
-        this.caseIndex = caseIndex;
         super(arity, continuation);
+        this.caseIndex = caseIndex;
     }
 
     // Copies a boolean entry from SharedPreferences unless the target already holds the key; read errors are ignored.
-    public static final void loadBooleanPref(PreferenceStore store, EditablePrefs prefs, String key, PreferenceKey prefKey) {
+    public static final void loadBooleanPref(SharedPrefsView store, MutablePreferences prefs, String key, PreferenceKey prefKey) {
         SharedPreferences sharedPreferences = store.sharedPreferences;
         store.checkKey(key);
         // Only keys present in SharedPreferences are copied, so absent keys never get a false
@@ -44,9 +44,9 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
-        PreferenceStore store = (PreferenceStore) o;
-        EditablePrefs prefs = (EditablePrefs) o1;
+        Object unit = UnitValue.INSTANCE;
+        SharedPrefsView store = (SharedPrefsView) o;
+        MutablePreferences prefs = (MutablePreferences) o1;
         CoroutineContinuation continuation = (CoroutineContinuation) o2;
         switch (caseIndex) {
             case 0:
@@ -79,13 +79,13 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
         switch (caseIndex) {
             case 0:
                 {
-                    PreferenceStore store = this.prefsStore;
-                    EditablePrefs current = this.prefsEditor;
+                    SharedPrefsView store = this.prefsStore;
+                    MutablePreferences current = this.prefsEditor;
                     // Rethrows if the resumed value is a failure result, before any preference is
                     // touched.
                     PlayerUtils.throwIfFailure(o);
                     // Works on a mutable copy; the incoming prefs object itself is left unchanged.
-                    EditablePrefs prefs = current.toMutable();
+                    MutablePreferences prefs = current.toMutable();
                     SharedPreferences sharedPreferences = store.sharedPreferences;
                     store.checkKey("download_quality");
                     if (sharedPreferences.contains("download_quality")) {
@@ -114,10 +114,10 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
                 }
             case 1:
                 {
-                    PreferenceStore store = this.prefsStore;
-                    EditablePrefs current = this.prefsEditor;
+                    SharedPrefsView store = this.prefsStore;
+                    MutablePreferences current = this.prefsEditor;
                     PlayerUtils.throwIfFailure(o);
-                    EditablePrefs prefs = current.toMutable();
+                    MutablePreferences prefs = current.toMutable();
                     // The booleans are migrated before quality; the order does not matter because
                     // each key is written independently and only when absent.
                     loadBooleanPref(store, prefs, "pref_download_wifi_only", PrefKeys.WIFI_ONLY);
@@ -150,8 +150,8 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
                 {
                     // Imports every SharedPreferences entry whose key is not present yet.
                     PlayerUtils.throwIfFailure(o);
-                    PreferenceStore store = this.prefsStore;
-                    EditablePrefs current = this.prefsEditor;
+                    SharedPrefsView store = this.prefsStore;
+                    MutablePreferences current = this.prefsEditor;
                     // Names of keys already in the target; any SharedPreferences entry with one of
                     // these names is left out.
                     Iterable keys = (Iterable) current.asMap().keySet();
@@ -188,7 +188,7 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
                             missing.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    EditablePrefs prefs = current.toMutable();
+                    MutablePreferences prefs = current.toMutable();
                     for (Map.Entry entry : (Set<Map.Entry>) missing.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();

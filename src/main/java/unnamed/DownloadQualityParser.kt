@@ -18,4 +18,8 @@ object DownloadQualityParser {
     /** The stored quality key as the settings hand it on (no body in the first commit: the key is kept as it is). */
     @JvmStatic
     fun normalize(quality: String): String = quality
+
+    /** The legacy quality string as DownloadPrefsMigrator stores it: the same key, as [normalize] keeps it. */
+    @JvmStatic
+    fun parse(quality: String): String = normalize(quality)
 }

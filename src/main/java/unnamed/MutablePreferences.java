@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MutablePreferences {
     public final LinkedHashMap map;
     public final AtomicFlagHolder frozenFlag;
+    /** The map under the name DownloadPrefsMigrator reads (the real class's preferencesMap). */
+    public final LinkedHashMap values;
 
     public MutablePreferences(boolean frozen) {
         this(new LinkedHashMap(), frozen);
@@ -19,6 +21,7 @@ public final class MutablePreferences {
     public MutablePreferences(LinkedHashMap map, boolean frozen) {
         this.map = map;
         this.frozenFlag = new AtomicFlagHolder(frozen);
+        this.values = map;
     }
 
     /**
@@ -78,6 +81,11 @@ public final class MutablePreferences {
 
     public final void set(PreferenceKey key, Object value) {
         key.getClass();
+        put(key, value);
+    }
+
+    /** The real class's setUnchecked (set without the key's type tag), as DownloadPrefsMigrator calls it: put. */
+    public final void setUnchecked(PreferenceKey key, Object value) {
         put(key, value);
     }
 
