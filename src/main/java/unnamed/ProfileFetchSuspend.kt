@@ -20,6 +20,13 @@ class ProfileFetchSuspend(
     private val kind: Int,
 ) : SuspendLambda(2) {
 
+    /**
+     * R8's lambda constructor (captured values, completion, kind) as ShelfLoadContinuation's loadShelf calls it: the
+     * people-search binding, which is the [ProfileApiHolder] (as ProfileSocialViewModel casts it), the user id and the
+     * kind; the completion is not kept.
+     */
+    constructor(source: SearchDao, userId: String, completion: Any?, kind: Int) : this(source as ProfileApiHolder, userId, kind)
+
     override suspend fun invokeSuspend(): Any? {
         return when (kind) {
             0 -> {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun loadShelf(kind: Int, source: AuthSession, query: String): Any? {
+internal suspend fun loadShelf(kind: Int, source: ProfileSectionOwner, query: String): Any? {
     val dao = source.dao as SearchDao
     // Maps the caller kind to the fetch kind, e.g. 0 becomes 3; unknown kinds use 1.
     val fetchKind = when (kind) {

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Reads liked tracks for the request's id, one page of limit items from offset.
  */
-internal suspend fun LocalHistoryStore.startDownloadRange(
-    request: SessionKey,
+internal suspend fun LikedRangeOwner.startDownloadRange(
+    request: LikedRangeRequest,
     limit: Int,
     offset: Int
 ): Any? = likedTracks.queryRange(request.id, limit, offset)
