@@ -30,4 +30,21 @@ public final class RecordOpsKt {
     public static void applyRecord(ResultCallback receiver, String value) {
         throw new UnsupportedOperationException("compile-only: the setter behind TaggedLambda's kind 3 is in no file");
     }
+
+    /**
+     * The three setters that the first commit's ConfigurationAction (a semantics block: a String, a boolean and an
+     * optional second String property) applies; which properties they are is in no file and no caller constructs that
+     * block, so they are compile-only.
+     */
+    public static void putPrimaryValue(ResultCallback receiver, String value) {
+        throw new UnsupportedOperationException("compile-only: the setter behind ConfigurationAction's first value is in no file");
+    }
+
+    public static void putPrimaryFlag(ResultCallback receiver, boolean flag) {
+        throw new UnsupportedOperationException("compile-only: the setter behind ConfigurationAction's flag is in no file");
+    }
+
+    public static void putSecondaryValue(ResultCallback receiver, String value) {
+        throw new UnsupportedOperationException("compile-only: the setter behind ConfigurationAction's second value is in no file");
+    }
 }

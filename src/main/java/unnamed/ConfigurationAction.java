@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigurationAction implements Function1 {
     public final String primaryValue;
     public final boolean primaryFlag;

@@ -27,7 +27,7 @@ public final class DeferredTask implements Runnable {
         // Any nonzero kind expects owner to be an ErrorHandler, and zero expects a
         // StickyExtractor; a mismatch throws ClassCastException.
         if (kind != 0) {
-            PlayerHolder scheduler = (PlayerHolder) ((ErrorHandler) owner).source;
+            GraphHost scheduler = (GraphHost) ((GraphFrameListener) owner).source;
             scheduler.listener.dispatch(delay, repeat);
         } else {
             StickyScheduler scheduler = (StickyScheduler) ((StickyExtractor) owner).source;
