@@ -42,6 +42,16 @@ public final class Diagnostics {
         throw new IllegalStateException();
     }
 
+    /** kotlinx.collections.immutable's builder iterator (PlayerHashMapIterator): remove() before next(). */
+    public static void failState() {
+        throw new IllegalStateException();
+    }
+
+    /** kotlinx.collections.immutable's builder iterator (PlayerHashMapIterator): the map changed under it. */
+    public static void failConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /** Gson's LinkedTreeMap iterator: remove() before next(). */
     public static void failIllegalState() {
         throw new IllegalStateException();

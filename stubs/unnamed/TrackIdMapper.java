@@ -155,4 +155,9 @@ public final class TrackIdMapper {
             return false;
         }
     }
+
+    /** kotlinx.collections.immutable's indexSegment(index, shift) (the trie's 5-bit segment): Compose runtime's real one. */
+    public static int hashIndex(int index, int shift) {
+        return androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKt.indexSegment(index, shift);
+    }
 }

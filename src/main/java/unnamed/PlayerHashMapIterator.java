@@ -69,7 +69,7 @@ public class PlayerHashMapIterator extends HashIteratorBase {
             Diagnostics.fail();
             return null;
         }
-        IndexedLambda.failConcurrentModification();
+        Diagnostics.failConcurrentModification();
         return null;
     }
 
