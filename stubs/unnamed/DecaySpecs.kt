@@ -11,4 +11,7 @@ import androidx.compose.ui.unit.Density
 
 class FlingPhysics(density: Density) : FloatDecayAnimationSpec by SplineBasedFloatDecayAnimationSpec(density)
 
-class DecaySpec(physics: FloatDecayAnimationSpec) : DecayAnimationSpec<Float> by physics.generateDecayAnimationSpec()
+class DecaySpec(physics: FloatDecayAnimationSpec) : DecayAnimationSpec<Float> by physics.generateDecayAnimationSpec() {
+    /** The float decay spec it vectorizes (DecayAnimationSpecImpl's floatDecaySpec). */
+    val delegate: FloatDecayAnimationSpec = physics
+}

@@ -9,8 +9,8 @@ class ScaledFadeTransform(
 ) : Measurer {
     val dispatcher: MotionScale = AudioAnalysisUtils.defaultScale
 
-    override suspend fun measure(scope: EasingFunction, value: Float): Any? =
-        computeScaledValue(scope, value, ScrollBase.noOpCallback)
+    override suspend fun invoke(scope: EasingFunction, value: Float): Any? =
+        computeScaledValue(scope as FlingDecay, value, SnapDefaults.noOpCallback)
 
     suspend fun runFade(
         decay: FlingDecay,
@@ -53,7 +53,7 @@ class ScaledFadeTransform(
         val easing = (DecayCalculator(ease.delegate).transform(FloatVector(0f), FloatVector(end))) as FloatVector
         // Uses the decay animation when its travelled distance reaches the start offset.
         val decrementing = if (abs(x = easing.value) >= abs(x = start)) {
-            Counter(ticks = 15, ease = ease)
+            DecayApproach(ticks = 15, ease = ease)
         } else {
             ScheduledAnimator(ticks = 19, scheduler = scheduler)
         }
