@@ -39,4 +39,24 @@ public abstract class CommandResolver {
     public final int resolveCommand(ControllerInfo2 controller, ThreadCheckedPlayer player, int index) {
         return k0(controller, player, index);
     }
+
+    /** dispatchSessionTaskWithSessionCommand(caller, sequenceNumber, command, commandCode, task), as PredefinedCommandTask calls it; compile-only. */
+    public void dispatchCustom(SessionCaller caller, int sequenceNumber, Object command, int commandCode, vb4 task) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
+
+    /** The play command's own handling (play or resume playback) for a controller, as PredefinedCommandTask calls it; compile-only. */
+    public void handlePlayCommand(ControllerInfo2 controller, int sequenceNumber) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
+
+    /** queueSessionTaskWithPlayerCommand(controller, sequenceNumber, commandCode, task), as PredefinedCommandTask calls it; compile-only. */
+    public void queueCommand(ControllerInfo2 controller, int sequenceNumber, int commandCode, vb4 task) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
+
+    /** The session task that runs a player task and answers success (sendSessionResultSuccess); compile-only. */
+    public static vb4 wrapHandler(Object task) {
+        throw new UnsupportedOperationException("compile-only MediaSessionStub copy");
+    }
 }

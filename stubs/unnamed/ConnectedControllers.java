@@ -16,4 +16,9 @@ public abstract class ConnectedControllers {
 
     /** addToCommandQueue(controller, commandCode, asyncCommand) under its R8 name r. */
     public abstract void r(ControllerInfo2 controller, int commandCode, QueuedSessionCommand command);
+
+    /** Flushes the controller's queued player commands once a command was handled, as PredefinedCommandTask calls it; compile-only. */
+    public void finishCommand(ControllerInfo2 controller) {
+        throw new UnsupportedOperationException("compile-only ConnectedControllersManager copy");
+    }
 }

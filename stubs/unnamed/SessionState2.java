@@ -49,6 +49,9 @@ public abstract class SessionState2 {
     /** Its MediaSessionStub. */
     public CommandResolver dispatcher;
 
+    /** Its PlayerWrapper, as PredefinedCommandTask reads it. */
+    public ThreadCheckedPlayer player;
+
     /** Whether the controller is exempt from the wait (a system controller); compile-only. */
     public static boolean isExempt(ControllerInfo2 controller) {
         throw new UnsupportedOperationException("compile-only MediaSessionImpl copy");

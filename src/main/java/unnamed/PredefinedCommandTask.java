@@ -10,9 +10,9 @@ public final class PredefinedCommandTask implements Runnable {
     public final CustomSessionCommand customCommand;
     public final SessionState2 session;
     public final int seq;
-    public final ControllerCallback callback;
+    public final SessionCaller callback;
 
-    public PredefinedCommandTask(CommandResolver stub, ControllerInfo2 controller, CustomSessionCommand customCommand, SessionState2 session, int seq, ControllerCallback cb) {
+    public PredefinedCommandTask(CommandResolver stub, ControllerInfo2 controller, CustomSessionCommand customCommand, SessionState2 session, int seq, SessionCaller cb) {
         this.stub = stub;
         this.controller = controller;
         this.customCommand = customCommand;
@@ -29,7 +29,7 @@ public final class PredefinedCommandTask implements Runnable {
         SessionState2 sessionState2 = this.session;
         int i2 = this.seq;
         CommandResolver stub = this.stub;
-        AvailableCommands2 availableCommands2 = stub.connectedControllers;
+        ConnectedControllers availableCommands2 = stub.connectedControllers;
         ControllerInfo2 controller = this.controller;
         if (!availableCommands2.isConnected(controller)) {
             return;
