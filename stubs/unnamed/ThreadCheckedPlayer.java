@@ -74,4 +74,47 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final void a(int index, java.util.List mediaItems) {
         addMediaItems(index, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
     }
+
+    /**
+     * replaceItems(index, items) in ItemCommandHandler (kinds 1 and default): MediaSessionStub's addMediaItem(s)WithIndex
+     * lambdas, the real player's addMediaItems at an index.
+     */
+    public final void replaceItems(int index, java.util.List mediaItems) {
+        addMediaItems(index, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
+    }
+
+    /** replaceItem(index, item) in ItemCommandHandler: MediaSessionStub's replaceMediaItem lambda, the real replaceMediaItem. */
+    public final void replaceItem(int index, androidx.media3.common.MediaItem mediaItem) {
+        replaceMediaItem(index, mediaItem);
+    }
+
+    /** replaceRange(from, to, items) in ItemCommandHandler: the same lambda with several items, the real replaceMediaItems. */
+    public final void replaceRange(int fromIndex, int toIndex, java.util.List mediaItems) {
+        replaceMediaItems(fromIndex, toIndex, (java.util.List<androidx.media3.common.MediaItem>) mediaItems);
+    }
+
+    /**
+     * removeItem/removeItemAt(index) in ItemCommandHandler: MediaSessionStub's removeMediaItem and
+     * seekToDefaultPosition(index) lambdas, in an order nothing settles (the merged kinds do not follow the source
+     * order); compile-only, as nothing constructs that class.
+     */
+    public final void removeItem(int index) {
+        throw new UnsupportedOperationException("compile-only: removeMediaItem or seekToDefaultPosition, unsettled");
+    }
+
+    public final void removeItemAt(int index) {
+        throw new UnsupportedOperationException("compile-only: removeMediaItem or seekToDefaultPosition, unsettled");
+    }
+
+    /**
+     * applyValue/setValue(value) in SwitchedFloatAction: MediaSessionStub's setVolume and setPlaybackSpeed lambdas, in
+     * an order nothing settles (the player copy keeps both, as h and i); compile-only, as nothing constructs that class.
+     */
+    public final void applyValue(float value) {
+        throw new UnsupportedOperationException("compile-only: setVolume or setPlaybackSpeed, unsettled");
+    }
+
+    public final void setValue(float value) {
+        throw new UnsupportedOperationException("compile-only: setVolume or setPlaybackSpeed, unsettled");
+    }
 }

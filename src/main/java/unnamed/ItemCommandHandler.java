@@ -28,7 +28,7 @@ public final class ItemCommandHandler implements EventAcceptor, ModelBinder {
                 // A single item replaces one position, and any other count replaces the range from
                 // index up to index+1, both resolved separately.
                 if (list.size() == 1) {
-                    threadCheckedPlayer.replaceItem(commandResolver.resolveCommand(controllerInfo2, threadCheckedPlayer, i2), (m84) list.get(0));
+                    threadCheckedPlayer.replaceItem(commandResolver.resolveCommand(controllerInfo2, threadCheckedPlayer, i2), (androidx.media3.common.MediaItem) list.get(0));
                     return;
                 } else {
                     threadCheckedPlayer.replaceRange(commandResolver.resolveCommand(controllerInfo2, threadCheckedPlayer, i2), commandResolver.resolveCommand(controllerInfo2, threadCheckedPlayer, i2 + 1), list);

@@ -75,6 +75,11 @@ public interface PendingCommand {
    default void onVolume(float volume) {
    }
 
+   /** SwitchedFloatAction's name for the same hook (Player.Listener's onVolumeChanged, its only float event). */
+   default void onValueChanged(float volume) {
+      onVolume(volume);
+   }
+
    default void onVideoSizeChanged(int width, int height) {
    }
 
