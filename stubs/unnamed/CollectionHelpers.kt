@@ -9,4 +9,8 @@ object CollectionHelpers {
     /** kotlin's List.firstOrNull(), as the NavGraph copy picks its first match. */
     @JvmStatic
     fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
+
+    /** kotlin's listOf(element). */
+    @JvmStatic
+    fun <T> listOfOne(item: T): List<T> = listOf(item)
 }

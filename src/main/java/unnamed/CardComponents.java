@@ -85,6 +85,11 @@ public abstract class CardComponents {
 		return kotlin.collections.SetsKt.minus(set, element);
 	}
 
+	/** The same as add, under the name the search's add-to-playlist step (SearchQueryCoroutine.kt) calls. */
+	public static Set withAdded(Set set, Object element) {
+		return add(set, element);
+	}
+
 	/** kotlin's Set plus one element (SetsKt.plus), which R8 merged here: a new set with it added at the end. */
 	public static Set add(Set set, Object element) {
 		return kotlin.collections.SetsKt.plus(set, element);

@@ -12,4 +12,7 @@ class PlaylistRepository2(
         if (ids.isEmpty()) return
         playlistSource.addTracks(playlistId, ids)
     }
+
+    /** One track, as the search's add-to-playlist step (SearchQueryCoroutine.kt) calls it. */
+    suspend fun addMember(playlistId: Long, trackId: String) = addTracks(playlistId, listOf(trackId))
 }

@@ -44,6 +44,23 @@ interface SearchHistoryStore {
             }
         }
     }
+
+    /** The session under the name the recent-query removal step (SearchQueryCoroutine.kt) reads. */
+    val accountStore: SessionManager get() = historySession
+
+    /** Removes one recent query of the user [ownerUserId]. */
+    suspend fun removeQuery(ownerUserId: String, query: String) {
+        SuspendUtils.performDbWork(historyDao.session, false, true) { c ->
+            val st = c.prepare("DELETE FROM `recent_searches` WHERE `ownerUserId` = ? AND `query` = ?")
+            try {
+                st.bindText(1, ownerUserId)
+                st.bindText(2, query)
+                st.step()
+            } finally {
+                st.close()
+            }
+        }
+    }
 }
 
 private fun SQLiteConnection.recentQueryRows(ownerUserId: String): List<String> {

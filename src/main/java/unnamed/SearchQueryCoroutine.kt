@@ -2,7 +2,7 @@ package unnamed
 
 import com.mimerix.spide.R
 
-internal suspend fun SearchViewModel.addSearchTrackToPlaylist(id: String) {
+internal suspend fun SearchViewModel3.addSearchTrackToPlaylist(id: String) {
     try {
         val dest = publicPlaylistId
         // A public playlist id takes precedence; otherwise the track goes to the regular playlist.
@@ -26,16 +26,16 @@ internal suspend fun SearchViewModel.addSearchTrackToPlaylist(id: String) {
     showMessage(if (publicPlaylistId != null) R.string.public_playlist_track_added else R.string.added_to_playlist)
 }
 
-internal suspend fun SearchViewModel.removeRecentQuery(query: String) {
+internal suspend fun SearchViewModel3.removeRecentQuery(query: String) {
     try {
-        val dao = recentQueries
+        val dao = recentQueryStore
         val q = query.trim()
         // Blank or whitespace-only queries are ignored; with no current account nothing is
         // removed.
         if (!q.isEmpty()) {
             val ownerId = dao.accountStore.currentAccount()?.id
             if (ownerId != null) {
-                CoroutineLauncher.runOn(BackgroundDispatcher.instance, ScopedPair(dao, ownerId, q, null, 0))
+                CoroutineLauncher.runOn(BackgroundDispatcher.instance, RecentQueryDelete(dao, ownerId, q, null, 0))
             }
         }
     } catch (e: Throwable) {

@@ -339,6 +339,17 @@ class SearchViewModel3(
     val recentQueries: List<String> get() = currentPlatformFilters
     val appContext: Context get() = context
 
+    /**
+     * The names the first commit's add-to-playlist and recent-query removal steps (SearchQueryCoroutine.kt) read:
+     * the target playlists, the add-to-playlist use case, the ids added so far and the recent-searches store.
+     */
+    val publicPlaylistId: String? get() = targetPublicPlaylistId
+    val playlistId: Long get() = targetPlaylistId
+    val publicPlaylists: PlaylistRepository get() = playlistRepository
+    val playlistEditor: PlaylistRepository2 get() = playlistRepository2
+    val addedTrackIds: StateFlowImpl = StateFlowRef(MutableStateFlow<Any?>(emptySet<String>()))
+    val recentQueryStore: SearchHistoryStore get() = scopedPair
+
     suspend fun searchPage(spec: SearchQuerySpec, page: Int): SearchResult {
         val repository = activeRepository()
         if (spec.scope == SearchScope.ALL) {
