@@ -6,6 +6,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,5 +37,23 @@ public final class PlaybackStateUtils {
             parcel.recycle();
         }
         return result;
+    }
+
+    /** MediaUtils.setMediaItemsWithStartIndexAndPosition(player, items): hands on to the real (package-private) one. */
+    public static void applyState(Player player, MediaSession.MediaItemsWithStartPosition items) {
+        try {
+            java.lang.reflect.Method method = Class.forName("androidx.media3.session.MediaUtils")
+                    .getDeclaredMethod("setMediaItemsWithStartIndexAndPosition", Player.class, MediaSession.MediaItemsWithStartPosition.class);
+            method.setAccessible(true);
+            method.invoke(null, player, items);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

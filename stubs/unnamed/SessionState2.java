@@ -66,4 +66,7 @@ public abstract class SessionState2 {
     public final void setCurrentController(ControllerInfo2 controller) {
         bindInfo(controller);
     }
+
+    /** onPlayerInteractionFinishedOnHandler(controller, ...) after playback resumption, as ControllerUpdateTask calls it. */
+    public abstract void updateControllerInfo(ControllerInfo2 controller);
 }

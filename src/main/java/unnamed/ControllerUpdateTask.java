@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.session.MediaSession;
 
 /**
  * Applies the saved state to the session player, then publishes the controller info.
  */
 public final class ControllerUpdateTask implements Runnable {
     public final ConnectionSpecBuilder controller;
-    public final ControllerState state;
+    public final MediaSession.MediaItemsWithStartPosition state;
     public final boolean clearSession;
     public final boolean notifyListeners;
     public final ControllerInfo2 info;
 
-    public ControllerUpdateTask(ConnectionSpecBuilder controller, ControllerState state, boolean clearSession, boolean notifyListeners, ControllerInfo2 info) {
+    public ControllerUpdateTask(ConnectionSpecBuilder controller, MediaSession.MediaItemsWithStartPosition state, boolean clearSession, boolean notifyListeners, ControllerInfo2 info) {
         this.controller = controller;
         this.state = state;
         this.clearSession = clearSession;
@@ -22,7 +23,7 @@ public final class ControllerUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        SessionState2 session = ((ControllerHolder) controller.payload).session;
+        SessionState2 session = ((ResumptionRequestOwner) controller.payload).session;
         ThreadCheckedPlayer player = session.player;
         PlaybackStateUtils.applyState(player, state);
         int playbackState = player.getPlaybackState();

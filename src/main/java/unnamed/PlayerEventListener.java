@@ -24,6 +24,10 @@ public interface PlayerEventListener {
    default void onSourceChanged(int sequenceNumber, SessionPlayerInfo sourceInfo,
                                          boolean keepSession, boolean isSessionReset, int reason) throws RemoteException {}
 
+   /** onPeriodicSessionPositionInfoChanged(seq, positionInfo, canAccessCurrentMediaItem, canAccessTimeline, controllerInterfaceVersion), as RemoteCallbackBinder calls it. */
+   default void onSourceChanged(int sequenceNumber, PlaybackState2 positionInfo,
+                                         boolean canAccessCurrentMediaItem, boolean canAccessTimeline, int controllerInterfaceVersion) throws RemoteException {}
+
    default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}
 
    /** onChildrenChanged(seq, parentId, params) of media3's legacy browser callback (ChildrenNotifier). */

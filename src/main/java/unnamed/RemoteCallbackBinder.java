@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class RemoteCallbackBinder implements StatusListener, RemoteBinder {
     /**
      * The meaning of the service and connection fields depends on the constructor used. bind
@@ -33,13 +35,13 @@ public final class RemoteCallbackBinder implements StatusListener, RemoteBinder 
         specBuilder.notificationShown = listenEnabled;
 
         // A direct executor runs the listener on whichever thread completes the future.
-        connectionResult.addListener(new ListenerCallback(0, connectionResult, specBuilder), DirectExecutor.INSTANCE);
+        connectionResult.addListener(new ItemsResultTask(0, connectionResult, specBuilder), DirectExecutor.INSTANCE);
     }
 
     @Override
     public void onStatusChanged(PlayerEventListener playerEventListener, int originalIndex) throws RemoteException {
         // This throws ClassCastException if the object was built with the ServiceHost constructor.
-        playerEventListener.onSourceChanged(originalIndex, (PlaybackState2)this.service, this.sendEnabled, this.listenEnabled, ((ControllerInfo2)this.connection).targetSdk);
+        playerEventListener.onSourceChanged(originalIndex, (PlaybackState2)this.service, this.sendEnabled, this.listenEnabled, ((ControllerInfo2)this.connection).interfaceVersion);
     }
 
     public RemoteCallbackBinder(PlaybackState2 playerState, boolean send, boolean listen, ControllerInfo2 controllerInfo) {
