@@ -4,9 +4,9 @@ public final class OwnerContinuation4 extends CoroutineFrame {
     public Object capturedState;
     public Object result;
     public int label;
-    public final PlaybackController this$0;
+    public final SeekableCompositionWait this$0;
 
-    public OwnerContinuation4(PlaybackController playbackController, CoroutineFrame continuation) {
+    public OwnerContinuation4(SeekableCompositionWait playbackController, CoroutineFrame continuation) {
         super(continuation);
         this.this$0 = playbackController;
     }
