@@ -35,4 +35,8 @@ public final class CloseableKt {
     public static android.os.Bundle bundleOf(FilterResult[] pairs) {
         return MediaSessionCompat2.buildExtras(pairs);
     }
+    /** kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block), as the ChannelFlowBase copy calls it. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class CoroutineBase {
+public abstract class CoroutineBase implements kotlinx.coroutines.CoroutineScope {
     /** The coroutine's context (parentContext + this). */
     public final Combinable context;
 
@@ -41,5 +41,14 @@ public abstract class CoroutineBase {
     /** onCompleted(value). */
     public void completeWith(Object value) {
         throw new UnsupportedOperationException("compile-only: kotlinx's AbstractCoroutine.onCompleted");
+    }
+    /** start(start, receiver, block). */
+    public final void start(kotlinx.coroutines.CoroutineStart start, Object receiver, kotlin.jvm.functions.Function2 block) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's AbstractCoroutine.start");
+    }
+    /** AbstractCoroutine is a CoroutineScope (ProducerScope's launches take the producer itself as the scope). */
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        throw new UnsupportedOperationException("compile-only: kotlinx's AbstractCoroutine.coroutineContext");
     }
 }

@@ -22,4 +22,8 @@ public final class CoroutineContexts {
     public static CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+    /** newCoroutineContext over the kotlinx copies' own context name (Combinable); compile-only: no copy runs. */
+    public static Combinable newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, Combinable context) {
+        throw new UnsupportedOperationException("compile-only: kotlinx's newCoroutineContext over a Combinable");
+    }
 }

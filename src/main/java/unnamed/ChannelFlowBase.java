@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for channel-backed flows. create merges a new context, capacity and overflow policy into a
@@ -26,8 +28,8 @@ public abstract class ChannelFlowBase implements ElementFactory {
     }
 
     @Override
-    public Object collect(FlowCollector2 collector, kotlin.coroutines.Continuation continuation) {
-        Object result = CloseableKt.coroutineScope(new SuspendTask2(12, null, collector, this), continuation);
+    public Object resolve(FlowCollector2 collector, kotlin.coroutines.Continuation continuation) {
+        Object result = CloseableKt.coroutineScope(new ChannelFlowCollectBlock(collector, this), continuation);
         // A suspended result is passed through so the caller suspends too. Any other result
         // becomes Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -36,11 +38,11 @@ public abstract class ChannelFlowBase implements ElementFactory {
         return Unit.INSTANCE;
     }
 
-    public ReceiveChannel produce(CoroutineScope3 scope) {
+    public CopiedChannel produce(CoroutineScope3 scope) {
         // -3 is never handed to the channel; it is replaced by -2.
         int cap = capacity == -3 ? -2 : capacity;
         MultiStateSuspendLambda block = new MultiStateSuspendLambda(26, null, this);
-        ChannelImpl channel = Channels.createChannel(cap, 4, onBufferOverflow);
+        ChannelHolder2 channel = ChannelHolder2.createChannel(cap, 4, onBufferOverflow);
         Combinable coroutineContext = CoroutineContexts.newCoroutineContext(scope, this.context);
         CompletableDeferredImpl coroutine = new CompletableDeferredImpl(coroutineContext, channel);
         // An ATOMIC start means the producer block cannot be cancelled before it begins running.
@@ -105,7 +107,7 @@ public abstract class ChannelFlowBase implements ElementFactory {
         }
         // Default values (empty context, capacity -3, SUSPEND) are left out. An example output is
         // "Name[capacity=64]".
-        if (this.context!= EmptyCoroutineContext.INSTANCE) {
+        if ((Object) this.context!= EmptyCoroutineContext.INSTANCE) {
             result.add("context=" + this.context);
         }
         if (this.capacity!=-3) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flow source with two modes: kind 0 runs one block, any other kind launches one coroutine per
@@ -18,7 +19,7 @@ public class ChannelFlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public Object doProduce(CompletableDeferredImpl scope, kotlin.coroutines.Continuation continuation) {
+    public Object collectTo(CompletableDeferredImpl scope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -30,7 +31,7 @@ public class ChannelFlowTransform extends ChannelFlowBase {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
-                EmitAdapter cb = new EmitAdapter(scope);
+                ForwardingCollector cb = new ForwardingCollector(scope);
                 for (Resolver value : (Iterable<Resolver>) payload) {
                     // Items are launched at once and not awaited here, so emissions from different
                     // items can interleave.
@@ -42,7 +43,7 @@ public class ChannelFlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public ChannelFlowBase create(Combinable caCreate, int i, BufferPolicy bufferPolicy) {
+    public ChannelFlowBase create2(Combinable caCreate, int i, BufferPolicy bufferPolicy) {
         int i2 = this.kind;
         Object u = this.payload;
         switch (i2) {
@@ -54,20 +55,20 @@ public class ChannelFlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public ProducerChannel produceIn(CoroutineScope3 scope) {
+    public CopiedChannel produce(CoroutineScope3 scope) {
         switch (this.kind) {
             case 1: {
                 MultiStateSuspendLambda block = new MultiStateSuspendLambda(26, null, this);
                 // Kind 1 builds its own producer with a suspending buffer instead of the default
                 // channel.
-                ChannelHolder2 channel = ComposeUiUtils.createChannel(capacity, 4, BufferPolicy.SUSPEND);
+                ChannelHolder2 channel = ChannelHolder2.createChannel(capacity, 4, BufferPolicy.SUSPEND);
                 Combinable newContext = CoroutineContexts.newCoroutineContext(scope, context);
                 CompletableDeferredImpl producer = new CompletableDeferredImpl(newContext, channel);
-                producer.start(StartMode.DEFAULT, producer, block);
+                producer.start(CoroutineStart.DEFAULT, producer, block);
                 return producer;
             }
             default:
-                return super.produceIn(scope);
+                return super.produce(scope);
         }
     }
 

@@ -4,6 +4,10 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.text.input.TextInputService as ViewCallbackHost
+import unnamed.SessionMutexBlock as CoroutineTask
+import unnamed.TextInputSessionBody as TaskBody
+import unnamed.TextInputSessionInit as TaskInitializer
 
 internal class ViewBoundScope(
     val view: View,
