@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.conflate
+import unnamed.DataStoreFinalState as ActiveState
+import unnamed.DataStoreImplCopy as Platform
+import unnamed.DataStoreReadFailure as FailureState
+import unnamed.DataStoreUpdateCollector as FlowCollectorLambda
 
 internal class RepositoryJobLambda(
     private val kind: Int,
