@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture as launchPlaylistRefresh
+import androidx.compose.foundation.gestures.detectDragGestures as refreshAll
+import androidx.compose.ui.input.pointer.PointerInputScope as Scope2
 import kotlinx.coroutines.coroutineScope
 
 class RefreshJob(
@@ -13,13 +16,13 @@ class RefreshJob(
      */
     suspend operator fun invoke(): Unit {
         when (job) {
-            0 -> coroutineScope(SetAnnouncementContinuation(5, child, parent))
+            0 -> coroutineScope(DownAndDragGestures(5, child, parent))
             1 -> child.launchPlaylistRefresh(PlaylistRefreshHandler(1, parent))
             else -> child.refreshAll(
                 RefreshListener(parent, 0),
                 RefreshResultListener(parent, 0),
                 RefreshResultListener(parent, 1),
-                RefreshTask(28, parent)
+                DragDeltaCallback(28, parent)
             )
         }
     }
