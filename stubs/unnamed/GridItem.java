@@ -4,4 +4,9 @@ package unnamed;
 
 public class GridItem {
     public long size;
+    /** The item's index, and its two line indices under the names LayoutMetrics reads: lane (the row a vertical grid
+     * lines up by) and row (the column a horizontal grid lines up by). */
+    public int index;
+    public int lane;
+    public int row;
 }

@@ -10,6 +10,10 @@ public class ObjectPool {
     public ObjectPool() {
     }
 
+    /** The constructor the first-commit LazyPrefetchScheduler calls for its PrefetchMetrics (a homonym under this name). */
+    public ObjectPool(int capacity) {
+    }
+
     /** The constructor the first-commit FlaggedInt (a homonym under this name, an ordinal and a flag) calls. */
     protected ObjectPool(int ordinal, boolean flag) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyPrefetchScheduler {
-    public NodeCoordinator node;
+    public PrefetchProviderCopy node;
     public final ObjectPool pool;
     public int pendingCount;
     public final Function1 state;
@@ -21,17 +21,17 @@ public final class LazyPrefetchScheduler {
     }
 
     public final PrefetchHandle schedulePrefetch(int index, long frameTime, boolean isUrgent, Function1 onPrecomposed) {
-        NodeCoordinator nodeCoordinator = this.node;
+        PrefetchProviderCopy nodeCoordinator = this.node;
         // With no node attached, nothing is prefetched and a shared no-op handle is returned.
         if (nodeCoordinator == null) {
             return NoOpJob.INSTANCE;
         }
 
-        NodeTarget target = (NodeTarget) nodeCoordinator.target;
+        NodeTarget target = (NodeTarget) nodeCoordinator.node;
         ObjectPool pool = this.pool;
 
         PrefetchRequest request = new PrefetchRequest(nodeCoordinator, index, pool, onPrecomposed);
-        request.frameTime = new FrameTime(frameTime);
+        request.frameTime = new ConstraintsBox(frameTime);
         if (!(target instanceof PrefetchDispatcher)) {
             target.dispatch(request);
         } else {
