@@ -28,6 +28,11 @@ public final class ActivityPlaceholders {
         throw notAttached();
     }
 
+    /** DelegatableNode.requireLayoutCoordinates(): a copy has no layout node, hence no coordinates. */
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(LayoutNode2 node) {
+        throw notAttached();
+    }
+
     /** DelegatableNode.requireLayoutNode() read for its density: a copy has no layout node. */
     public static NodeCopyLayout requireNode(LayoutNode2 node) {
         throw notAttached();

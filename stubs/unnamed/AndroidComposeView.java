@@ -38,6 +38,11 @@ public abstract class AndroidComposeView extends ViewGroup {
 
     public abstract void setShowLayoutBounds(boolean showLayoutBounds);
 
+    /** Owner.focusOwner (FocusOwnerImpl), which the focus copies read as a `FocusOwnerCopy`. */
+    public Object getFocusOwner() {
+        throw new UnsupportedOperationException("AndroidComposeView here is a compile-only base");
+    }
+
     public static void refresh(AndroidComposeView owner) {
         throw new UnsupportedOperationException("AndroidComposeView here is a compile-only base");
     }

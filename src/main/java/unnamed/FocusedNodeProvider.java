@@ -23,7 +23,7 @@ public final class FocusedNodeProvider implements Function0 {
             default:
                 {
                     FocusTarget focusTarget = owner.focusTarget;
-                    boolean attached = ((UiNode) focusTarget).node.attached;
+                    boolean attached = focusTarget.node.isAttached;
                     FloatRect boundsInRoot = null;
                     if (attached) {
                         SuspendCallContinuation3 focusState = focusTarget.focusState();
@@ -34,7 +34,7 @@ public final class FocusedNodeProvider implements Function0 {
                                 boundsInRoot = focusTarget.focusBounds(null);
                             } else {
                                 // the focus sits on a descendant, so measure that node relative to this one
-                                FocusTarget focused = ((FocusController) ((AndroidComposeView) ActivityPlaceholders.requireOwner(focusTarget)).getFocusOwner()).activeFocusTarget();
+                                FocusTarget focused = ((FocusOwnerCopy) ((AndroidComposeView) ActivityPlaceholders.requireOwner(focusTarget)).getFocusOwner()).activeFocusTarget();
                                 if (focused != null) {
                                     boundsInRoot = focused.focusBounds(ActivityPlaceholders.requireCoordinates(focusTarget));
                                 }
