@@ -13,6 +13,9 @@ internal class ProfileStateUpdate(
     private val viewModel: ProfileViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** R8's lambda constructor (captured view model, completion, kind) as StateAction launches it; the completion is not kept. */
+    constructor(viewModel: ProfileViewModel, completion: Any?, kind: Int) : this(kind, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
         0 -> {
