@@ -9,6 +9,7 @@ import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,8 +34,10 @@ class EditProfileViewModel(
     )
 
     private var uid: String? = null
-    private var requestCounter = 0L
-    private var usernameJob: Job? = null
+
+    /** The username lookup's counter, job and scope, as the first commit's UsernameCheckAction reads them (`profiles`). */
+    @JvmField
+    val profiles = ProfileViewModel2(uiState, viewModelScope, profileRepository)
 
     /** Shows [uid]'s profile, the cached one first, as the repository publishes it. */
     fun load(uid: String) {
@@ -55,8 +58,8 @@ class EditProfileViewModel(
      * lookup, whose late answer is then ignored.
      */
     fun checkUsername(input: String) {
-        val requestId = ++requestCounter
-        usernameJob?.cancel()
+        val requestId = ++profiles.requestCounter
+        profiles.job?.cancel(null)
         val name = input.trim().removePrefix("@")
         val availability = when {
             name.isEmpty() -> UsernameAvailability.IDLE
@@ -66,16 +69,7 @@ class EditProfileViewModel(
         }
         uiState.update { it.with(usernameAvailability = availability) }
         if (availability != UsernameAvailability.CHECKING) return
-        usernameJob = viewModelScope.launch {
-            val answer = try {
-                if (profileRepository.checkUsernameAvailable(name)) UsernameAvailability.AVAILABLE else UsernameAvailability.TAKEN
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                UsernameAvailability.IDLE
-            }
-            if (requestId == requestCounter) uiState.update { it.with(usernameAvailability = answer) }
-        }
+        profiles.job = CoroutineLauncher.launch(profiles.scope, null, null, WaveRepositoryCoroutine(requestId, profiles, name, null), 3)
     }
 
     /** Saves name, bio and username (the server refuses a username someone else has). */
@@ -144,6 +138,21 @@ class EditProfileViewModel(
                 it.withEmoji(current?.let { e -> EmojiSelection(e.key, e.url) } ?: it.emoji,
                     options?.map { e -> EmojiSelection(e.key, e.url) } ?: emptyList<Any>(), false)
                     .with(errorMessage = failure ?: it.errorMessage)
+            }
+        }
+    }
+
+    /**
+     * Saves [draft] as the profile's emoji after the first commit's UsernameCheckAction has shown it (its
+     * MultiStepCoroutine(viewModel, draft, previous)): a refusal puts [previous] back.
+     */
+    fun selectEmoji(draft: EmojiSelection, previous: EmojiSelection?) {
+        viewModelScope.launch {
+            val chosen = runCatchingNotCancelled { profileRepository.setPremiumEmoji(draft.key) }
+            val failure = if (chosen == null) getApplication<Application>().getString(R.string.error_generic) else null
+            uiState.update {
+                it.withEmoji(chosen?.let { e -> EmojiSelection(e.key, e.url) } ?: previous, it.emojiOptions, it.emojiOptionsLoading)
+                    .with(errorMessage = failure)
             }
         }
     }
@@ -240,3 +249,53 @@ internal fun EditProfileUiState.copy(
 
 // errorMessage under ProfileStateUpdate's name.
 internal val EditProfileUiState.error: String? get() = errorMessage
+
+/**
+ * The username field's lookup state (R8's `ProfileViewModel2`, read off [EditProfileViewModel.profiles] by the first
+ * commit's UsernameCheckAction): the state flow, the counter and job of the latest lookup, and the scope it runs in.
+ */
+class ProfileViewModel2(
+    @JvmField val stateFlow: MutableStateFlow<EditProfileUiState>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val repository: ProfileRepository2,
+) {
+    @JvmField
+    var requestCounter = 0L
+
+    @JvmField
+    var job: Job3? = null
+
+    companion object {
+        /** The username rule ([EditProfileViewModel.isValidUsername]) under the first commit's `validator.isValid`. */
+        @JvmField
+        val validator = UsernameValidator()
+    }
+}
+
+/** [EditProfileViewModel.isValidUsername] as the first commit calls it (`ProfileViewModel2.validator.isValid`). */
+class UsernameValidator {
+    fun isValid(name: String): Boolean = EditProfileViewModel.isValidUsername(name)
+}
+
+/**
+ * The server lookup of a well-formed username (the block UsernameCheckAction launches as
+ * `WaveRepositoryCoroutine(requestId, profiles, name, completion)`): AVAILABLE or TAKEN, IDLE when the lookup fails; the
+ * answer is dropped when a newer check started meanwhile.
+ */
+class WaveRepositoryCoroutine(
+    private val requestId: Long,
+    private val holder: ProfileViewModel2,
+    private val name: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val answer = try {
+            if (holder.repository.checkUsernameAvailable(name)) UsernameAvailability.AVAILABLE else UsernameAvailability.TAKEN
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            UsernameAvailability.IDLE
+        }
+        if (requestId == holder.requestCounter) holder.stateFlow.update { it.with(usernameAvailability = answer) }
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.mimerix.spide.core.data.model.UserProfile;
 
@@ -11,10 +12,10 @@ import com.mimerix.spide.core.data.model.UserProfile;
  */
 public final class UsernameCheckAction implements Function1 {
     public final int kind;
-    public final UsernameViewModel viewModel;
+    public final EditProfileViewModel viewModel;
     public final qj4 state;
 
-    public UsernameCheckAction(UsernameViewModel viewModel, qj4 state, int kind) {
+    public UsernameCheckAction(EditProfileViewModel viewModel, qj4 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -26,29 +27,29 @@ public final class UsernameCheckAction implements Function1 {
         final qj4 state = this.state;
         switch (kind) {
             case 0: {
-                final ProfileDraft draft = (ProfileDraft) input;
+                final EmojiSelection draft = (EmojiSelection) input;
                 draft.getClass();
                 state.setValue(false);
-                final UsernameViewModel viewModel = this.viewModel;
+                final EditProfileViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                final MutableStateFlow draftFlow = viewModel.uiState;
+                final MutableStateFlow draftFlow = viewModel.getUiState();
                 // The draft is read before the swap so the coroutine gets both the new draft and
                 // the one it replaced.
-                final ProfileDraft currentDraft = ((UsernameState) draftFlow.getValue()).draft;
+                final EmojiSelection currentDraft = ((EditProfileUiState) draftFlow.getValue()).emoji;
                 Object value;
                 // Retry until the state was not changed between read and write
-                while (!draftFlow.compareAndSet(value = draftFlow.getValue(), UsernameState.copy((UsernameState) value, null, false, false, false, false, null, null, false, null, null, false, false, false, draft, null, false, 57343))) {
+                while (!draftFlow.compareAndSet(value = draftFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, null, null, false, false, false, draft, null, false, 57343))) {
                 }
                 // The launch happens after the state swap, so the coroutine starts from the
                 // already updated draft.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, draft, currentDraft, null, 22), 3);
+                viewModel.selectEmoji(draft, currentDraft);
                 return unit;
             }
             default: {
                 final String username = (String) input;
                 username.getClass();
                 state.setValue(username);
-                final UsernameViewModel viewModel = this.viewModel;
+                final EditProfileViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 final ProfileViewModel2 profiles = viewModel.profiles;
                 final MutableStateFlow stateFlow = profiles.stateFlow;
@@ -66,27 +67,27 @@ public final class UsernameCheckAction implements Function1 {
                 // Empty input resets availability to IDLE without a network lookup.
                 if (trimmed.length() == 0) {
                     Object value;
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UsernameState.copy((UsernameState) value, null, false, false, false, false, null, null, false, UsernameAvailability.IDLE, null, false, false, false, null, null, false, 65279))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, UsernameAvailability.IDLE, null, false, false, false, null, null, false, 65279))) {
                     }
                     return unit;
                 }
                 if (!ProfileViewModel2.validator.isValid(trimmed)) {
                     Object value;
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UsernameState.copy((UsernameState) value, null, false, false, false, false, null, null, false, UsernameAvailability.INVALID, null, false, false, false, null, null, false, 65279))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, UsernameAvailability.INVALID, null, false, false, false, null, null, false, 65279))) {
                     }
                     return unit;
                 }
-                final UserProfile profile = ((UsernameState) stateFlow.getValue()).profile;
+                final UserProfile profile = ((EditProfileUiState) stateFlow.getValue()).profile;
                 // The user's own current username counts as available regardless of case, so no
                 // lookup is started.
                 if (trimmed.equalsIgnoreCase(profile != null ? profile.getUsername() : null)) {
                     Object value;
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UsernameState.copy((UsernameState) value, null, false, false, false, false, null, null, false, UsernameAvailability.AVAILABLE, null, false, false, false, null, null, false, 65279))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, UsernameAvailability.AVAILABLE, null, false, false, false, null, null, false, 65279))) {
                     }
                     return unit;
                 }
                 Object value;
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UsernameState.copy((UsernameState) value, null, false, false, false, false, null, null, false, UsernameAvailability.CHECKING, null, false, false, false, null, null, false, 65279))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, UsernameAvailability.CHECKING, null, false, false, false, null, null, false, 65279))) {
                 }
                 // The job is kept so the next keystroke can cancel this lookup before starting its
                 // own.
