@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Semaphore as UrlResolver
 
 class StreamUrlRefresh(
     private val key: Track,
@@ -17,18 +18,18 @@ class StreamUrlRefresh(
         value.acquire()
         val current: String? = try {
             try {
-                withContext(Dispatchers.IO, StreamUrlLoader(playback, result, 6))
+                withContext(Dispatchers.IO) { playback.getResolvedPlaybackUrl(result) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                PlaybackController.logError("Quality change URL refresh", e)
+                PlaybackController.logWarning("Quality change URL refresh", e)
                 null
             }
         } finally {
             // Released even on failure or cancellation, so every acquire is paired with a release.
             value.release()
         }
-        if (!PlaybackController.isNonBlank(current) || current == key.streamUrl) {
+        if (!PlaybackController.hasValue(current) || current == key.streamUrl) {
             return
         }
         // Skips the update if a newer request has superseded this one.
@@ -45,8 +46,8 @@ class StreamUrlRefresh(
         // The slot may have changed since the request began; only replace it if it still holds the
         // same track.
         if (track1 != null && track1.track.id == update.id) {
-            queue.items[playbackTemp] = QueueEntry(update, track1.source)
-            playback.player().replaceItem(playbackTemp, FlowBuilder.wrap(update))
+            queue.items[playbackTemp] = QueueEntry(update, track1.context)
+            playback.player.exoPlayer.replaceMediaItem(playbackTemp, MediaItemMapper.toItem(update))
         }
     }
 }

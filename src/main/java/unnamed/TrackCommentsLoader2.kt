@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Semaphore as TaskLimiter
+import kotlin.collections.IndexedValue
+import unnamed.LimitedFeature as ConnectionStatus
 
 class TrackCommentsLoader2(private val caseIndex: Int, private val pending: String?, private val pageIndex: Int, private val payload: Serializable?, private val context: DraftDataSource?, private val extra: String?) {
     /**
@@ -22,13 +25,13 @@ class TrackCommentsLoader2(private val caseIndex: Int, private val pending: Stri
      * the first failure met.
      */
     suspend fun loadTracks(scope: CoroutineScope, playbackController: PlaybackController) { val list = payload as ArrayList<*>; val pageStart = pageIndex; val urls = TaskLimiter(3); val items = list.map { item -> val h = item as IndexedValue<*>; val track = h.value as Track
-            scope.async { playbackController.loadTrack(track, urls, pageStart, h.index) } }; for (deferred in items) { deferred.await() } }
+            scope.async { StreamUrlRefresh(track, urls, playbackController, pageStart, h.index)() } }; for (deferred in items) { deferred.await() } }
     suspend fun downloadTracks(scope: CoroutineScope, artwork: ArtworkCache, cb: PlaylistFragment) { val list = payload as ArrayList<*>
         // The "started" toast is shown only once per batch
         var startedShown = false
         for (item in list) { val track = item as Track
             // A false result marks the connection offline and abandons the remaining tracks.
-            try { val result = withContext(Dispatchers.IO) { artwork.downloadTrack(track) }; if (!result) { ChatState.setStatus(ConnectionStatus.OFFLINE); return }
+            try { val result = withContext(Dispatchers.IO) { artwork.downloadTrack(track) }; if (!result) { ErrorState2.setError(ConnectionStatus.OFFLINE); return }
                 // Cancellation is rethrown so the batch stops; any other failure shows an error
                 // toast and moves on to the next track.
                 if (!startedShown) { startedShown = true; Toast.makeText(cb.requireContext(), R.string.download_started, 0).show() } } catch (e: CancellationException) { throw e } catch (e: Throwable) { Toast.makeText(cb.requireContext(), R.string.download_error, 0).show() } } }
