@@ -3,4 +3,6 @@
 package unnamed;
 
 public class InsetsAnimation {
+    // WindowInsetsAnimationCompat.mImpl under the name its Impl21 end listener (ViewFadeListener) reads.
+    public InsetsAnimationImpl alpha;
 }

@@ -15,4 +15,11 @@ public abstract class InsetsAnimationImpl {
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;
     }
+
+    // Impl.setFraction (the Impl keeps the fraction) under the name ViewFadeListener calls.
+    public float fraction;
+
+    public void setAlpha(float fraction) {
+        this.fraction = fraction;
+    }
 }

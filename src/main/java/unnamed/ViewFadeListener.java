@@ -8,16 +8,16 @@ public final class ViewFadeListener extends AnimatorListenerAdapter {
 
     public final View view;
 
-    public final FadeController controller;
+    public final InsetsAnimation controller;
 
     @Override
     public void onAnimationEnd(Animator animation) {
         this.controller.alpha.setAlpha(1F);
-        TransitionDispatcher.dispatchPrepare(this.
+        InsetsAnimationDispatcher.dispatchPrepare(this.
                 controller, this.view);
     }
 
-    public ViewFadeListener(FadeController controller,
+    public ViewFadeListener(InsetsAnimation controller,
                             View view) {
         super();
 
