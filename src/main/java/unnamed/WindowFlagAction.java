@@ -23,10 +23,10 @@ public final class WindowFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Shape.setFlag(this.window, this.value$delegate);
+                StatusBarFlags.setFlag(this.window, this.value$delegate);
                 return Unit.INSTANCE;
             default:
-                Shape.setFlag(this.window, this.value$delegate);
+                StatusBarFlags.setFlag(this.window, this.value$delegate);
                 return Unit.INSTANCE;
         }
     }
