@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.WrappedCompositionCopy as PlaybackController
 
     class SuspendCollector(
         private val owner: PlaybackController,
