@@ -48,18 +48,9 @@ interface SearchHistoryStore {
     /** The session under the name the recent-query removal step (SearchQueryCoroutine.kt) reads. */
     val accountStore: SessionManager get() = historySession
 
-    /** Removes one recent query of the user [ownerUserId]. */
+    /** Removes one recent query of the user [ownerUserId] (the first commit's statement, LocalDatabaseQuery's kind 9). */
     suspend fun removeQuery(ownerUserId: String, query: String) {
-        SuspendUtils.performDbWork(historyDao.session, false, true) { c ->
-            val st = c.prepare("DELETE FROM `recent_searches` WHERE `ownerUserId` = ? AND `query` = ?")
-            try {
-                st.bindText(1, ownerUserId)
-                st.bindText(2, query)
-                st.step()
-            } finally {
-                st.close()
-            }
-        }
+        SuspendUtils.performDbWork(historyDao.session, false, true) { c -> LocalDatabaseQuery(ownerUserId, 9, query).invoke(c) }
     }
 }
 

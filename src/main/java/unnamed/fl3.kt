@@ -63,7 +63,7 @@ class LocalTrackResolver(
                         dao.database,
                         false,
                         true,
-                        StringAction(trackId, 13)
+                        DbQueryAction(trackId, 13)
                     ) === coroutineSuspended
                 ) {
                     return coroutineSuspended
