@@ -242,10 +242,10 @@ internal fun EditProfileUiState.copy(
     privacy: ProfilePrivacy? = this.privacy,
     isPrivacyLoading: Boolean = this.privacyLoading,
     privacyLoadFailed: Boolean = this.privacyError,
-) = EditProfileUiState(
-    profile, isLoading, isSaving, isUploadingImage, isRemovingBanner, error, message, saveComplete,
-    usernameAvailability, privacy, privacySaving, isPrivacyLoading, privacyLoadFailed, emoji, emojis, isLoadingEmojis,
-)
+) = with(
+    isRemovingBanner = isRemovingBanner, errorMessage = error, successMessage = message, privacy = privacy,
+    privacyLoading = isPrivacyLoading, privacyError = privacyLoadFailed,
+).withEmoji(emoji, emojis, isLoadingEmojis)
 
 // errorMessage under ProfileStateUpdate's name.
 internal val EditProfileUiState.error: String? get() = errorMessage
