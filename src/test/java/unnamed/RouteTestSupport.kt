@@ -43,28 +43,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTrace
 
 /**
- * The stand-in backend of the route tests. A test class names it from @BeforeClass: BrusApplication.onCreate starts
- * StartupSyncTask, whose first API call builds the component's Retrofit with the base URL named at that moment, before
- * the test's own @Before runs; each route test ends by naming a new server for the next test's application.
+ * The stand-in backend of the route tests, on one server for the whole run. A test class names it from @BeforeClass:
+ * BrusApplication.onCreate starts StartupSyncTask, whose first API call builds the component's Retrofit with the base
+ * URL named at that moment, before the test's own @Before runs.
  */
 object RouteBackend {
-    private var server = MockWebServer().apply { start() }
+    private val server = MockWebServer().apply { start() }
 
     /** Points the app's API host at this machine's server. */
     fun name() {
         System.setProperty("spide.server.api.player.example", server.url("/").toString().removeSuffix("/"))
-    }
-
-    /**
-     * Names a new server and shuts the old one down: an ended test's application may still send requests with its
-     * tokens, which a later test's backend would refuse, and the refused token refresh would make that application clear
-     * its session and cancel the unique work (the recommendation upload) of the process's current WorkManager.
-     */
-    fun renew() {
-        val old = server
-        server = MockWebServer().apply { start() }
-        name()
-        old.shutdown()
     }
 
     /** A fresh backend (no accounts yet) for the test about to run; the requests of earlier tests are dropped. */
@@ -285,6 +273,5 @@ abstract class RouteTest {
     fun closeApp() {
         app.close()
         forgetWorkManager()
-        RouteBackend.renew()
     }
 }
