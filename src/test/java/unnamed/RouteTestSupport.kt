@@ -152,6 +152,18 @@ class StartedApp {
             composeViews(controller.get().window.decorView).forEach { it.disposeComposition() }
             controller.pause().stop().destroy()
         }
+        // An ended app still sends requests now and then (its syncs run on scopes that outlive it). Signed out, as the
+        // settings' logout ends a session locally, it holds no tokens for a later test's backend to refuse: a refused
+        // refresh runs the app's session cleanup, which cancels the recommendation upload's unique work (the wave tests'
+        // occasional failures).
+        val auth = started.firstNotNullOfOrNull { controller ->
+            when (val activity = controller.get()) {
+                is MainActivity -> activity.authRepository
+                is AuthHostActivity -> (activity.authViewModel.value as TrackDownload).authRepository
+                else -> null
+            }
+        }
+        runBlocking { auth?.clearSession() }
         repeat(10) {
             settle()
             Thread.sleep(50)
