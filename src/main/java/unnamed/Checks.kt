@@ -28,6 +28,10 @@ public object Checks {
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)
 
+    /** The same mutableStateOf under the name the swipe track state calls. */
+    @JvmStatic
+    public fun toMutableState(value: Any?): StateCell = MutableValueState(value)
+
     /** ui-text's Layout.getLineForOffset(offset, upstream), as the first-commit HorizontalPositionCache copy calls it. */
     @JvmStatic
     public fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int = PlatformTextLayout.lineForOffset(layout, offset, upstream)

@@ -43,6 +43,9 @@ public abstract class SpideUi {
     // Compose animation's Float.VectorConverter (the real one, as xa3.i holds it), as ReceiverAction's default kind reads
     // it: animate(Float)'s block gets the velocity through it. No file constructs that kind.
     public static final androidx.compose.animation.core.TwoWayConverter defaultConverter = xa3.i;
+    // The same Float.VectorConverter, typed, under the name the swipe settle frame (ProgressAnimationJob.kt) reads it by.
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     public static final int ZERO;
     static {
         ZERO = 0;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the swipe offset over a window of tracks in which index 2 is the centre and indices 1 and
@@ -15,11 +17,11 @@ public final class SwipeTrackState {
     public final DensityRef indexOffset = new DensityRef(0);
     public LaunchedJob settleJob;
     public boolean isSettling;
-    public final WorkScope scope;
-    public final ObservableValue tracks;
+    public final CoroutineScope scope;
+    public final StateCell tracks;
     public final float maxOffset;
 
-    public SwipeTrackState(WorkScope scope, float maxOffset, List initialTracks) {
+    public SwipeTrackState(CoroutineScope scope, float maxOffset, List initialTracks) {
         this.scope = scope;
         this.maxOffset = maxOffset;
         this.isSettling = false;
@@ -57,7 +59,7 @@ public final class SwipeTrackState {
      * Cancels any running settle first so two animations never drive the offset at once. Nothing
      * is launched when the offset is already 0.
      */
-    public final void settle(float v0, SessionResolver onSettled) {
+    public final void settle(float v0, AnimationSpec onSettled) {
         this.isSettling = false;
         JobHandle job = this.settleJob;
         if (job != null) {
@@ -80,8 +82,8 @@ public final class SwipeTrackState {
         if (newTracks.size() == getTracks().size()) {
             boolean changed = false;
             Iterator iterator2 = ListFactory.indices(newTracks).iterator();
-            while (((RangeIterator) iterator2).hasMore) {
-                int i = ((IndexIterator) iterator2).nextInt();
+            while (((StepIterator) iterator2).hasNext) {
+                int i = ((StepIterator) iterator2).nextInt();
                 Track newTrack = (Track) newTracks.get(i);
                 String str = newTrack != null ? newTrack.getId() : null;
                 Track oldTrack = (Track) getTracks().get(i);
