@@ -13,11 +13,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Base fragment that wires this fragment into Hilt's generated component and wraps its context and
  * inflater so injection-aware lookups work.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManagerHolder, FragmentInjector {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper baseContext;
     public boolean injected = false;
@@ -44,7 +46,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
             injected = true;
             // Nothing to inject; the casts verify the generated component types
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            PlayerFragment fragment = (PlayerFragment) UnsafeCasts.unsafeCast(this);
+            FragmentInjector fragment = (FragmentInjector) UnsafeCasts.unsafeCast(this);
         }
     }
 
@@ -57,7 +59,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
             injected = true;
             // Nothing to inject; the casts verify the generated component types
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            PlayerFragment fragment = (PlayerFragment) UnsafeCasts.unsafeCast(this);
+            FragmentInjector fragment = (FragmentInjector) UnsafeCasts.unsafeCast(this);
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment implements Generate
     }
 
     @Override
-    public final tp7 a() {
+    public final ViewModelProvider.Factory a() {
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.a());
     }
