@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
     public final ListeningHistoryRepository repository;
     public final SessionKey session;
 
-    public HistoryLoader(ListeningHistoryRepository repository, SessionKey session, Continuation2 continuation2, int i) {
+    public HistoryLoader(ListeningHistoryRepository repository, SessionKey session, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.repository = repository;
@@ -35,7 +36,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         SessionKey session = this.session;
         ListeningHistoryRepository repository = this.repository;
@@ -52,7 +53,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope3 scope = (CoroutineScope3) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((HistoryLoader) create(scope, continuation2)).invokeSuspend(unit);
@@ -70,7 +71,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure.
                 PlayerUtils.throwIfFailure(obj);
-                String id = session.a;
+                String id = session.getUserId();
                 ListeningHistory listeningHistory = new ListeningHistory();
                 SharedPreferences prefs = repository.prefs;
                 Set set = null;
@@ -91,7 +92,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
                 Object parsed;
                 // A parse error yields an empty history instead of failing the load.
                 try {
-                    parsed = (CloudStatistics) repository.actionLock.d(json, new sg7<>(CloudStatistics.class));
+                    parsed = (CloudStatistics) new JsonCodec().fromJson(json, new sg7<>(CloudStatistics.class));
                 } catch (Throwable th) {
                     parsed = new Failure(th);
                 }
@@ -119,23 +120,23 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
                     if (trackLastPlayed != null) {
                         listeningHistory.setTrackLastPlayed(new HashMap(trackLastPlayed));
                     }
-                    Map<String, List<String>> trackGenres = cloudStatistics.getTrackGenres();
+                    Map<String, String> trackGenres = cloudStatistics.getTrackGenres();
                     if (trackGenres != null) {
                         listeningHistory.setTrackGenres(new HashMap(trackGenres));
                     }
-                    Map<String, List<String>> trackArtists = cloudStatistics.getTrackArtists();
+                    Map<String, String> trackArtists = cloudStatistics.getTrackArtists();
                     if (trackArtists != null) {
                         listeningHistory.setTrackArtists(new HashMap(trackArtists));
                     }
-                    Map<String, Double> artistAffinity = cloudStatistics.getArtistAffinity();
+                    Map<String, Float> artistAffinity = cloudStatistics.getArtistAffinity();
                     if (artistAffinity != null) {
                         listeningHistory.setArtistAffinityMap(new HashMap(artistAffinity));
                     }
-                    Map<String, Double> genreAffinity = cloudStatistics.getGenreAffinity();
+                    Map<String, Float> genreAffinity = cloudStatistics.getGenreAffinity();
                     if (genreAffinity != null) {
                         listeningHistory.setGenreAffinityMap(new HashMap(genreAffinity));
                     }
-                    Map<String, Double> completionRatios = cloudStatistics.getCompletionRatios();
+                    Map<String, Float> completionRatios = cloudStatistics.getCompletionRatios();
                     if (completionRatios != null) {
                         listeningHistory.setCompletionRatios(new HashMap(completionRatios));
                     }
@@ -166,18 +167,18 @@ public final class HistoryLoader extends SuspendLambda implements Function2 {
             }
             default: {
                 PlayerUtils.throwIfFailure(obj);
-                String str = session.b;
+                String str = session.getOwnerUserId();
                 MessageDispatcher messageDispatcher = repository.database;
                 // With no database, an empty set is returned.
                 if (messageDispatcher == null) {
-                    return EmptySet.q;
+                    return EmptySetHolder.INSTANCE;
                 }
                 // LinkedHashSet keeps the query order and drops duplicate ids.
                 Set likedIds = new LinkedHashSet();
-                Iterator it = ((List) ya3.g0(messageDispatcher.a, true, false, new DbQueryAction(str, 28))).iterator();
+                Iterator it = ((List) ya3.g0(messageDispatcher.scope, true, false, new DbQueryAction(str, 28))).iterator();
                 while (it.hasNext()) {
                     // Ids are trimmed, and blank ones are skipped.
-                    String trackId = StringUtils.Q0(((LikedTrackCacheEntity) it.next()).getTrackId()).toString();
+                    String trackId = StringUtils.trim(((LikedTrackCacheEntity) it.next()).getTrackId()).toString();
                     if (trackId.length() > 0) {
                         likedIds.add(trackId);
                     }

@@ -42,9 +42,9 @@ class ListeningHistoryRepository(
     private val api: SpideApi,
     private val sessionManager: SessionManager,
     val localStore: LocalHistoryStore?,
-    private val database: MessageDispatcher?,
+    @JvmField val database: MessageDispatcher?,
 ) : ImportLikesRepository {
-    private val prefs: SharedPreferences = context.applicationContext
+    @JvmField val prefs: SharedPreferences = context.applicationContext
         .getSharedPreferences("listening_history_stats", Context.MODE_PRIVATE)
 
     /** The application context the repository was built with; the settings store opens the player's preferences through it. */
