@@ -641,6 +641,10 @@ public object Checks {
     @JvmStatic
     public fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Kotlin's exhaustive-when failure (NoWhenBranchMatchedException), as R8 left it, with no message. */
+    @JvmStatic
+    public fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
     /** A lateinit property read before it was set. */
     @JvmStatic
     public fun throwUninitialized(propertyName: String): Nothing =

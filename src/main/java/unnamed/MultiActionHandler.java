@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.view.View;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy;
 
@@ -46,7 +50,7 @@ public final class MultiActionHandler extends AbstractSuspendAction implements F
                 // Only a null first argument is supported; anything else fails through
                 // Checks.fail.
                 if (first == null) {
-                    long size = ((PackedSize) second).packedValue;
+                    long size = DragAndDropParts.sizeBits(second);
                     Function1 drawBlock = (Function1) third;
                     View view = (AndroidComposeView) this.receiver;
                     Resources resources = view.getContext().getResources();
@@ -63,56 +67,56 @@ public final class MultiActionHandler extends AbstractSuspendAction implements F
                 return started;
             case 2:
                 // Argument order differs from the call: second is the int, first the string.
-                return ((MusicRepository) this.receiver).load(((Number) second).intValue(), (String) first, (Continuation3) third);
+                return ((MusicRepository) this.receiver).load(((Number) second).intValue(), (String) first, (Continuation) third);
             case 3:
                 // Each null flag keeps the current privacy value, so callers can change one
                 // setting at a time.
                 Boolean showStats = (Boolean) first;
                 Boolean showProfileSong = (Boolean) second;
                 Boolean showListeningNow = (Boolean) third;
-                ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) this.receiver;
-                StateFlowImpl stateFlow = viewModel.uiState;
-                ProfilePrivacy privacy = ((ProfileSettingsState) stateFlow.getValue()).privacy;
+                EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getUiState();
+                ProfilePrivacy privacy = ((EditProfileUiState) stateFlow.getValue()).privacy;
                 // Skipped while loading or saving, or before privacy exists, so edits cannot
                 // overlap a save.
-                if (privacy != null && !((ProfileSettingsState) stateFlow.getValue()).loading && !((ProfileSettingsState) stateFlow.getValue()).saving) {
+                if (privacy != null && !((EditProfileUiState) stateFlow.getValue()).privacyLoading && !((EditProfileUiState) stateFlow.getValue()).privacySaving) {
                     // The new privacy is built once from the state read above, even if the loop
                     // below retries.
                     ProfilePrivacy updatedPrivacy = privacy.copy(showStats != null ? showStats.booleanValue() : privacy.getShowStats(), showProfileSong != null ? showProfileSong.booleanValue() : privacy.getShowProfileSong(), showListeningNow != null ? showListeningNow.booleanValue() : privacy.getShowListeningNow());
                     Object value;
                     // Retries until the new state is stored atomically.
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ProfileSettingsState.copy((ProfileSettingsState) value, null, false, false, false, false, null, null, false, null, updatedPrivacy, true, false, false, null, null, false, 63999))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditProfileUiState.copy$default((EditProfileUiState) value, null, false, false, false, false, null, null, false, null, updatedPrivacy, true, false, false, null, null, false, 63999))) {
                     }
                     // Runs after the state is stored; the old privacy is passed on, so the task
                     // can act on the change.
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, showStats, showProfileSong, showListeningNow, privacy, null, 3), 3);
+                    viewModel.updatePrivacy(showStats, showProfileSong, showListeningNow);
                 }
                 return unit;
             case 4: {
                 List items = (List) first;
                 long timestamp = ((Number) second).longValue();
-                Continuation3 continuation = (Continuation3) third;
+                Continuation continuation = (Continuation) third;
                 // Variants 4 to 7 replace one cached home section, each with its own key and
                 // factory kind; any variant above 6 falls to popular_tracks.
-                return ((HomeCacheDao) this.receiver).replaceSection("new_releases", items, timestamp, new SectionEntityFactory(1, timestamp, items), continuation);
+                return HomeCacheKt.saveNewReleases((HomeCacheDao) this.receiver, items, timestamp, continuation);
             }
             case 5: {
                 List items = (List) first;
                 long timestamp = ((Number) second).longValue();
-                Continuation3 continuation = (Continuation3) third;
-                return ((HomeCacheDao) this.receiver).replaceSection("podcasts", items, timestamp, new SectionEntityFactory(2, timestamp, items), continuation);
+                Continuation continuation = (Continuation) third;
+                return HomeCacheKt.savePodcasts((HomeCacheDao) this.receiver, items, timestamp, continuation);
             }
             case 6: {
                 List items = (List) first;
                 long timestamp = ((Number) second).longValue();
-                Continuation3 continuation = (Continuation3) third;
-                return ((HomeCacheDao) this.receiver).replaceSection("popular_artists", items, timestamp, new SectionEntityFactory(4, timestamp, items), continuation);
+                Continuation continuation = (Continuation) third;
+                return HomeCacheKt.savePopularArtists((HomeCacheDao) this.receiver, items, timestamp, continuation);
             }
             default: {
                 List items = (List) first;
                 long timestamp = ((Number) second).longValue();
-                Continuation3 continuation = (Continuation3) third;
-                return ((HomeCacheDao) this.receiver).replaceSection("popular_tracks", items, timestamp, new SectionEntityFactory(3, timestamp, items), continuation);
+                Continuation continuation = (Continuation) third;
+                return HomeCacheKt.savePopularTracks((HomeCacheDao) this.receiver, items, timestamp, continuation);
             }
         }
     }
