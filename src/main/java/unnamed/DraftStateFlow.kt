@@ -5,6 +5,19 @@ import sun.misc.Unsafe
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import unnamed.AwaitContinuation as CancellableWaiter
+import unnamed.CancellableFlowMarker as MediaSource
+import unnamed.FlowCollectorHelper as Continuations
+import unnamed.FlowCopy as DataFlow
+import unnamed.FusibleFlowCopy as ElementFactory
+import unnamed.StateFlowCopyApi as ValueFlow
+import unnamed.StateFlowCopyKeys as ContextKeys
+import unnamed.StateFlowFusion as CoroutineUtils
+import unnamed.StateFlowSlotCopy as StateSlot
+import unnamed.StateFlowSlotStates as SlotStates
+import unnamed.StateFlowSlotsBase as SlotFlowBase
 
 /** Mutable state flow whose value lives in a volatile field accessed through [Unsafe]. */
 class DraftState(initialState: Any?) : SlotFlowBase<StateSlot>(), DataFlow<Any?>, ElementFactory, ValueFlow, MediaSource {
