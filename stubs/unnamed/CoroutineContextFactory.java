@@ -19,6 +19,16 @@ public final class CoroutineContextFactory {
     private CoroutineContextFactory() {
     }
 
+    /**
+     * Compose foundation's TextContextMenuKeys (cut, copy, paste, select all, autofill) as the first-commit text context-menu copies
+     * compare item keys with them: the real keys.
+     */
+    public static final Object lockOne = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
+    public static final Object lockTwo = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object lockThree = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
+    public static final Object lockFour = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
+    public static final Object lockFive = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
+
     /** rememberCompositionContext as the first-commit PopupComposables (Compose's Popup copy) calls it: the real one, held. */
     public static CompositionParent rememberPlayerState(uj2 composer) {
         return new CompositionParent(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer.getReal(), 0));

@@ -37,7 +37,7 @@ public final class SelectionMenuPopulator {
 
             int order = 1;
             for(Object element : actionItems.items) {
-                ContentItem item = (ContentItem)element;
+                TextContextMenuComponent item = (TextContextMenuComponent)element;
                 MenuItem menuItem;
                 if (item instanceof TextContextMenuItem) {
                     // Known keys map to the platform cut, copy, paste, select-all and autofill ids
@@ -45,7 +45,7 @@ public final class SelectionMenuPopulator {
                     menuItem = menu.add(groupId, Intrinsics.areEqual(item.key, CoroutineContextFactory.lockOne) ? android.R.id.cut : (Intrinsics.areEqual(item.key, CoroutineContextFactory.lockTwo) ? android.R.id.copy : (Intrinsics.areEqual(item.key, CoroutineContextFactory.lockThree) ? android.R.id.paste : (Intrinsics.areEqual(item.key, CoroutineContextFactory.lockFour) ? android.R.id.selectAll : (Intrinsics.areEqual(item.key, CoroutineContextFactory.lockFive) ? android.R.id.autofill : order)))), order, ((TextContextMenuItem)item).label);
                     // 2 is SHOW_AS_ACTION_ALWAYS.
                     menuItem.setShowAsAction(2);
-                    menuItem.setOnMenuItemClickListener(new MenuClickListener(0, (TextContextMenuItem)item, this));
+                    menuItem.setOnMenuItemClickListener(new TextMenuClickListener(0, (TextContextMenuItem)item, this));
                     ++order;
                 } else if (item instanceof ClassifiedItem) {
                     // Classified items are skipped below API 28 and do not advance order.
@@ -62,7 +62,7 @@ public final class SelectionMenuPopulator {
                         menuItem = menu.add(android.R.id.textAssist, android.R.id.textAssist, order, classification.getLabel());
                         menuItem.setShowAsAction(2);
                         menuItem.setIcon(classification.getIcon());
-                        menuItem.setOnMenuItemClickListener((new MenuClickListener(1, context, classification)));
+                        menuItem.setOnMenuItemClickListener((new TextMenuClickListener(1, context, classification)));
                     } else {
                         // Index 0 is the primary action: it gets the textAssist id, is always
                         // shown, and always has an icon. Other actions stay in overflow and show
