@@ -104,4 +104,8 @@ object CancellationChecker {
     @JvmStatic
     fun wildcardEquals(a: java.lang.reflect.WildcardType, b: java.lang.reflect.WildcardType): Boolean =
         a.upperBounds.contentEquals(b.upperBounds) && a.lowerBounds.contentEquals(b.lowerBounds)
+
+    /** GlUtil.createGlSyncFence() (merged here by R8), as the DefaultVideoCompositor copy queues a fence after drawing; compile-only. */
+    @JvmStatic
+    fun timestamp(): Long = throw UnsupportedOperationException("compile-only")
 }

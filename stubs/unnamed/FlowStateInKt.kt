@@ -11,4 +11,8 @@ object FlowStateInKt {
     @JvmStatic
     fun stateIn(flow: Any, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlowWrapper =
         StateFlowWrapper(sourceFlow(flow).stateIn(scope, started, initialValue))
+
+    /** Guava's Ints.saturatedCast under the name R8 merged into this holder (the DefaultVideoCompositor copy counts with it). */
+    @JvmStatic
+    fun toIntClamped(value: Long): Int = com.google.common.primitives.Ints.saturatedCast(value)
 }

@@ -78,4 +78,15 @@ public abstract class ImmutableList2<E> extends AbstractList<E> implements Immut
             return list.size();
         }
     }
+
+    /** l(list) in the session copies' R8 names: ImmutableList.copyOf, as x43 (its R8 name) makes it. */
+    public static x43 l(java.util.List<?> elements) {
+        return x43.l((Collection<?>) elements);
+    }
+
+    /** ImmutableList's asImmutableList(array, length) as a RegularImmutableList, the name the DefaultVideoCompositor copy calls. */
+    @SuppressWarnings("unchecked")
+    public static ImmutableArrayList asList(int length, Object[] elements) {
+        return new ImmutableArrayList(ImmutableList.copyOf(java.util.Arrays.copyOf(elements, length)));
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Stands in for Guava's UnmodifiableListIterator (ImmutableList's EMPTY_ITR under
  * {@code ImmutableList2.EMPTY_ITERATOR}): reads through the real iterator it holds.
  */
-public final class ImmutableListIterator<E> implements ListIterator<E> {
+public final class ImmutableListIterator<E> implements ListIterator<E>, EmptyIterator<E> {
     private final ListIterator<E> iterator;
 
     public ImmutableListIterator(ListIterator<E> iterator) {

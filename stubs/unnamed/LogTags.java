@@ -138,4 +138,13 @@ public final class LogTags {
     public static boolean post(Handler handler, Runnable runnable) {
         return handler.post(runnable);
     }
+    /** e0(player, playIfSuppressed) in the session copies' R8 names: Util.shouldShowPlayButton. */
+    public static boolean e0(androidx.media3.common.Player player, boolean playIfSuppressed) {
+        return Util.shouldShowPlayButton(player, playIfSuppressed);
+    }
+
+    /** G(player) in the session copies' R8 names: Util.handlePlayButtonAction. */
+    public static boolean G(androidx.media3.common.Player player) {
+        return Util.handlePlayButtonAction(player);
+    }
 }

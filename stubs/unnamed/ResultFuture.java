@@ -7,4 +7,9 @@ public class ResultFuture extends AbstractFuture<Object> {
     public ResultFuture(Object result) {
         set(result);
     }
+
+    /** a(listener, executor) in the session copies' R8 names: the real future's addListener. */
+    public final void a(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
 }

@@ -69,4 +69,12 @@ public abstract class SessionState2 {
 
     /** onPlayerInteractionFinishedOnHandler(controller, ...) after playback resumption, as ControllerUpdateTask calls it. */
     public abstract void updateControllerInfo(ControllerInfo2 controller);
+
+    /** Its PlayerWrapper under its R8 name t, as MediaSessionStub's setMediaItemsWithStartIndex lambda (PlaylistTimelineUpdater) reads it. */
+    public ThreadCheckedPlayer t;
+
+    /** onSetMediaItemsOnHandler(controller, mediaItems, startIndex, startPositionMs) under its R8 name u (the position dropped); compile-only. */
+    public Object u(ControllerInfo2 controller, java.util.List mediaItems, int startIndex) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

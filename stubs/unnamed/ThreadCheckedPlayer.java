@@ -117,4 +117,62 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final void setValue(float value) {
         throw new UnsupportedOperationException("compile-only: setVolume or setPlaybackSpeed, unsettled");
     }
+    /** J(command) in the player copy's R8 names: the real player's isCommandAvailable. */
+    public final boolean J(int command) {
+        return isCommandAvailable(command);
+    }
+
+    /** r0() in the player copy's R8 names (its body is setPlayWhenReady(false)): the real player's pause. */
+    public final void r0() {
+        pause();
+    }
+
+    /** c0() in the player copy's R8 names: PlayerWrapper.getCurrentMediaItemWithCommandCheck. */
+    public final androidx.media3.common.MediaItem c0() {
+        return isCommandAvailable(COMMAND_GET_CURRENT_MEDIA_ITEM) ? getCurrentMediaItem() : null;
+    }
+
+    /** b() in the player copy's R8 names: the real player's prepare (PlayerRunnable and DeferredAnimatorTask prepare with it before play). */
+    public final void b() {
+        prepare();
+    }
+
+    /**
+     * A, g, Q, S, m and R in the player copy's R8 names: MediaSessionLegacyStub's seekToNext, seekToNextMediaItem,
+     * seekToPrevious, seekToPreviousMediaItem, seekForward and seekBack lambdas (PlayerCommandRunnable kinds 2-5, 9, 10),
+     * in an order nothing settles; compile-only, as nothing constructs that class.
+     */
+    public final void A() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    public final void g() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    public final void Q() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    public final void S() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    public final void m() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    public final void R() {
+        throw new UnsupportedOperationException("compile-only: one of the six seek commands, unsettled");
+    }
+
+    /** o() in the player copy's R8 names: the real player's getCurrentMediaItemIndex. */
+    public final int o() {
+        return getCurrentMediaItemIndex();
+    }
+
+    /** s() in the player copy's R8 names: the real player's getCurrentPosition. */
+    public final long s() {
+        return getCurrentPosition();
+    }
 }

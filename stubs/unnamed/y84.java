@@ -18,4 +18,19 @@ public abstract class y84 {
     public abstract void k(s94 controller, hn3 result);
 
     public abstract void s(s94 controller);
+    /**
+     * The members MediaSessionLegacyStub's player-command lambdas read (PlayerCommandRunnable; compile-only): p its
+     * shouldPlayIfSuppressed flag, e its MediaSession.Callback, z resolveControllerInfoForCallback(controller) and f
+     * handleMediaControllerPlayRequest(controller, callOnPlayerInteractionFinished).
+     */
+    public boolean p;
+    public DelegateHolder e;
+
+    public Object z(s94 controller) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    public void f(s94 controller, boolean callOnPlayerInteractionFinished) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

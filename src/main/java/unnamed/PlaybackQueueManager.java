@@ -16,14 +16,14 @@ import java.util.concurrent.ScheduledExecutorService;
  * each matched set into one output texture.
  */
 public final class PlaybackQueueManager implements FrameProcessor {
-    public final ConfigHolder completionListener;
+    public final CompositorListener completionListener;
     public final SessionRegistrarAdapter dispatcher;
     public EGLDisplay eglDisplay;
     public EGLSurface eglSurface;
     public boolean finishing;
     public PixelFormatConfig sessionHandle;
     public final UndoNode sourceProvider;
-    public final LikedCoversRepository bufferPool;
+    public final CompositorProgram bufferPool;
     public int primaryIndex = -1;
     public final SparseArray queuesByKey = new SparseArray();
     public final TextureHolder trackBuilder = new TextureHolder(false, 1);
@@ -32,11 +32,11 @@ public final class PlaybackQueueManager implements FrameProcessor {
     public PolicyEntry mapper = PolicyEntry.LOW_POLICY;
     public final FrameClock taskRunner;
 
-    public PlaybackQueueManager(Context context, UndoNode sourceProvider, ScheduledExecutorService executor, ConfigHolder completionListener, SessionRegistrarAdapter dispatcher) {
+    public PlaybackQueueManager(Context context, UndoNode sourceProvider, ScheduledExecutorService executor, CompositorListener completionListener, SessionRegistrarAdapter dispatcher) {
         this.completionListener = completionListener;
         this.dispatcher = dispatcher;
         this.sourceProvider = sourceProvider;
-        this.bufferPool = new LikedCoversRepository(context, 20);
+        this.bufferPool = new CompositorProgram(context, 20);
         this.taskRunner = new FrameClock(executor, false, new CallbackLambda(10, completionListener));
         this.taskRunner.submit(new ManagerTask(this, 2), true);
     }

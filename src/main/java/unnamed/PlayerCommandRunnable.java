@@ -16,12 +16,12 @@ public final class PlayerCommandRunnable implements wa4 {
     }
 
     @Override // unnamed.wa4
-    public final void execute(ControllerInfo2 controllerInfo) {
+    public final void a(s94 controllerInfo) {
         int n = this.kind;
         xa4 player = this.player;
         switch (n) {
             case 0: {
-                SessionState2 sessionState = player.g;
+                y84 sessionState = player.g;
                 ThreadCheckedPlayer sessionPlayer = sessionState.t;
                 // Depending on that check, playback is resumed through the helper or play is
                 // called directly when command 1 is available.
@@ -33,7 +33,7 @@ public final class PlayerCommandRunnable implements wa4 {
                 return;
             }
             case 1: {
-                SessionState2 sessionState2 = player.g;
+                y84 sessionState2 = player.g;
                 // Acts only when the session player returns a non-null value.
                 if (sessionState2.t.c0() != null) {
                     DelegateHolder delegateHolder = sessionState2.e;
@@ -70,7 +70,7 @@ public final class PlayerCommandRunnable implements wa4 {
                 player.g.t.m();
                 return;
             case 10:
-                com.mimerix.spide.R();
+                player.g.t.R();
                 return;
             default: {
                 ThreadCheckedPlayer sessionPlayer2 = player.g.t;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.List;
 
-public final class PlaylistTimelineUpdater implements EventListener, PlayerTask {
+public final class PlaylistTimelineUpdater implements CustomLayoutControllerTask, PlayerTask {
 
     public final int windowIndex;
 
@@ -13,8 +13,8 @@ public final class PlaylistTimelineUpdater implements EventListener, PlayerTask 
     @Override
     public void applyPlaylistUpdate(ControllerSession controllerSession) {
         if (controllerSession.m()) {
-            ItemList itemList = controllerSession.t;
-            ItemList itemList2 = controllerSession.u;
+            List itemList = controllerSession.t;
+            List itemList2 = controllerSession.u;
             List list = this.mediaSources;
             // The list and both timelines are replaced together, so they stay consistent with each
             // other.
@@ -25,7 +25,7 @@ public final class PlaylistTimelineUpdater implements EventListener, PlayerTask 
             // second comparison's result is not used.
             boolean zEquals = controllerSession.t.equals(itemList);
             controllerSession.u.equals(itemList2);
-            SessionHost sessionHost = controllerSession.a;
+            ControllerInstance sessionHost = controllerSession.a;
             sessionHost.getClass();
             // Must run on the session host's looper thread; the check fails otherwise.
             Checks.z(Looper.myLooper() == sessionHost.f.getLooper());
@@ -50,7 +50,7 @@ public final class PlaylistTimelineUpdater implements EventListener, PlayerTask 
         return connection.u(controller, this.mediaSources, index);
     }
 
-    public PlaylistTimelineUpdater(int i, ItemList itemList) {
+    public PlaylistTimelineUpdater(int i, List itemList) {
         this.windowIndex = i;
         this.mediaSources = itemList;
     }
@@ -58,7 +58,7 @@ public final class PlaylistTimelineUpdater implements EventListener, PlayerTask 
     /**
      * The long parameter is ignored.
      */
-    public PlaylistTimelineUpdater(ItemList itemList, int i, long j) {
+    public PlaylistTimelineUpdater(List itemList, int i, long j) {
         this.mediaSources = itemList;
         this.windowIndex = i;
     }

@@ -1,0 +1,15 @@
+// Compile-only base (no job is routed through it) for media3-effect's VideoFrameProcessingTaskExecutor as the
+// DefaultVideoCompositor copy (PlaybackQueueManager) makes it and submits its tasks.
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class FrameClock {
+    public FrameClock(ScheduledExecutorService executor, boolean shouldShutdownExecutorService, CallbackLambda errorListener) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    public void submit(Object task, boolean isFlushing) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Guava's DirectExecutor (MoreExecutors.directExecutor()) under the name PlaylistTimelineUpdater uses:
+// runs each task at once on the calling thread.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum InlineExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}
