@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * Compile-only base (no job runs through it) for media3 session's MediaControllerImplBase (on n74's line) as its
- * onSetCustomLayout copy (PlaylistTimelineUpdater) reads it: m isConnected, a its MediaController instance, r the
- * original media button preferences, s the original custom layout, t and u the resolved media button preferences and
- * custom layout, v the session extras, y the intersected player commands, H the session commands, w and v the two
- * resolve functions.
+ * onSetCustomLayout copy (PlaylistTimelineUpdater) reads it (javap of the served 1.8 class): m isConnected, a its
+ * MediaController instance, r customLayoutOriginal, s mediaButtonPreferencesOriginal, t resolvedMediaButtonPreferences,
+ * u resolvedCustomLayout, v sessionCommands, y intersectedPlayerCommands, H sessionExtras; the statics w
+ * resolveMediaButtonPreferences and v resolveCustomLayout.
  */
 public abstract class ControllerSession extends n74 {
     public ControllerInstance a;
@@ -21,11 +21,11 @@ public abstract class ControllerSession extends n74 {
 
     public abstract boolean m();
 
-    public static List w(List customLayout, List mediaButtonPreferences, Object extras, Object playerCommands, Object sessionCommands) {
+    public static List w(List mediaButtonPreferences, List customLayout, Object sessionCommands, Object playerCommands, Object sessionExtras) {
         throw new UnsupportedOperationException("compile-only");
     }
 
-    public static List v(List resolvedPreferences, List mediaButtonPreferences, Object sessionCommands, Object extras, Object playerCommands) {
+    public static List v(List resolvedMediaButtonPreferences, List customLayout, Object sessionExtras, Object sessionCommands, Object playerCommands) {
         throw new UnsupportedOperationException("compile-only");
     }
 }
