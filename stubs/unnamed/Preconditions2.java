@@ -24,4 +24,9 @@ public final class Preconditions2 {
     public static void checkArgumentWithValue(String message, boolean condition) {
         com.google.common.base.Preconditions.checkArgument(condition, message);
     }
+
+    /** Compose runtime's updateChangedFlags(flags), also merged here (BatchInvokeTask's restarts). */
+    public static int updateFlags(int flags) {
+        return Checks.updateChangedFlags(flags);
+    }
 }

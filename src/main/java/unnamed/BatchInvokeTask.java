@@ -24,7 +24,7 @@ public final class BatchInvokeTask implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -32,7 +32,7 @@ public final class BatchInvokeTask implements Lambda2 {
                 // Mode 0 ORs 1 into the stored flags. Mode 1 passes 1 alone and hands the stored
                 // flags over separately.
                 int c = Preconditions2.updateFlags(this.flags | 1);
-                ShadowModifiers.render(this.index, c, this.color, composer, this.modifier, this.label);
+                EmptyStateKt.m(this.index, c, this.color, (uj2) composer, this.modifier, this.label);
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
