@@ -28,9 +28,9 @@ public object Checks {
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)
 
-    /** The same mutableStateOf under the name the swipe track state calls. */
+    /** stateOf under the name the swipe track state calls. */
     @JvmStatic
-    public fun toMutableState(value: Any?): StateCell = MutableValueState(value)
+    public fun toMutableState(value: Any?): StateCell = stateOf(value)
 
     /** ui-text's Layout.getLineForOffset(offset, upstream), as the first-commit HorizontalPositionCache copy calls it. */
     @JvmStatic
