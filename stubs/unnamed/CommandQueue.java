@@ -64,4 +64,30 @@ public interface CommandQueue {
     default void applyValues(int currentIndex, int newIndex) {
         getWrappedPlayer().moveMediaItem(currentIndex, newIndex);
     }
+    /**
+     * ExoPlayerImpl.verifyApplicationThread under the name the inlined setVideoSurface (SurfaceSetupCoroutine, media3
+     * ui-compose's PlayerSurface onSurface block) calls; the controller's CorePlayer checks the thread.
+     */
+    default void verifyThread() {
+        syncState();
+    }
+
+    /**
+     * ExoPlayerImpl.removeSurfaceCallbacks, the inlined setVideoSurface's first step: the real setVideoSurface, which
+     * setSurface hands on to, does it.
+     */
+    default void removeSurfaceListeners() {
+    }
+
+    /** ExoPlayerImpl.setVideoOutputInternal(surface) of the inlined setVideoSurface: the real player's setVideoSurface. */
+    default void setSurface(android.view.Surface surface) {
+        getWrappedPlayer().setVideoSurface(surface);
+    }
+
+    /**
+     * ExoPlayerImpl.maybeNotifySurfaceSizeChanged, the inlined setVideoSurface's last step: the real setVideoSurface,
+     * which setSurface hands on to, reports the size.
+     */
+    default void onSurfaceSizeChanged(int width, int height) {
+    }
 }

@@ -44,7 +44,7 @@ open class CorePlayer(exoPlayer: ExoPlayer) : PlayerImpl(exoPlayer) {
     }
 
     /** ExoPlayerImpl.verifyApplicationThread: the player is only used from its application thread. */
-    fun verifyThread() {
+    override fun verifyThread() {
         check(Looper.myLooper() == exoPlayer.applicationLooper) {
             "Player is accessed on the wrong thread"
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SurfaceSetupCoroutine extends c07 implements bj2 {
     public FrameHolder frame;
     public Surface surface;
     public final CommandSink player;
 
-    public SurfaceSetupCoroutine(CommandSink player, Continuation3 continuation) {
+    public SurfaceSetupCoroutine(CommandSink player, Continuation continuation) {
         super(5, continuation);
         this.player = player;
     }
@@ -18,11 +20,11 @@ public final class SurfaceSetupCoroutine extends c07 implements bj2 {
         Surface surf = (Surface) surface;
         ((Number) p2).intValue();
         ((Number) p3).intValue();
-        SurfaceSetupCoroutine coroutine = new SurfaceSetupCoroutine(this.player, (Continuation3) p4);
+        SurfaceSetupCoroutine coroutine = new SurfaceSetupCoroutine(this.player, (Continuation) p4);
         coroutine.frame = holder;
         coroutine.surface = surf;
 
-        xh7 unit = xh7.a;
+        Unit unit = xh7.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +42,7 @@ public final class SurfaceSetupCoroutine extends c07 implements bj2 {
         // A null surface reports size 0x0; otherwise -1 marks the size as unknown.
         int i = surf == null ? 0 : -1;
         queue.onSurfaceSizeChanged(i, i);
-        SwitchingLambda lambda = new SwitchingLambda(12, commandSink, surf);
+        SurfaceClearAction lambda = new SurfaceClearAction(commandSink, surf);
         // When the target is released, the lambda runs with this sink and surface.
         holder.target.onRelease = lambda;
         return xh7.a;
