@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class EventReportRunnable implements Runnable {
     public final int kind;
-    public final ListenerHolder owner;
+    public final AudioEventDispatcher owner;
 
     /**
      * Always kind 1; run() reads only the owner.
      */
-    public EventReportRunnable(ListenerHolder owner, int value, long first, long second) {
+    public EventReportRunnable(AudioEventDispatcher owner, int value, long first, long second) {
         this.kind = 1;
         this.owner = owner;
     }
@@ -20,62 +20,62 @@ public final class EventReportRunnable implements Runnable {
         // Every kind sends one event, with a fresh event time, through the owner's player
         // analytics dispatcher. Kinds outside 0 to 6 fall to the default branch.
         int kind = this.kind;
-        ListenerHolder owner = this.owner;
+        AudioEventDispatcher owner = this.owner;
         switch (kind) {
             case 0: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1032, new MultiFunction(21));
                 break;
             }
             case 1: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
-                dispatcher.sendEvent(dispatcher.createEventTime(), 1011, new DispatchAction(15));
+                dispatcher.sendEvent(dispatcher.createEventTime(), 1011, new NotifyAction(15));
                 break;
             }
             case 2: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
-                dispatcher.sendEvent(dispatcher.createEventTime(), 1010, new DispatchAction(17));
+                dispatcher.sendEvent(dispatcher.createEventTime(), 1010, new NotifyAction(17));
                 break;
             }
             case 3: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1029, new NotifyAction(20));
                 break;
             }
             case 4: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1008, new NotifyAction(3));
                 break;
             }
             case 5: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1012, new MultiFunction(22));
                 break;
             }
             case 6: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1007, new NotifyAction(26));
                 break;
             }
             default: {
-                PlayerListener listener = (PlayerListener) owner.target;
+                ComponentPlayerListener listener = (ComponentPlayerListener) owner.target;
                 String tag = LogTags.TAG;
                 AnalyticsDispatcher dispatcher = listener.player.analytics;
-                dispatcher.sendEvent(dispatcher.createEventTime(), 1031, new DispatchAction(6));
+                dispatcher.sendEvent(dispatcher.createEventTime(), 1031, new NotifyAction(6));
                 break;
             }
         }
@@ -84,7 +84,7 @@ public final class EventReportRunnable implements Runnable {
     /**
      * Always kind 2; the time is not stored.
      */
-    public EventReportRunnable(ListenerHolder owner, long time) {
+    public EventReportRunnable(AudioEventDispatcher owner, long time) {
         this.kind = 2;
         this.owner = owner;
     }
@@ -92,7 +92,7 @@ public final class EventReportRunnable implements Runnable {
     /**
      * Any kind outside 0 to 6 sends the default event.
      */
-    public EventReportRunnable(ListenerHolder owner, Object payload, int kind) {
+    public EventReportRunnable(AudioEventDispatcher owner, Object payload, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -100,7 +100,7 @@ public final class EventReportRunnable implements Runnable {
     /**
      * Always kind 4; the text and times are not stored.
      */
-    public EventReportRunnable(ListenerHolder owner, String text, long first, long second) {
+    public EventReportRunnable(AudioEventDispatcher owner, String text, long first, long second) {
         this.kind = 4;
         this.owner = owner;
     }

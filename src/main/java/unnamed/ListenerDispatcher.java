@@ -8,9 +8,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * executor.
  */
 public final class ListenerDispatcher implements Observer {
-    public final ListenerRegistry registry;
+    public final VideoGraphWrapperBase registry;
 
-    public ListenerDispatcher(ListenerRegistry carouselController) {
+    public ListenerDispatcher(VideoGraphWrapperBase carouselController) {
         this.registry = carouselController;
     }
 
@@ -35,23 +35,23 @@ public final class ListenerDispatcher implements Observer {
     }
 
     @Override
-    public final void onState(PlayerState playerState) {
+    public final void onState(po7 playerState) {
         Iterator it = ((CopyOnWriteArraySet<ListenerEntry>) this.registry.listeners).iterator();
         while (it.hasNext()) {
             ListenerEntry l = (ListenerEntry) it.next();
-            l.executor.execute(new Task(4, l.listener, playerState));
+            l.executor.execute(new VideoSizeRunnable(l.listener, playerState));
         }
     }
 
     @Override
-    public final void onError(PlayerError playbackError) {
+    public final void onError(no7 playbackError) {
         Iterator it = ((CopyOnWriteArraySet<ListenerEntry>) this.registry.listeners).iterator();
         while (it.hasNext()) {
             ListenerEntry l = (ListenerEntry) it.next();
             // A fresh error object is built for each listener, so no two listeners share one
             // instance.
             RenderException error = RenderException.create(playbackError, -9223372036854775807L);
-            l.executor.execute(new CallbackRunnable(l, l.listener, error, 19));
+            l.executor.execute(new SinkErrorRunnable(l, l.listener, error, 19));
         }
     }
 }

@@ -22,4 +22,8 @@ public final class RenderException extends Exception {
     public RenderException(Throwable cause) {
         this(cause, -9223372036854775807L);
     }
+    /** VideoFrameProcessingException.from(exception, timeUs) under the name ListenerDispatcher calls: wrap. */
+    public static RenderException create(Exception exception, long timeUs) {
+        return wrap(exception, timeUs);
+    }
 }
