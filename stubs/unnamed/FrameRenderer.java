@@ -9,4 +9,9 @@ public abstract class FrameRenderer {
     public Object routedDevice;
 
     public abstract void updateCapabilities(AudioCapabilities capabilities);
+
+    /** onNewAudioCapabilities under the name the HDMI plug receiver copy (ActionBroadcastReceiver) calls: updateCapabilities. */
+    public void onCapabilitiesChanged(AudioCapabilities capabilities) {
+        updateCapabilities(capabilities);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.view.KeyEvent;
+import androidx.work.Logger;
 
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 // Sticky broadcasts replayed at registration are ignored
                 if (!isInitialStickyBroadcast()) {
                     final FrameRenderer frameRenderer = (FrameRenderer) this.payload;
-                    frameRenderer.onCapabilitiesChanged(Preferences.fromIntent(context, intent,
+                    frameRenderer.onCapabilitiesChanged(AudioCapabilitiesIntents.fromIntent(context, intent,
                             (AudioAttributesProvider) frameRenderer.audioAttributes,
                             (AudioDeviceInfo) frameRenderer.routedDevice));
                 }
@@ -139,13 +140,13 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 if (Objects.equals(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
                     final KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                     if (keyEvent != null) {
-                        ((AudioHistoryAccount) ((JobHandle) ((MediaButtonHost) this.payload).sessionHolder.connector).target)
+                        ((AudioHistoryAccount) ((LegacySessionLink) ((MediaButtonHost) this.payload).sessionHolder.connector).target)
                                 .mediaController.dispatchMediaButtonEvent(keyEvent);
                     }
                 }
                 return;
             case 4:
-                ((TaskRunner) this.payload).executor.execute(new Task(2, this, context));
+                ((NetworkObserverBase) this.payload).executor.execute(new ConnectivityCheckTask(this, context));
                 return;
             default:
                 // As in case 1, a sticky broadcast replayed at registration does not reach the
