@@ -90,4 +90,13 @@ public interface CommandQueue {
      */
     default void onSurfaceSizeChanged(int width, int height) {
     }
+    /**
+     * ExoPlayerImpl.removeListener under the name the session copy SessionUpdateTask calls (PlayerWrapper's removeListener
+     * after its forwarding-listener map lookup): the real player's removeListener where the listener is a real one.
+     */
+    default void enqueue(Object listener) {
+        if (listener instanceof Player.Listener) {
+            getWrappedPlayer().removeListener((Player.Listener) listener);
+        }
+    }
 }

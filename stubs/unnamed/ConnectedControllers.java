@@ -21,4 +21,14 @@ public abstract class ConnectedControllers {
     public void finishCommand(ControllerInfo2 controller) {
         throw new UnsupportedOperationException("compile-only ConnectedControllersManager copy");
     }
+    /** getConnectedControllers, as SessionUpdateTask calls it. */
+    public abstract ImmutableList2 getCommands();
+
+    /** A call R8 left on each connected controller before its command checks (SessionUpdateTask); which, no file shows. */
+    public abstract void bindController(ControllerInfo2 controller);
+
+    /** isPlayerCommandAvailable under SessionUpdateTask's name. */
+    public final boolean isAvailable(ControllerInfo2 controller, int commandCode) {
+        return isPlayerCommandAvailable(controller, commandCode);
+    }
 }

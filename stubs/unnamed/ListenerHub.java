@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class ListenerHub {
+    /** The session stub's ConnectedControllersManager, as SessionUpdateTask reads it. */
+    public ConnectedControllers commands;
 }

@@ -56,4 +56,8 @@ public final class PlaybackStateUtils {
             throw new IllegalStateException(e);
         }
     }
+    /** MediaUtils.areSessionPositionInfosInSamePeriodOrAd, as SessionUpdateTask calls it: compile-only (package-private in media3). */
+    public static boolean isEquivalent(PlaybackState2 current, PlaybackState2 previous) {
+        throw new UnsupportedOperationException("compile-only: MediaUtils.areSessionPositionInfosInSamePeriodOrAd");
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class SessionHandler {
+    /** Handler.hasMessages(what), as SessionUpdateTask reads the session's main handler. */
+    public abstract boolean hasMessages(int what);
 }

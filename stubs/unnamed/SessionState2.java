@@ -69,4 +69,26 @@ public abstract class SessionState2 {
 
     /** onPlayerInteractionFinishedOnHandler(controller, ...) after playback resumption, as ControllerUpdateTask calls it. */
     public abstract void updateControllerInfo(ControllerInfo2 controller);
+    // Read by SessionUpdateTask (MediaSessionImpl's merged runnables: the release's listener removal, the notification
+    // refresh and the periodic position update), under the names it uses.
+    /** playerListener. */
+    public PendingCommand pendingCommand;
+    /** The session's service reference (onUpdateNotificationInternal's target). */
+    public SessionServiceRef serviceHolder;
+    /** instance: the MediaSession. */
+    public androidx.media3.session.MediaSession controllerInfo;
+    /** lock. */
+    public Object lock;
+    /** closed. */
+    public boolean released;
+    /** playerInfo. */
+    public SessionPlayerState controller;
+    /** sessionLegacyStub. */
+    public LegacySessionStub stub;
+
+    /** dispatchRemoteControllerTaskWithoutReturn(controller, task). */
+    public abstract void sendTo(ControllerInfo2 controller, RemoteCallbackBinder task);
+
+    /** schedulePeriodicSessionPositionInfoChanges. */
+    public abstract void finishUpdate();
 }

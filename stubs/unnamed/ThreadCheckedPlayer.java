@@ -117,4 +117,8 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final void setValue(float value) {
         throw new UnsupportedOperationException("compile-only: setVolume or setPlaybackSpeed, unsettled");
     }
+    /** PlayerWrapper.createSessionPositionInfo, as the session copy SessionUpdateTask calls it: compile-only. */
+    public final PlaybackState2 getPlaybackStats() {
+        throw new UnsupportedOperationException("compile-only: PlayerWrapper.createSessionPositionInfo");
+    }
 }

@@ -28,6 +28,12 @@ public interface PlayerEventListener {
    default void onSourceChanged(int sequenceNumber, PlaybackState2 positionInfo,
                                          boolean canAccessCurrentMediaItem, boolean canAccessTimeline, int controllerInterfaceVersion) throws RemoteException {}
 
+   /** The same onPeriodicSessionPositionInfoChanged under the name SessionUpdateTask calls on the legacy broadcast callback. */
+   default void notifyState(int sequenceNumber, PlaybackState2 positionInfo,
+                            boolean canAccessCurrentMediaItem, boolean canAccessTimeline, int controllerInterfaceVersion) throws RemoteException {
+       onSourceChanged(sequenceNumber, positionInfo, canAccessCurrentMediaItem, canAccessTimeline, controllerInterfaceVersion);
+   }
+
    default void onCustomEvent(int sequenceNumber, String customAction, CustomPayload addon) throws RemoteException{}
 
    /** onChildrenChanged(seq, parentId, params) of media3's legacy browser callback (ChildrenNotifier). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 public final class SessionUpdateTask implements Runnable {
@@ -39,10 +40,10 @@ public final class SessionUpdateTask implements Runnable {
                 }
                 return;
             case 1:
-                ServiceHolder2 serviceHolder2 = sessionState.serviceHolder;
+                SessionServiceRef serviceHolder2 = sessionState.serviceHolder;
                 if (serviceHolder2 != null) {
-                    p84 controllerInfo = sessionState.controllerInfo;
-                    ((MediaSessionService) serviceHolder2.service).g(controllerInfo, false);
+                    MediaSession controllerInfo = sessionState.controllerInfo;
+                    ((MediaSessionService) serviceHolder2.service).onUpdateNotification(controllerInfo, false);
                     return;
                 }
                 return;
@@ -57,7 +58,7 @@ public final class SessionUpdateTask implements Runnable {
                 // Skips the broadcast while a type 1 message is still queued or the state is not
                 // equivalent, but finishUpdate still runs.
                 if (!sessionState.handler.hasMessages(1) && PlaybackStateUtils.isEquivalent(playbackStats, sessionState.controller.targetSdk)) {
-                    AvailableCommands2 availableCommands2 = sessionState.holder.commands;
+                    ConnectedControllers availableCommands2 = sessionState.holder.commands;
                     ImmutableList2 commands = availableCommands2.getCommands();
                     for (int i3 = 0; i3 < commands.size(); i3++) {
                         ControllerInfo2 controllerInfo2 = (ControllerInfo2) commands.get(i3);
