@@ -35,4 +35,35 @@ public abstract class SelectionManager {
     public static TextFieldValue createValue(TextBuffer text, long selection) {
         throw new UnsupportedOperationException("compile-only: TextFieldSelectionManager's createTextFieldValue");
     }
+    // Read by the handle drag observer copy SelectionDragObserver (TextFieldSelectionManager.handleDragObserver), under
+    // the names it uses.
+    /** state: the LegacyTextFieldState copy. */
+    public PlayerStateHolder stateHolder;
+    /** dragBeginPosition (a packed Offset). */
+    public long dragBeginPosition;
+    /** dragTotalDistance (a packed Offset). */
+    public long dragTotalDistance;
+    /** previousRawDragOffset. */
+    public int previousIndex;
+
+    /** draggingHandle's setter. */
+    public abstract void setDraggingHandle(SelectionPart handle);
+
+    /** currentDragPosition's setter (a boxed Offset, or null). */
+    public abstract void setCurrentDragPosition(PointOffset position);
+
+    /** currentDragPosition. */
+    public abstract Offset getCurrentDragPosition();
+
+    /** updateFloatingToolbar(show). */
+    public abstract void setToolbarVisible(boolean show);
+
+    /** getHandlePosition(isStartHandle): a packed Offset. */
+    public abstract long getHandlePosition(boolean isStartHandle);
+
+    /** value, as the drag observer passes it on. */
+    public abstract TextFieldSnapshot getFieldValue();
+
+    /** updateSelection(value, currentPosition, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection, ...). */
+    public abstract long updateSelection(TextFieldSnapshot value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, HelperOps adjustment, boolean isTouchBasedSelection, AdjustmentRule extra);
 }

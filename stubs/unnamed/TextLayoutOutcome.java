@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class TextLayoutOutcome {
+    /** translateInnerToDecorationCoordinates(offset), as the handle drag observer copy SelectionDragObserver calls it. */
+    public abstract long convertOffset(long offset);
 }

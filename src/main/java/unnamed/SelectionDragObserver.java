@@ -4,10 +4,10 @@ package unnamed;
  * Drag observer for one selection handle; isStartHandle chooses which handle it moves.
  */
 public final class SelectionDragObserver implements SelectionGestureListener {
-    public final PlayerViewModel state;
+    public final SelectionManager state;
     public final boolean isStartHandle;
 
-    public SelectionDragObserver(PlayerViewModel state, boolean isStartHandle) {
+    public SelectionDragObserver(SelectionManager state, boolean isStartHandle) {
         this.state = state;
         this.isStartHandle = isStartHandle;
     }
@@ -34,7 +34,7 @@ public final class SelectionDragObserver implements SelectionGestureListener {
     @Override
     public final void onStart() {
         SelectionPart handle = isStartHandle ? SelectionPart.SelectionStart : SelectionPart.SelectionEnd;
-        PlayerViewModel playerViewModel = state;
+        SelectionManager playerViewModel = state;
         playerViewModel.setDraggingHandle(handle);
         // The drag starts from the handle's current position, not from the touch point.
         long offset = OffsetMath.adjust(playerViewModel.getHandlePosition(isStartHandle));
@@ -42,7 +42,7 @@ public final class SelectionDragObserver implements SelectionGestureListener {
         if (playerStateHolder == null) {
             return;
         }
-        LayoutInfo currentItem = playerStateHolder.getCurrentItem();
+        TextLayoutOutcome currentItem = playerStateHolder.getLayoutResult();
         // Without a state holder or current item the handle stays marked as dragging but no drag
         // position is set.
         if (currentItem == null) {
@@ -58,7 +58,7 @@ public final class SelectionDragObserver implements SelectionGestureListener {
         playerViewModel.previousIndex = -1;
         PlayerStateHolder playerStateHolder1 = playerViewModel.stateHolder;
         if (playerStateHolder1 != null) {
-            playerStateHolder1.ready.setValue(Boolean.TRUE);
+            playerStateHolder1.enabled.setValue(Boolean.TRUE);
         }
 
         playerViewModel.setToolbarVisible(false);
@@ -66,7 +66,7 @@ public final class SelectionDragObserver implements SelectionGestureListener {
 
     @Override
     public final void onDrag(long delta) {
-        PlayerViewModel playerViewModel = state;
+        SelectionManager playerViewModel = state;
         playerViewModel.dragTotalDistance = PointOffset.plus(playerViewModel.dragTotalDistance, delta);
         long mergedOffset = PointOffset.plus(playerViewModel.dragBeginPosition, playerViewModel.dragTotalDistance);
         playerViewModel.setCurrentDragPosition(new PointOffset(mergedOffset));
@@ -74,7 +74,7 @@ public final class SelectionDragObserver implements SelectionGestureListener {
         // Must be read after setCurrentDragPosition above, or it would use the old position.
         long offsetValue = state.getCurrentDragPosition().packedValue;
         AdjustmentRule edits = new AdjustmentRule(9);
-        Diagnostics diagnostics = MultiModeHelper.modeEightOps;
+        HelperOps diagnostics = MultiModeHelper.modeEightOps;
         state.updateSelection(text, offsetValue, false, isStartHandle, diagnostics, true, edits);
         state.setToolbarVisible(false);
     }
