@@ -77,4 +77,27 @@ public abstract class SessionState2 {
     public Object u(ControllerInfo2 controller, java.util.List mediaItems, int startIndex) {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    // Read by SessionUpdateTask (MediaSessionImpl's merged runnables: the release's listener removal, the notification
+    // refresh and the periodic position update), under the names it uses.
+    /** playerListener. */
+    public PendingCommand pendingCommand;
+    /** The session's service reference (onUpdateNotificationInternal's target). */
+    public SessionServiceRef serviceHolder;
+    /** instance: the MediaSession. */
+    public androidx.media3.session.MediaSession controllerInfo;
+    /** lock. */
+    public Object lock;
+    /** closed. */
+    public boolean released;
+    /** playerInfo. */
+    public SessionPlayerState controller;
+    /** sessionLegacyStub. */
+    public LegacySessionStub stub;
+
+    /** dispatchRemoteControllerTaskWithoutReturn(controller, task). */
+    public abstract void sendTo(ControllerInfo2 controller, RemoteCallbackBinder task);
+
+    /** schedulePeriodicSessionPositionInfoChanges. */
+    public abstract void finishUpdate();
 }

@@ -175,4 +175,9 @@ public class ThreadCheckedPlayer extends ForwardingPlayer {
     public final long s() {
         return getCurrentPosition();
     }
+
+    /** PlayerWrapper.createSessionPositionInfo, as the session copy SessionUpdateTask calls it: compile-only. */
+    public final PlaybackState2 getPlaybackStats() {
+        throw new UnsupportedOperationException("compile-only: PlayerWrapper.createSessionPositionInfo");
+    }
 }
