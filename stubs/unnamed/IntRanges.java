@@ -110,4 +110,9 @@ public final class IntRanges {
     public static void G(Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("IntRanges.G is in no first-commit file");
     }
+
+    /** coerceIn(int) under the R8 name the HeightInLines node copy calls. */
+    public static int M(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

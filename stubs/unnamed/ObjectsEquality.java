@@ -36,4 +36,9 @@ public final class ObjectsEquality {
     public static ObservableState collectAsState(StateFlow flow, UiComposer composer) {
         return StateView.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.getReal(), 0, 0));
     }
+
+    /** Compose ui-text's resolveDefaults(style, layoutDirection), handed on to the real one. */
+    public static d67 H(d67 style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return new d67(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction));
+    }
 }

@@ -20,4 +20,10 @@ public final class af0 {
     public static Modifier2 J(androidx.compose.ui.Modifier modifier, Object block) {
         return ModifierWrapper.of(LayerModifiersKt.offsetWithBlock(modifier, (kotlin.jvm.functions.Function1<Object, Object>) block));
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): a first-commit node copy is in no composition, so it
+     *  fails as Compose does for a node that is not attached. */
+    public static Object u(LayoutNode2 node, Object local) {
+        throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    }
 }

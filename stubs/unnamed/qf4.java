@@ -10,4 +10,14 @@ public abstract class qf4 extends ModifierNode {
     public boolean N0() {
         return isTransparent();
     }
+
+    /** Modifier.Node.onAttach() under its R8 name. */
+    public void Q0() {
+        onAttach();
+    }
+
+    /** Modifier.Node.onDetach() under its R8 name. */
+    public void R0() {
+        onDetach();
+    }
 }

@@ -41,4 +41,10 @@ public final class ButtonComponents {
         AppButtonKt.appButton(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed,
                 defaults);
     }
+
+    /** Compose ui's LayoutModifierNode.invalidateMeasurement() as the first-commit HeightInLines node copy calls it: a
+     *  copy has no layout node to remeasure, so it fails as Compose's requireLayoutNode does. */
+    public static void z(LayoutNode2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -60,4 +60,10 @@ public final class FlowBuilder {
             image.close();
         }
     }
+
+    /** Compose ui's ObserverModifierNode.observeReads(block) as the first-commit HeightInLines node copy calls it: a
+     *  copy has no owner whose snapshot observer could run the block, so it fails as Compose's requireOwner does. */
+    public static void U(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontStateCheck implements Func0 {
     public final int kind;
     public final TextStyleLayoutModifier layoutModifier;
@@ -14,12 +16,12 @@ public final class FontStateCheck implements Func0 {
         // Both branches do the same work: read the paragraphLayout state value, or fail when it is
         // missing.
         final int kind = this.kind;
-        UnitValue result = null;
-        final UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        final Unit unit = UnitValue.INSTANCE;
         final TextStyleLayoutModifier layoutModifier = this.layoutModifier;
         switch (kind) {
             case 0: {
-                final FloatAnimState floatAnimState = layoutModifier.paragraphLayout;
+                final ih7 floatAnimState = layoutModifier.paragraphLayout;
                 if (floatAnimState != null) {
                     // The value is read only for its side effect; the result is discarded and Unit
                     // returned.
@@ -34,7 +36,7 @@ public final class FontStateCheck implements Func0 {
                 return result;
             }
             default: {
-                final FloatAnimState floatAnimState = layoutModifier.paragraphLayout;
+                final ih7 floatAnimState = layoutModifier.paragraphLayout;
                 if (floatAnimState != null) {
                     floatAnimState.getValue();
                     result = unit;

@@ -55,4 +55,7 @@ public final class FontWeight implements Comparable {
     public String toString() {
         return DecodeState.appendAndBuild(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    /** NORMAL under the R8 name the HeightInLines node copy reads. */
+    public static final FontWeight u = NORMAL;
 }

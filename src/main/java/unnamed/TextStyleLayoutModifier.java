@@ -1,18 +1,20 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Layout modifier that limits the measured height to a range given in lines, converted into pixels
  * from the resolved text style.
  */
-public final class TextStyleLayoutModifier extends LayoutNode2 implements q01, qf3, zr4 {
+public final class TextStyleLayoutModifier extends qf4 implements q01, qf3, zr4 {
     public int maxLines;
     public int maxWidthPx;
     public int minLines;
     public int minWidthPx;
     public boolean needsRelayout;
     public ih7 paragraphLayout;
-    public TextStyle baseStyle;
-    public TextStyle resolvedStyle;
+    public d67 baseStyle;
+    public d67 resolvedStyle;
 
     @Override
     public final boolean N0() {
@@ -32,7 +34,7 @@ public final class TextStyleLayoutModifier extends LayoutNode2 implements q01, q
         int i = fontStyle != null ? fontStyle.a : 0;
         te2 synthesis = resolveStyle().a.e;
         // A missing font style falls back to 0 and a missing synthesis to 65535.
-        this.paragraphLayout = ((FontLoader) loader).b(family, weight, i, synthesis != null ? synthesis.a : 65535);
+        this.paragraphLayout = ((wd2) loader).b(family, weight, i, synthesis != null ? synthesis.a : 65535);
         FlowBuilder.U(this, new FontStateCheck(this, 0));
         // Forces the line heights to be measured again on the next pass.
         this.needsRelayout = true;
@@ -53,8 +55,8 @@ public final class TextStyleLayoutModifier extends LayoutNode2 implements q01, q
         ButtonComponents.z(this);
     }
 
-    public final TextStyle resolveStyle() {
-        TextStyle textStyle = this.resolvedStyle;
+    public final d67 resolveStyle() {
+        d67 textStyle = this.resolvedStyle;
         if (textStyle != null) {
             return textStyle;
         }
@@ -68,7 +70,7 @@ public final class TextStyleLayoutModifier extends LayoutNode2 implements q01, q
     public final n44 c(o44 measureScope, i44 measurable, long j) {
         if (this.needsRelayout) {
             // Measure one and two lines of sample text to derive the per-line height
-            TextStyle style = resolveStyle();
+            d67 style = resolveStyle();
             ud2 loader = (ud2) af0.u(this, v01.k);
             String str = d47.a;
             long oneLine = d47.a(style, measureScope, loader, str, 1);
@@ -91,7 +93,7 @@ public final class TextStyleLayoutModifier extends LayoutNode2 implements q01, q
         NodeCoordinator2 placeable = measurable.A(FrameTime.a(0, 0, lower, i4 != -1 ? IntRanges.M(i4, FrameTime.i(j), FrameTime.g(j)) : FrameTime.g(j), 3, j));
         int i5 = placeable.q;
         int i6 = placeable.r;
-        kz1 alignmentLines = kz1.q;
+        Map alignmentLines = kz1.q;
         OpcodeDispatcher placeAction = new OpcodeDispatcher(placeable, 5);
         return measureScope.O(i5, i6, alignmentLines, placeAction);
     }

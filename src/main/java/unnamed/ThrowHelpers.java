@@ -24,4 +24,9 @@ public abstract class ThrowHelpers {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** throwIllegalState under the R8 name the HeightInLines node copy calls. */
+    public static final void b(String str) {
+        throw new IllegalStateException(str);
+    }
 }
