@@ -46,4 +46,17 @@ public abstract class AndroidComposeView extends ViewGroup {
     public static void refresh(AndroidComposeView owner) {
         throw new UnsupportedOperationException("AndroidComposeView here is a compile-only base");
     }
+
+    /** The owner's density, as the placement-scope copy MeasureScopeProxy reads it (a, d0). */
+    public abstract vk1 getDensity();
+
+    /** The owner's Compose layout direction (View.getLayoutDirection is the platform int). */
+    public abstract androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2();
+
+    /** The root layout node. */
+    public abstract ag3 getRoot();
+
+    /** The view's content-capture manager (getContentCaptureManager$ui_release), as the ViewTranslationCallback copy
+     *  TranslationCallbacks reads it. */
+    public abstract ContentCaptureHelper getContentCaptureManager$ui();
 }

@@ -45,4 +45,9 @@ public final class ArrayUtils {
     public static String formatFloat(float value) {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** kotlin.collections.indexOf(Array, element), as the placement-scope copy finds a ruler among its values' keys. */
+    public static <T> int indexOf(T[] array, T element) {
+        return ArraysKt.indexOf(array, element);
+    }
 }

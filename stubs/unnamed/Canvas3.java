@@ -7,9 +7,40 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Canvas3 {
-    public abstract LayoutDirection getLayoutDirection();
+    /** parentLayoutDirection; a scope overrides it or c (its R8 name), which call each other. */
+    public LayoutDirection getLayoutDirection() {
+        return c();
+    }
 
-    public abstract int getParentWidth();
+    /** parentWidth; a scope overrides it or d (its R8 name), which call each other. */
+    public int getParentWidth() {
+        return d();
+    }
+
+    /** parentLayoutDirection under its R8 name. */
+    public LayoutDirection c() {
+        return getLayoutDirection();
+    }
+
+    /** parentWidth under its R8 name. */
+    public int d() {
+        return getParentWidth();
+    }
+
+    /** The scope's Density.density under its R8 name, which the scopes override. */
+    public float a() {
+        throw new UnsupportedOperationException("compile-only: PlacementScope.density");
+    }
+
+    /** The scope's Density.fontScale under its R8 name, which the scopes override. */
+    public float d0() {
+        throw new UnsupportedOperationException("compile-only: PlacementScope.fontScale");
+    }
+
+    /** Ruler.current(defaultValue) with the NaN default R8 folded in: no ruler value in a plain scope. */
+    public float b(LayoutQuery ruler) {
+        return Float.NaN;
+    }
 
     public void prepareForPlacement(NodeCoordinator2 node) {
     }

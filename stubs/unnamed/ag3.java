@@ -11,4 +11,7 @@ public abstract class ag3 {
     public jr2 V;
     public boolean w;
     public int r;
+
+    /** The layout delegate (LayoutNodeLayoutDelegate) under R8's name, as the placement-scope copy reads the root's width. */
+    public LayoutDelegateCopy W;
 }

@@ -6,9 +6,10 @@ public class ca6 {
     public final Props q = new Props();
 
     /** The configuration's key-to-value map (the real one is a MutableScatterMap). */
-    public static final class Props {
+    public static final class Props extends PropertyMap {
         private final java.util.LinkedHashMap<Object, Object> map = new java.util.LinkedHashMap<>();
 
+        @Override
         public Object g(Object key) {
             return map.get(key);
         }

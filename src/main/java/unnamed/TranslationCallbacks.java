@@ -21,7 +21,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         ContentCaptureHelper captureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         captureManager.getClass();
         // The mode is set before the walk, so it changes even when no node is visited.
-        captureManager.u = TranslationMode.SHOW_ORIGINAL;
+        captureManager.u = TranslateStatus.SHOW_ORIGINAL;
         SemanticsNodeMap nodeMap = captureManager.h();
         Object[] nodes = nodeMap.c;
         long[] metadata = nodeMap.a;
@@ -61,7 +61,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (actionEntry != null) {
                                 Function0 action = (Function0) actionEntry.b;
                                 if (action != null) {
-                                    Boolean handled = (Boolean) action.a();
+                                    Boolean handled = (Boolean) action.invoke();
                                 }
                             }
                         }
@@ -87,7 +87,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         view.getClass();
         ContentCaptureHelper captureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         captureManager.getClass();
-        captureManager.u = TranslationMode.SHOW_ORIGINAL;
+        captureManager.u = TranslateStatus.SHOW_ORIGINAL;
         SemanticsNodeMap nodeMap = captureManager.h();
         Object[] nodes = nodeMap.c;
         long[] metadata = nodeMap.a;
@@ -142,7 +142,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         view.getClass();
         ContentCaptureHelper captureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         captureManager.getClass();
-        captureManager.u = TranslationMode.SHOW_TRANSLATED;
+        captureManager.u = TranslateStatus.SHOW_TRANSLATED;
         SemanticsNodeMap nodeMap = captureManager.h();
         Object[] nodes = nodeMap.c;
         long[] metadata = nodeMap.a;
