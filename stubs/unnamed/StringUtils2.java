@@ -79,6 +79,11 @@ public final class StringUtils2 {
         return a + b + c;
     }
 
+    /** (end - start) * fraction + base: the same step under the name the keyframes spec copy SplineCurve calls. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return mix(end, start, fraction, base);
+    }
+
     /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
     public static float interpolate(float end, float start, float fraction, float base) {
         return mix(end, start, fraction, base);

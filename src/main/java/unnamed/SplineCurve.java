@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Keyframed curve with times in milliseconds. Values come from the spline whenever it is not the
  * empty sentinel; otherwise they are blended piecewise using per-segment easing.
@@ -9,7 +11,7 @@ public final class SplineCurve implements CurveInterpolator {
     public final IntValueList keyframes;
     public final SegmentMap segmentMap;
     public final int duration;
-    public final EasingFunction defaultEasing;
+    public final Easing defaultEasing;
 
     public int[] indices;
 
@@ -19,7 +21,7 @@ public final class SplineCurve implements CurveInterpolator {
 
     public float[] tangentsB;
 
-    public DelegateHolder spline;
+    public ArcSplineCopy spline;
 
     public FloatArrayBase lastStart;
 
@@ -29,7 +31,7 @@ public final class SplineCurve implements CurveInterpolator {
 
     public FloatArrayBase cachedOutput;
 
-    public SplineCurve(IntValueList keyframes, SegmentMap segmentMap, int i, EasingFunction easing) {
+    public SplineCurve(IntValueList keyframes, SegmentMap segmentMap, int i, Easing easing) {
         this.keyframes = keyframes;
         this.segmentMap = segmentMap;
         this.duration = i;
@@ -93,7 +95,7 @@ public final class SplineCurve implements CurveInterpolator {
             if (i2 != start) {
                 int i3 = end - start;
                 SegmentEntry entry = (SegmentEntry) this.segmentMap.segmentAt(start);
-                EasingFunction easing;
+                Easing easing;
                 // Easing comes from the entry at the segment start, falling back to defaultEasing.
                 if (entry == null || (easing = entry.easing) == null) {
                     easing = this.defaultEasing;
@@ -176,7 +178,7 @@ public final class SplineCurve implements CurveInterpolator {
                 }
                 fArr3[i6] = fArr;
             }
-            this.spline = new DelegateHolder(this.indices, this.knots, fArr3);
+            this.spline = new ArcSplineCopy(this.indices, this.knots, fArr3);
         }
     }
 
