@@ -27,4 +27,10 @@ public final class a44 {
             androidx.compose.ui.graphics.Shape shape, int mask) {
         return ModifierWrapper.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, shape, 1.0F));
     }
+
+    /** R8's a44.y(value) as DispatchFunction3's kind 27 returns it; no file shows which library function it is, and
+     *  nothing invokes that kind: compile-only. */
+    public static Object y(Object value) {
+        throw new UnsupportedOperationException("compile-only: a44.y");
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in (compile-only base) for Compose's LayoutNode (H: isAttached), an R8-renamed library internal that only the
 // first-commit ServiceHolder2 (R8's merge of several library classes) names; no job runs through it.
-public abstract class ag3 {
+public abstract class ag3 implements tz0 {
     public abstract boolean H();
 
     /** As the first-commit copy v67 reads it: I = isAttached, V = the node chain, w = its rect-tracking flag, r = the semantics id. */
@@ -14,4 +14,7 @@ public abstract class ag3 {
 
     /** The layout delegate (LayoutNodeLayoutDelegate) under R8's name, as the placement-scope copy reads the root's width. */
     public LayoutDelegateCopy W;
+
+    /** isDeactivated, as the applier check of DispatchFunction3 (kind 21) reads it. */
+    public boolean g0;
 }

@@ -18,4 +18,9 @@ public final class aj3 {
 
     public static void J(oi6 previous, oi6 current, ki2 readObserver) {
     }
+
+    /** R8's packFloats(a, b) merged here: a's float bits high, b's low (an Offset's packed value). */
+    public static long m(float a, float b) {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
 }

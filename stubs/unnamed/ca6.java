@@ -13,5 +13,10 @@ public class ca6 {
         public Object g(Object key) {
             return map.get(key);
         }
+
+        /** contains(key). */
+        public boolean c(Object key) {
+            return map.containsKey(key);
+        }
     }
 }

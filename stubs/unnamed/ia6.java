@@ -8,4 +8,9 @@ public class ia6 {
     public ia6(ca6 config) {
         this.d = config;
     }
+
+    /** config (the merged configuration) under its R8 name; this compile-only node keeps one configuration, d. */
+    public ca6 k() {
+        return d;
+    }
 }

@@ -9,4 +9,14 @@ public class yv0 extends ColorValue2 {
         super(value);
         this.a = value;
     }
+
+    /** Color.convert(colorSpace) under its R8 name: the real one. */
+    public static long a(long color, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ColorBridge.convert(color, colorSpace);
+    }
+
+    /** Color.alpha under its R8 name (g, f and d are red, green and blue, on ColorValue2): the real one. */
+    public static float c(long color) {
+        return ColorBridge.alpha(color);
+    }
 }
