@@ -4,4 +4,7 @@ package unnamed;
 
 public abstract class LayoutDelegateCopy {
     public l44 p;
+
+    /** layoutState. */
+    public wf3 d;
 }

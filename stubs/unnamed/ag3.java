@@ -17,4 +17,35 @@ public abstract class ag3 implements tz0 {
 
     /** isDeactivated, as the applier check of DispatchFunction3 (kind 21) reads it. */
     public boolean g0;
+
+    /** lookaheadRoot. */
+    public Object x;
+
+    /** measurePolicy. */
+    public m44 M;
+
+    /** The children as the measure policy gets them (childMeasurables). */
+    public java.util.List m() {
+        throw new UnsupportedOperationException("compile-only: LayoutNode.childMeasurables");
+    }
+
+    /** The children vector the measure pass resets (_children). */
+    public sj4 z() {
+        throw new UnsupportedOperationException("compile-only: LayoutNode.children");
+    }
+
+    /** The children in drawing and hit-test order (zSortedChildren). */
+    public sj4 y() {
+        throw new UnsupportedOperationException("compile-only: LayoutNode.zSortedChildren");
+    }
+
+    /** intrinsicsPolicy. */
+    public ze5 t() {
+        throw new UnsupportedOperationException("compile-only: LayoutNode.intrinsicsPolicy");
+    }
+
+    /** draw(canvas, graphicsLayer). */
+    public void i(vp0 canvas, jn2 graphicsLayer) {
+        throw new UnsupportedOperationException("compile-only: LayoutNode.draw");
+    }
 }

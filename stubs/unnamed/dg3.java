@@ -6,7 +6,7 @@ public final class dg3 {
     private dg3() {
     }
 
-    public static Object a(ag3 layoutNode) {
+    public static dx4 a(ag3 layoutNode) {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

@@ -3,4 +3,35 @@
 package unnamed;
 
 public abstract class l44 extends x25 {
+
+    /** measuredByParent. */
+    public yf3 B;
+
+    /** alignmentLines. */
+    public bg3 O;
+
+    /** The flag the alignment-line query checks before marking the lines used (no file names it). */
+    public boolean C;
+
+    /** The layout node's layout delegate. */
+    public LayoutDelegateCopy v;
+
+    /** layoutPending / layoutPendingForAlignment, as the alignment-line query sets them. */
+    public boolean M;
+    public boolean N;
+
+    /** innerCoordinator. */
+    public qy3 g() {
+        throw new UnsupportedOperationException("compile-only: MeasurePassDelegate.innerCoordinator");
+    }
+
+    /** layoutChildren(). */
+    public void L() {
+        throw new UnsupportedOperationException("compile-only: MeasurePassDelegate.layoutChildren");
+    }
+
+    /** onNodePlaced(). */
+    public void H0() {
+        throw new UnsupportedOperationException("compile-only: MeasurePassDelegate.onNodePlaced");
+    }
 }

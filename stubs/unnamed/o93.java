@@ -30,4 +30,19 @@ public final class o93 {
     public static Modifier2 Z0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.Z0(modifier, start, top, end, bottom, mask);
     }
+
+    /** Compose ui's DistanceAndFlags (a hit's packed distance and flags) under R8's names merged here, as the
+     *  InnerNodeCoordinator copy reads them: A0 the distance (the high float bits); R0 and Q0 its two flags, which no file
+     *  tells apart, so they are compile-only. */
+    public static float A0(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static boolean R0(long packed) {
+        throw new UnsupportedOperationException("compile-only: DistanceAndFlags flag");
+    }
+
+    public static boolean Q0(long packed) {
+        throw new UnsupportedOperationException("compile-only: DistanceAndFlags flag");
+    }
 }

@@ -1,29 +1,59 @@
-// Compile-only base of Compose ui's LookaheadCapablePlaceable under its R8 name qy3, with the members the first-commit
-// placement-scope copy MeasureScopeProxy reads (a density, d0 fontScale, e0 measured width, A isPlacingForAlignment, C the
-// ruler values, O0 the parent, M0 the layout node, w0 the ruler reader registration, I0 the coordinates); no layout is
-// routed through it.
+// Compile-only base of Compose ui's LookaheadCapablePlaceable under its R8 name qy3 (a Placeable, x25), with the members the
+// first-commit copies read (a density, d0 fontScale, e0 measured width, A isPlacingForAlignment, C the ruler values, O0
+// the parent, M0 the layout node, w0 the ruler reader registration, I0 the coordinates; MeasureScopeProxy's placement
+// scope and the InnerNodeCoordinator copy InnerNodeWrapper); no layout is routed through it, so each member fails.
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class qy3 {
+public abstract class qy3 extends x25 {
     public boolean A;
     public AlignmentLookup C;
 
-    public abstract float a();
+    private static UnsupportedOperationException compileOnly(String member) {
+        return new UnsupportedOperationException("compile-only: LookaheadCapablePlaceable." + member);
+    }
 
-    public abstract float d0();
+    public float a() {
+        throw compileOnly("density");
+    }
 
-    public abstract int e0();
+    public float d0() {
+        throw compileOnly("fontScale");
+    }
 
-    public abstract LayoutDirection getLayoutDirection();
+    public int e0() {
+        throw compileOnly("measuredWidth");
+    }
 
-    public abstract qy3 O0();
+    public LayoutDirection getLayoutDirection() {
+        throw compileOnly("layoutDirection");
+    }
 
-    public abstract ag3 M0();
+    public qy3 O0() {
+        throw compileOnly("parent");
+    }
+
+    public ag3 M0() {
+        throw compileOnly("layoutNode");
+    }
 
     /** Records that the layout node reads the ruler (addRulerReader). */
-    public abstract void w0(ag3 reader, LayoutQuery ruler);
+    public void w0(ag3 reader, LayoutQuery ruler) {
+        throw compileOnly("addRulerReader");
+    }
 
-    public abstract LayoutCoordinates I0();
+    public LayoutCoordinates I0() {
+        throw compileOnly("coordinates");
+    }
+
+    @Override
+    public int b0(bz2 line) {
+        throw compileOnly("get(AlignmentLine)");
+    }
+
+    @Override
+    public void n0(long position, float zIndex, ki2 layerBlock) {
+        throw compileOnly("placeAt");
+    }
 }

@@ -19,4 +19,10 @@ public class yv0 extends ColorValue2 {
     public static float c(long color) {
         return ColorBridge.alpha(color);
     }
+
+    /** Read by the InnerNodeCoordinator copy's class init only to load the class (the value is unused). */
+    public static int h;
+
+    /** Color.Red, packed: the InnerNodeCoordinator copy's layout-bounds paint colour. */
+    public static final long d = ColorBridge.fromArgb(0xFFFF0000);
 }
