@@ -26,4 +26,9 @@ public final class OffsetUtils {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    /** IntOffset equality on packed values, under the name the LookaheadDelegate copy calls. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -317,4 +317,9 @@ public final class StringUtils2 {
     public static String buildString(StringBuilder builder, String a, String b) {
         return append(builder, a, b);
     }
+
+    /** Kotlin's IllegalStateException(message) as R8 outlined it for a throw (the LookaheadDelegate copy throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

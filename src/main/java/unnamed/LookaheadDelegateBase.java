@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -92,7 +94,7 @@ public abstract class LookaheadDelegateBase extends LookaheadPlaceable implement
         if (!OffsetUtils.equal(this.position, position)) {
             this.position = position;
             final LayoutWrapper wrapper = this.wrapper;
-            final ChangeEvent lookaheadPass = wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
+            final LookaheadPassCopy lookaheadPass = wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
             if (lookaheadPass != null) {
                 lookaheadPass.notifyLookaheadChildren();
             }
@@ -138,7 +140,7 @@ public abstract class LookaheadDelegateBase extends LookaheadPlaceable implement
             final Map alignmentLines = this.alignmentLines;
             if ((alignmentLines != null && !alignmentLines.isEmpty() || !newResult.getAlignmentLines().isEmpty())
                     && !EqualityUtils.areEqual(newResult.getAlignmentLines(), this.alignmentLines)) {
-                final ChangeEvent lookaheadPass = this.wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
+                final LookaheadPassCopy lookaheadPass = this.wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                 lookaheadPass.alignmentLines.onAlignmentsChanged();
                 Map alignmentLinesMap;
                 if ((alignmentLinesMap = this.alignmentLines) == null) {
@@ -175,7 +177,7 @@ public abstract class LookaheadDelegateBase extends LookaheadPlaceable implement
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Callback layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.setPosition(position);
         // Shallow placing updates the position but does not place the children.
         if (this.shallowPlacing) {
