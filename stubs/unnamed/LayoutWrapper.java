@@ -7,6 +7,10 @@ public abstract class LayoutWrapper {
     public LayoutWrapper wrapped;
     public LayoutWrapper wrappedBy;
     public WrapperLayoutNode layoutNode;
+    /** The same layout node as the LookaheadDelegateImpl copy NodeMeasurable names and types it. */
+    public LayoutPassNode node;
+    /** lookaheadDelegate as a field, as the LookaheadDelegateImpl copy flags the outer coordinator's. */
+    public LookaheadDelegate lookaheadDelegate;
 
     public abstract LookaheadDelegateBase lookaheadDelegate();
 

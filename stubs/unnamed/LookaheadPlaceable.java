@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class LookaheadPlaceable {
+public abstract class LookaheadPlaceable extends MeasuredPlaceable {
     public boolean placingForAlignment;
     public boolean placedUnderMotionFrame;
     public boolean shallowPlacing;
@@ -34,6 +34,25 @@ public abstract class LookaheadPlaceable {
 
     /** placeAt(position, zIndex, layerBlock). */
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    /** Measurable.measure(constraints). */
+    public abstract MeasuredPlaceable measure(long constraints);
+
+    /** calculateAlignmentLine(alignmentLine). */
+    public abstract int getAlignmentLine(LayoutAlignmentLine alignmentLine);
+
+    public abstract int maxIntrinsicHeight(int width);
+
+    public abstract int maxIntrinsicWidth(int height);
+
+    public abstract int minIntrinsicHeight(int width);
+
+    public abstract int minIntrinsicWidth(int height);
+
+    /** Placeable's measurementConstraints setter. */
+    protected void setMeasurementConstraints(long constraints) {
+        throw compileOnly("measurementConstraints");
+    }
 
     /** Placeable's measuredSize setter. */
     protected void setMeasuredSize(long size) {

@@ -8,7 +8,7 @@ public final class NodeMeasurable extends LookaheadDelegateBase {
     @Override
     public final MeasuredPlaceable measure(long constraints) {
         setMeasurementConstraints(constraints);
-        LayoutNodeWrapper wrapper = this.wrapper;
+        LayoutNodeWrapper wrapper = (LayoutNodeWrapper) this.wrapper;
         NodeVector children = wrapper.node.getChildren();
         Object[] content = children.content;
         int size = children.size;
@@ -37,7 +37,7 @@ public final class NodeMeasurable extends LookaheadDelegateBase {
         // delegate is lookahead-measuring, otherwise a placement.
         if (!lookaheadPassDelegate.dirty) {
             MeasurePassDelegate measurePassDelegate = lookaheadPassDelegate.measurePassDelegate;
-            if (measurePassDelegate.layoutState == LayoutState.LookaheadMeasuring) {
+            if (measurePassDelegate.layoutState == wf3.LookaheadMeasuring) {
                 alignmentState.remeasureRequested = true;
                 if (alignmentState.canPropagate) {
                     measurePassDelegate.remeasureRequested = true;
