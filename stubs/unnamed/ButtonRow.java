@@ -43,4 +43,11 @@ public final class ButtonRow {
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The touch-bounds expansion pack (ui's TouchBoundsExpansion(start, top, end, bottom)) as R8 merged it here, taking the
+     *  StylusHandwritingNode copy's pixel floats; how R8's helper turns them into the packed ints no file shows, and
+     *  nothing reaches that copy: compile-only. */
+    public static long packColorComponents(float start, float top, float end, float bottom) {
+        throw new UnsupportedOperationException("compile-only: TouchBoundsExpansion pack");
+    }
 }

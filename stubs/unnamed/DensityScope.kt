@@ -12,6 +12,9 @@ interface DensityScope : DrawScope {
     /** Dp.toPx for a dp value as a plain float, for Java callers (the real one's JVM name is mangled). */
     fun toPx(dp: Float): Float = dp * density
 
+    /** toPx under the name the StylusHandwritingNode copy calls. */
+    fun toPixels(dp: Float): Float = toPx(dp)
+
     companion object {
         /** The given real DrawScope under this name. */
         @JvmStatic

@@ -4,4 +4,10 @@ package unnamed;
 
 public interface ScrollResult {
     Object getOffset();
+
+    /** FocusState.isFocused under the name the StylusHandwritingNode copy reads (a focus state is one of the merged
+     *  results); compile-only. */
+    default boolean isActive() {
+        throw new UnsupportedOperationException("compile-only: FocusState.isFocused");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +34,7 @@ public final class PointerInputNode extends DelegatingModifierNode implements In
     }
 
     @Override
-    public final void measure(final TrackSnapshot wc, final PointerPass xc, final long constraints) {
+    public final void measure(final TrackSnapshot wc, final PointerEventPass xc, final long constraints) {
         this.delegate.measure(wc, xc, constraints);
     }
 
