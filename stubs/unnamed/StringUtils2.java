@@ -79,6 +79,11 @@ public final class StringUtils2 {
         return a + b + c;
     }
 
+    /** (end - start) * fraction + base: the same step under the name the keyframes spec copy SplineCurve calls. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return mix(end, start, fraction, base);
+    }
+
     /** (end - start) * fraction + base: linear interpolation (a third name R8 left for the same step). */
     public static float interpolate(float end, float start, float fraction, float base) {
         return mix(end, start, fraction, base);
@@ -311,5 +316,10 @@ public final class StringUtils2 {
     /** The same as append, under the name the TaskRunner copy (TaskRunner2) names its thread with. */
     public static String buildString(StringBuilder builder, String a, String b) {
         return append(builder, a, b);
+    }
+
+    /** Kotlin's IllegalStateException(message) as R8 outlined it for a throw (the LookaheadDelegate copy throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

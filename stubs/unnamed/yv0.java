@@ -9,4 +9,20 @@ public class yv0 extends ColorValue2 {
         super(value);
         this.a = value;
     }
+
+    /** Color.convert(colorSpace) under its R8 name: the real one. */
+    public static long a(long color, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ColorBridge.convert(color, colorSpace);
+    }
+
+    /** Color.alpha under its R8 name (g, f and d are red, green and blue, on ColorValue2): the real one. */
+    public static float c(long color) {
+        return ColorBridge.alpha(color);
+    }
+
+    /** Read by the InnerNodeCoordinator copy's class init only to load the class (the value is unused). */
+    public static int h;
+
+    /** Color.Red, packed: the InnerNodeCoordinator copy's layout-bounds paint colour. */
+    public static final long d = ColorBridge.fromArgb(0xFFFF0000);
 }
