@@ -1,8 +1,8 @@
-// LibraryQuery.java's kind 4 constructor and its cases 4 and 6, moved here unchanged: kind 4 (R8's lazy-list
-// prefetch lambda) needs PagedSource and PrefetchScope (compose-foundation's lazy-list prefetch, missing) and
-// ComposableScaffold's snapshot calls (ui-kit, listed); kind 6 (the recommendation outbox delete) needs
-// ComposeUiUtils2.countChanges (listed). Nothing in the build constructs either kind. Paste the constructor back
-// into the class and the cases into the switch (case 4 before case 5, case 6 after it) when those names compile.
+// LibraryQuery.java's kind 4 constructor and its case 4, moved here unchanged: kind 4 (R8's lazy-list prefetch
+// lambda) needs PrefetchScope (compose-foundation's lazy-list prefetch, missing) and ComposableScaffold's snapshot
+// calls (currentSnapshot, makeCurrentNonObservable, restoreNonObservable). Nothing in the build constructs the kind.
+// Paste the constructor back into the class and the case into the switch (before case 5) when those names compile.
+// (Case 6, the recommendation outbox delete, went back in round 28 with ComposeUiUtils2.countChanges.)
 // --- constructor ---
     /**
      * Always builds the prefetch variant (kind 4); the PagedSource argument is not stored.
@@ -30,19 +30,3 @@
                     prefetchScope.schedulePrefetch(this.offset + index);
                 }
                 return Unit.INSTANCE;
-            case 6:
-                SQLiteConnection sQLiteConnection5 = (SQLiteConnection) obj;
-                sQLiteConnection5.getClass();
-                // Here offset is a row limit. Only pending or rejected events are removed, lowest
-                // priority first and oldest first within a priority. The subquery is needed
-                // because the LIMIT applies to it, not to the DELETE.
-                SQLiteStatement prepare5 = sQLiteConnection5.prepare("DELETE FROM recommendation_event_outbox WHERE event_id IN (SELECT event_id FROM recommendation_event_outbox WHERE delivery_state IN ('pending', 'rejected') ORDER BY priority ASC, created_at ASC LIMIT ?)");
-                try {
-                    prepare5.bindLong(1, this.offset);
-                    // A single step runs the whole delete.
-                    prepare5.step();
-                    // Reports how many rows the delete removed, which may be fewer than the limit.
-                    return Integer.valueOf(ComposeUiUtils2.countChanges(sQLiteConnection5));
-                } finally {
-                    prepare5.close();
-                }

@@ -1,5 +1,5 @@
-// ScreenActionRunner.java's kinds 3, 4, 7, 8 and 12 to 28 (5 and 6, My Music's handleImportAll and
-// openAppSettings, went back in session 14) with its default branch, moved here unchanged: they are
+// ScreenActionRunner.java's kinds 4, 12 and 15 to 28 (5 and 6, My Music's handleImportAll and
+// openAppSettings, went back in session 14; 3, 7, 8, 13 and 14 in round 28) with its default branch, moved here unchanged: they are
 // the actions of other screens (MyMusicViewModel, OnBackPressedDispatcher.updateEnabledCallbacks (private in
 // androidx.activity), PremiumDialogProvider, TrackDetailFragment, TranslationViewModel/TranslationMode/
 // TranslationReset, ArtistFollowState with artistState/followJob and PlayerCoroutine, PlaylistEditSheet,
@@ -7,32 +7,6 @@
 // AuthSession, FollowRepository, MultiActionCoroutine, ProfileShareSheet, DismissibleScreen), not on the
 // onboarding path (kinds 9-11). Put them back into ScreenActionRunner.invoke's switch, in number order, when
 // those names compile; with the default branch back, drop the `return Unit.INSTANCE;` after the switch.
-            case 3:
-                MyMusicViewModel resultScreen = (MyMusicViewModel) this.receiver;
-                // Both branches retry until compareAndSet succeeds and differ only in the copy
-                // mask, chosen by whether an import result is present.
-                if (((MyMusicUiState) resultScreen.getViewModel().uiState.flow.getValue()).lastImportResult != null) {
-                    StateFlowImpl resultState = resultScreen.getViewModel().state;
-                    while (true) {
-                        Object value = resultState.getValue();
-                        StateFlowImpl current = resultState;
-                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 24575))) {
-                            break;
-                        }
-                        resultState = current;
-                    }
-                } else {
-                    StateFlowImpl resultState = resultScreen.getViewModel().state;
-                    while (true) {
-                        Object value = resultState.getValue();
-                        StateFlowImpl current = resultState;
-                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 16383))) {
-                            break;
-                        }
-                        resultState = current;
-                    }
-                }
-                return Unit.INSTANCE;
             case 4:
                 MyMusicViewModel playbackScreen = (MyMusicViewModel) this.receiver;
                 PlaybackState4 playbackState = (PlaybackState4) playbackScreen.getPlayerViewModel().playbackState.getValue();
@@ -44,29 +18,11 @@
                     playbackScreen.getPlayerViewModel().togglePlayback();
                 }
                 return Unit.INSTANCE;
-            case 7:
-                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
-                return Unit.INSTANCE;
-            case 8:
-                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
-                return Unit.INSTANCE;
             case 12:
                 Objects.requireNonNull((PremiumDialogProvider) this.receiver);
                 // This branch returns a new dialog instead of Unit, and each call creates a fresh
                 // instance.
                 return new PremiumDialog();
-            case 13:
-                ErrorState2 errorStateHolder = (ErrorState2) this.receiver;
-                Objects.requireNonNull(errorStateHolder);
-                // The error is cleared before the pending flag is reset.
-                ErrorState2.errorState.setValue(null);
-                ErrorState2.pending.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 14:
-                ErrorState2 pendingHolder = (ErrorState2) this.receiver;
-                Objects.requireNonNull(pendingHolder);
-                ErrorState2.pending.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
             case 15:
                 ((TrackDetailFragment) this.receiver).close();
                 return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// SessionBridge.java's members other than its two values, the no-argument and (Object, Object) constructors (the
+// SessionBridge.java's members other than its two values, maybeLogStats (back in round 28), the no-argument and (Object, Object) constructors (the
 // latter is the route host's navigator saver: the save and restore lambdas), putExtra, setBundleClassLoader and
 // isFlagSet, moved here unchanged with the class's interfaces (the class line was
 // `public class SessionBridge implements TypeProvider, CountPruner, ResultSink, CacheAccessor, ActionRunner, HandlerFactory {`):
@@ -63,17 +63,6 @@
     public SessionBridge(RegistryStore registry) {
         primary = registry;
         secondary = new Object();
-    }
-
-    public void maybeLogStats() {
-        AtomicLong first = (AtomicLong) this.primary;
-        long count = first.get();
-        AtomicLong second = (AtomicLong) this.secondary;
-        // True once every 200 combined counts, for example when the totals are 150 and 50.
-        if ((second.get() + count) % 200L == 0L) {
-            first.get();
-            second.get();
-        }
     }
 
     public void updateState(StateMap state) {

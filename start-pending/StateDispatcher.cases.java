@@ -1,4 +1,4 @@
-// StateDispatcher.java's cases other than 3 (the route graph's builder), its default branch and its case-0 and
+// StateDispatcher.java's cases other than 3 (the route graph's builder) and 14 (back in round 28), its default branch and its case-0 and
 // case-7 constructors, moved here unchanged: they fail on names far from the route host (the activity clock's
 // ColorScheme/ActivityClockState/TextParams/TextStyle, GradientBrush, OverlayBrush, TrackItem, GridState,
 // FloatStateHolder, AnimatedValueState, EffectScope, AuthScreenSection, MediaQuery, CollapsibleSectionState and
@@ -551,33 +551,6 @@
                     return unit;
                 }
 
-                // Runs one SQL statement with two fixed text arguments followed by one argument
-                // per child id, and returns the number of changed rows.
-                case 14: {
-                    final String sql = (String) first;
-                    final String firstValue = (String) second;
-                    final String secondValue = (String) third;
-                    final List childIds = (List) fourth;
-                    final SQLiteConnection sqLiteConnection = (SQLiteConnection) p0;
-                    sqLiteConnection.getClass();
-                    final SQLiteStatement prepare = sqLiteConnection.prepare(sql);
-                    int changes;
-                    try {
-                        prepare.bindText(1, firstValue);
-                        prepare.bindText(2, secondValue);
-                        // The SQL must contain exactly 2 plus childIds.size() placeholders, in
-                        // this order.
-                        for (final String value : (List<String>) childIds) {
-                            prepare.bindText(bindIndex, value);
-                            bindIndex++;
-                        }
-                        prepare.step();
-                        changes = StringUtils2.countChanges(sqLiteConnection);
-                    } finally {
-                        prepare.close();
-                    }
-                    return changes;
-                }
 
                 case 15: {
                     final ArrayList results = (ArrayList) first;

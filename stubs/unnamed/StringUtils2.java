@@ -7,6 +7,11 @@ package unnamed;
 public final class StringUtils2 {
     private StringUtils2() {}
 
+    /** Room's getTotalChangedRows (SQLiteConnectionUtil): the rows the connection's last statement changed. */
+    public static int countChanges(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
     /** DataStore's PreferencesProto.Value.ValueCase.forNumber(number).ordinal() (MultiModeHelper): 1..8 map to 0..7, 0 (not set) to 8. */
     public static int ordinal(int valueCaseNumber) {
         if (valueCaseNumber >= 1 && valueCaseNumber <= 8) {

@@ -238,4 +238,10 @@ public abstract class CardComponents {
 	public static String rangeMessage(String desc, int index, int size) {
 		return outOfBoundsMessage(desc, index, size);
 	}
+
+	public static final BufferedSource openStreamSource(InputStream inputStream) {
+		inputStream.getClass();
+		CharsetHolder charsetHolder = new CharsetHolder();
+		return new BufferedSource(inputStream, charsetHolder);
+	}
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  *
  * As a Function1 (the part that stood in ClickHandler.2.java) it switches on kind too. The type of
  * target depends on kind and is cast without a check, so a mismatched kind and target throw
- * ClassCastException on invoke. The listener part and invoke's cases 0 to 25 wait in
+ * ClassCastException on invoke. The listener part and invoke's cases 0 to 16 and 18 to 25 wait in
  * settings-pending/ClickHandler.cases.java.
  */
 public final class ClickHandler implements ki2 {
@@ -39,6 +39,10 @@ public final class ClickHandler implements ki2 {
         boolean accepted = true;
         Object obj = this.target;
         switch (kind) {
+            case 17:
+                ParcelableLongState parcelableLongState = (ParcelableLongState) obj;
+                parcelableLongState.updateValue((Long) arg);
+                return Unit.INSTANCE;
             default:
                 // Every kind not matched above, including values past 25, lands here.
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;

@@ -218,6 +218,13 @@ public abstract class ComposeUiUtils2 {
     }
 
     /**
+     * The same count under the name the recommendation outbox deletes call it by.
+     */
+    public static final int countChanges(SQLiteConnection connection) {
+        return getChangesCount(connection);
+    }
+
+    /**
      * Reads the row count changed by the last statement on this connection. The statement is
      * closed on both the success path and the failure path.
      */

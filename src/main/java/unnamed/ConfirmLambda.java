@@ -38,6 +38,11 @@ public final class ConfirmLambda implements Thunk {
     public Object run() {
         try {
             switch (this.kind) {
+                case 5: {
+                    ExternalImportSession session = (ExternalImportSession) this.target;
+                    ((MutableValue) this.payload).setValue(session.getId());
+                    return UnitValue.INSTANCE;
+                }
                 case 15: {
                     LyricsState state = (LyricsState) this.target;
                     Thunk positionProvider = (Thunk) this.payload;

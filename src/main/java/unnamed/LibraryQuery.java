@@ -328,6 +328,22 @@ public final class LibraryQuery implements Function1 {
                 ((Integer) obj).getClass();
                 // The argument is only null-checked; the result is always the negated offset.
                 return Integer.valueOf(-this.offset);
+            case 6:
+                SQLiteConnection sQLiteConnection5 = (SQLiteConnection) obj;
+                sQLiteConnection5.getClass();
+                // Here offset is a row limit. Only pending or rejected events are removed, lowest
+                // priority first and oldest first within a priority. The subquery is needed
+                // because the LIMIT applies to it, not to the DELETE.
+                SQLiteStatement prepare5 = sQLiteConnection5.prepare("DELETE FROM recommendation_event_outbox WHERE event_id IN (SELECT event_id FROM recommendation_event_outbox WHERE delivery_state IN ('pending', 'rejected') ORDER BY priority ASC, created_at ASC LIMIT ?)");
+                try {
+                    prepare5.bindLong(1, this.offset);
+                    // A single step runs the whole delete.
+                    prepare5.step();
+                    // Reports how many rows the delete removed, which may be fewer than the limit.
+                    return Integer.valueOf(ComposeUiUtils2.countChanges(sQLiteConnection5));
+                } finally {
+                    prepare5.close();
+                }
             default:
                 ((Integer) obj).getClass();
                 // The argument is only null-checked; the stored offset is returned as a constant.

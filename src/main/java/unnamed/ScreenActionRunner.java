@@ -79,6 +79,32 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                     selectionViewModel.addTracks(CollectionUtils.toList(selectedIds), true);
                 }
                 return Unit.INSTANCE;
+            case 3:
+                MyMusicViewModel resultScreen = (MyMusicViewModel) this.receiver;
+                // Both branches retry until compareAndSet succeeds and differ only in the copy
+                // mask, chosen by whether an import result is present.
+                if (((MyMusicUiState) resultScreen.getViewModel().uiState.flow.getValue()).lastImportResult != null) {
+                    StateFlowImpl resultState = resultScreen.getViewModel().state;
+                    while (true) {
+                        Object value = resultState.getValue();
+                        StateFlowImpl current = resultState;
+                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 24575))) {
+                            break;
+                        }
+                        resultState = current;
+                    }
+                } else {
+                    StateFlowImpl resultState = resultScreen.getViewModel().state;
+                    while (true) {
+                        Object value = resultState.getValue();
+                        StateFlowImpl current = resultState;
+                        if (current.compareAndSet(value, MyMusicUiState.copy$default((MyMusicUiState) value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 16383))) {
+                            break;
+                        }
+                        resultState = current;
+                    }
+                }
+                return Unit.INSTANCE;
             case 5:
                 MyMusicViewModel permissionScreen = (MyMusicViewModel) this.receiver;
                 PermissionState permissionState = permissionScreen.getPermissionState();
@@ -106,6 +132,12 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                 MyMusicViewModel settingsScreen = (MyMusicViewModel) this.receiver;
                 Objects.requireNonNull(settingsScreen);
                 settingsScreen.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", settingsScreen.requireContext().getPackageName(), null)));
+                return Unit.INSTANCE;
+            case 7:
+                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
+                return Unit.INSTANCE;
+            case 8:
+                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
                 return Unit.INSTANCE;
             case 9:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
@@ -136,6 +168,18 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                 return Unit.INSTANCE;
             case 11:
                 ((OnboardingViewModel) this.receiver).complete();
+                return Unit.INSTANCE;
+            case 13:
+                ErrorState2 errorStateHolder = (ErrorState2) this.receiver;
+                Objects.requireNonNull(errorStateHolder);
+                // The error is cleared before the pending flag is reset.
+                ErrorState2.errorState.setValue(null);
+                ErrorState2.pending.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 14:
+                ErrorState2 pendingHolder = (ErrorState2) this.receiver;
+                Objects.requireNonNull(pendingHolder);
+                ErrorState2.pending.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -77,4 +77,15 @@ public class SessionBridge {
         return ((SparseFlagSet) this.primary).flags.get(i);
     }
 
+
+    public void maybeLogStats() {
+        AtomicLong first = (AtomicLong) this.primary;
+        long count = first.get();
+        AtomicLong second = (AtomicLong) this.secondary;
+        // True once every 200 combined counts, for example when the totals are 150 and 50.
+        if ((second.get() + count) % 200L == 0L) {
+            first.get();
+            second.get();
+        }
+    }
 }

@@ -79,6 +79,33 @@ public final class StateDispatcher implements OneArgFunction {
                     return unit;
                 }
 
+                // Runs one SQL statement with two fixed text arguments followed by one argument
+                // per child id, and returns the number of changed rows.
+                case 14: {
+                    final String sql = (String) first;
+                    final String firstValue = (String) second;
+                    final String secondValue = (String) third;
+                    final List childIds = (List) fourth;
+                    final SQLiteConnection sqLiteConnection = (SQLiteConnection) p0;
+                    sqLiteConnection.getClass();
+                    final SQLiteStatement prepare = sqLiteConnection.prepare(sql);
+                    int changes;
+                    try {
+                        prepare.bindText(1, firstValue);
+                        prepare.bindText(2, secondValue);
+                        // The SQL must contain exactly 2 plus childIds.size() placeholders, in
+                        // this order.
+                        for (final String value : (List<String>) childIds) {
+                            prepare.bindText(bindIndex, value);
+                            bindIndex++;
+                        }
+                        prepare.step();
+                        changes = StringUtils2.countChanges(sqLiteConnection);
+                    } finally {
+                        prepare.close();
+                    }
+                    return changes;
+                }
             }
             return unit;
         } catch (Throwable thrown) {

@@ -20,6 +20,8 @@ import com.mimerix.spide.domain.model.profile.ProfileTopArtist;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One thunk class for many UI and storage actions, selected by kind; first and second are cast
  * according to the case.
@@ -38,6 +40,10 @@ public final class WrapperFunction implements ii2 {
     @Override
     public final Object a() {
         switch(this.kind) {
+            case 1: {
+                ((SavedAlbumsStore)this.first).b.unregisterOnSharedPreferenceChangeListener(((PreferenceChangeListener)this.second));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 ContextBoundFactories factories = (ContextBoundFactories)this.first;
                 LoaderInput input = (LoaderInput)this.second;
@@ -48,6 +54,30 @@ public final class WrapperFunction implements ii2 {
                 // 0.2.
                 config.w = 2;
                 return new ConfiguredLoader(config);
+            }
+            case 8: {
+                ((ActionDispatchFunction)this.first).invoke(((ProfileShowcaseItem)this.second));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ((FunctionReferenceAdapter)this.first).invoke(((GenreSummary)this.second));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((FunctionReferenceAdapter)this.first).invoke(((String)this.second));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ((ClickHandler)this.first).invoke(((Artist)this.second));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ((FunctionReferenceAdapter)this.first).invoke(((Artist)this.second));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ((FunctionReferenceAdapter)this.first).invoke(((Track)this.second));
+                return Unit.INSTANCE;
             }
             default: {
                 // Mode 0 opens the preferences file in private mode.

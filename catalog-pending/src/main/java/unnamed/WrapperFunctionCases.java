@@ -1,4 +1,4 @@
-// Kinds 0 to 3 and 5 to 28 of WrapperFunction.a (src/main/java/unnamed/WrapperFunction.java), moved unchanged
+// Kinds 0, 2, 3, 5-7, 9-15, 17-19, 22, 23 and 26-28 (1, 8, 16, 20, 21, 24 and 25 went back in round 28) of WrapperFunction.a (src/main/java/unnamed/WrapperFunction.java), moved unchanged
 // out of the built file: they wait on the profile, search and settings screens' names (banner crop, showcase,
 // share sheet, search banner, focus handles), the DataStore file key, the set storage and Unit.a, and their
 // only callers are still-listed screens. Paste the cases back into the switch (before case 4 for 0 to 3, after
@@ -9,10 +9,6 @@
                 String fileName = ((PreferenceStoreKey)this.second).a.concat(".preferences_pb");
                 File filesDir = context.getApplicationContext().getFilesDir();
                 return new File(filesDir, "datastore/".concat(fileName));
-            }
-            case 1: {
-                ((SavedAlbumsStore)this.first).b.unregisterOnSharedPreferenceChangeListener(((PreferenceChangeListener)this.second));
-                return Unit.a;
             }
             case 2: {
                 ((Function1)this.first).invoke(((ProfileAction)this.second));
@@ -51,10 +47,6 @@
             }
             case 7: {
                 ((NavigateAction)this.first).invoke(((ProfileTopArtist)this.second));
-                return Unit.a;
-            }
-            case 8: {
-                ((ActionDispatchFunction)this.first).invoke(((ProfileShowcaseItem)this.second));
                 return Unit.a;
             }
             case 9: {
@@ -132,10 +124,6 @@
                 ((BoolRef)this.first).q = boolean0;
                 return Unit.a;
             }
-            case 16: {
-                ((FunctionReferenceAdapter)this.first).invoke(((GenreSummary)this.second));
-                return Unit.a;
-            }
             case 17: {
                 ((Function1)this.first).invoke(((SearchItem)this.second));
                 return Unit.a;
@@ -148,28 +136,12 @@
                 ((TextCallback)this.first).invoke(((String)this.second));
                 return Unit.a;
             }
-            case 20: {
-                ((FunctionReferenceAdapter)this.first).invoke(((String)this.second));
-                return Unit.a;
-            }
-            case 21: {
-                ((ClickHandler)this.first).invoke(((Artist)this.second));
-                return Unit.a;
-            }
             case 22: {
                 ((SearchBannerState)this.first).r.invoke(((Track)this.second));
                 return Unit.a;
             }
             case 23: {
                 ((UserClickHandler)this.first).invoke(((SearchUser)this.second));
-                return Unit.a;
-            }
-            case 24: {
-                ((FunctionReferenceAdapter)this.first).invoke(((Artist)this.second));
-                return Unit.a;
-            }
-            case 25: {
-                ((FunctionReferenceAdapter)this.first).invoke(((Track)this.second));
                 return Unit.a;
             }
             case 26: {
