@@ -1,4 +1,4 @@
-// FunctionReferenceAdapter.java's cases 1-6, 8, 10, 12-21 and 28 and its default branch, moved here unchanged (session 9,
+// FunctionReferenceAdapter.java's cases 1-5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, went back in round 28), moved here unchanged (session 9,
 // start-navigation, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
 // sheet's references, are built too; cases 7 and 9, the player queue screen's, went back in session 10). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
@@ -48,17 +48,6 @@
                     viewModel.refreshingState.updateState(null, Boolean.FALSE);
                     viewModel.errorState.setValue(null);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PlayTrackBlock(viewModel, str, searchUser, null, 28), 3);
-                }
-                return UnitValue.INSTANCE;
-            case 6:
-                long longValue = ((Number) obj).longValue();
-                PlayerQueueFragment queueFragment = (PlayerQueueFragment) this.receiver;
-                PlayerManager playerManager = queueFragment.getPlayerState();
-                if (playerManager != null) {
-                    playerManager.seekTo(longValue);
-                    // The position is stored only after the seek is issued, and only while a
-                    // player exists.
-                    queueFragment.positionMs.set(longValue);
                 }
                 return UnitValue.INSTANCE;
             case 8:

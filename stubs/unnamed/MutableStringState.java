@@ -34,4 +34,9 @@ public class MutableStringState extends MutableValueState {
                 throw new IllegalArgumentException("No snapshot policy of kind " + kind);
         }
     }
+
+    /** Compose's MutableLongState.setLongValue, as the player queue's seek (FunctionReferenceAdapter case 6) calls it. */
+    public void set(long value) {
+        setValue(value);
+    }
 }

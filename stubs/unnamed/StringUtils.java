@@ -79,4 +79,9 @@ public final class StringUtils {
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    /** StringsKt.padStart(text, length, '0'), as CardComponents.formatDuration pads the seconds. */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

@@ -244,4 +244,74 @@ public abstract class CardComponents {
 		CharsetHolder charsetHolder = new CharsetHolder();
 		return new BufferedSource(inputStream, charsetHolder);
 	}
+
+	/**
+	 * Negative input counts as 0. Minutes are not wrapped at 60, so 3,725,000 ms gives 62 minutes
+	 * and 5 seconds, with seconds padded to two characters.
+	 */
+	public static final String formatDuration(long millis) {
+		long totalSeconds = millis < 0L ? 0L : millis;
+		long minutes = (totalSeconds / 1000L) / 60L;
+		long seconds = (totalSeconds / 1000L) % 60L;
+		return minutes + ":" + StringUtils.padStart(2, String.valueOf(seconds));
+	}
+
+	/**
+	 * Sizes the result for both inputs when iterable is a Collection; otherwise it allows twice
+	 * the set size. Elements of set come first, then new ones from iterable in their order.
+	 */
+	public static LinkedHashSet unionWith(Set set, Iterable iterable) {
+		int expectedSize;
+		set.getClass();
+		iterable.getClass();
+		Number thisSize = null;
+		if (iterable instanceof Collection) {
+			thisSize = ((Collection) iterable).size();
+		}
+		if (thisSize != null) {
+			int intsize = thisSize.intValue();
+			expectedSize = set.size() + intsize;
+		}
+		else {
+			expectedSize = set.size() * 2;
+		}
+		int capacity = CapacityUtils.capacityFor(expectedSize);
+		LinkedHashSet result = new LinkedHashSet(capacity);
+		result.addAll((Collection) set);
+		CollectionUtils.addAllTo(iterable, result);
+		return result;
+	}
+
+	/**
+	 * A duplicate element keeps its original position; otherwise it is appended last.
+	 */
+	public static LinkedHashSet plusElement(Set set, Object element) {
+		set.getClass();
+		int newSize = set.size();
+		LinkedHashSet result = new LinkedHashSet(CapacityUtils.capacityFor(newSize + 1));
+		result.addAll((Collection) set);
+		result.add(element);
+		return result;
+	}
+
+	/**
+	 * Only the first element equal to element, compared null-aware, is skipped. An absent element
+	 * yields a plain copy in the same order.
+	 */
+	public static LinkedHashSet removeFirstOccurrence(Set set, Object element) {
+		set.getClass();
+		int capacity = CapacityUtils.capacityFor(set.size());
+		LinkedHashSet result = new LinkedHashSet(capacity);
+		boolean removed = false;
+		for (Object item : set) {
+			boolean shouldRemove = !removed && Intrinsics.areEqual(item, element);
+			if (shouldRemove) {
+				removed = true;
+			}
+			else {
+				result.add(item);
+			}
+		}
+		return result;
+	}
 }

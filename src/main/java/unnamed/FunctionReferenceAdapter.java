@@ -56,6 +56,17 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                         return UnitValue.INSTANCE;
                     }
                 }
+            case 6:
+                long longValue = ((Number) obj).longValue();
+                PlayerQueueFragment queueFragment = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManager = queueFragment.getPlayerState();
+                if (playerManager != null) {
+                    playerManager.seekTo(longValue);
+                    // The position is stored only after the seek is issued, and only while a
+                    // player exists.
+                    queueFragment.positionMs.set(longValue);
+                }
+                return UnitValue.INSTANCE;
             case 7:
                 int intValue = ((Number) obj).intValue();
                 PlayerManager playerManager2 = ((PlayerQueueFragment) this.receiver).getPlayerState();
