@@ -10,6 +10,11 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same throwIllegalArgumentException under the name Compose text's TextRange copy calls. */
+    public static void throwIllegalArgument(String message) {
+        fail(message);
+    }
+
     /** Guava's CollectPreconditions.checkNonnegative, which R8 merged here. */
     public static int checkNonNegative(int value, String name) {
         if (value < 0) {

@@ -14,4 +14,9 @@ public final class g54 {
     public static yv6 E(Object value) {
         return new StateFlowRef(value);
     }
+
+    /** kotlin's JvmClassMappingKt.getJavaClass (KClass.java) for a class reference made by ku5.a; hands on to it. */
+    public static Class Z(ku5 kclass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass.kclass);
+    }
 }

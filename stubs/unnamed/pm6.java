@@ -12,4 +12,9 @@ public final class pm6 {
     public static int g(boolean value, int accumulated, int multiplier) {
         return (Boolean.hashCode(value) + accumulated) * multiplier;
     }
+
+    /** Kotlin string concatenation R8 outlined here: the text followed by the int ("at index " + 3). */
+    public static String j(int value, String text) {
+        return text + value;
+    }
 }

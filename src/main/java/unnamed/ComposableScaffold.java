@@ -313,4 +313,36 @@ public abstract class ComposableScaffold {
    public static final void render(Object content, Composer composer, int changed) {
       SpideTheme.AppTheme(content, composer, changed);
    }
+
+   public static void requireNonNullElements(int count, Object[] elements) {
+      // Only the first count elements are checked. The loop stops at the first null, after
+      // reporting its index through xc1.o.
+      for (int index = 0; index < count; index++) {
+         if (elements[index] == null) {
+            xc1.o(pm6.j(index, "at index "));
+            break;
+         }
+      }
+   }
+
+   public static final ArrayList requireParcelableList(String key, Bundle $this$requireParcelableList) {
+      Class targetClass = g54.Z(ku5.a(Bundle.class));
+      ArrayList list;
+      // From API 34 the list is read through the typed getter. Older releases use the untyped
+      // getParcelableArrayList.
+      if (Build.VERSION.SDK_INT >= 34) {
+         list = k3.d($this$requireParcelableList, key, targetClass);
+      } else {
+         list = $this$requireParcelableList.getParcelableArrayList(key);
+      }
+
+      // A missing or null list is reported to cj3.x with the key. "throw null" runs only if that
+      // call returns.
+      if (list == null) {
+         cj3.x(key);
+         throw null;
+      } else {
+         return list;
+      }
+   }
 }

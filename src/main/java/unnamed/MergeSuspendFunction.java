@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -66,7 +67,7 @@ public final class MergeSuspendFunction extends c07 implements ItemContent {
                 Map map = (Map) this.third;
                 // Rethrows a failure passed in as the resume value before the inputs are used.
                 PlayerUtils.throwIfFailure(o);
-                return new se7(list2, list3, map);
+                return new Triple(list2, list3, map);
             default:
                 List list4 = this.first;
                 List list5 = this.second;

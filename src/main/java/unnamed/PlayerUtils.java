@@ -336,4 +336,112 @@ public abstract class PlayerUtils {
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    // Packs start into the high 32 bits and end into the low 32 bits
+    public static final long packTextRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            ArgumentChecks.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        // start goes in the high 32 bits and end in the low 32 bits. For example start 2 and end 5
+        // give 0x0000000200000005. Negative values are rejected first, because a negative end
+        // would sign-extend over the start.
+        long packed = end & 0xffffffffL | (long) start << 32;
+        int marker = RangeDefaults.MARKER;
+        return packed;
+    }
+
+    /**
+     * Both ends are clamped into [0, maxValue], and maxValue is reused to hold the clamped end.
+     * For example maxValue 3 with range (2, 5) gives (2, 3). An unchanged range returns the same
+     * long.
+     */
+    public static final long coerceTextRange(int maxValue, long range) {
+        int marker = RangeDefaults.MARKER;
+        int start = (int) (range >> 32);
+        int coercedEnd = 0;
+        int coercedStart;
+        if (start < 0) {
+            coercedStart = 0;
+        } else {
+            coercedStart = start;
+        }
+        if (coercedStart > maxValue) {
+            coercedStart = maxValue;
+        }
+        int end = (int) (0xffffffffL & range);
+        if (end >= 0) {
+            coercedEnd = end;
+        }
+        if (coercedEnd <= maxValue) {
+            maxValue = coercedEnd;
+        }
+        if (coercedStart == start && maxValue == end) {
+            return range;
+        }
+        return packTextRange(coercedStart, maxValue);
+    }
+
+    public static final ViewModelOwner findViewModelStoreOwner(View view) {
+        view.getClass();
+        // The search walks up through parents, including disjoint parents, and stops at the first
+        // view tagged with an owner. It returns null at the top of the tree.
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+            ViewModelOwner owner;
+            if (tag instanceof ViewModelOwner) {
+                owner = (ViewModelOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ViewTreeHelpers.getParentOrDisjointParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    public static final void throwMissingSavedState(String key) {
+        key.getClass();
+        throw new IllegalArgumentException(ComposeInlines.concat("No valid saved state was found for the key '", key,
+                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    }
+
+    public static final void mergeTracks(LinkedHashMap map, List list, boolean saved, boolean downloaded) {
+        for (Track track : (List<Track>) list) {
+            String id = track.getId();
+            if (id != null) {
+                // Null and blank ids are both skipped, so such tracks never enter the map.
+                if (StringUtils.isBlank(id)) {
+                    id = null;
+                }
+                if (id == null) {
+                    continue;
+                }
+                LibraryTrackCandidate existing = (LibraryTrackCandidate) map.get(id);
+                LibraryTrackCandidate merged;
+                if (existing == null) {
+                    merged = new LibraryTrackCandidate(track, saved, downloaded);
+                } else {
+                    boolean wasSaved = existing.downloaded;
+                    boolean mergedDownloaded = true;
+                    // On a duplicate id, the first track object stays, and the saved and
+                    // downloaded flags are ORed across all lists merged so far. Map order is the
+                    // order of first appearance.
+                    boolean mergedSaved = wasSaved || saved;
+                    if (!existing.onDevice && !downloaded) {
+                        mergedDownloaded = false;
+                    }
+                    Track firstTrack = existing.track;
+                    merged = new LibraryTrackCandidate(firstTrack, mergedSaved, mergedDownloaded);
+                }
+                map.put(id, merged);
+            }
+        }
+    }
 }
