@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composable functions in this class follow one calling rule. Each parameter has a 3-bit slot in
@@ -255,4 +256,19 @@ public abstract class ComposeUiUtils {
     public abstract void setFilterOption(boolean value);
 
     public abstract void setFilterActive(boolean value);
+
+    public static final UiModifier testTag(UiModifier modifier, String tag) {
+        return modifier.then(new TestTagElement(tag));
+    }
+
+    public static String getMimeType(ActivityResultContracts.PickVisualMedia.VisualMediaType request) {
+        if (request instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
+            return "image/*";
+        }
+        if (request instanceof ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
+            return null;
+        }
+        Logger2.unreachable();
+        return null;
+    }
 }

@@ -279,17 +279,6 @@ public abstract class ComposeUiUtilsUi {
         return !(mode != null && mode.value == 1);
     }
 
-    public static String getMimeType(PickRequest request) {
-        if (request instanceof ImagePickRequest) {
-            return "image/*";
-        }
-        if (request instanceof CustomPickRequest) {
-            return null;
-        }
-        CommonHelper.unreachable();
-        return null;
-    }
-
     // Binary search on the hashes, then a scan over neighbours with the same hash
     public static final int indexOf(ArraySetStore store, Object key, int hash) {
         int size = store.size;
@@ -419,10 +408,6 @@ public abstract class ComposeUiUtilsUi {
      */
     public static final Object unwrapFailure(Object value) {
         return value instanceof FailureState ? PackingUi.failureOf(((FailureState) value).exception) : value;
-    }
-
-    public static final UiModifier testTag(UiModifier modifier, String tag) {
-        return modifier.then(new TestTagElement(tag));
     }
 
     /**
@@ -2306,5 +2291,4 @@ public abstract class ComposeUiUtilsUi {
                     changed, defaults, 1);
         }
     }
-
 }
