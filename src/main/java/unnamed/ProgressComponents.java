@@ -28,6 +28,8 @@ import java.nio.channels.FileChannel;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.core.graphics.Insets;
 
 public abstract class ProgressComponents {
     public static final int SHEET_STABILITY = 0;
@@ -613,5 +615,36 @@ public abstract class ProgressComponents {
         if (scope != null) {
             scope.block = new ChartInvoker(iconRes, currentModifier, boxSize, iconSize, background, tint, currentShape, changed, defaultFlags);
         }
+    }
+
+    /**
+     * Returns the navigator name from the class annotation, cached per class in
+     * NavigatorRegistry.nameCache.
+     */
+    public static String getNavigatorName(Class navigatorClass) {
+        LinkedHashMap nameCache = NavigatorRegistry.nameCache;
+        String name = (String) nameCache.get(navigatorClass);
+        if (name == null) {
+            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            if (annotation != null) {
+                name = annotation.value();
+            } else {
+                name = null;
+            }
+            if (name == null || name.length() <= 0) {
+                // A missing annotation or an empty value is rejected and not cached, so the lookup
+                // repeats on the next call.
+                Assertions.failArgument("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
+                return null;
+            }
+            // Only valid names are cached, so later calls for the same class skip reflection.
+            nameCache.put(navigatorClass, name);
+        }
+        name.getClass();
+        return name;
+    }
+
+    public static final InsetsValues copyOfInsets(Insets windowInsetsCompat) {
+        return new InsetsValues(windowInsetsCompat.left, windowInsetsCompat.top, windowInsetsCompat.right, windowInsetsCompat.bottom);
     }
 }

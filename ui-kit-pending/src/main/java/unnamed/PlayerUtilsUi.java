@@ -1078,7 +1078,7 @@ public abstract class PlayerUtilsUi {
         return NodeHelpers.requireCoordinator(nodeRef, 8).boundsInRoot();
     }
 
-    public static final int findIndexByKey(int lastKnownIndex, KeyIndexMap keyIndexMap, Object key) {
+    public static final int findIndexByKey(int lastKnownIndex, LazyLayoutItemProvider keyIndexMap, Object key) {
         // The last known index is trusted only while it is in range and still holds the key.
         // Otherwise the key is looked up. An unknown or null key, or an empty map, returns the old
         // index.

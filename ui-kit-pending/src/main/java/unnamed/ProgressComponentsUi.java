@@ -42,33 +42,6 @@ public abstract class ProgressComponentsUi {
     }
 
     /**
-     * Returns the navigator name from the class annotation, cached per class in
-     * NavigatorRegistry.nameCache.
-     */
-    public static String getNavigatorName(Class navigatorClass) {
-        LinkedHashMap nameCache = NavigatorRegistry.nameCache;
-        String name = (String) nameCache.get(navigatorClass);
-        if (name == null) {
-            NavigatorNameAnnotation annotation = (NavigatorNameAnnotation) navigatorClass.getAnnotation(NavigatorNameAnnotation.class);
-            if (annotation != null) {
-                name = annotation.value();
-            } else {
-                name = null;
-            }
-            if (name == null || name.length() <= 0) {
-                // A missing annotation or an empty value is rejected and not cached, so the lookup
-                // repeats on the next call.
-                Assertions.failArgument("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
-                return null;
-            }
-            // Only valid names are cached, so later calls for the same class skip reflection.
-            nameCache.put(navigatorClass, name);
-        }
-        name.getClass();
-        return name;
-    }
-
-    /**
      * Reports the on-screen rectangle of the selection start to the completion callback, mapped
      * through layoutCoordinates. Does nothing when disabled.
      */
@@ -154,10 +127,6 @@ public abstract class ProgressComponentsUi {
             composer.updateRememberedValue(rememberedValue3);
         }
         return ModifierExt.withPointerHandler(modifier, (UnaryCallback) rememberedValue3);
-    }
-
-    public static final InsetValues copyOfInsets(Insets2 windowInsetsCompat) {
-        return new InsetValues(windowInsetsCompat.left, windowInsetsCompat.top, windowInsetsCompat.right, windowInsetsCompat.bottom);
     }
 
     /**
@@ -1779,5 +1748,4 @@ public abstract class ProgressComponentsUi {
             lifecycle.reloadOnRecreate();
         }
     }
-
 }
