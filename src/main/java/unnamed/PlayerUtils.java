@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public abstract class PlayerUtils {
     public static final int UNSET_INDEX = 0;
@@ -443,5 +444,18 @@ public abstract class PlayerUtils {
                 map.put(id, merged);
             }
         }
+    }
+
+    public static final int findIndexByKey(int lastKnownIndex, LazyLayoutItemProvider keyIndexMap, Object key) {
+        // The last known index is trusted only while it is in range and still holds the key.
+        // Otherwise the key is looked up. An unknown or null key, or an empty map, returns the old
+        // index.
+        if (key != null && keyIndexMap.getItemCount() != 0 && (lastKnownIndex >= keyIndexMap.getItemCount() || !key.equals(keyIndexMap.getKey(lastKnownIndex)))) {
+            int index = keyIndexMap.getIndex(key);
+            if (index != -1) {
+                return index;
+            }
+        }
+        return lastKnownIndex;
     }
 }

@@ -647,4 +647,31 @@ public abstract class ProgressComponents {
     public static final InsetsValues copyOfInsets(Insets windowInsetsCompat) {
         return new InsetsValues(windowInsetsCompat.left, windowInsetsCompat.top, windowInsetsCompat.right, windowInsetsCompat.bottom);
     }
+
+    /**
+     * Emits a leaf layout node with an empty measure policy and modifier as its only content.
+     */
+    public static final void ComposeLayoutNode(UiComposer composer, Modifier2 modifier) {
+        EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Modifier2 materialized = Builders.materialize(composer, modifier);
+        CompositionLocalsMap locals = composer.currentLocals();
+        UiNodeFactory.companion.getClass();
+        NodeConstructor constructor = ApplierNodes.constructor;
+        composer.startNode();
+        // A node is created only while inserting. On recomposition the existing node is reused and
+        // only changed properties are set.
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeSetters.updateIfChanged(ApplierNodes.setMeasurePolicy, composer, measurePolicy);
+        ComposeSetters.updateIfChanged(ApplierNodes.setLocals, composer, locals);
+        ComposeSetters.createNode(composer, ApplierNodes.onAttach);
+        ComposeSetters.updateIfChanged(ApplierNodes.setModifier, composer, materialized);
+        Integer keyHashValue = keyHash;
+        ComposeSetters.updateIfChanged(ApplierNodes.setKeyHash, composer, keyHashValue);
+        composer.endGroup(true);
+    }
 }

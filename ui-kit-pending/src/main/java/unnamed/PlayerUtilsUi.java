@@ -1078,19 +1078,6 @@ public abstract class PlayerUtilsUi {
         return NodeHelpers.requireCoordinator(nodeRef, 8).boundsInRoot();
     }
 
-    public static final int findIndexByKey(int lastKnownIndex, LazyLayoutItemProvider keyIndexMap, Object key) {
-        // The last known index is trusted only while it is in range and still holds the key.
-        // Otherwise the key is looked up. An unknown or null key, or an empty map, returns the old
-        // index.
-        if (key != null && keyIndexMap.getItemCount() != 0 && (lastKnownIndex >= keyIndexMap.getItemCount() || !key.equals(keyIndexMap.getKey(lastKnownIndex)))) {
-            int index = keyIndexMap.getIndex(key);
-            if (index != -1) {
-                return index;
-            }
-        }
-        return lastKnownIndex;
-    }
-
     public static final ArrayList childMeasurables(MeasureScopeRef scope) {
         scope.getClass();
         LayoutNodeRef layoutNode = ((LayoutNodeOwner) scope).getLayoutNode();
