@@ -12,6 +12,8 @@
 // and width, the order EqualizerScreens' depth and width sliders pass them).
 // Case 11 (the library shelf's insert of a playlist into the open folder) is back (issue 14, session 17:
 // PlaylistFolderInsertContinuation.kt's class, the folder shelf's Add to folder list).
+// Round 28: cases 6 (ProfileRepository2.checkUsernameAvailable), 12 (MainActivity.navigateTo) and 17
+// (PremiumSyncManager.scheduleRefresh) are back unchanged.
             case 0:
                 String str = (String) p0;
                 List list = (List) p1;
@@ -95,10 +97,6 @@
                 String str8 = (String) p1;
                 TextMatcher textMatcher2 = (TextMatcher) this.receiver;
                 return TextMatcher.matches(str7, str8);
-            case 6:
-                String str9 = (String) p0;
-                SuspendContinuation continuation = (SuspendContinuation) p1;
-                return ((ProfileRepository2) this.receiver).checkUsernameAvailable(str9, continuation);
             case 9:
                 ScrollResult scrollResult = (ScrollResult) p0;
                 ScrollResult scrollResult2 = (ScrollResult) p1;
@@ -197,11 +195,6 @@
                     }
                 }
                 return VoidResult.INSTANCE;
-            case 12:
-                String str10 = (String) p0;
-                Bundle bundle2 = (Bundle) p1;
-                ((MainActivity) this.receiver).navigateTo(str10, bundle2);
-                return VoidResult.INSTANCE;
             case 14:
                 Invokable invokable = (Invokable) p0;
                 return ProducerRunner.run((SuspendContinuation) p1, invokable, (ItemProducer) this.receiver);
@@ -233,10 +226,6 @@
                     }
                 }
                 return VoidResult.INSTANCE;
-            case 17:
-                SearchFeedState searchFeedState = (SearchFeedState) p0;
-                SuspendContinuation continuation3 = (SuspendContinuation) p1;
-                return ((PremiumSyncManager) this.receiver).scheduleRefresh(searchFeedState, continuation3);
             default:
                 String str13 = (String) p0;
                 String str14 = (String) p1;

@@ -6,6 +6,11 @@
 // (the artist page's add-to-playlist sheet) reads ArtistFragment.getChildManager, ChildFragmentManager and
 // CoroutineLauncher.createAddToPlaylistDialog. Put each case back into DispatchFunction4's switch (the default last,
 // in place of the return after the switch) when its names compile.
+// Round 28: cases 10 (the admin's setAnnouncement; its call line mended from requestClose, which the rebuilt
+// AdminViewModel uses for the notice send, to its setAnnouncement) and 25 (ArtistsViewModel.requestArtistDetails) are
+// back; 1 and 3 (the listening activity route) are back with their type lines naming the built ListeningViewModel
+// (for ActivityViewModel; its uiState.state read as state.q, as ViewModelActionDispatcher case 1 reads it) and
+// ActivityFragment (for BaseFragment: an androidx Fragment, whose requireHost is the MainActivity).
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 InteractionNode interactionNode = (InteractionNode) this.receiver;
@@ -66,17 +71,6 @@
                     interactionNode.onInteractionsReset();
                 }
                 return UnitResult.INSTANCE;
-            case 1:
-                ListeningPeriod listeningPeriod = (ListeningPeriod) obj;
-                listeningPeriod.getClass();
-                ActivityViewModel activityViewModel = (ActivityViewModel) this.receiver;
-                activityViewModel.getClass();
-                // Selecting the period that is already current is skipped to avoid a redundant
-                // reload.
-                if (listeningPeriod != ((ActivityUiState) activityViewModel.uiState.state.getValue()).period) {
-                    activityViewModel.selectPeriod(listeningPeriod);
-                }
-                return UnitResult.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 ActivityViewModel activityViewModel2 = (ActivityViewModel) this.receiver;
@@ -93,21 +87,6 @@
                         }
                         activityViewModel2.trackJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(activityViewModel2), null, null, new ensureTrackResolved(activityViewModel2, tracks, intValue, null, 0), 3);
                     }
-                }
-                return UnitResult.INSTANCE;
-            case 3:
-                TopListenedArtist topListenedArtist = (TopListenedArtist) obj;
-                topListenedArtist.getClass();
-                BaseFragment baseFragment = (ActivityFragment) this.receiver;
-                baseFragment.getClass();
-                String artistId = topListenedArtist.getArtistId();
-                if (artistId != null) {
-                    MainActivity mainActivity = (MainActivity) baseFragment.requireHost();
-                    String name = topListenedArtist.getName();
-                    String coverUrl = topListenedArtist.getCoverUrl();
-                    Bundle e2 = StringUtils2.bundleOfTwo("artist_id", artistId, "artist_name", name);
-                    e2.putString("artist_image", coverUrl);
-                    mainActivity.navigateTo("artist", e2);
                 }
                 return UnitResult.INSTANCE;
             case 4:
@@ -238,10 +217,6 @@
                         return UnitResult.INSTANCE;
                     }
                 }
-            case 10:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ((AdminViewModel) this.receiver).requestClose(booleanValue3);
-                return UnitResult.INSTANCE;
             case 11:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -446,11 +421,6 @@
                     ArtistsViewModel.reapplyState(artistsViewModel2);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(artistsViewModel2), null, null, new MultiActionCoroutine(z, artistsViewModel2, artistItem2, null, 2), 3);
                 }
-                return UnitResult.INSTANCE;
-            case 25:
-                String str17 = (String) obj;
-                str17.getClass();
-                ((ArtistsViewModel) this.receiver).requestArtistDetails(str17);
                 return UnitResult.INSTANCE;
             case 26:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();

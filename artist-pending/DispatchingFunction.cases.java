@@ -5,6 +5,8 @@
 // SetComposingTextCommand, PathUtils, KeyValuePair. Put each case back into DispatchingFunction's switch (the default
 // last, in place of the return after the switch) when its names compile; the kind-22 constructor is in
 // DispatchingFunction.members.java.
+// Round 28: cases 8 (AllTracksFragment.playTracksFrom, which AllTracksFragment builds) and 17 (Room's
+// BooleanQueryCallable) are back unchanged.
             case 0:
                 // Comparing by identity prints a collection that contains itself as a marker, so
                 // toString does not recurse without end.
@@ -83,13 +85,6 @@
                 if (keyboardController != null) {
                     ((DelegatingKeyboardController) keyboardController).hide();
                 }
-                return UnitResult.INSTANCE;
-            }
-            case 8: {
-                AllTracksFragment allTracksFragment = (AllTracksFragment) target;
-                // The tracks are read when the click happens, so the playback position refers to
-                // the list shown at that moment.
-                allTracksFragment.playTracksFrom((Integer) arg, allTracksFragment.currentTracks());
                 return UnitResult.INSTANCE;
             }
             case 9: {
@@ -391,11 +386,6 @@
                 request.pending = false;
                 request.ready = true;
                 return unit;
-            }
-            case 17: {
-                BooleanQueryCallable callable = (BooleanQueryCallable) target;
-                ((SQLiteConnection) arg).getClass();
-                return callable.call();
             }
             case 18: {
                 PlaylistEntity entity = (PlaylistEntity) target;

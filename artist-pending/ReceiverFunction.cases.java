@@ -11,6 +11,7 @@
 // amount) are back (issue 12, session 14: the builder's speed/pitch/bassStrength/virtualizerStrength are its playbackSpeed,
 // playbackPitch, bassBoost, virtualizer; case 28, previewReverb, sets reverb, not a loudness; FeatureGate is ErrorState2,
 // FeatureFlag LimitedFeature, the slot store AudioEffectsManager.settingsStore, IndexedToggle PresetSlot).
+// Case 17 is back (round 28: ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type line).
             case 1: {
                 Album album = (Album) obj;
                 album.getClass();
@@ -270,8 +271,6 @@
                 FeatureGate.showUpgrade(flag);
                 return Unit.INSTANCE;
             }
-            case 17:
-                return ((ProfileSource) this.receiver).fetchPrivacy((SuspendContinuation) obj);
             default: {
                 Track result2 = (Track) obj;
                 result2.getClass();

@@ -10,6 +10,13 @@
 // only, so case 15 is the announcement text's save) and loadMoreUsers; the chat's chatStateFlow, lastItem,
 // ToolCallItem.request, conversationId, lw1.s, cv0, kh1 and hn1. Put each case back into the switch (the default
 // last, in place of the return after the switch) when its names compile.
+// Round 28: cases 19 (retryAudit: startRefresh), 23 (retryUsers: runQuery), 25 (closeUser: reset) and 27 (the chat's
+// confirmPendingAction: processPendingRequest) are back unchanged; 7-9 (grantMonth/Year/Forever), 17 (retryStats) and
+// 22 (retryConfig) are back with their one call line mended to the rebuilt AdminViewModel's member that does the job
+// (loadNextPage(days) -> loadMoreResults(days), the grant through AdminRepository.loadHistory = grantPremium;
+// loadMoreUsers() -> loadStats(); loadMoreResults() -> loadSummary(), the config through getConfig). The rest read
+// the rebuilt AdminViewModel's private Kotlin state (a kotlinx MutableStateFlow, not the yv6/ObservableState the
+// cases declare) or members it implements under its own names (requestRevokePremium, requestBan, ...).
             case 2:
                 CreatePlaylistFragment fragment = (CreatePlaylistFragment) this.receiver;
                 if (fragment.y()) {
@@ -52,15 +59,6 @@
                     }
                 }
             // Opcodes 7, 8 and 9 load with 30, 365 or no argument.
-            case 7:
-                ((AdminViewModel) this.receiver).loadNextPage(30);
-                return Unit.INSTANCE;
-            case 8:
-                ((AdminViewModel) this.receiver).loadNextPage(365);
-                return Unit.INSTANCE;
-            case 9:
-                ((AdminViewModel) this.receiver).loadNextPage((Integer) null);
-                return Unit.INSTANCE;
             case 10:
                 yv6 stateFlow3 = ((AdminViewModel) this.receiver).state;
                 DataModel detail3 = ((AdminPanelState) stateFlow3.getValue()).detail;
@@ -163,9 +161,6 @@
                     }
                 }
                 return Unit.INSTANCE;
-            case 17:
-                ((AdminViewModel) this.receiver).loadMoreUsers();
-                return Unit.INSTANCE;
             case 18:
                 yv6 stateFlow8 = ((AdminViewModel) this.receiver).state;
                 AdminManageState manage2 = ((AdminPanelState) stateFlow8.getValue()).manage;
@@ -180,9 +175,6 @@
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            case 19:
-                ((AdminViewModel) this.receiver).startRefresh(true);
                 return Unit.INSTANCE;
             case 20:
                 AdminViewModel viewModel6 = (AdminViewModel) this.receiver;
@@ -202,21 +194,11 @@
                         return Unit.INSTANCE;
                     }
                 }
-            case 22:
-                ((AdminViewModel) this.receiver).loadMoreResults();
-                return Unit.INSTANCE;
-            case 23:
-                AdminViewModel viewModel7 = (AdminViewModel) this.receiver;
-                viewModel7.runQuery(true, false);
-                return Unit.INSTANCE;
             case 24:
                 AdminViewModel viewModel8 = (AdminViewModel) this.receiver;
                 if (((AdminPanelState) viewModel8.state.getValue()).users.isReady()) {
                     viewModel8.runQuery(false, false);
                 }
-                return Unit.INSTANCE;
-            case 25:
-                ((AdminViewModel) this.receiver).reset();
                 return Unit.INSTANCE;
             case 26:
                 AdminViewModel viewModel9 = (AdminViewModel) this.receiver;
@@ -224,9 +206,6 @@
                 if (detail6 != null) {
                     viewModel9.performSearch(detail6.user.id);
                 }
-                return Unit.INSTANCE;
-            case 27:
-                ((AgentChatViewModel) this.receiver).processPendingRequest();
                 return Unit.INSTANCE;
             case 28:
                 AgentChatViewModel viewModel10 = (AgentChatViewModel) this.receiver;

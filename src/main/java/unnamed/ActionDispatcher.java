@@ -31,6 +31,10 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 int iIntValue = ((Number) p1).intValue();
                 ((ArtistFragment) this.receiver).playTrackAt(iIntValue, list2);
                 return VoidResult.INSTANCE;
+            case 6:
+                String str9 = (String) p0;
+                SuspendContinuation continuation = (SuspendContinuation) p1;
+                return ((ProfileRepository2) this.receiver).checkUsernameAvailable(str9, continuation);
             case 7:
                 int iIntValue2 = ((Number) p0).intValue();
                 float fFloatValue = ((Number) p1).floatValue();
@@ -70,6 +74,11 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 boolean zBooleanValue = ((Boolean) p1).booleanValue();
                 ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
                 shelfViewModel.dispatchAction(new PlaylistFolderInsertContinuation(shelfViewModel, jLongValue, zBooleanValue, null));
+                return VoidResult.INSTANCE;
+            case 12:
+                String str10 = (String) p0;
+                Bundle bundle2 = (Bundle) p1;
+                ((MainActivity) this.receiver).navigateTo(str10, bundle2);
                 return VoidResult.INSTANCE;
             case 13:
                 int iIntValue5 = ((Number) p0).intValue();
@@ -122,6 +131,10 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                     }
                 }
                 return VoidResult.INSTANCE;
+            case 17:
+                SearchFeedState searchFeedState = (SearchFeedState) p0;
+                SuspendContinuation continuation3 = (SuspendContinuation) p1;
+                return ((PremiumSyncManager) this.receiver).scheduleRefresh(searchFeedState, continuation3);
         }
         return VoidResult.INSTANCE;
     }

@@ -35,6 +35,41 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
         // Every branch returns UnitResult.INSTANCE except the unreachable moderation-action
         // branch, which returns null.
         switch (this.kind) {
+            case 1:
+                ListeningPeriod listeningPeriod = (ListeningPeriod) obj;
+                listeningPeriod.getClass();
+                ListeningViewModel activityViewModel = (ListeningViewModel) this.receiver;
+                activityViewModel.getClass();
+                // Selecting the period that is already current is skipped to avoid a redundant
+                // reload.
+                if (listeningPeriod != ((ActivityUiState) activityViewModel.state.q.getValue()).period) {
+                    activityViewModel.selectPeriod(listeningPeriod);
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                TopListenedArtist topListenedArtist = (TopListenedArtist) obj;
+                topListenedArtist.getClass();
+                ActivityFragment baseFragment = (ActivityFragment) this.receiver;
+                baseFragment.getClass();
+                String artistId = topListenedArtist.getArtistId();
+                if (artistId != null) {
+                    MainActivity mainActivity = (MainActivity) baseFragment.requireHost();
+                    String name = topListenedArtist.getName();
+                    String coverUrl = topListenedArtist.getCoverUrl();
+                    Bundle e2 = StringUtils2.bundleOfTwo("artist_id", artistId, "artist_name", name);
+                    e2.putString("artist_image", coverUrl);
+                    mainActivity.navigateTo("artist", e2);
+                }
+                return UnitResult.INSTANCE;
+            case 10:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                ((AdminViewModel) this.receiver).setAnnouncement(booleanValue3);
+                return UnitResult.INSTANCE;
+            case 25:
+                String str17 = (String) obj;
+                str17.getClass();
+                ((ArtistsViewModel) this.receiver).requestArtistDetails(str17);
+                return UnitResult.INSTANCE;
             case 27:
                 Artist artist = (Artist) obj;
                 artist.getClass();

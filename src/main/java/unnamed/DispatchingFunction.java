@@ -46,11 +46,23 @@ public final class DispatchingFunction implements UnaryFunction {
         int i = 0;
         Object target = this.captured;
         switch (this.kind) {
+            case 8: {
+                AllTracksFragment allTracksFragment = (AllTracksFragment) target;
+                // The tracks are read when the click happens, so the playback position refers to
+                // the list shown at that moment.
+                allTracksFragment.playTracksFrom((Integer) arg, allTracksFragment.currentTracks());
+                return UnitResult.INSTANCE;
+            }
             case 10: {
                 ArtistFragment artistFragment = (ArtistFragment) target;
                 PlaybackState4 playbackState = (PlaybackState4) arg;
                 artistFragment.pendingTrack.setValue(playbackState);
                 return UnitResult.INSTANCE;
+            }
+            case 17: {
+                BooleanQueryCallable callable = (BooleanQueryCallable) target;
+                ((SQLiteConnection) arg).getClass();
+                return callable.call();
             }
         }
         return UnitResult.INSTANCE;

@@ -91,6 +91,11 @@ public final class ProgressCallback implements Function1 {
          Long value = (Long)argument;
          return target.invoke(value);
       }
+      case 12: {
+         int index = ((Integer)argument).intValue();
+         target.invoke(((IndexedList)LeaderboardComposablesKt2.scopes).get(index));
+         return Unit.INSTANCE;
+      }
       case 13: {
          boolean enabled = ((Boolean)argument).booleanValue();
          target.invoke(new WifiOnlySetting(enabled));

@@ -52,6 +52,8 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 ((MainActivity) activity).navigateTo("album", args);
                 return Unit.INSTANCE;
             }
+            case 17:
+                return ((ProfileRepository2) this.receiver).fetchPrivacy((SuspendContinuation) obj);
             case 18: {
                 SpeedMode playbackSpeedMode = (SpeedMode) obj;
                 playbackSpeedMode.getClass();

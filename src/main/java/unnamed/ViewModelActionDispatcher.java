@@ -61,6 +61,34 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
                 ListeningViewModel viewModel2 = (ListeningViewModel) this.receiver;
                 viewModel2.selectPeriod(((ActivityUiState) viewModel2.state.q.getValue()).period);
                 return Unit.INSTANCE;
+            case 7:
+                ((AdminViewModel) this.receiver).loadMoreResults(30);
+                return Unit.INSTANCE;
+            case 8:
+                ((AdminViewModel) this.receiver).loadMoreResults(365);
+                return Unit.INSTANCE;
+            case 9:
+                ((AdminViewModel) this.receiver).loadMoreResults((Integer) null);
+                return Unit.INSTANCE;
+            case 17:
+                ((AdminViewModel) this.receiver).loadStats();
+                return Unit.INSTANCE;
+            case 19:
+                ((AdminViewModel) this.receiver).startRefresh(true);
+                return Unit.INSTANCE;
+            case 22:
+                ((AdminViewModel) this.receiver).loadSummary();
+                return Unit.INSTANCE;
+            case 23:
+                AdminViewModel viewModel7 = (AdminViewModel) this.receiver;
+                viewModel7.runQuery(true, false);
+                return Unit.INSTANCE;
+            case 25:
+                ((AdminViewModel) this.receiver).reset();
+                return Unit.INSTANCE;
+            case 27:
+                ((AgentChatViewModel) this.receiver).processPendingRequest();
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
