@@ -11,7 +11,9 @@
 // amount) are back (issue 12, session 14: the builder's speed/pitch/bassStrength/virtualizerStrength are its playbackSpeed,
 // playbackPitch, bassBoost, virtualizer; case 28, previewReverb, sets reverb, not a loudness; FeatureGate is ErrorState2,
 // FeatureFlag LimitedFeature, the slot store AudioEffectsManager.settingsStore, IndexedToggle PresetSlot).
-// Case 17 is back (round 28: ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type line).
+// Round 28: case 17 is back (ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type
+// line), and 5 and 8 (TrackDownload's form fields; their `StateFlow` local, a homonym of kotlin's interface, names
+// the built field's StateFlowImpl, one type line each); 6 and 7 wait on ChannelUtils.normalize (in no file).
             case 1: {
                 Album album = (Album) obj;
                 album.getClass();
@@ -118,20 +120,6 @@
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                String text = (String) obj;
-                text.getClass();
-                TrackDownload trackDownload = (TrackDownload) this.receiver;
-                trackDownload.getClass();
-                StateFlow uiState = trackDownload.uiState;
-                Object value;
-                // Retry until the state update is applied atomically
-                do {
-                } while (!uiState.compareAndSetValue(value = uiState.getValue(),
-                        TagRequest.copy((TagRequest) value, null, text, null, null, false, false, false, null, null, null,
-                        null, 0, 3837)));
-                return Unit.INSTANCE;
-            }
             case 6: {
                 String email = (String) obj;
                 email.getClass();
@@ -158,16 +146,6 @@
                 } while (!format.compareAndSetValue(value = format.getValue(),
                         TagRequest.copy((TagRequest) value, null, null, null, ChannelUtils.normalize(disc), false, false,
                         false, null, null, null, null, 0, 3831)));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                boolean checked = (Boolean) obj;
-                StateFlow oversized = ((TrackDownload) this.receiver).uiState;
-                Object value;
-                do {
-                } while (!oversized.compareAndSetValue(value = oversized.getValue(),
-                        TagRequest.copy((TagRequest) value, null, null, null, null, false, checked, false, null, null,
-                        null, null, 0, 3999)));
                 return Unit.INSTANCE;
             }
             case 9: {

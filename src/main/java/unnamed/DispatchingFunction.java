@@ -38,6 +38,14 @@ public final class DispatchingFunction implements UnaryFunction {
     public final Object captured;
 
     /**
+     * Only the edit command is stored; the session bridge argument is not kept.
+     */
+    public DispatchingFunction(EditCommand editCommand, SessionBridge sessionBridge) {
+        this.captured = editCommand;
+        this.kind = 22;
+    }
+
+    /**
      * Each kind casts arg to its own expected type. Several branches return UnitResult.INSTANCE
      * and are called only for their side effects.
      */

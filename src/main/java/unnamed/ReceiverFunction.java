@@ -52,6 +52,30 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 ((MainActivity) activity).navigateTo("album", args);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                String text = (String) obj;
+                text.getClass();
+                TrackDownload trackDownload = (TrackDownload) this.receiver;
+                trackDownload.getClass();
+                StateFlowImpl uiState = trackDownload.uiState;
+                Object value;
+                // Retry until the state update is applied atomically
+                do {
+                } while (!uiState.compareAndSetValue(value = uiState.getValue(),
+                        TagRequest.copy((TagRequest) value, null, text, null, null, false, false, false, null, null, null,
+                        null, 0, 3837)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                boolean checked = (Boolean) obj;
+                StateFlowImpl oversized = ((TrackDownload) this.receiver).uiState;
+                Object value;
+                do {
+                } while (!oversized.compareAndSetValue(value = oversized.getValue(),
+                        TagRequest.copy((TagRequest) value, null, null, null, null, false, checked, false, null, null,
+                        null, null, 0, 3999)));
+                return Unit.INSTANCE;
+            }
             case 17:
                 return ((ProfileRepository2) this.receiver).fetchPrivacy((SuspendContinuation) obj);
             case 18: {
