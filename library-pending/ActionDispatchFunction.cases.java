@@ -4,11 +4,10 @@
 // ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
 // the switch when `default` goes back):
 //   0 HomeViewModel.applyFollowState2; 3, 4 ExternalImportViewModel's
-//   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 5 DatabaseFlowHelper; 6 JobNode;
-//   (12, the folder shelf's rename, is back since session 17); 13 ImportLikesRepository.fetch
-//   (it is observeRecentTracks; LibraryViewModel binds it through RecentTracksReference kind 13); 16 TrackCommentsFragment;
-//   17 MyMusicUiState.isSelectionMode/copy$default; 18 MyMusicViewModel.getContextHolder().clearSelection,
-//   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 20 LibraryFilter; 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
+//   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 6 JobNode.handleError;
+//   (12, the folder shelf's rename, is back since session 17; 5, 13, 17 and 20 since round 28, 13's fetch mended to
+//   observeRecentTracks, 17's isSelectionMode to selectionMode, 20's LibraryFilter to LibrarySortOrder); 16 TrackCommentsFragment; 18 MyMusicViewModel.getContextHolder().clearSelection,
+//   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
 //   24 PaddingModifiers.builder(AudioLabConfig); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
 //   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment, Host,
 //   TrackPlayer, StringUtils2.bundleOf; default ProfileSongHost, TrackPlayer, StringsKt__StringsKt.
@@ -54,31 +53,9 @@
                 }
                 externalImportViewModel2.updateSelections(externalImportSource2);
                 return Unit.INSTANCE;
-            case 5:
-                ((Set) obj).getClass();
-                DatabaseFlowHelper databaseFlowHelper = (DatabaseFlowHelper) this.receiver;
-                // Only the flatten is held under the lock; iteration happens on the snapshot after
-                // unlocking.
-                ReentrantLock reentrantLock = databaseFlowHelper.observersLock;
-                reentrantLock.lock();
-                Iterable snapshot;
-                try {
-                    snapshot = CollectionUtils.flatten((Iterable) databaseFlowHelper.observers.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator it = snapshot.iterator();
-                if (it.hasNext()) {
-                    ((Observer) it.next()).getClass();
-                    throw null;
-                }
-                return Unit.INSTANCE;
             case 6:
                 ((JobNode) this.receiver).handleError((Throwable) obj);
                 return Unit.INSTANCE;
-            case 13:
-                int intValue3 = ((Number) obj).intValue();
-                return ((ImportLikesRepository) this.receiver).fetch(intValue3);
             case 16:
                 String str10 = (String) obj;
                 str10.getClass();
@@ -91,27 +68,6 @@
                     trackCommentsFragment.setArguments(bundle);
                     trackCommentsFragment.show(mainActivity4.getSupportFragmentManager(), "track_comments_bottom_sheet");
                 }
-                return Unit.INSTANCE;
-            case 17:
-                String str11 = (String) obj;
-                str11.getClass();
-                SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.receiver;
-                searchViewModel2.getClass();
-                StateFlowImpl stateFlowImpl = searchViewModel2.state;
-                Object value;
-                MyMusicUiState myMusicUiState;
-                Set mutableSet;
-                // CAS retry loop: the toggle is recomputed from the latest state whenever another
-                // writer wins the race.
-                do {
-                    value = stateFlowImpl.getValue();
-                    myMusicUiState = (MyMusicUiState) value;
-                    mutableSet = CollectionUtils.toMutableSet((Iterable) myMusicUiState.selectedTrackIds);
-                    if (!mutableSet.add(str11)) {
-                        mutableSet.remove(str11);
-                    }
-                } while (!stateFlowImpl.compareAndSetValue(value, MyMusicUiState.copy$default(myMusicUiState, false, false, false, myMusicUiState.isSelectionMode || !mutableSet.isEmpty(), null, mutableSet, 0, 0, 0, false, false, null, null, null, null, 32727)));
-                searchViewModel2.updateState();
                 return Unit.INSTANCE;
             case 18:
                 ((List) obj).getClass();
@@ -133,21 +89,6 @@
                 } else if (!myMusicViewModel.getParentFragmentManager().isStateSaved() && myMusicViewModel.getParentFragmentManager().findFragmentByTag("add_to_playlist_fragment") == null) {
                     CoroutineLauncher.newInstance(arrayList3).show(myMusicViewModel.getParentFragmentManager(), "add_to_playlist_fragment");
                     myMusicViewModel.getContextHolder().clearSelection();
-                }
-                return Unit.INSTANCE;
-            case 20:
-                LibraryFilter libraryFilter = (LibraryFilter) obj;
-                libraryFilter.getClass();
-                SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.receiver;
-                searchViewModel22.getClass();
-                StateFlowImpl stateFlowImpl2 = searchViewModel22.state;
-                // Same filter is a no-op; the update and reset run only on an actual change.
-                if (((MyMusicUiState) stateFlowImpl2.getValue()).sortMode != libraryFilter) {
-                    Object value2;
-                    do {
-                        value2 = stateFlowImpl2.getValue();
-                    } while (!stateFlowImpl2.compareAndSetValue(value2, MyMusicUiState.copy$default((MyMusicUiState) value2, false, false, false, false, null, null, 0, 0, 0, false, false, libraryFilter, null, null, null, 30719)));
-                    searchViewModel22.reset();
                 }
                 return Unit.INSTANCE;
             case 22:

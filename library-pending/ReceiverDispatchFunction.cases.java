@@ -2,7 +2,7 @@
 // they belong to other screens and wait on names still missing or listed, so that the library's cases (19-23, the
 // Library tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into the switch
 // when its names compile (and drop the `return unit;` added after the switch when `default` goes back):
-//   0 DismissibleSheet; 1 ValueSource.read; 2, 4 EqualizerViewModel, EqPreset.isNeutral; 3 EqualizerSheetFragment;
+//   0 DismissibleSheet; 1 ValueSource.read; 3 EqualizerSheetFragment;
 //   5 FocusCoordinator, FocusEventNode, FocusStatus, FocusTarget, ModifierNodes, NodeInvalidator, SizedBuffer,
 //   TrackingNode, ValueList, ActivityPlaceholders; 6 FocusTargetHolder, FocusTarget; 7 OneShotViewModel, StartTask;
 //   8, 9 PlaybackAction's busy/playerState/loading/connectivity/player, PlaybackCommand, PlaybackTask; 10 HomeViewModel,
@@ -10,30 +10,17 @@
 //   (private), MultiTask, LimitType, SuspendTask2 (listed), SuspendActionRunner (24, the
 //   folder shelf's delete, is back since session 17); 26 EqualizerSheetFragment, MainActivity.m(); 27 MainActivity.lifecycleObserver,
 //   ComposeUtils2, xg2, MultiTask, TrackDownloadHandler.activity (private); 28 SearchViewModel2's loading, refreshing,
-//   nextPage; default MyMusicUiState.queryCleared.
+//   nextPage (loading/refreshing are likely isLoadingMore/isRefreshing, but no built member is plainly the next page's
+//   number: offset is never advanced). Cases 2 and 4 (its isNeutral mended to
+//   EqPreset.isEmpty, the CUSTOM style that the view model holds as null) and the default (its queryCleared mended to selectionMode, the field its
+//   copy mask 32759 sets; the added `return unit;` dropped) are back since round 28.
             case 0:
                 ((DismissibleSheet) this.receiver).j0();
                 return unit;
             case 1:
                 return ((ValueSource) this.receiver).read();
-            case 2:
-                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
-                equalizerViewModel.setPreset(equalizerViewModel.currentPreset);
-                return unit;
             case 3:
                 ((EqualizerSheetFragment) this.receiver).j0();
-                return unit;
-            case 4:
-                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
-                EqPreset eqPreset = equalizerViewModel2.selectedPreset;
-                if (eqPreset == null) {
-                    eqPreset = EqPreset.DEFAULT;
-                }
-                // A null selection falls back to DEFAULT. A neutral preset is stored as null, yet
-                // it is still applied to currentPreset.
-                EqPreset eqPreset2 = !eqPreset.isNeutral() ? eqPreset : null;
-                equalizerViewModel2.selectedPreset = eqPreset2;
-                equalizerViewModel2.setPreset(eqPreset.applyTo(equalizerViewModel2.currentPreset));
                 return unit;
             case 5:
                 NodeInvalidator nodeInvalidator = (NodeInvalidator) this.receiver;
@@ -281,19 +268,5 @@
                 // blank.
                 if (!searchViewModel2.loading && !searchViewModel2.refreshing && searchViewModel2.hasMore && StringUtils.isBlank(searchViewModel2.query)) {
                     searchViewModel2.loadPage(searchViewModel2.nextPage, true);
-                }
-                return unit;
-            default:
-                SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.receiver;
-                yv6 stateFlowImpl3 = searchViewModel22.state;
-                // The queryCleared guard makes this run once until the flag is reset.
-                if (!((MyMusicUiState) stateFlowImpl3.getValue()).queryCleared) {
-                    searchViewModel22.query = "";
-                    // Retries the swap against the value just read, so a concurrent state update
-                    // is not lost.
-                    do {
-                        current = stateFlowImpl3.getValue();
-                    } while (!stateFlowImpl3.i(current, MyMusicUiState.copy((MyMusicUiState) current, false, false, false, true, null, null, 0, 0, 0, false, false, null, null, null, null, 32759)));
-                    searchViewModel22.updateState();
                 }
                 return unit;

@@ -1,18 +1,15 @@
 // SuspendLambdaDispatcher.java's branches, moved here unchanged (session 8, to bring case 10, PlaylistViewModel2's
-// onStart step, into the build). invoke's case 4 waits for ConstraintViolation; invokeSuspend's cases wait for:
+// onStart step, into the build). invoke's case 4 and invokeSuspend's case 4 are back since round 28 (its
+// WorkManagerHolder.getInstance() is WorkManager's Logger, LogSink.get(); the built WorkManagerHolder is a homonym, the
+// network monitor: one line edited); invokeSuspend's other cases wait for:
 // 0 ListeningActivityMapper; 1 ComposeHostFragment (listed); 2 AgentChatViewModel.appScope (private) and its cancel;
-// 4 WorkManagerHolder.getInstance(); 5 SpideScreenComposables (listed); 6 DiskCache, JournalWriter, JournalBuffer;
+// 5 SpideScreenComposables (listed); 6 DiskCache, JournalWriter, JournalBuffer;
 // 7 ProfileHolder, ProfileState, ProfileViewModel, ItemKinds, ProfilePrivacyUpdater, SuspendSwitchLambda (listed),
 // ProfileUiState.copy with these arguments, kotlinx Job; 8 ShelfHolder, ShelfState; 9 TextClassifierHelper (listed),
 // TextClassifierSettings; 11 HostFragment (listed). create's branches stay in the file. Put each branch back into its
-// switch (invoke's case 4 before case 5, the invokeSuspend cases in order around case 10) when its names compile.
+// switch (the invokeSuspend cases in order around cases 4 and 10) when its names compile.
 
 // invoke(Object, Object):
-            case 4:
-                ((SuspendLambdaDispatcher) create(
-                        (ConstraintViolation) value,
-                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
 
 // invokeSuspend(Object):
             case 0:
@@ -27,14 +24,6 @@
             case 2:
                 PlayerUtils.throwIfFailure(value);
                 ((AgentChatViewModel) receiver).appScope.cancel();
-                return Unit.INSTANCE;
-            case 4:
-                PlayerUtils.throwIfFailure(value);
-                String TAG = LogTags.TAG;
-                WorkSpec workSpec = (WorkSpec) receiver;
-                WorkManagerHolder logger = WorkManagerHolder.getInstance();
-                Objects.toString(workSpec);
-                logger.getClass();
                 return Unit.INSTANCE;
             case 5:
                 PlayerUtils.throwIfFailure(value);

@@ -6,7 +6,8 @@
 // (AppViewModel, AppViewModelFactory), the Hilt player-manager lookup (PlayerManagerEntryPoint) and the R8-named
 // collection and layout helpers (a16, au5, fj3, gf3, hf3, hp4, i53, ic6, ii6, jc6, kj4, lj4, nc2, oi4 and others).
 // ComposeUtils2 stays in the build with the members that compile (requirePlayerManager and isPlayerReady, which the
-// playback service's audio focus calls, among them). Put each member back in its first-commit place when its
+// playback service's audio focus calls, among them; getLocalShapes, getLocalTypographyB and checkProvidedNotNull since
+// round 28). Put each member back in its first-commit place when its
 // names compile.
 
    public abstract String decode(byte[] input, int offset, int byteCount) throws hb3;
@@ -24,10 +25,6 @@
       return pm;
    }
 
-   public static Shapes getLocalShapes(uj2 $this$shapes_u24get) {
-      Shapes context = (Shapes)$this$shapes_u24get.j(CompositionLocals.LocalShapes);
-      return context;
-   }
 
    public static SpideRadius getLocalElevation(uj2 $this$elevation_u24get) {
       SpideRadius context = (SpideRadius)$this$elevation_u24get.j(CompositionLocals.LocalRadius);
@@ -39,10 +36,6 @@
       return context;
    }
 
-   public static Typography getLocalTypographyB(uj2 $this$typographyB_u24get) {
-      Typography context = (Typography)$this$typographyB_u24get.j(CompositionLocals.LocalTypography);
-      return context;
-   }
 
    public static final Object[] insertTwoElements(Object[] $this$insertTwoElements, int index, Object a, Object b) {
       // The result is two longer; a and b go to index and index + 1, so index must be in
@@ -1087,13 +1080,6 @@
       return new au5(minX, minY, maxX, maxY);
    }
 
-   public static void checkProvidedNotNull(Object value) {
-      if (value != null) {
-         return;
-      }
-
-      xc1.o("Cannot return null from a non-@Nullable @Provides method");
-   }
 
    public static long[] concatLongArrays(long[]... arrays) {
       // Summed as long so an overflowing total is caught, e.g. two arrays of 2^30 give 2^31, which

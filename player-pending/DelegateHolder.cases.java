@@ -9,7 +9,8 @@
 // first block after the field `delegate`, the second after the constructor DelegateHolder(int, Object)),
 // and the interfaces back into its class line beside MediaLibraryService.MediaLibrarySession.Callback, when
 // those names compile. unnamed.Player is now media3's Player under the media session controller's name:
-// the menu callback's Player here is another type under that name.
+// the menu callback's Player here is another type under that name. Round 28 put back the static `instance`,
+// getValueState and the constructor DelegateHolder(boolean) (kind 6, an AtomicBoolean), which compile now.
 //
 // The first commit's imports:
 import android.content.ClipDescription;
@@ -43,7 +44,6 @@ import org.json.JSONException;
 // {
 
 // Members before the constructor DelegateHolder(int, Object):
-    public static DelegateHolder instance;
     public static final CommandSink defaultValue = new CommandSink(1);
     @Override public Type getType() {
         return (Type) this.delegate;
@@ -259,9 +259,6 @@ import org.json.JSONException;
     @Override final public PlayerEngine getPlayer() {
         return (PlayerImpl) this.delegate;
     }
-    public StoreState getValueState() {
-        return (StoreState) ((DraftStateFlow) delegate).getValue();
-    }
     @Override final public void reset() {
         var view = ((PlayerImpl) this.delegate);
         view.reset();
@@ -403,10 +400,6 @@ import org.json.JSONException;
     }
     @Override public void seekToWindow(int window, long position) {
         ((PlayerImpl) this.delegate).seekInternal(window, position, false);
-    }
-    public DelegateHolder(boolean b) {
-        this.kind = 6;
-        this.delegate = new AtomicBoolean(b);
     }
     @Override final public void setRepeatMode(int a) {
         ((PlayerImpl) this.delegate).applyRepeatMode(a);

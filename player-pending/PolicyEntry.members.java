@@ -3,7 +3,8 @@
 //   implements SnapshotPolicy (back on the class line), PlaybackSnapshot, ArrangementStrategy, EquivalencePolicy, WindowMetricsSource,
 //   ResizePolicy, TouchTargetPolicy, SocketPolicy, ViewBinder, MetricsProvider, SessionSource, RuntimeSpec,
 //   PolicyHolder
-// (all but SnapshotPolicy and PlaybackSnapshot exist in no file; PlaybackSnapshot is in sources-not-built.txt). The members wait on
+// (all but SnapshotPolicy and PlaybackSnapshot exist in no file; PlaybackSnapshot is in sources-not-built.txt; SnapshotPolicy's
+// equivalent is back since round 28). The members wait on
 // those interfaces and on SharedPolicy, WindowMetricsDecorator, JsonTools, JsonValue, ResultFailure, StreamFormat,
 // StreamQuality, AccessLevel, MenuModel, TimedValueSink, AuthSession, WindowMetricsSnapshot, DisplayBounds,
 // BoundsCalculatorApi30, LegacyBoundsCalculator, DimensionProvider, ColorValue2, ComponentHolder2 layout names,
@@ -140,10 +141,6 @@
     public void onCloseMenu(MenuModel menu, boolean closeAll) {
     }
 
-    @Override
-    public boolean equivalent(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
-    }
 
 
     @Override

@@ -1,4 +1,4 @@
-// ReceiverActionFunction.java's cases 0, 3 to 10, 14, 16 to 19 and 21 to 26, moved here unchanged: they are other
+// ReceiverActionFunction.java's cases 0, 3 to 10, 16 to 19 and 21 to 26, moved here unchanged: they are other
 // screens' bound actions (playback view model close, player queue back and clear, database close, search retry and
 // paging, profile navigation, search queue job, the sleep timer sheet's exact-alarm permission and dialog, leaderboard jump and paging, track comments dismiss, post, reload, more
 // and reply reset, collapsible header) and wait on names that are still missing or listed: PlaybackViewModel,
@@ -8,7 +8,7 @@
 // SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, SuspendTask, TrackCommentsFragment,
 // TrackCommentsUiState, CommentDraftViewModel's stateFlow/replyRootId/replyRootTime/pendingJobs/loadJob/sendJob/
 // imageJob/ignoredIds/pendingTargets/lastSyncTime/savedState, ReplyTarget.id, TrackCommentPostCoroutine,
-// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 11, 12, 13, 15 (the
+// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back since round 28), 15 (the
 // alarm settings' liked-tracks source and OEM card), 20, 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
 // invoke's switch, in number order, when their names compile.
             case 0:
@@ -131,23 +131,6 @@
                 SearchViewModel3 searchViewModel33 = (SearchViewModel3) this.receiver;
                 searchViewModel33.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel33), null, null, new QueueTracksJob(24, null, searchViewModel33), 3);
-                return Unit.INSTANCE;
-
-            case 14:
-                SleepTimerSheet sleepTimerSheet = (SleepTimerSheet) this.receiver;
-                if (Build.VERSION.SDK_INT < 31) {
-                    sleepTimerSheet.getClass();
-                } else {
-                    Context sheetContext = sleepTimerSheet.requireContext();
-                    Object systemService = sheetContext.getSystemService("alarm");
-                    AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
-                    if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
-                        try {
-                            sleepTimerSheet.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + sheetContext.getPackageName())));
-                        } catch (Throwable unused) {
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
 
             case 16:

@@ -1,6 +1,6 @@
 // WakeAlarmScreenKt.java's members of the wake alarm SETTINGS screen (WakeAlarmScreen, DayChip, OemWarningCard,
-// WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow, orderedWeekdays, findSelectedPlaylist,
-// sourceTitle), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
+// WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow, orderedWeekdays; findSelectedPlaylist and
+// sourceTitle are back since round 28), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
 // NightModeCard, NowPlayingCard, AlarmDismissSlider, SectionHeader) calls them, and they wait on tg6 (the type of
 // Callbacks.onWeekdayToggle), SourceListLambda (StateCopier, Callbacks, OemGuide, SettingsLambda, ToggleLambda,
 // SemanticsLambda and WakeSettingsAction, the free name of the captured-value handler the first commit also called
@@ -13,7 +13,7 @@
 // (tg6) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));`). Paste them back into WakeAlarmScreenKt's body
 // when those names compile, in the first commit's order: WakeAlarmScreen and DayChip before NightModeCard,
 // OemWarningCard and WeekdayRow after it, SourcePickerPage, SelectableItemCard and SourceSummaryRow after
-// SectionHeader, orderedWeekdays, findSelectedPlaylist and sourceTitle after nextAlarmTime.
+// SectionHeader, orderedWeekdays after nextAlarmTime (before findSelectedPlaylist).
     /**
      * Settings screen for the wake alarm. It shows the header with the next fire time, the on/off
      * switch, the weekday chips, the source row, the fade and snooze pickers, and at most one
@@ -838,48 +838,4 @@
         return ordered;
     }
 
-    /**
-     * Returns the playlist whose id matches state.playlistId. It returns null when the source is
-     * not a playlist or when no playlist has that id.
-     */
-    public static final LocalPlaylist findSelectedPlaylist(StateCopier state) {
-        Iterable playlists = state.playlists;
-        if (state.kind != PlaylistKind.PLAYLIST) {
-            playlists = null;
-        }
-        if (playlists != null) {
-            for (Object item : playlists) {
-                if (((LocalPlaylist) item).getId() == state.playlistId) {
-                    return (LocalPlaylist) item;
-                }
-            }
-            return null;
-        }
-        return null;
-    }
 
-    /**
-     * Title of the current source. For a playlist it tries the found playlist's title first, then
-     * the title stored in the state, and finally a "not selected" text.
-     */
-    public static final String sourceTitle(StateCopier state, uj2 composer) {
-        if (state.kind != PlaylistKind.PLAYLIST) {
-            return lw4.g(composer, 223504506, R.string.wake_source_liked_tracks, composer, false);
-        }
-        composer.X(-1661230982);
-        LocalPlaylist playlist = findSelectedPlaylist(state);
-        String title;
-        if (playlist == null || (title = playlist.getTitle()) == null) {
-            title = state.playlistTitle;
-        }
-        if (title == null) {
-            title = lw4.g(composer, 223508707, R.string.wake_source_playlist_not_selected, composer, false);
-        } else {
-            // An empty group is opened and closed here, so this path uses the same group structure
-            // as the branch that reads a resource.
-            composer.X(223506568);
-            composer.p(false);
-        }
-        composer.p(false);
-        return title;
-    }

@@ -61,6 +61,25 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     contextHolder2.getStore().playWithSource(intValue2, PlaybackSource.HISTORY, null, contextHolder2.context.getString(R.string.history), history);
                 }
                 return Unit.INSTANCE;
+            case 5:
+                ((Set) obj).getClass();
+                DatabaseFlowHelper databaseFlowHelper = (DatabaseFlowHelper) this.receiver;
+                // Only the flatten is held under the lock; iteration happens on the snapshot after
+                // unlocking.
+                ReentrantLock reentrantLock = databaseFlowHelper.observersLock;
+                reentrantLock.lock();
+                Iterable snapshot;
+                try {
+                    snapshot = CollectionUtils.flatten((Iterable) databaseFlowHelper.observers.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                Iterator it = snapshot.iterator();
+                if (it.hasNext()) {
+                    ((Observer) it.next()).getClass();
+                    throw null;
+                }
+                return Unit.INSTANCE;
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -171,6 +190,9 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     }
                 }
                 return Unit.INSTANCE;
+            case 13:
+                int intValue3 = ((Number) obj).intValue();
+                return ((ImportLikesRepository) this.receiver).observeRecentTracks(intValue3);
             case 14:
                 String str9 = (String) obj;
                 str9.getClass();
@@ -195,6 +217,27 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                 if (((Boolean) mainActivity3.isPlayerMinimized.getValue()).booleanValue() != booleanValue) {
                     mainActivity3.isPlayerMinimized.setValue(obj);
                 }
+                return Unit.INSTANCE;
+            case 17:
+                String str11 = (String) obj;
+                str11.getClass();
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.receiver;
+                searchViewModel2.getClass();
+                StateFlowImpl stateFlowImpl = searchViewModel2.state;
+                Object value;
+                MyMusicUiState myMusicUiState;
+                Set mutableSet;
+                // CAS retry loop: the toggle is recomputed from the latest state whenever another
+                // writer wins the race.
+                do {
+                    value = stateFlowImpl.getValue();
+                    myMusicUiState = (MyMusicUiState) value;
+                    mutableSet = CollectionUtils.toMutableSet((Iterable) myMusicUiState.selectedTrackIds);
+                    if (!mutableSet.add(str11)) {
+                        mutableSet.remove(str11);
+                    }
+                } while (!stateFlowImpl.compareAndSetValue(value, MyMusicUiState.copy$default(myMusicUiState, false, false, false, myMusicUiState.selectionMode || !mutableSet.isEmpty(), null, mutableSet, 0, 0, 0, false, false, null, null, null, null, 32727)));
+                searchViewModel2.updateState();
                 return Unit.INSTANCE;
             case 19:
                 ImportedTrack importedTrack = (ImportedTrack) obj;
@@ -231,6 +274,21 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     myMusicViewModel2.getPlayerManager().playWithSource(i2 >= 0 ? i2 : 0, PlaybackSource.MY_MUSIC, null, myMusicViewModel2.getString(R.string.my_music_title), new ArrayList(arrayList5));
                 } else {
                     Toast.makeText(myMusicViewModel2.requireContext(), R.string.my_music_playback_unavailable, 0).show();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                LibrarySortOrder libraryFilter = (LibrarySortOrder) obj;
+                libraryFilter.getClass();
+                SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.receiver;
+                searchViewModel22.getClass();
+                StateFlowImpl stateFlowImpl2 = searchViewModel22.state;
+                // Same filter is a no-op; the update and reset run only on an actual change.
+                if (((MyMusicUiState) stateFlowImpl2.getValue()).sortMode != libraryFilter) {
+                    Object value2;
+                    do {
+                        value2 = stateFlowImpl2.getValue();
+                    } while (!stateFlowImpl2.compareAndSetValue(value2, MyMusicUiState.copy$default((MyMusicUiState) value2, false, false, false, false, null, null, 0, 0, 0, false, false, libraryFilter, null, null, null, 30719)));
+                    searchViewModel22.reset();
                 }
                 return Unit.INSTANCE;
             case 21:

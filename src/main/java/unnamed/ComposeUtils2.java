@@ -183,4 +183,23 @@ public abstract class ComposeUtils2 {
       xc1.q("PlayerManager not initialized");
       return null;
    }
+
+   public static Shapes getLocalShapes(uj2 $this$shapes_u24get) {
+      Shapes context = (Shapes)$this$shapes_u24get.j(CompositionLocals.LocalShapes);
+      return context;
+   }
+
+   public static Typography getLocalTypographyB(uj2 $this$typographyB_u24get) {
+      Typography context = (Typography)$this$typographyB_u24get.j(CompositionLocals.LocalTypography);
+      return context;
+   }
+
+   public static void checkProvidedNotNull(Object value) {
+      if (value != null) {
+         return;
+      }
+
+      xc1.o("Cannot return null from a non-@Nullable @Provides method");
+   }
+
 }

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One instance plays the role chosen by kind, and delegate holds that role's object; each method
@@ -24,10 +25,20 @@ public final class DelegateHolder implements MediaLibraryService.MediaLibrarySes
     // Selects which role this instance plays; the delegate's type depends on it.
     public final int kind;
     public final Object delegate;
+    public static DelegateHolder instance;
+
+    public StoreState getValueState() {
+        return (StoreState) ((DraftStateFlow) delegate).getValue();
+    }
 
     public DelegateHolder(int k, Object value) {
         this.kind = k;
         this.delegate = value;
+    }
+
+    public DelegateHolder(boolean b) {
+        this.kind = 6;
+        this.delegate = new AtomicBoolean(b);
     }
 
     @Override

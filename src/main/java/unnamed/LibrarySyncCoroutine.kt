@@ -43,3 +43,7 @@ internal suspend fun loadLikedTracks(viewModel: LibraryViewModel, shuffle: Boole
         viewModel.queryChannel.send(MessageEvent(R.string.library_liked_unavailable))
     }
 }
+
+internal suspend fun runExternalImport(viewModel: ExternalImportViewModel, shuffle: Boolean) {
+    viewModel.loadLibrary(viewModel.uiStateFlow.value.source, shuffle)
+}

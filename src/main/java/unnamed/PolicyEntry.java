@@ -57,6 +57,11 @@ public final class PolicyEntry implements SnapshotPolicy, FocusRequester {
     }
 
     @Override
+    public boolean equivalent(Object obj, Object obj2) {
+        return Intrinsics.areEqual(obj, obj2);
+    }
+
+    @Override
     public int getMode() {
         return 1;
     }

@@ -74,6 +74,23 @@ public final class ReceiverActionFunction extends BoundActionReference implement
                 viewModelState.refresh();
                 return Unit.INSTANCE;
 
+            case 14:
+                SleepTimerSheet sleepTimerSheet = (SleepTimerSheet) this.receiver;
+                if (Build.VERSION.SDK_INT < 31) {
+                    sleepTimerSheet.getClass();
+                } else {
+                    Context sheetContext = sleepTimerSheet.requireContext();
+                    Object systemService = sheetContext.getSystemService("alarm");
+                    AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+                    if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
+                        try {
+                            sleepTimerSheet.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + sheetContext.getPackageName())));
+                        } catch (Throwable unused) {
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+
             case 15:
                 ViewModelState viewModelState2 = (ViewModelState) this.receiver;
                 Context context = viewModelState2.context;

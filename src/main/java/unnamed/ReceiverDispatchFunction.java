@@ -38,6 +38,22 @@ public final class ReceiverDispatchFunction extends AbstractSuspendAction implem
         // Every case returns unit except 1, 6 and 11, which return the call's result. Values above
         // 28 run the search case in default.
         switch (i) {
+            case 2:
+                EqualizerViewModel equalizerViewModel = (EqualizerViewModel) this.receiver;
+                equalizerViewModel.setPreset(equalizerViewModel.currentPreset);
+                return unit;
+            case 4:
+                EqualizerViewModel equalizerViewModel2 = (EqualizerViewModel) this.receiver;
+                EqPreset eqPreset = equalizerViewModel2.selectedPreset;
+                if (eqPreset == null) {
+                    eqPreset = EqPreset.DEFAULT;
+                }
+                // A null selection falls back to DEFAULT. A neutral preset is stored as null, yet
+                // it is still applied to currentPreset.
+                EqPreset eqPreset2 = !eqPreset.isEmpty() ? eqPreset : null;
+                equalizerViewModel2.selectedPreset = eqPreset2;
+                equalizerViewModel2.setPreset(eqPreset.applyTo(equalizerViewModel2.currentPreset));
+                return unit;
             case 16:
                 ((ExternalImportViewModel) this.receiver).reload(true);
                 return unit;
@@ -89,7 +105,20 @@ public final class ReceiverDispatchFunction extends AbstractSuspendAction implem
                 int i10 = MainActivity.initialFlags;
                 mainActivity.closePlayer();
                 return unit;
+            default:
+                SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.receiver;
+                yv6 stateFlowImpl3 = searchViewModel22.state;
+                // The queryCleared guard makes this run once until the flag is reset.
+                if (!((MyMusicUiState) stateFlowImpl3.getValue()).selectionMode) {
+                    searchViewModel22.query = "";
+                    // Retries the swap against the value just read, so a concurrent state update
+                    // is not lost.
+                    do {
+                        current = stateFlowImpl3.getValue();
+                    } while (!stateFlowImpl3.i(current, MyMusicUiState.copy((MyMusicUiState) current, false, false, false, true, null, null, 0, 0, 0, false, false, null, null, null, null, 32759)));
+                    searchViewModel22.updateState();
+                }
+                return unit;
         }
-        return unit;
     }
 }

@@ -106,6 +106,11 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
                         (CoroutineScope) value,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 4:
+                ((SuspendLambdaDispatcher) create(
+                        (ConstraintViolation) value,
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
             case 6:
                 return ((SuspendLambdaDispatcher) create(
@@ -137,6 +142,14 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object value) {
         switch (caseIndex) {
+            case 4:
+                PlayerUtils.throwIfFailure(value);
+                String TAG = LogTags.TAG;
+                WorkSpec workSpec = (WorkSpec) receiver;
+                androidx.work.Logger logger = LogSink.get();
+                Objects.toString(workSpec);
+                logger.getClass();
+                return Unit.INSTANCE;
             case 10:
                 PlayerUtils.throwIfFailure(value);
                 ((PlaylistViewModel2) receiver).isRefreshing.setValue(Boolean.TRUE);

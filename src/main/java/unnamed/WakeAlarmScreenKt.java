@@ -613,4 +613,50 @@ public abstract class WakeAlarmScreenKt {
         return calendar.getTimeInMillis();
     }
 
+    /**
+     * Returns the playlist whose id matches state.playlistId. It returns null when the source is
+     * not a playlist or when no playlist has that id.
+     */
+    public static final LocalPlaylist findSelectedPlaylist(StateCopier state) {
+        Iterable playlists = state.playlists;
+        if (state.kind != PlaylistKind.PLAYLIST) {
+            playlists = null;
+        }
+        if (playlists != null) {
+            for (Object item : playlists) {
+                if (((LocalPlaylist) item).getId() == state.playlistId) {
+                    return (LocalPlaylist) item;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Title of the current source. For a playlist it tries the found playlist's title first, then
+     * the title stored in the state, and finally a "not selected" text.
+     */
+    public static final String sourceTitle(StateCopier state, uj2 composer) {
+        if (state.kind != PlaylistKind.PLAYLIST) {
+            return lw4.g(composer, 223504506, R.string.wake_source_liked_tracks, composer, false);
+        }
+        composer.X(-1661230982);
+        LocalPlaylist playlist = findSelectedPlaylist(state);
+        String title;
+        if (playlist == null || (title = playlist.getTitle()) == null) {
+            title = state.playlistTitle;
+        }
+        if (title == null) {
+            title = lw4.g(composer, 223508707, R.string.wake_source_playlist_not_selected, composer, false);
+        } else {
+            // An empty group is opened and closed here, so this path uses the same group structure
+            // as the branch that reads a resource.
+            composer.X(223506568);
+            composer.p(false);
+        }
+        composer.p(false);
+        return title;
+    }
+
 }
