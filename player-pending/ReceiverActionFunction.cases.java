@@ -1,53 +1,20 @@
-// ReceiverActionFunction.java's cases 0, 3 to 10, 16 to 19 and 21 to 26, moved here unchanged: they are other
+// ReceiverActionFunction.java's cases 0, 5 to 10, 16 to 19 and 21 to 26, moved here unchanged: they are other
 // screens' bound actions (playback view model close, player queue back and clear, database close, search retry and
 // paging, profile navigation, search queue job, the sleep timer sheet's exact-alarm permission and dialog, leaderboard jump and paging, track comments dismiss, post, reload, more
 // and reply reset, collapsible header) and wait on names that are still missing or listed: PlaybackViewModel,
-// PlayerQueueFragment, BackDispatcher/HostActivity.getBackDispatcher, PlayQueue, PlaybackTarget.removeItem, WriteScope's
+// WriteScope's
 // coroutineScope/release/connectionManager, ScopeUtils, ConnectionManager, SearchUiState, SearchViewModel3's
 // stateFlow/searchJob/startSearch, ProfileViewModel3, Host, QueueTracksJob,
 // SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, SuspendTask, TrackCommentsFragment,
 // TrackCommentsUiState, CommentDraftViewModel's stateFlow/replyRootId/replyRootTime/pendingJobs/loadJob/sendJob/
 // imageJob/ignoredIds/pendingTargets/lastSyncTime/savedState, ReplyTarget.id, TrackCommentPostCoroutine,
-// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back since round 28), 15 (the
+// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 3 (the queue screen's Back, back since round 28: `getHost()` cast to HostActivity,
+// BackDispatcher/getBackDispatcher are androidx's OnBackPressedDispatcher/getOnBackPressedDispatcher, two lines), 4 (the
+// queue screen's Clear, back since round 28 with PlaybackTarget.removeItem added beside moveItem), 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back since round 28), 15 (the
 // alarm settings' liked-tracks source and OEM card), 20, 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
 // invoke's switch, in number order, when their names compile.
             case 0:
                 ((PlaybackViewModel) this.receiver).close();
-                return Unit.INSTANCE;
-
-            // Back is only dispatched when both the host and its dispatcher exist; otherwise
-            // nothing happens.
-            case 3:
-                HostActivity host = ((PlayerQueueFragment) this.receiver).getHost();
-                if (host != null) {
-                    BackDispatcher onBackPressedDispatcher = host.getBackDispatcher();
-                    if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.onBackPressed();
-                    }
-                }
-                return Unit.INSTANCE;
-
-            case 4:
-                PlayerQueueFragment playerQueueFragment = (PlayerQueueFragment) this.receiver;
-                PlaybackController playerState = playerQueueFragment.getPlayerState();
-                if (playerState != null) {
-                    PlayQueue playQueue = playerState.queue;
-                    int index = playQueue.currentIndex;
-                    int size = ((ArrayList) playQueue.items).size();
-                    // Removes every item after the current one, walking from the end so lower
-                    // indices stay valid. For example, with 5 items and index 1 it removes 4, 3,
-                    // 2. The toast is shown even when nothing was removed.
-                    if (index + 1 < size) {
-                        for (int k = size - 1; k > index; k--) {
-                            playQueue.removeAt(k);
-                            // The queue and the active player are trimmed at the same index so
-                            // that both stay aligned.
-                            playerState.getActivePlayer().removeItem(k);
-                        }
-                        playerState.refreshPlaybackState();
-                    }
-                }
-                Toast.makeText(playerQueueFragment.requireContext(), R.string.queue_cleared, 0).show();
                 return Unit.INSTANCE;
 
             case 5:

@@ -241,4 +241,11 @@ class CrossfadeTarget : PlaybackTarget {
         }
         exo.moveMediaItem(from, to)
     }
+    override fun removeItem(index: Int) {
+        synchronized(engine) {
+            if (index < 0 || index >= engine.queueItems.size) return
+            engine.queueItems.removeAt(index)
+        }
+        exo.removeMediaItem(index)
+    }
 }

@@ -32,6 +32,9 @@ interface PlaybackTarget {
     /** Moves a queued item (the queue screen's reorder, ActionDispatcher case 13). */
     fun moveItem(from: Int, to: Int)
 
+    /** Removes a queued item (the queue screen's Clear, ReceiverActionFunction case 4, one index at a time). */
+    fun removeItem(index: Int)
+
     /** The players, as the effects manager attaches to them (each is a PlayerImpl). */
     fun getPlayers(): List<MediaPlayerHandle> = players()
 
@@ -75,4 +78,5 @@ class SinglePlayerTarget(kind: Int, val player: CorePlayer) : PlaybackTarget {
     override fun isPlaying(): Boolean = exo.isPlaying
     override fun setVolume(volume: Float) { exo.volume = volume }
     override fun moveItem(from: Int, to: Int) = exo.moveMediaItem(from, to)
+    override fun removeItem(index: Int) = exo.removeMediaItem(index)
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.core.data.model.LeaderboardRow;
 import com.mimerix.spide.domain.model.SearchResult;
@@ -46,6 +48,41 @@ public final class ReceiverActionFunction extends BoundActionReference implement
 
             case 2:
                 ((PlaylistViewModel) this.receiver).errorState.setValue(null);
+                return Unit.INSTANCE;
+
+            // Back is only dispatched when both the host and its dispatcher exist; otherwise
+            // nothing happens.
+            case 3:
+                HostActivity host = (HostActivity) ((PlayerQueueFragment) this.receiver).getHost();
+                if (host != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = host.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 4:
+                PlayerQueueFragment playerQueueFragment = (PlayerQueueFragment) this.receiver;
+                PlaybackController playerState = playerQueueFragment.getPlayerState();
+                if (playerState != null) {
+                    PlayQueue playQueue = playerState.queue;
+                    int index = playQueue.currentIndex;
+                    int size = ((ArrayList) playQueue.items).size();
+                    // Removes every item after the current one, walking from the end so lower
+                    // indices stay valid. For example, with 5 items and index 1 it removes 4, 3,
+                    // 2. The toast is shown even when nothing was removed.
+                    if (index + 1 < size) {
+                        for (int k = size - 1; k > index; k--) {
+                            playQueue.removeAt(k);
+                            // The queue and the active player are trimmed at the same index so
+                            // that both stay aligned.
+                            playerState.getActivePlayer().removeItem(k);
+                        }
+                        playerState.refreshPlaybackState();
+                    }
+                }
+                Toast.makeText(playerQueueFragment.requireContext(), R.string.queue_cleared, 0).show();
                 return Unit.INSTANCE;
 
             case 11:
