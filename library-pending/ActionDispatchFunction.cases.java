@@ -4,8 +4,9 @@
 // ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
 // the switch when `default` goes back):
 //   0 HomeViewModel.applyFollowState2; 3, 4 ExternalImportViewModel's
-//   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState; 6 JobNode.handleError;
-//   (12, the folder shelf's rename, is back since session 17; 5, 13, 17 and 20 since round 28, 13's fetch mended to
+//   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState;
+//   (12, the folder shelf's rename, is back since session 17; 5, 6, 13, 17 and 20 since round 28, 6's handleError mended
+//   to JobNode's one abstract Throwable member, onCancelled (kotlinx's JobNode.invoke), 13's fetch mended to
 //   observeRecentTracks, 17's isSelectionMode to selectionMode, 20's LibraryFilter to LibrarySortOrder); 16 TrackCommentsFragment; 18 MyMusicViewModel.getContextHolder().clearSelection,
 //   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
 //   24 PaddingModifiers.builder(AudioLabConfig); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
@@ -52,9 +53,6 @@
                     set2.remove(str2);
                 }
                 externalImportViewModel2.updateSelections(externalImportSource2);
-                return Unit.INSTANCE;
-            case 6:
-                ((JobNode) this.receiver).handleError((Throwable) obj);
                 return Unit.INSTANCE;
             case 16:
                 String str10 = (String) obj;

@@ -80,6 +80,9 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     throw null;
                 }
                 return Unit.INSTANCE;
+            case 6:
+                ((JobNode) this.receiver).onCancelled((Throwable) obj);
+                return Unit.INSTANCE;
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
