@@ -8,11 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The queue route from a signed-in start: the player's queue of backend tracks, and a tap that plays one. */
+/**
+ * The queue route from a signed-in start: the player's queue of backend tracks, a tap that plays one, Clear that drops
+ * the tracks after the playing one, and Back that leaves the route.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerQueueRouteTest : RouteTest() {
     @Test
-    fun theQueueRouteShowsThePlayersTracksAndATapPlaysOne() {
+    fun theQueueRouteShowsThePlayersTracksATapPlaysOneClearDropsTheRestAndBackLeaves() {
         val main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val catalogue = component.provider14.get() as YandexMusicRepository
@@ -34,7 +37,12 @@ class PlayerQueueRouteTest : RouteTest() {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Northern Lights", "Night Drive", "Blue Hour", "Harbor Lane")))
 
-        click(root, "Blue Hour")
-        assertEquals(2, awaitSoon { player.queue.currentIndex.takeIf { it == 2 } })
+        click(root, "Night Drive")
+        assertEquals(1, awaitSoon { player.queue.currentIndex.takeIf { it == 1 } })
+
+        click(fragmentRoot(queue), "Clear")
+        assertEquals(listOf("1001", "1002"), awaitSoon { player.queue.tracks().map { it.id }.takeIf { it.size == 2 } })
+        click(fragmentRoot(queue), "Back")
+        assertEquals("home", awaitSoon { main.currentRoute.value.takeIf { it != "queue" } })
     }
 }
