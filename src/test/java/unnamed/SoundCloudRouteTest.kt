@@ -78,7 +78,7 @@ class SoundCloudRouteTest : RouteTest() {
         val main = app.signIn()
         // The uploader shows with the found tracks only: while typing, the suggestions list the same titles alone, and a
         // click on a suggestion searches for it instead of playing it.
-        val screen = searchSoundCloud(main, "drive", "Night Drive", "Drive Home", "Static Hearts")
+        val screen = searchSoundCloud(main, "drive", "Night Drive", "Drive Home", "Static Hearts", "Aurora Band")
         requests()
         click(screen(), "Drive Home")
         val player = PlayerManager.get(main)
