@@ -8,6 +8,8 @@ import androidx.sqlite.SQLiteStatement
 import com.mimerix.spide.R
 import java.io.IOException
 import java.math.RoundingMode
+import androidx.room.util.TableInfo.Index as IndexDescription
+import unnamed.ComposerConstants as ComposerSentinels
 import kotlin.math.abs
 
 public object Checks {
@@ -697,5 +699,84 @@ public object Checks {
     public fun animateScrollTo(scope: Any?, index: Int, scrollOffset: Int, density: Any?,
             continuation: kotlin.coroutines.Continuation<*>?): Any? {
         throw UnsupportedOperationException("compile-only: animateScrollToItem")
+    }
+
+    @JvmStatic
+    public fun createMutableState(initial: Any?): MutableValueState =
+        MutableValueState(initial, EqualityPolicy.structural)
+
+    @JvmStatic
+    public fun readIndexInfo(
+        connection: SQLiteConnection,
+        index: String,
+        unique: Boolean
+    ): IndexDescription? {
+        val index1 = connection.prepare("PRAGMA index_xinfo(`$index`)")
+        // use closes the statement on every path, including the null return.
+        return index1.use { statement ->
+            val seqnoCid = MiscUtil.columnIndexOf(statement, "seqno")
+            val cidCid = MiscUtil.columnIndexOf(statement, "cid")
+            val nameCid = MiscUtil.columnIndexOf(statement, "name")
+            val descCid = MiscUtil.columnIndexOf(statement, "desc")
+            if (seqnoCid != -1 && cidCid != -1 && nameCid != -1 && descCid != -1) {
+                val columnsMap = LinkedHashMap<Int, String>()
+                val ordersMap = LinkedHashMap<Int, String>()
+                while (statement.step()) {
+                    val id = statement.getLong(cidCid).toInt()
+                    // Rows with a negative cid are not table columns (SQLite uses them for the
+                    // rowid and for expressions), so they are left out.
+                    if (id >= 0) {
+                        val seq = statement.getLong(seqnoCid).toInt()
+                        val name = statement.getText(nameCid)
+                        // Any desc value above 0 means descending.
+                        val order = if (statement.getLong(descCid) > 0) "DESC" else "ASC"
+                        columnsMap[seq] = name
+                        ordersMap[seq] = order
+                    }
+                }
+
+                // Sorting by seqno puts columns and orders in index key order. A repeated seqno
+                // keeps the last row read.
+                val columns = columnsMap.entries
+                    .sortedWith(Comparator { t, t2 -> t.key.compareTo(t2.key) })
+                    .map { it.value }
+                    .toList()
+                val orders = ordersMap.entries
+                    .sortedWith(Comparator { t, t2 -> t.key.compareTo(t2.key) })
+                    .map { it.value }
+                    .toList()
+                IndexDescription(index, unique, columns, orders)
+            } else {
+                null
+            }
+        }
+    }
+
+    /**
+     * The state is created once for this composition slot and then kept. Every call writes the
+     * latest value into it, so readers see the newest value without the holder being replaced.
+     */
+    @JvmStatic
+    public fun rememberMutableState(value: Any?, composer: UiComposer): MutableValue {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerSentinels.EMPTY) {
+            remembered = createMutableState(value)
+            composer.updateRememberedValue(remembered)
+        }
+        val state = remembered as MutableValue
+        state.setValue(value)
+        return state
+    }
+
+    /**
+     * Width goes in the high 32 bits and height in the low 32, each as Float bits. Masking the low
+     * half keeps a negative height from overwriting the width.
+     */
+    @JvmStatic
+    public fun packSizeAsLong(rect: FloatRect): Long {
+        val width = rect.right - rect.left
+        val height = rect.bottom - rect.top
+        val widthBits = width.toRawBits().toLong()
+        return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
     }
 }

@@ -1,8 +1,8 @@
 // Lines moved unchanged out of Checks.kt (an object R8 merged statics into): the UI members (composables, Compose
-// ui-node traversal, outline drawing, lazy-list scrolling, layer modifiers, snapshot-state factories) that wait on
-// names of the Compose runtime, compose-ui-foundation and ui-kit hubs, and the Room schema readers (readForeignKeys,
-// readIndexInfo) that wait on the data-db hub's Room names. Callers name only rememberMutableState
-// (Checks.rememberMutableState in three UI files).
+// ui-node traversal, outline drawing, lazy-list scrolling, layer modifiers) that wait on names of the Compose runtime,
+// compose-ui-foundation and ui-kit hubs, and the Room schema reader readForeignKeys (its ForeignKeyRow is Room's
+// package-private ForeignKeyWithSequence). Round 29: createMutableState, rememberMutableState, readIndexInfo and
+// packSizeAsLong are back in Checks (this file's composables call rememberMutableState unqualified, as Checks members).
 package unnamed
 
 import android.content.Context
@@ -159,10 +159,6 @@ object ChecksUi {
     public fun isOffsetInRange(range: LazyScrollScope, offset: Int): Boolean =
         offset in range.firstVisibleIndex()..range.lastVisibleIndex()
 
-    @JvmStatic
-    public fun createMutableState(initial: Any?): MutableValueState =
-        MutableValueState(initial, EqualityPolicy.structural)
-
     /**
      * Reads rows with columns id, seq, from and to into ForeignKeyRow values. Sorting makes the
      * result independent of the order the rows come back in.
@@ -188,87 +184,12 @@ object ChecksUi {
         return result.sorted()
     }
 
-    @JvmStatic
-    public fun readIndexInfo(
-        connection: SQLiteConnection,
-        index: String,
-        unique: Boolean
-    ): IndexDescription? {
-        val index1 = connection.prepare("PRAGMA index_xinfo(`$index`)")
-        // use closes the statement on every path, including the null return.
-        return index1.use { statement ->
-            val seqnoCid = MiscUtil.columnIndexOf(statement, "seqno")
-            val cidCid = MiscUtil.columnIndexOf(statement, "cid")
-            val nameCid = MiscUtil.columnIndexOf(statement, "name")
-            val descCid = MiscUtil.columnIndexOf(statement, "desc")
-            if (seqnoCid != -1 && cidCid != -1 && nameCid != -1 && descCid != -1) {
-                val columnsMap = LinkedHashMap<Int, String>()
-                val ordersMap = LinkedHashMap<Int, String>()
-                while (statement.step()) {
-                    val id = statement.getLong(cidCid).toInt()
-                    // Rows with a negative cid are not table columns (SQLite uses them for the
-                    // rowid and for expressions), so they are left out.
-                    if (id >= 0) {
-                        val seq = statement.getLong(seqnoCid).toInt()
-                        val name = statement.getText(nameCid)
-                        // Any desc value above 0 means descending.
-                        val order = if (statement.getLong(descCid) > 0) "DESC" else "ASC"
-                        columnsMap[seq] = name
-                        ordersMap[seq] = order
-                    }
-                }
-
-                // Sorting by seqno puts columns and orders in index key order. A repeated seqno
-                // keeps the last row read.
-                val columns = columnsMap.entries
-                    .sortedWith(Comparator { t, t2 -> t.key.compareTo(t2.key) })
-                    .map { it.value }
-                    .toList()
-                val orders = ordersMap.entries
-                    .sortedWith(Comparator { t, t2 -> t.key.compareTo(t2.key) })
-                    .map { it.value }
-                    .toList()
-                IndexDescription(index, unique, columns, orders)
-            } else {
-                null
-            }
-        }
-    }
-
-    /**
-     * The state is created once for this composition slot and then kept. Every call writes the
-     * latest value into it, so readers see the newest value without the holder being replaced.
-     */
-    @JvmStatic
-    public fun rememberMutableState(value: Any?, composer: UiComposer): MutableValue {
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerSentinels.EMPTY) {
-            remembered = createMutableState(value)
-            composer.updateRememberedValue(remembered)
-        }
-        val state = remembered as MutableValue
-        state.setValue(value)
-        return state
-    }
-
     /**
      * A value of 0 returns the modifier unchanged, with no layer added.
      */
     @JvmStatic
     public fun UiModifier.withLayerValue(value: Float): UiModifier =
         if (value == 0.0f) this else LayerModifiers.graphicsLayerValues(this, 0.0f, value, null, 524031)
-
-    /**
-     * Width goes in the high 32 bits and height in the low 32, each as Float bits. Masking the low
-     * half keeps a negative height from overwriting the width.
-     */
-    @JvmStatic
-    public fun packSizeAsLong(rect: FloatRect): Long {
-        val width = rect.right - rect.left
-        val height = rect.bottom - rect.top
-        val widthBits = width.toRawBits().toLong()
-        return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-    }
 
     /**
      * The same upward walk as findAncestorNode, but predicate is called for every node with an

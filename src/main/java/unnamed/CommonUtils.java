@@ -315,7 +315,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The R8 outline that CommonUtilsUi keeps as spacer (the theme local's null check, then a Spacer of the given
+     * The R8 outline that is spacer below (the theme local's null check, then a Spacer of the given
      * height), under the names other call sites read it by: the theme only checked, the real Spacer through
      * ProgressComponents.spacer.
      */
@@ -330,7 +330,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The R8 outline that CommonUtilsUi keeps as groupSpacer (a group opened with the key, then the spacer outline),
+     * The R8 outline that is groupSpacer below (a group opened with the key, then the spacer outline),
      * under the names other call sites read it by.
      */
     public static void drawTransformedAt(final UiComposer composer, final int key, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer2) {
@@ -341,5 +341,16 @@ public abstract class CommonUtils {
     /** The group-and-spacer outline, as drawTransformedAt. */
     public static void spacerGroup(final UiComposer composer, final int key, final Modifier2 modifier, final float height, final androidx.compose.runtime.Composer composer2) {
         drawTransformedAt(composer, key, modifier, height, composer2);
+    }
+
+    public static void groupSpacer(final Composer composer, final int n, final ModifierCompanion modifierCompanion, final float n2, final Composer composer2) {
+        composer.startGroup(n);
+        ProgressComponents.spacer(composer2, SizeModifiers.paddingVertical(modifierCompanion, n2));
+    }
+
+    public static void spacer(final SpacingSpec spacingSpec, final ModifierCompanion modifierCompanion, final float n, final Composer composer) {
+        // getClass is called only to throw NullPointerException if spacingSpec is null.
+        spacingSpec.getClass();
+        ProgressComponents.spacer(composer, SizeModifiers.paddingVertical(modifierCompanion, n));
     }
 }

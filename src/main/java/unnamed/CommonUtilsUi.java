@@ -1,8 +1,8 @@
 // Lines moved unchanged out of CommonUtils.java (a holder R8 merged statics into): Gson's number reading (readNumber,
 // parseDouble), which waits on the network hub's Gson names (the JsonReader copy with its strictness field,
 // LazyNumber, JsonEncodingException, JsonParseException), the composer/spacer helpers that wait on the Compose runtime
-// and compose-ui-foundation hubs (ContentSlot, EmptyLayoutResult, TextStyle, SpacingSpec, ProgressComponents), and
-// subscribe, which waits on the Callback/Observable/CallbackWrapper names of its callers' part.
+// and compose-ui-foundation hubs (ContentSlot, EmptyLayoutResult, TextStyle), and subscribe, which waits on the
+// Callback/Observable/CallbackWrapper names of its callers' part. Round 29: spacer and groupSpacer are back in CommonUtils.
 package unnamed;
 
 import android.content.res.TypedArray;
@@ -108,17 +108,6 @@ public abstract class CommonUtilsUi {
 
     public static void subscribe(final Callback callback, final Observable observable) {
         observable.subscribe(new CallbackWrapper(callback));
-    }
-
-    public static void groupSpacer(final Composer composer, final int n, final ModifierCompanion modifierCompanion, final float n2, final Composer composer2) {
-        composer.startGroup(n);
-        ProgressComponents.spacer(composer2, SizeModifiers.paddingVertical(modifierCompanion, n2));
-    }
-
-    public static void spacer(final SpacingSpec spacingSpec, final ModifierCompanion modifierCompanion, final float n, final Composer composer) {
-        // getClass is called only to throw NullPointerException if spacingSpec is null.
-        spacingSpec.getClass();
-        ProgressComponents.spacer(composer, SizeModifiers.paddingVertical(modifierCompanion, n));
     }
 
 }

@@ -7,6 +7,10 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.text.DecimalFormat
 import sun.misc.Unsafe
+import androidx.compose.animation.core.AnimationVector1D as Vector1
+import androidx.compose.animation.core.AnimationVector2D as Vector2
+import androidx.compose.animation.core.AnimationVector3D as Vector3
+import androidx.compose.animation.core.AnimationVector4D as Vector4
 import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import androidx.media3.extractor.ExtractorInput as StreamPeeker
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -23,6 +27,30 @@ abstract class CoroutineLauncher(
     @JvmField val kind: Int,
 ) {
     companion object {
+        @JvmField
+        val NEGATIVE_INF_1D: Vector1 = Vector1(Float.NEGATIVE_INFINITY)
+
+        @JvmField
+        val NEGATIVE_INF_2D: Vector2 = Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+        @JvmField
+        val NEGATIVE_INF_3D: Vector3 = Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+        @JvmField
+        val NEGATIVE_INF_4D: Vector4 = Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+        @JvmField
+        val POSITIVE_INF_1D: Vector1 = Vector1(Float.POSITIVE_INFINITY)
+
+        @JvmField
+        val POSITIVE_INF_2D: Vector2 = Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        @JvmField
+        val POSITIVE_INF_3D: Vector3 = Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        @JvmField
+        val POSITIVE_INF_4D: Vector4 = Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
         /** Compose ui's Modifier.clip(shape), which R8 merged here. */
         @JvmStatic
         fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier2 =

@@ -1,7 +1,8 @@
 // Lines moved unchanged out of the companion of CoroutineLauncher.kt (a grab-bag R8 merged): the UI members, which
 // wait on names of the Compose runtime, compose-ui-foundation and ui-kit hubs (ComposableBlock blocks, theme and
 // layout holders, gesture and graphics modifiers, animation vectors) and on the feature classes TrackSheetFragment and
-// the domain models Track/Artist. No caller names them through CoroutineLauncher.
+// the domain models Track/Artist. No caller names them through CoroutineLauncher. Round 29: the eight infinity
+// vectors (NEGATIVE_INF_1D..POSITIVE_INF_4D, Compose's AnimationVector1D..4D by import alias) are back there.
 package unnamed
 
 import android.os.Bundle
@@ -18,30 +19,6 @@ object CoroutineLauncherUi {
 
         @JvmField
         val DEFAULT_CONFIG: DefaultBlocks = DefaultBlocks(2)
-
-        @JvmField
-        val NEGATIVE_INF_1D: Vector1 = Vector1(Float.NEGATIVE_INFINITY)
-
-        @JvmField
-        val NEGATIVE_INF_2D: Vector2 = Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
-        @JvmField
-        val NEGATIVE_INF_3D: Vector3 = Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
-        @JvmField
-        val NEGATIVE_INF_4D: Vector4 = Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
-        @JvmField
-        val POSITIVE_INF_1D: Vector1 = Vector1(Float.POSITIVE_INFINITY)
-
-        @JvmField
-        val POSITIVE_INF_2D: Vector2 = Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-
-        @JvmField
-        val POSITIVE_INF_3D: Vector3 = Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-
-        @JvmField
-        val POSITIVE_INF_4D: Vector4 = Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
         @JvmField
         val SLIDE_TRANSITION: ComposableBlock = ComposableBlock(-1100766535, TransitionBlocks(11), false)
