@@ -458,4 +458,29 @@ public abstract class PlayerUtils {
         }
         return lastKnownIndex;
     }
+
+    public static ValueSupplier memoize(ValueSupplier supplier) {
+        // Already-memoizing suppliers are returned as they are, so wrapping twice never nests
+        // caches. A Serializable supplier gets the serializable wrapper.
+        if (!(supplier instanceof NonSerializableMemoizingSupplier)) {
+            if (supplier instanceof MemoizingSupplier) {
+                return supplier;
+            }
+            if (supplier instanceof Serializable) {
+                return new MemoizingSupplier(supplier);
+            }
+            return new NonSerializableMemoizingSupplier(supplier);
+        }
+        return supplier;
+    }
+
+    public static AbstractList wrapListView(Mapper mapper, List list) {
+        // Random-access lists get a wrapper that keeps the RandomAccess marker, so callers can
+        // still index quickly.
+        if (list instanceof RandomAccess) {
+            return new RandomAccessWrapper(mapper, list);
+        }
+
+        return new ListWrapper(mapper, list);
+    }
 }

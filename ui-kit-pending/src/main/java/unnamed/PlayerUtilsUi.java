@@ -22,21 +22,6 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 public abstract class PlayerUtilsUi {
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        // Already-memoizing suppliers are returned as they are, so wrapping twice never nests
-        // caches. A Serializable supplier gets the serializable wrapper.
-        if (!(supplier instanceof NonSerializableMemoizingSupplier)) {
-            if (supplier instanceof MemoizingSupplier) {
-                return supplier;
-            }
-            if (supplier instanceof Serializable) {
-                return new MemoizingSupplier(supplier);
-            }
-            return new NonSerializableMemoizingSupplier(supplier);
-        }
-        return supplier;
-    }
-
     public static final void dispatchOffsetEvent(TrackSnapshot trackSnapshot, long offset, OneArgFunction dispatch, boolean resetReceiver) {
         MotionEvent motionEvent = trackSnapshot.getMotionEvent();
         if (motionEvent == null) {
@@ -58,16 +43,6 @@ public abstract class PlayerUtilsUi {
         dispatch.invoke(motionEvent);
         motionEvent.offsetLocation(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
         motionEvent.setAction(initialAction);
-    }
-
-    public static AbstractList wrapListView(Mapper mapper, List list) {
-        // Random-access lists get a wrapper that keeps the RandomAccess marker, so callers can
-        // still index quickly.
-        if (list instanceof RandomAccess) {
-            return new RandomAccessWrapper(mapper, list);
-        }
-
-        return new ListWrapper(mapper, list);
     }
 
     public static final Object yieldDispatch(SuspendContinuation continuation) {
