@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId as WorkSpecRef
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -22,6 +23,11 @@ abstract class FlowUtils : SetupTeardown {
     }
 
     companion object {
+        /** WorkManager's WorkSpec.generationalId() (R8 read the id and generation as fields a and t). */
+        @JvmStatic
+        fun toSpecSnapshot(spec: WorkSpec): WorkSpecRef {
+            return WorkSpecRef(spec.id, spec.generation)
+        }
 
         @JvmStatic
         fun toDoubleValue(l: Long): Double {

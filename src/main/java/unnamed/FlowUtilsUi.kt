@@ -1,8 +1,8 @@
 // Lines moved unchanged out of the companion of FlowUtils.kt (a grab-bag R8 merged): members that wait on names of
 // other hubs: composables, gestures, text selection and drag state (Compose runtime, compose-ui-foundation, ui-kit),
-// navigation and fragment hosting (start-navigation), lifecycle repeat blocks, the WorkManager spec snapshot
-// (data-db) and the speed schedule of the audio pipeline (playback-engine). Callers name toSpecSnapshot,
-// computeDurationUs, getNextSampleOffset and wrapAsListener through FlowUtils.
+// navigation and fragment hosting (start-navigation), lifecycle repeat blocks and the speed schedule of the audio
+// pipeline (playback-engine). Callers name computeDurationUs, getNextSampleOffset and wrapAsListener through
+// FlowUtils. Round 29: toSpecSnapshot (WorkManager's generationalId) is back in FlowUtils.
 package unnamed
 
 import android.content.Context
@@ -688,11 +688,6 @@ object FlowUtilsUi {
                 }
             }
             return PackedCount(length, i)
-        }
-
-        @JvmStatic
-        fun toSpecSnapshot(spec: WorkSpec): WorkSpecRef {
-            return WorkSpecRef(spec.a, spec.t)
         }
 
         /**
