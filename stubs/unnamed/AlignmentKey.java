@@ -25,6 +25,17 @@ public final class AlignmentKey {
     private static final AlignmentValue CenterHorizontally_ = AlignmentValue.of(0.000000f, 0.000000f);
     private static final AlignmentValue End_ = AlignmentValue.of(1.000000f, 1.000000f);
 
+    /** Alignment.Companion's nine box alignments in the order foundation's BoxKt caches its Box policies (TopStart ..
+     *  BottomEnd), as the BoxKt copy TextStyleDefaults reads them. */
+    public static final AlignmentValue key1 = TopStart_;
+    public static final AlignmentValue key2 = TopCenter_;
+    public static final AlignmentValue key3 = TopEnd_;
+    public static final AlignmentValue key4 = CenterStart_;
+    public static final AlignmentValue key5 = Center_;
+    public static final AlignmentValue key6 = CenterEnd_;
+    public static final AlignmentValue key7 = BottomStart_;
+    public static final AlignmentValue key8 = BottomCenter_;
+    public static final AlignmentValue key9 = BottomEnd_;
     public static final AlignmentValue TopCenter = TopCenter_;
     public static final AlignmentValue CenterStart = CenterStart_;
     public static final AlignmentValue BottomCenter = BottomCenter_;

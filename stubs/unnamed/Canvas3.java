@@ -66,6 +66,11 @@ public abstract class Canvas3 {
         place(scope, node, (int) (position >> 32), (int) position);
     }
 
+    /** Placeable.place(position) at a packed IntOffset, as the BoxKt copy's placeInBox (TextStyleDefaults.paintStyledSpan) calls it. */
+    public static void drawText(Canvas3 scope, NodeCoordinator2 node, long position) {
+        place(scope, node, position);
+    }
+
     public static void placeDefault(Canvas3 scope, NodeCoordinator2 node, int x, int y) {
         place(scope, node, x, y);
     }

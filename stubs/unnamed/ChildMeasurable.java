@@ -6,6 +6,9 @@ package unnamed;
 public interface ChildMeasurable {
     NodeCoordinator2 measure(long constraints);
 
+    /** Measurable.parentData, as the Box policy copy (ResolverEntry) reads it. */
+    Object getParentData();
+
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

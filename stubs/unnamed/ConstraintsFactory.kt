@@ -9,4 +9,9 @@ object ConstraintsFactory {
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** The library's unchecked createConstraints (what Constraints.fixed calls after its own size check). */
+    @JvmStatic
+    fun createUnchecked(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -1,6 +1,7 @@
 // Compile-only stand-in for androidx.collection's MutableScatterMap as the first-commit Compose runtime copy
 // ObserverRegistry2 names it: get/put/containsKey/removeAt on a plain map, and the slot arrays its scans read (left
-// empty, so those scans visit nothing). No job runs through the copy.
+// empty, so those scans visit nothing). No job runs through the copy. The BoxKt copy TextStyleDefaults keeps its two
+// caches of Box policies in it (KeyedMap(9), put, get), as foundation keeps them in a HashMap(9).
 package unnamed;
 
 import java.util.HashMap;
@@ -14,6 +15,10 @@ public final class KeyedMap {
     private final Map<Object, Object> map = new HashMap<>();
 
     public KeyedMap() {
+    }
+
+    /** The sized constructor (the initial capacity is only a hint for the plain map). */
+    public KeyedMap(int initialCapacity) {
     }
 
     public Object get(Object key) {

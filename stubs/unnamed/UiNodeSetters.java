@@ -30,7 +30,8 @@ public final class UiNodeSetters {
     public static final NodeOp setLocals = NodeOp.SET_LOCALS;
     public static final NodeOp setMeasurePolicy = NodeOp.SET_MEASURE_POLICY;
     public static final NodeOp setModifier = NodeOp.SET_MODIFIER;
-    public static final NodeOp styleSetter = NodeOp.NO_OP;
+    /** SetMeasurePolicy as the BoxKt copy (TextStyleDefaults.RenderWithModifier, Box(modifier)) sets its empty policy. */
+    public static final NodeOp styleSetter = NodeOp.SET_MEASURE_POLICY;
 
     private UiNodeSetters() {
     }

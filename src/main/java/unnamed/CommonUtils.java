@@ -314,6 +314,11 @@ public abstract class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** kotlin's Intrinsics.areEqual, under the name the BoxMeasurePolicy copy (ResolverEntry.equals) calls. */
+    public static boolean areEqual(final Object a, final Object b) {
+        return equalsSafe(a, b);
+    }
+
     /**
      * The R8 outline that CommonUtilsUi keeps as spacer (the theme local's null check, then a Spacer of the given
      * height), under the names other call sites read it by: the theme only checked, the real Spacer through

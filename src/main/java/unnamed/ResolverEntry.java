@@ -6,13 +6,14 @@ import java.util.List;
  * A stacking measure policy. The layout is as large as its largest non-matchParent child and never
  * smaller than the incoming minimums.
  */
-public final class ResolverEntry implements FontResolver {
+public final class ResolverEntry extends BoxPolicyCopy {
 
     public final TimeRangeMapper alignment;
 
     public final boolean propagateMinConstraints;
 
     public ResolverEntry(TimeRangeMapper alignment, boolean z) {
+        super(alignment, z);
         this.alignment = alignment;
         this.propagateMinConstraints = z;
     }
@@ -41,7 +42,7 @@ public final class ResolverEntry implements FontResolver {
             int iMax2;
             // A lone child without matchParent is measured with jA. The layout grows to fit it but
             // never shrinks below the minimums.
-            if (modifierData != null ? !modifierData.matchParent : true) {
+            if (modifierData != null ? !modifierData.checked : true) {
                 placeable = measurable.measure(jA);
                 iMax = Math.max(FrameTime.getMinWidth(constraints), placeable.width);
                 iMax2 = Math.max(FrameTime.getMinHeight(constraints), placeable.height);
@@ -70,7 +71,7 @@ public final class ResolverEntry implements FontResolver {
             ChildMeasurable measurable2 = (ChildMeasurable) measurables.get(i);
             Object parentData2 = measurable2.getParentData();
             ModifierData modifierData2 = parentData2 instanceof ModifierData ? (ModifierData) parentData2 : null;
-            if (modifierData2 != null ? !modifierData2.matchParent : true) {
+            if (modifierData2 != null ? !modifierData2.checked : true) {
                 NodeCoordinator2 nodeCoordinator2Measure3 = measurable2.measure(jA);
                 nodeCoordinator2Arr[i] = nodeCoordinator2Measure3;
                 dispatcher.value = Math.max(dispatcher.value, nodeCoordinator2Measure3.width);
@@ -93,7 +94,7 @@ public final class ResolverEntry implements FontResolver {
                 ChildMeasurable measurable3 = (ChildMeasurable) measurables.get(i5);
                 Object parentData3 = measurable3.getParentData();
                 ModifierData modifierData3 = parentData3 instanceof ModifierData ? (ModifierData) parentData3 : null;
-                if (modifierData3 != null ? modifierData3.matchParent : false) {
+                if (modifierData3 != null ? modifierData3.checked : false) {
                     nodeCoordinator2Arr[i5] = measurable3.measure(jA2);
                 }
             }

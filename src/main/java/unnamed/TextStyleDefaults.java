@@ -102,7 +102,7 @@ public abstract class TextStyleDefaults {
         Object modifierData = owner.getModifierData();
         ModifierData storedData = modifierData instanceof ModifierData ? (ModifierData) modifierData : null;
         if (storedData != null) {
-            mapper = storedData.mapper;
+            mapper = storedData.state;
         }
         if (mapper == null) {
             mapper = mapperFromDataPane;
