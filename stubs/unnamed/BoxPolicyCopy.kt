@@ -16,10 +16,11 @@ abstract class BoxPolicyCopy(alignment: TimeRangeMapper, propagateMinConstraints
     abstract fun measure(measureScope: Factory, measurables: List<*>, constraints: Long): BoundedCache
 
     companion object {
-        /** The real Alignment behind the copies' name for it (mapRange = align on packed sizes). */
+        /** The real Alignment behind the copies' name for it (mapRange = align on packed sizes); an AlignmentValue gives
+         *  its real box alignment, so the library's cached policy for it is the one used. */
         @JvmStatic
         fun realAlignment(alignment: TimeRangeMapper): Alignment =
-            alignment as? Alignment ?: object : Alignment {
+            (alignment as? AlignmentValue)?.box ?: alignment as? Alignment ?: object : Alignment {
                 override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
                     IntOffset(alignment.mapRange(size.packedValue, space.packedValue, layoutDirection))
             }
