@@ -78,14 +78,37 @@ public abstract class TextStyleDefaults {
         return map;
     }
 
-    public static final FontResolver resolverFor(
+    public static final MeasurePolicyAll resolverFor(
             TimeRangeMapper mapper, boolean $isRtl) {
         // A true $isRtl reads cacheLtr, whose entries were built with createResolverMap(true);
         // false reads cacheRtl.
         KeyedMap map = ($isRtl == true) ? cacheLtr : cacheRtl;
         FontResolver result = (FontResolver) map.get(mapper);
         // Mappers not in the cache get a new uncached entry on every call.
-        return (result == null) ? new ResolverEntry(mapper, $isRtl) : result;
+        return (result == null) ? new ResolverEntry(mapper, $isRtl) : (MeasurePolicyAll) result;
+    }
+
+    /**
+     * resolverFor (foundation's maybeCachedBoxMeasurePolicy) under the names other callers give it;
+     * an alignment that is no TimeRangeMapper gets the real Box policy directly.
+     */
+    public static final MeasurePolicyAll boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return alignment instanceof TimeRangeMapper
+                ? resolverFor((TimeRangeMapper) alignment, propagateMinConstraints)
+                : MeasurePolicies.box(alignment, propagateMinConstraints);
+    }
+
+    public static final MeasurePolicyAll boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** RenderWithModifier (foundation's Box(modifier)) under the names other callers give it. */
+    public static final void box(Modifier2 modifier, Composer composer, int $changed) {
+        RenderWithModifier(modifier, composer, $changed);
+    }
+
+    public static final void Box(Modifier2 modifier, Composer composer, int $changed) {
+        RenderWithModifier(modifier, composer, $changed);
     }
 
     public static final void paintStyledSpan(
