@@ -1,17 +1,13 @@
 // LibrarySyncCoroutine.kt's other functions, moved here unchanged (issue 14, session 9) so that loadLikedTracks (the
 // Library tab's play and shuffle of the liked tracks, LibraryTask kind 1) could come into the build. They have no
 // caller in the first commit and wait on (runExternalImport is back since round 28, its private uiState read through
-// the public uiStateFlow): runLibrarySync
-// TrackListViewModel.sourceStore (private) and LikedSyncManager.runSync(Boolean); runSyncController SyncController;
+// the public uiStateFlow; runLibrarySync since round 29, TrackListViewModel.sourceStore internal now):
+// runSyncController SyncController;
 // keepProgressAlive ParcelableLongState, ProgressComponents.frameClock, ClickHandler kind 17; refreshPlayerState
 // PlayerViewModel's text-field members (currentValue, transformation, onValueChange, setHandleMode, clipboard),
 // TextRanges, HiddenTextTransformation, SelectionText, CoreFunctions.textRange, SelectionHandleMode, ClipSupport.
 // Put them back at the end of src/main/java/unnamed/LibrarySyncCoroutine.kt when those compile (keepProgressAlive
 // needs `import kotlin.coroutines.coroutineContext` again).
-internal suspend fun runLibrarySync(syncStore: TrackListViewModel, shuffle: Boolean) {
-    syncStore.sourceStore.runSync(shuffle)
-}
-
 internal suspend fun runSyncController(controller: SyncController, shuffle: Boolean) {
     controller.runSync(shuffle)
 }

@@ -47,3 +47,7 @@ internal suspend fun loadLikedTracks(viewModel: LibraryViewModel, shuffle: Boole
 internal suspend fun runExternalImport(viewModel: ExternalImportViewModel, shuffle: Boolean) {
     viewModel.loadLibrary(viewModel.uiStateFlow.value.source, shuffle)
 }
+
+internal suspend fun runLibrarySync(syncStore: TrackListViewModel, shuffle: Boolean) {
+    syncStore.sourceStore.runSync(shuffle)
+}

@@ -34,7 +34,7 @@ class TrackListViewModel(
     private val trackRepository: CatalogClient,
     private val downloadUseCase: ApiService,
     private val settingsStore: ArtworkCache,
-    private val sourceStore: LikedSyncManager,
+    internal val sourceStore: LikedSyncManager,
 ) : ApplicationViewModel(application) {
 
     // ── Поля страниц ───────────────────────────────────────────────────────────
