@@ -1,9 +1,11 @@
 // SuspendLambdaDispatcher.java's branches, moved here unchanged (session 8, to bring case 10, PlaylistViewModel2's
 // onStart step, into the build). invoke's case 4 and invokeSuspend's case 4 are back since round 28 (its
 // WorkManagerHolder.getInstance() is WorkManager's Logger, LogSink.get(); the built WorkManagerHolder is a homonym, the
-// network monitor: one line edited); invokeSuspend's other cases wait for:
+// network monitor: one line edited); invokeSuspend's case 5 (the cover's darkening factor) since round 29 (its receiver
+// is the ImageBitmap that SpideScreenComposables.asAndroidBitmap unwraps, `unwrapBitmap` an added alias of it: the
+// type line names ImageBitmapWrapper where it said ColorValue, a homonym); invokeSuspend's other cases wait for:
 // 0 ListeningActivityMapper; 1 ComposeHostFragment (listed); 2 AgentChatViewModel.appScope (private) and its cancel;
-// 5 SpideScreenComposables (listed); 6 DiskCache, JournalWriter, JournalBuffer;
+// 6 DiskCache, JournalWriter, JournalBuffer;
 // 7 ProfileHolder, ProfileState, ProfileViewModel, ItemKinds, ProfilePrivacyUpdater, SuspendSwitchLambda (listed),
 // ProfileUiState.copy with these arguments, kotlinx Job; 8 ShelfHolder, ShelfState; 9 TextClassifierHelper (listed),
 // TextClassifierSettings; 11 HostFragment (listed). create's branches stay in the file. Put each branch back into its
@@ -25,45 +27,6 @@
                 PlayerUtils.throwIfFailure(value);
                 ((AgentChatViewModel) receiver).appScope.cancel();
                 return Unit.INSTANCE;
-            case 5:
-                PlayerUtils.throwIfFailure(value);
-                ColorValue coverValue = (ColorValue) receiver;
-                ColorScheme fallback = CoverBackdrop.defaultColorScheme;
-                Bitmap bitmap = SpideScreenComposables.unwrapBitmap(coverValue);
-                // Darkening factor from the 85th-percentile luminance of the central area.
-                int insetX = (int) (bitmap.getWidth() * 0.3F);
-                int insetY = (int) (bitmap.getHeight() * 0.12F);
-                int sampleWidth = bitmap.getWidth() - insetX * 2;
-                int sampleHeight = bitmap.getHeight() - insetY * 2;
-                // A bitmap too small to leave a central area after the insets gives no darkening.
-                if (sampleWidth <= 0 || sampleHeight <= 0) {
-                    return Float.valueOf(0.0F);
-                }
-                int sampleCount = sampleWidth * sampleHeight;
-                int[] pixels = new int[sampleCount];
-                bitmap.getPixels(pixels, 0, sampleWidth, insetX, insetY, sampleWidth, sampleHeight);
-                float[] luminance = new float[sampleCount];
-                for (int index = 0; index < sampleCount; index++) {
-                    luminance[index] = ArtistSections.luminance(
-                            ArtistSections.toColor(pixels[index]));
-                }
-                if (sampleCount > 1) {
-                    Arrays.sort(luminance);
-                }
-                // Index is the 85th percentile of the sorted values; with 3040 samples it is
-                // (int)(3039 * 0.85) = 2583.
-                float ambientLum = luminance[
-                        (int) ((sampleCount - 1) * 0.85F)];
-                if (ambientLum <= 0.12F) {
-                    return Float.valueOf(0.0F);
-                }
-                // Lowers luminance by the share above 0.12, capped at 0.7; for ambientLum 0.4 the
-                // factor is 0.28 / 0.4 = 0.7.
-                float factor = (ambientLum - 0.12F) / ambientLum;
-                if (factor > 0.7F) {
-                    factor = 0.7F;
-                }
-                return Float.valueOf(factor);
             case 6:
                 PlayerUtils.throwIfFailure(value);
                 DiskCache diskCache = (DiskCache) receiver;

@@ -74,6 +74,11 @@ public abstract class SpideScreenComposables {
         return null;
     }
 
+    /** The name SuspendLambdaDispatcher's case 5 (the cover's darkening factor) calls asAndroidBitmap by. */
+    public static final Bitmap unwrapBitmap(ImageBitmapWrapper image) {
+        return asAndroidBitmap(image);
+    }
+
     /**
      * A null resource does nothing. An IOException from close() is swallowed, so callers cannot
      * tell that closing failed.

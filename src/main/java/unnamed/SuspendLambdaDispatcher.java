@@ -150,6 +150,45 @@ public final class SuspendLambdaDispatcher extends SuspendLambda
                 Objects.toString(workSpec);
                 logger.getClass();
                 return Unit.INSTANCE;
+            case 5:
+                PlayerUtils.throwIfFailure(value);
+                ImageBitmapWrapper coverValue = (ImageBitmapWrapper) receiver;
+                ColorScheme fallback = CoverBackdrop.defaultColorScheme;
+                Bitmap bitmap = SpideScreenComposables.unwrapBitmap(coverValue);
+                // Darkening factor from the 85th-percentile luminance of the central area.
+                int insetX = (int) (bitmap.getWidth() * 0.3F);
+                int insetY = (int) (bitmap.getHeight() * 0.12F);
+                int sampleWidth = bitmap.getWidth() - insetX * 2;
+                int sampleHeight = bitmap.getHeight() - insetY * 2;
+                // A bitmap too small to leave a central area after the insets gives no darkening.
+                if (sampleWidth <= 0 || sampleHeight <= 0) {
+                    return Float.valueOf(0.0F);
+                }
+                int sampleCount = sampleWidth * sampleHeight;
+                int[] pixels = new int[sampleCount];
+                bitmap.getPixels(pixels, 0, sampleWidth, insetX, insetY, sampleWidth, sampleHeight);
+                float[] luminance = new float[sampleCount];
+                for (int index = 0; index < sampleCount; index++) {
+                    luminance[index] = ArtistSections.luminance(
+                            ArtistSections.toColor(pixels[index]));
+                }
+                if (sampleCount > 1) {
+                    Arrays.sort(luminance);
+                }
+                // Index is the 85th percentile of the sorted values; with 3040 samples it is
+                // (int)(3039 * 0.85) = 2583.
+                float ambientLum = luminance[
+                        (int) ((sampleCount - 1) * 0.85F)];
+                if (ambientLum <= 0.12F) {
+                    return Float.valueOf(0.0F);
+                }
+                // Lowers luminance by the share above 0.12, capped at 0.7; for ambientLum 0.4 the
+                // factor is 0.28 / 0.4 = 0.7.
+                float factor = (ambientLum - 0.12F) / ambientLum;
+                if (factor > 0.7F) {
+                    factor = 0.7F;
+                }
+                return Float.valueOf(factor);
             case 10:
                 PlayerUtils.throwIfFailure(value);
                 ((PlaylistViewModel2) receiver).isRefreshing.setValue(Boolean.TRUE);
