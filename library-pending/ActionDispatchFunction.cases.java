@@ -9,7 +9,8 @@
 //   to JobNode's one abstract Throwable member, onCancelled (kotlinx's JobNode.invoke), 13's fetch mended to
 //   observeRecentTracks, 17's isSelectionMode to selectionMode, 20's LibraryFilter to LibrarySortOrder); 16 TrackCommentsFragment; 18 MyMusicViewModel.getContextHolder().clearSelection,
 //   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
-//   24 PaddingModifiers.builder(AudioLabConfig); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
+//   (24, the equaliser's on/off, AudioEffectsManager.setEnabled, is back since round 29: PaddingModifiers.builder is
+//   an added alias of its toBuilder); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
 //   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment, Host,
 //   TrackPlayer, StringUtils2.bundleOf; default ProfileSongHost, TrackPlayer, StringsKt__StringsKt.
             case 0:
@@ -98,17 +99,6 @@
                 ImportEvent importEvent = (ImportEvent) obj;
                 importEvent.getClass();
                 ((ImportHandler) this.receiver).handle(importEvent);
-                return Unit.INSTANCE;
-            case 24:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                AudioEffectsManager audioEffectsManager = (AudioEffectsManager) this.receiver;
-                // Read-modify-write of currentSettings is synchronized so concurrent toggles don't
-                // lose updates.
-                synchronized (audioEffectsManager) {
-                    EqSettingsBuilder settingsBuilder = PaddingModifiers.builder(audioEffectsManager.currentSettings);
-                    settingsBuilder.enabled = booleanValue2;
-                    audioEffectsManager.saveSettings(settingsBuilder.build());
-                }
                 return Unit.INSTANCE;
             case 25:
                 EffectTile effectTile = (EffectTile) obj;

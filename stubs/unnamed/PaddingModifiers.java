@@ -284,4 +284,9 @@ public class PaddingModifiers {
     public static EqSettingsBuilder toBuilder(AudioLabConfig settings) {
         return SettingsBuilders.toBuilder(settings);
     }
+
+    /** toBuilder under the name ActionDispatchFunction's case 24 (the equaliser's on/off switch) calls it by. */
+    public static EqSettingsBuilder builder(AudioLabConfig settings) {
+        return SettingsBuilders.toBuilder(settings);
+    }
 }

@@ -300,6 +300,17 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                 ((ThemeController) this.receiver).getClass();
                 ThemeController.apply(themeMode);
                 return Unit.INSTANCE;
+            case 24:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                AudioEffectsManager audioEffectsManager = (AudioEffectsManager) this.receiver;
+                // Read-modify-write of currentSettings is synchronized so concurrent toggles don't
+                // lose updates.
+                synchronized (audioEffectsManager) {
+                    EqSettingsBuilder settingsBuilder = PaddingModifiers.builder(audioEffectsManager.currentSettings);
+                    settingsBuilder.enabled = booleanValue2;
+                    audioEffectsManager.saveSettings(settingsBuilder.build());
+                }
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
