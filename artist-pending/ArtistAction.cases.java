@@ -1,12 +1,13 @@
 // ArtistAction.java's kinds (the artist page's zero-argument actions), moved here unchanged: 0 back (reads
-// getNavigator on the host), 1 follow (PlaylistTaskContinuation, listed, and ArtistState.playedFromRadio), 2 shuffle
-// and 3 play the tracks (ArtistState.getAllTracks, DraftStateFlow.source, ArtistState.tracks as a List), 4 retry
+// getNavigator on the host), 1 follow (PlaylistTaskContinuation, listed, and ArtistState.playedFromRadio), 4 retry
 // (AtomicState, ArtistController.state/artistId/loadJob, ArtistState.copy), 5 and the default, more tracks and more
 // releases (SectionState, LoadSectionJob, ArtistState.firstSection/secondSection, the section jobs). Names the
 // built ArtistState and ArtistController give otherwise (artist, isFollowing, tracks and releases as PagedItems,
 // currentArtistId); no file has LoadSectionJob (the paging load). Put each kind back into ArtistAction's switch
 // (the default last, in place of the return after the switch) when its names compile; ArtistScreen.kt then gets
-// its follow, shuffle and retry buttons.
+// its follow and retry buttons. Kinds 2 (shuffle) and 3 (play the tracks) are back since round 29: their
+// `uiState.source` is ArtistController's `publicState.flow` (ArtistFragment.playTrackAt reads it so), `tracks` the
+// paged tracks' items, `getAllTracks` an added alias of ArtistState.effectiveTracks (two lines).
             case 0:
                 this.fragment.requireHost()
                         .getNavigator()
@@ -36,20 +37,6 @@
                 }
                 return unit;
             }
-            case 2: {
-                List tracks = CollectionUtils.toMutableList(
-                        ((ArtistState) this.fragment.getArtistViewModel().uiState.source.getValue()).getAllTracks());
-                // The shuffle works on a mutable copy, so the track list held in state keeps its
-                // order.
-                Collections.shuffle(tracks);
-                this.fragment.playTrackAt(0, tracks);
-                return unit;
-            }
-            case 3:
-                this.fragment.playTrackAt(
-                        0,
-                        ((ArtistState) this.fragment.getArtistViewModel().uiState.source.getValue()).tracks);
-                return unit;
             case 4: {
                 ArtistController artistViewModel = this.fragment.getArtistViewModel();
                 AtomicState stateFlow = artistViewModel.state;

@@ -22,6 +22,20 @@ public final class ArtistAction implements Action0 {
     public final Object invoke() {
         Object unit = UnitValue.INSTANCE;
         switch (kind) {
+            case 2: {
+                List tracks = CollectionUtils.toMutableList(
+                        ((ArtistState) this.fragment.getArtistViewModel().publicState.flow.getValue()).getAllTracks());
+                // The shuffle works on a mutable copy, so the track list held in state keeps its
+                // order.
+                Collections.shuffle(tracks);
+                this.fragment.playTrackAt(0, tracks);
+                return unit;
+            }
+            case 3:
+                this.fragment.playTrackAt(
+                        0,
+                        ((ArtistState) this.fragment.getArtistViewModel().publicState.flow.getValue()).tracks.items);
+                return unit;
         }
         return unit;
     }

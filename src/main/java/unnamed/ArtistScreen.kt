@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,9 +34,9 @@ import java.text.NumberFormat
  * artist, or the placeholder from the route's arguments while it loads), the popular tracks (at most five, as
  * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
  * route), the similar artists (a tap opens the artist), then the about part (description, In numbers, links; ArtistAbout); the monthly listeners under the name
- * when there are any (ArtistScreenContent's header). A failed load shows its message. Follow is ArtistFollow.kt's. The buttons whose actions wait in
- * artist-pending/ (listen, shuffle, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they
- * are back.
+ * when there are any (ArtistScreenContent's header). A failed load shows its message. Follow is ArtistFollow.kt's;
+ * Shuffle (ArtistScreenContent's header button) is ArtistAction kind 2. The buttons whose actions wait in
+ * artist-pending/ (listen, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they are back.
  */
 @Composable
 fun ArtistScreen(fragment: ArtistFragment) {
@@ -63,7 +64,11 @@ fun ArtistScreen(fragment: ArtistFragment) {
             return@Column
         }
         if (state.artist == null) return@Column
-        ArtistFollowButton(controller, state.artist)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ArtistFollowButton(controller, state.artist)
+            // ArtistScreenContent's header button: the page's tracks in a random order (ArtistAction kind 2).
+            OutlinedButton({ actions.e.invoke() }) { Text(stringResource(R.string.shuffle)) }
+        }
         val tracks = state.effectiveTracks().take(5)
         if (tracks.isNotEmpty()) {
             Text(stringResource(R.string.popular_tracks), color = text, fontSize = 20.sp)

@@ -120,6 +120,11 @@ public final class ArtistState {
       }
    }
 
+   /** effectiveTracks under the name ArtistAction's shuffle (kind 2) reads the page's tracks by. */
+   public final List getAllTracks() {
+      return effectiveTracks();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

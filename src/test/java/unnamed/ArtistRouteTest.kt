@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import com.mimerix.spide.domain.model.PlaybackSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,24 @@ class ArtistRouteTest : RouteTest() {
         val album = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is AlbumFragment } }!!
         val stashed = BundleStash.entries[album.requireArguments().getString("argsKey")] as StashEntry
         assertEquals("201", stashed.bundle.getString("album_id"))
+    }
+
+    @Test
+    fun shuffleOnTheArtistPagePlaysTheArtistsTracks() {
+        val main = app.signIn()
+        main.navigateTo("artist", bundleOf("artist_id" to "a201", "artist_name" to "Aurora Band"))
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment } as ArtistFragment? }!!
+        awaitText("Night Drive", "Northern Lights", "Shuffle") { fragmentRoot(page) }
+
+        click(fragmentRoot(page), "Shuffle")
+        val player = PlayerManager.get(main)
+        try {
+            assertEquals(PlaybackSource.ARTIST, player.playbackSource)
+            assertEquals("a201", player.sourceId)
+            assertEquals(setOf("Night Drive", "Northern Lights"), awaitSoon { player.queue.tracks().map { it.title }.toSet().takeIf { it.size == 2 } })
+        } finally {
+            player.stopPlayback()
+            settle()
+        }
     }
 }
