@@ -17,6 +17,11 @@
 // loadMoreUsers() -> loadStats(); loadMoreResults() -> loadSummary(), the config through getConfig). The rest read
 // the rebuilt AdminViewModel's private Kotlin state (a kotlinx MutableStateFlow, not the yv6/ObservableState the
 // cases declare) or members it implements under its own names (requestRevokePremium, requestBan, ...).
+// Round 29: AdminViewModel's flow is `panel` in Kotlin and `state` (a StateFlowRef, the yv6 the cases declare) in
+// Java, so 13 (clear the confirm), 18 (ask before the notice), 21 (clear the message) are back unchanged and 5/6 (the
+// detail's subscription sheet) and 26 (reload the detail) with DataModel read as AdminDetailState (its copy is
+// copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): the detail's user
+// or its resolveUser(), nothing shows which), 20/24 (the lists' isReady(), in no file), 14-16, 2-4, 28, the default.
             case 2:
                 CreatePlaylistFragment fragment = (CreatePlaylistFragment) this.receiver;
                 if (fragment.y()) {
@@ -34,30 +39,6 @@
             case 4:
                 ((ComposeHostFragment2) this.receiver).T().b().c();
                 return Unit.INSTANCE;
-            case 5:
-                yv6 stateFlow = ((AdminViewModel) this.receiver).state;
-                // This is a compare-and-set retry loop. It re-reads the state and reapplies the
-                // copy until no concurrent update has interfered.
-                while (true) {
-                    Object previous = stateFlow.getValue();
-                    AdminPanelState state = (AdminPanelState) previous;
-                    DataModel detail = state.detail;
-                    // This branch and the next differ only in one flag passed to DataModel.copy:
-                    // true here, false in the next branch.
-                    if (stateFlow.i(previous, AdminPanelState.copy(state, null, null, null, null, null, null, null, detail != null ? DataModel.copy(detail, null, null, false, false, false, true, null, 63) : null, null, null, 895))) {
-                        return Unit.INSTANCE;
-                    }
-                }
-            case 6:
-                yv6 stateFlow2 = ((AdminViewModel) this.receiver).state;
-                while (true) {
-                    Object previous2 = stateFlow2.getValue();
-                    AdminPanelState state2 = (AdminPanelState) previous2;
-                    DataModel detail2 = state2.detail;
-                    if (stateFlow2.i(previous2, AdminPanelState.copy(state2, null, null, null, null, null, null, null, detail2 != null ? DataModel.copy(detail2, null, null, false, false, false, false, null, 63) : null, null, null, 895))) {
-                        return Unit.INSTANCE;
-                    }
-                }
             // Opcodes 7, 8 and 9 load with 30, 365 or no argument.
             case 10:
                 yv6 stateFlow3 = ((AdminViewModel) this.receiver).state;
@@ -102,16 +83,6 @@
                     }
                 }
                 return Unit.INSTANCE;
-            case 13:
-                yv6 stateFlow6 = ((AdminViewModel) this.receiver).state;
-                while (true) {
-                    Object previous6 = stateFlow6.getValue();
-                    AdminPanelState state6 = (AdminPanelState) previous6;
-                    // A null dialog with mask 767 clears the pending dialog.
-                    if (stateFlow6.i(previous6, AdminPanelState.copy(state6, null, null, null, null, null, null, null, null, null, null, 767))) {
-                        return Unit.INSTANCE;
-                    }
-                }
             case 14:
                 AdminViewModel viewModel3 = (AdminViewModel) this.receiver;
                 AdminPanelState currentState = (AdminPanelState) viewModel3.state.getValue();
@@ -161,21 +132,6 @@
                     }
                 }
                 return Unit.INSTANCE;
-            case 18:
-                yv6 stateFlow8 = ((AdminViewModel) this.receiver).state;
-                AdminManageState manage2 = ((AdminPanelState) stateFlow8.getValue()).manage;
-                // A confirmation is asked only for a non-blank notice that is not already being
-                // sent.
-                if (!StringUtils.isBlank(manage2.noticeMessage) && !manage2.sendingNotice) {
-                    while (true) {
-                        Object previous8 = stateFlow8.getValue();
-                        AdminPanelState state8 = (AdminPanelState) previous8;
-                        if (stateFlow8.i(previous8, AdminPanelState.copy(state8, null, null, null, null, null, null, null, null, ConfirmNotice.INSTANCE, null, 767))) {
-                            break;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 20:
                 AdminViewModel viewModel6 = (AdminViewModel) this.receiver;
                 // A non-forced refresh runs only when the audit data is ready, so a second load
@@ -184,27 +140,10 @@
                     viewModel6.startRefresh(false);
                 }
                 return Unit.INSTANCE;
-            case 21:
-                yv6 stateFlow9 = ((AdminViewModel) this.receiver).state;
-                while (true) {
-                    Object previous9 = stateFlow9.getValue();
-                    AdminPanelState state9 = (AdminPanelState) previous9;
-                    // Mask 511 resets a different field from the 767 cases.
-                    if (stateFlow9.i(previous9, AdminPanelState.copy(state9, null, null, null, null, null, null, null, null, null, null, 511))) {
-                        return Unit.INSTANCE;
-                    }
-                }
             case 24:
                 AdminViewModel viewModel8 = (AdminViewModel) this.receiver;
                 if (((AdminPanelState) viewModel8.state.getValue()).users.isReady()) {
                     viewModel8.runQuery(false, false);
-                }
-                return Unit.INSTANCE;
-            case 26:
-                AdminViewModel viewModel9 = (AdminViewModel) this.receiver;
-                DataModel detail6 = ((AdminPanelState) viewModel9.state.getValue()).detail;
-                if (detail6 != null) {
-                    viewModel9.performSearch(detail6.user.id);
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -35,7 +35,7 @@ class AdminViewModel(
      * Tab and search query are restored from saved preferences; an unknown saved tab name falls
      * back to Overview, a missing query to an empty string.
      */
-    internal val state = MutableStateFlow(
+    internal val panel = MutableStateFlow(
         AdminPanelState(
             savedState.get<String>("admin_tab")?.let { saved -> Tab.entries.find { it.name == saved } }
                 ?: Tab.Overview,
@@ -50,7 +50,12 @@ class AdminViewModel(
             null,
         ),
     )
-    val stateHolder = state.asStateFlow()
+    val stateHolder = panel.asStateFlow()
+
+    /** [panel] as the first commit's Java reads it (ViewModelActionDispatcher's cases): the same flow, as a yv6. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state: yv6 = StateFlowRef(panel as MutableStateFlow<Any?>)
 
     /**
      * Seeded from the current user so admin checks work before the first emission; a missing user
@@ -70,7 +75,7 @@ class AdminViewModel(
     fun selectTab(tab: Tab) {
         if (!isPermitted()) return
         savedState["admin_tab"] = tab.name
-        state.update { it.copy(tab = tab) }
+        panel.update { it.copy(tab = tab) }
         onTabClick(tab)
     }
 
@@ -78,7 +83,7 @@ class AdminViewModel(
     fun onQueryChange(query: String) {
         if (!isPermitted()) return
         savedState["admin_query"] = query
-        state.update { it.copy(query = query) }
+        panel.update { it.copy(query = query) }
         runQuery(force = true, sortAsc = false)
     }
 
@@ -87,7 +92,7 @@ class AdminViewModel(
     }
 
     fun replaceItem(item: AdminUser) {
-        state.update { current ->
+        panel.update { current ->
             current.copy(
                 users = current.users.copy(items = current.users.items.map { currentItem ->
                     if (currentItem.id == item.id) item else currentItem
@@ -127,19 +132,19 @@ class AdminViewModel(
     }
 
     private fun updateActiveItem(target: String, transform: (DetailPage) -> DetailPage) {
-        state.update {
+        panel.update {
             val detail = it.detail
             if (detail != null && detail.user.id == target) it.copy(detail = transform(detail)) else it
         }
     }
 
     private fun updateSettings(transform: (ManageForm) -> ManageForm) {
-        state.update { it.copy(manage = transform(it.manage)) }
+        panel.update { it.copy(manage = transform(it.manage)) }
     }
 
     fun onTabClick(tab: Tab) {
         if (!isPermitted()) return
-        val current = state.value
+        val current = panel.value
         when (tab) {
             Tab.Overview, Tab.Management -> Unit
             Tab.Accounts -> {
@@ -161,11 +166,11 @@ class AdminViewModel(
         if (!isPermitted()) return
         // Cancelling the previous query keeps a slow older response from overwriting a newer one.
         queryJob?.cancel()
-        val reqQuery = state.value.query.trim()
+        val reqQuery = panel.value.query.trim()
         // A forced run restarts from the first page by dropping the cursor; otherwise the stored
         // cursor continues the list.
-        val reqCursor = if (force) null else state.value.users.cursor
-        state.update {
+        val reqCursor = if (force) null else panel.value.users.cursor
+        panel.update {
             it.copy(
                 users = if (force) {
                     it.users.copy(isLoading = true, refreshFailed = false, loadMoreFailed = false)
@@ -188,19 +193,19 @@ class AdminViewModel(
     ) {
         // A null page here means the request failed, which applyPage turns into a failure flag.
         val page = runWithRefresh { repository.loadRankings(reqQuery, reqCursor, sortAsc) }
-        state.update { it.copy(users = applyPage(it.users, page, force)) }
+        panel.update { it.copy(users = applyPage(it.users, page, force)) }
     }
 
     fun loadSummary() {
         if (!isPermitted()) return
-        if (state.value.summary.isLoading) return
-        state.update { it.copy(summary = it.summary.copy(isLoading = true, failed = false)) }
+        if (panel.value.summary.isLoading) return
+        panel.update { it.copy(summary = it.summary.copy(isLoading = true, failed = false)) }
         viewModelScope.launch { fetchSummary() }
     }
 
     private suspend fun fetchSummary() {
         val summary = runWithRefresh { repository.loadSummary() }
-        state.update {
+        panel.update {
             it.copy(
                 summary = it.summary.copy(
                     data = summary ?: it.summary.data,
@@ -215,13 +220,13 @@ class AdminViewModel(
         searchJob?.cancel()
         // Uses the existing detail, if any; with no detail shown this leaves detail null until the
         // load returns.
-        state.update { it.copy(detail = it.detail?.copy(isDone = true, failed = false)) }
+        panel.update { it.copy(detail = it.detail?.copy(isDone = true, failed = false)) }
         searchJob = viewModelScope.launch { runSearch(userId) }
     }
 
     private suspend fun runSearch(userId: String) {
         val detail = runWithRefresh { repository.loadUserDetail(userId) }
-        state.update {
+        panel.update {
             // On failure the previous detail stays, flagged as failed; if there was none, detail
             // stays null.
             it.copy(detail = detail ?: it.detail?.copy(isDone = false, failed = true))
@@ -230,14 +235,14 @@ class AdminViewModel(
 
     fun loadStats() {
         if (!isPermitted()) return
-        if (state.value.stats.isLoading) return
-        state.update { it.copy(stats = it.stats.copy(isLoading = true, failed = false)) }
+        if (panel.value.stats.isLoading) return
+        panel.update { it.copy(stats = it.stats.copy(isLoading = true, failed = false)) }
         viewModelScope.launch { fetchStats() }
     }
 
     private suspend fun fetchStats() {
         val stats = runWithRefresh { repository.loadStats() }
-        state.update {
+        panel.update {
             it.copy(
                 stats = it.stats.copy(
                     data = stats ?: it.stats.data,
@@ -249,7 +254,7 @@ class AdminViewModel(
     }
 
     fun loadMoreResults(limit: Int?) {
-        val detail = state.value.detail
+        val detail = panel.value.detail
         // Skips while another per-user action is running so two history pages are not appended at
         // once.
         if (detail == null || detail.isBusy) return
@@ -268,9 +273,9 @@ class AdminViewModel(
         if (!isPermitted()) return
         // Same cancel-first rule as runQuery, so only the newest audit request writes state.
         refreshJob?.cancel()
-        val current = state.value
+        val current = panel.value
         val reqCursor = if (reset) null else current.audit.cursor
-        state.update {
+        panel.update {
             it.copy(
                 audit = if (reset) {
                     it.audit.copy(isLoading = true, refreshFailed = false, loadMoreFailed = false)
@@ -285,26 +290,26 @@ class AdminViewModel(
 
     private suspend fun loadQueue(reqCursor: String?, reset: Boolean) {
         val page = runWithRefresh { repository.loadAudit(reqCursor) }
-        state.update { it.copy(audit = applyPage(it.audit, page, reset)) }
+        panel.update { it.copy(audit = applyPage(it.audit, page, reset)) }
     }
 
     fun reset() {
         searchJob?.cancel()
-        state.update { it.copy(detail = null) }
+        panel.update { it.copy(detail = null) }
     }
 
     fun clearFilters() {
         refreshJob?.cancel()
         // Clears the cached audit list; it is refetched right away only when the Audit tab is
         // visible.
-        state.update { it.copy(audit = CacheState()) }
-        if (state.value.tab == Tab.Audit) {
+        panel.update { it.copy(audit = CacheState()) }
+        if (panel.value.tab == Tab.Audit) {
             startRefresh(true)
         }
     }
 
     fun requestClose(force: Boolean) {
-        val form = state.value.manage
+        val form = panel.value.manage
         // Ignores repeat taps while sending; a forced send also needs a non-blank title.
         if (form.sendingNotice || (force && form.noticeTitle.isBlank())) return
         runWithLoading({ it.copy(sendingNotice = true) }, { it.copy(sendingNotice = false) }) {
@@ -316,7 +321,7 @@ class AdminViewModel(
     }
 
     fun confirmAction() {
-        val confirm = state.value.manage.confirm
+        val confirm = panel.value.manage.confirm
         if (!confirm.isComplete()) return
         runWithLoading({ it.copy(confirming = true) }, { it.copy(confirming = false) }) {
             runWithRefresh { repository.submitConfirmation(confirm) }
@@ -324,7 +329,7 @@ class AdminViewModel(
     }
 
     fun requestSubmit(forceRefresh: Boolean) {
-        val form = state.value.manage
+        val form = panel.value.manage
         if (form.savingUpdate) return
         runWithLoading({ it.copy(savingUpdate = true) }, { it.copy(savingUpdate = false) }) {
             runWithRefresh { repository.applySettings(form, forceRefresh) }
@@ -335,14 +340,14 @@ class AdminViewModel(
         // Updates both the open detail and the matching list row so the two views agree; a user
         // absent from the list changes only the detail.
         updateActiveItem(userId) { it.copy(user = it.user.copy(status = selected)) }
-        state.value.users.items.find { it.id == userId }?.let {
+        panel.value.users.items.find { it.id == userId }?.let {
             replaceItem(it.copy(status = selected))
         }
     }
 
     fun setSelected(userId: String, change: RoleChange) {
         updateActiveItem(userId) { it.copy(user = it.user.copy(role = change.role)) }
-        state.value.users.items.find { it.id == userId }?.let {
+        panel.value.users.items.find { it.id == userId }?.let {
             replaceItem(it.copy(role = change.role))
         }
     }
@@ -380,26 +385,26 @@ class AdminViewModel(
     /** Asks to unban the open user (case 12). */
     fun requestUnban() = ask { Unban(it.user) }
 
-    fun dismissConfirm() = state.update { it.copy(confirm = null) }
+    fun dismissConfirm() = panel.update { it.copy(confirm = null) }
 
     private fun ask(action: (DetailPage) -> ModerationAction?) {
-        val pending = state.value.detail?.let(action) ?: return
-        state.update { it.copy(confirm = pending) }
+        val pending = panel.value.detail?.let(action) ?: return
+        panel.update { it.copy(confirm = pending) }
     }
 
     /** Maintenance on asks first (SubmitConfirmation); off is saved at once. */
     fun requestMaintenance(enabled: Boolean) {
-        if (enabled) state.update { it.copy(confirm = SubmitConfirmation) }
-        else saveConfig { repository.setMaintenance(state.value.manage.maintenanceMessage, false) }
+        if (enabled) panel.update { it.copy(confirm = SubmitConfirmation) }
+        else saveConfig { repository.setMaintenance(panel.value.manage.maintenanceMessage, false) }
     }
 
     fun setAnnouncement(enabled: Boolean) =
-        saveConfig { repository.setAnnouncement(state.value.manage.announcementText, enabled) }
+        saveConfig { repository.setAnnouncement(panel.value.manage.announcementText, enabled) }
 
     /** A notice with a message asks before it goes to every user (case 18). */
     fun requestSendNotice() {
-        val form = state.value.manage
-        if (form.noticeMessage.isNotBlank() && !form.sendingNotice) state.update { it.copy(confirm = ConfirmNotice) }
+        val form = panel.value.manage
+        if (form.noticeMessage.isNotBlank() && !form.sendingNotice) panel.update { it.copy(confirm = ConfirmNotice) }
     }
 
     fun onMaintenanceMessageChange(text: String) = editForm { ManageForm.copy(it, text, null, null, null, null, false, false, false, false, 510) }
@@ -414,30 +419,30 @@ class AdminViewModel(
 
     /** Saves a complete app-update form (case 16); raising the minimum supported version asks first. */
     fun requestSaveUpdate() {
-        val form = state.value.manage
-        val stored = (state.value.summary.data as MaintenanceState?)?.appUpdate ?: return
+        val form = panel.value.manage
+        val stored = (panel.value.summary.data as MaintenanceState?)?.appUpdate ?: return
         if (!form.update.isComplete() || form.savingUpdate) return
         if ((form.update.minSupportedVersionCode.trim().toLongOrNull() ?: 0L) > stored.minSupportedVersionCode) {
-            state.update { it.copy(confirm = ConfirmUpdate) }
+            panel.update { it.copy(confirm = ConfirmUpdate) }
         } else {
             saveUpdate()
         }
     }
 
     private fun saveUpdate() {
-        val form = state.value.manage.update
+        val form = panel.value.manage.update
         saveConfig { repository.submitConfirmation(form) }
     }
 
-    private fun editForm(transform: (ManageForm) -> ManageForm) = state.update { it.copy(manage = transform(it.manage)) }
+    private fun editForm(transform: (ManageForm) -> ManageForm) = panel.update { it.copy(manage = transform(it.manage)) }
 
     /**
      * Runs the confirmed action (DispatchFunction4 case 6), clearing it first so a repeated tap cannot run it twice;
      * [reason] is the ban's.
      */
     fun confirm(reason: String) {
-        val pending = state.value.confirm ?: return
-        state.update { it.copy(confirm = null) }
+        val pending = panel.value.confirm ?: return
+        panel.update { it.copy(confirm = null) }
         when (pending) {
             is Ban -> moderate(pending.user.id, R.string.admin_toast_banned) {
                 repository.banUser(pending.user.id, reason)
@@ -453,9 +458,9 @@ class AdminViewModel(
                 setSelected(pending.user.id, premium)
             }
             ConfirmUpdate -> saveUpdate()
-            SubmitConfirmation -> saveConfig { repository.setMaintenance(state.value.manage.maintenanceMessage, true) }
+            SubmitConfirmation -> saveConfig { repository.setMaintenance(panel.value.manage.maintenanceMessage, true) }
             ConfirmNotice -> {
-                val form = state.value.manage
+                val form = panel.value.manage
                 editForm { it.copy(sendingNotice = true) }
                 saveConfig(R.string.admin_toast_notice_sent) {
                     repository.sendSystemMessage(form.noticeTargetId, form.noticeTitle, form.noticeBody)
@@ -468,7 +473,7 @@ class AdminViewModel(
     /** A per-user action while the detail shows busy; done, the console says [done], failed, that it failed. */
     private fun moderate(userId: String, done: Int, block: suspend () -> Unit) = runOnItem(userId) {
         val ok = runWithRefresh(block) != null
-        state.update { it.copy(message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
+        panel.update { it.copy(message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
     }
 
     /** Saves a config key or sends a notice, says how it went, then reads the config again. */
@@ -476,7 +481,7 @@ class AdminViewModel(
         if (!isPermitted()) return
         viewModelScope.launch {
             val ok = runWithRefresh(block) != null
-            state.update { it.copy(manage = it.manage.copy(sendingNotice = false), message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
+            panel.update { it.copy(manage = it.manage.copy(sendingNotice = false), message = AdminMessage(if (ok) done else R.string.error_generic, !ok)) }
             loadSummary()
         }
     }

@@ -16,7 +16,7 @@ public class SaveSettingsAction(
         val settings =
           screenState.repository.setMaintenance(draft.maintenanceMessage, forceRefresh)
         // When config data is null, it stays null and only the manage message changes.
-        screenState.state.updateValue { copy(config = config.copy(data = (config.data as MaintenanceState?)?.copy(maintenance = settings)), manage =
+        screenState.panel.updateValue { copy(config = config.copy(data = (config.data as MaintenanceState?)?.copy(maintenance = settings)), manage =
                   manage.copy(maintenanceMessage = settings.message))
         }
         R.string.admin_toast_saved
@@ -26,7 +26,7 @@ public class SaveSettingsAction(
         // Any mode other than 0 saves the announcement.
         val announcement =
           screenState.repository.setAnnouncement(draft.announcementText, forceRefresh)
-        screenState.state.updateValue { copy(config = config.copy(data = (config.data as MaintenanceState?)?.copy(announcement = announcement)), manage =
+        screenState.panel.updateValue { copy(config = config.copy(data = (config.data as MaintenanceState?)?.copy(announcement = announcement)), manage =
                   manage.copy(announcementText = announcement.text))
         }
         // Both branches return the same saved toast string.

@@ -61,6 +61,30 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
                 ListeningViewModel viewModel2 = (ListeningViewModel) this.receiver;
                 viewModel2.selectPeriod(((ActivityUiState) viewModel2.state.q.getValue()).period);
                 return Unit.INSTANCE;
+            case 5:
+                yv6 stateFlow = ((AdminViewModel) this.receiver).state;
+                // This is a compare-and-set retry loop. It re-reads the state and reapplies the
+                // copy until no concurrent update has interfered.
+                while (true) {
+                    Object previous = stateFlow.getValue();
+                    AdminPanelState state = (AdminPanelState) previous;
+                    AdminDetailState detail = state.detail;
+                    // This branch and the next differ only in one flag passed to AdminDetailState.copy$default:
+                    // true here, false in the next branch.
+                    if (stateFlow.i(previous, AdminPanelState.copy(state, null, null, null, null, null, null, null, detail != null ? AdminDetailState.copy$default(detail, null, null, false, false, false, true, null, 63) : null, null, null, 895))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            case 6:
+                yv6 stateFlow2 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous2 = stateFlow2.getValue();
+                    AdminPanelState state2 = (AdminPanelState) previous2;
+                    AdminDetailState detail2 = state2.detail;
+                    if (stateFlow2.i(previous2, AdminPanelState.copy(state2, null, null, null, null, null, null, null, detail2 != null ? AdminDetailState.copy$default(detail2, null, null, false, false, false, false, null, 63) : null, null, null, 895))) {
+                        return Unit.INSTANCE;
+                    }
+                }
             case 7:
                 ((AdminViewModel) this.receiver).loadMoreResults(30);
                 return Unit.INSTANCE;
@@ -70,12 +94,47 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
             case 9:
                 ((AdminViewModel) this.receiver).loadMoreResults((Integer) null);
                 return Unit.INSTANCE;
+            case 13:
+                yv6 stateFlow6 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous6 = stateFlow6.getValue();
+                    AdminPanelState state6 = (AdminPanelState) previous6;
+                    // A null dialog with mask 767 clears the pending dialog.
+                    if (stateFlow6.i(previous6, AdminPanelState.copy(state6, null, null, null, null, null, null, null, null, null, null, 767))) {
+                        return Unit.INSTANCE;
+                    }
+                }
             case 17:
                 ((AdminViewModel) this.receiver).loadStats();
+                return Unit.INSTANCE;
+            case 18:
+                yv6 stateFlow8 = ((AdminViewModel) this.receiver).state;
+                AdminManageState manage2 = ((AdminPanelState) stateFlow8.getValue()).manage;
+                // A confirmation is asked only for a non-blank notice that is not already being
+                // sent.
+                if (!StringUtils.isBlank(manage2.noticeMessage) && !manage2.sendingNotice) {
+                    while (true) {
+                        Object previous8 = stateFlow8.getValue();
+                        AdminPanelState state8 = (AdminPanelState) previous8;
+                        if (stateFlow8.i(previous8, AdminPanelState.copy(state8, null, null, null, null, null, null, null, null, ConfirmNotice.INSTANCE, null, 767))) {
+                            break;
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
             case 19:
                 ((AdminViewModel) this.receiver).startRefresh(true);
                 return Unit.INSTANCE;
+            case 21:
+                yv6 stateFlow9 = ((AdminViewModel) this.receiver).state;
+                while (true) {
+                    Object previous9 = stateFlow9.getValue();
+                    AdminPanelState state9 = (AdminPanelState) previous9;
+                    // Mask 511 resets a different field from the 767 cases.
+                    if (stateFlow9.i(previous9, AdminPanelState.copy(state9, null, null, null, null, null, null, null, null, null, null, 511))) {
+                        return Unit.INSTANCE;
+                    }
+                }
             case 22:
                 ((AdminViewModel) this.receiver).loadSummary();
                 return Unit.INSTANCE;
@@ -85,6 +144,13 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 ((AdminViewModel) this.receiver).reset();
+                return Unit.INSTANCE;
+            case 26:
+                AdminViewModel viewModel9 = (AdminViewModel) this.receiver;
+                AdminDetailState detail6 = ((AdminPanelState) viewModel9.state.getValue()).detail;
+                if (detail6 != null) {
+                    viewModel9.performSearch(detail6.user.getId());
+                }
                 return Unit.INSTANCE;
             case 27:
                 ((AgentChatViewModel) this.receiver).processPendingRequest();
