@@ -21,7 +21,9 @@
 // Java, so 13 (clear the confirm), 18 (ask before the notice), 21 (clear the message) are back unchanged and 5/6 (the
 // detail's subscription sheet) and 26 (reload the detail) with DataModel read as AdminDetailState (its copy is
 // copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): the detail's user
-// or its resolveUser(), nothing shows which), 20/24 (the lists' isReady(), in no file), 14-16, 2-4, 28, the default.
+// or its resolveUser(), nothing shows which), 20/24 (the lists' isReady(), in no file), 14-16, 2-4 and 28. The default
+// (stopGeneration; the listed AgentScreenLambda's stopAgentTurn, opcode 29) is back, in place of the return after
+// the switch.
             case 2:
                 CreatePlaylistFragment fragment = (CreatePlaylistFragment) this.receiver;
                 if (fragment.y()) {
@@ -165,7 +167,4 @@
                         cz7.C(scope, zf1.s, null, new AgentChatJob(viewModel10, draftId, null, 1), 2);
                     }
                 }
-                return Unit.INSTANCE;
-            default:
-                ((AgentChatViewModel) this.receiver).stopGeneration();
                 return Unit.INSTANCE;

@@ -155,7 +155,9 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
             case 27:
                 ((AgentChatViewModel) this.receiver).processPendingRequest();
                 return Unit.INSTANCE;
+            default:
+                ((AgentChatViewModel) this.receiver).stopGeneration();
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }
