@@ -82,6 +82,12 @@ public final class ProgressCallback implements Function1 {
 
          return snapshot;
       }
+      case 9: {
+         int index = ((Integer)argument).intValue();
+         // index must be a valid position in tabs.
+         target.invoke(ScreenRenderer.tabs.get(index));
+         return Unit.INSTANCE;
+      }
       case 10: {
          ScrollResult scrollResult = (ScrollResult)argument;
          target.invoke(scrollResult.getOffset());
