@@ -31,31 +31,6 @@ import java.util.Set;
 public abstract class AgentChatScreenUi {
 
     /**
-     * Draws a small label with symmetric padding of 4 on one axis. Only the text's own flag bits
-     * (dirty & 14) go down to the text call.
-     */
-    public static final void LabelText(String text, Modifier2 modifier, Composer composer, int changed) {
-        composer.startRestartGroup(165332030);
-        // Parameter flags are packed as pairs. For text, 4 means changed and 2 means unchanged.
-        // For modifier, 32 means changed and 16 means unchanged.
-        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        // Mask 19 covers the force bit plus the "changed" bits of both parameters. If the masked
-        // value is 18, both parameters are unchanged and the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TextStyle style = ((TextTheme) composer.consume(Locals.typography)).label;
-            ((ThemeProvider) composer.consume(Locals.spacing)).getClass();
-            TextKt.text(text, style, PaddingModifiers.symmetricPaddingWithDefaults(modifier, 4.0f, 0.0f, 2), 0L, 0, 0, 0, 0, null, composer, dirty & 14, 504);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block lets this composable recompose on its own, with the same arguments.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiActionDispatch(changed, 1, modifier, text);
-        }
-    }
-
-    /**
      * This is the root of the chat screen. It shows MessageList while a refine session is active,
      * and the start screen (ChatBody) otherwise. It also draws the input bar, the tool-approval
      * sheet and the context sheet on top. Every callback must be non-null, and the getClass calls
