@@ -569,45 +569,6 @@ public abstract class AgentChatScreenUi {
         }
     }
 
-    public static final void RequestBubble(String request, Modifier2 modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1766304193);
-        int changed1 = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
-            ((ThemeProvider) composer.consume(Locals.spacing)).getClass();
-            Modifier2 rf = PaddingModifiers.paddingWithDefaults(modifier, 4.0f, 8.0f, 4.0f, 0.0f, 8);
-            ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(LayoutDistribution.top, Alignments.start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier l = composer.currentLocalMap();
-            Modifier2 rf2 = Builders.materializeModifier(composer, rf);
-            ApplierNodes.INSTANCE.getClass();
-            NodeFactory b = ChipTokens.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(b);
-            } else {
-                composer.useNode();
-            }
-            ComposeSetters.set(ChipTokens.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetters.set(ChipTokens.setLocals, composer, l);
-            Integer keyHash = compoundKeyHash;
-            ComposeSetters.set(ChipTokens.setKeyHash, composer, keyHash);
-            ComposeSetters.update(composer, ChipTokens.keyHashUpdater);
-            ComposeSetters.set(ChipTokens.setModifier, composer, rf2);
-            String label = StringResources.stringResource(R.string.agent_request_label, composer);
-            ColorKey colorKey = Locals.typography;
-            TextKt.text(label, ((TextTheme) composer.consume(colorKey)).caption, null, ((ColorPalette) composer.consume(Locals.colors)).textMuted, 0, 0, 0, 0, null, composer, 0, 500);
-            TextKt.text(request, ((TextTheme) composer.consume(colorKey)).body, PaddingModifiers.paddingWithDefaults(FontResolver.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0, 0, 0, 0, null, composer, changed1 & 14,
-                    504);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiActionDispatch(changed, 2, modifier, request);
-        }
-    }
-
     /**
      * This is the refine-mode message list. It decodes tool attachments, merges pending messages
      * into one timeline, tracks the pending song generation, and keeps the list scrolled to the

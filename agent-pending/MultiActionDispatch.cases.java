@@ -1,20 +1,14 @@
-// MultiActionDispatch.java's cases 0 and 2 to 8 and its default, moved here unchanged so that case 1 (agent-pending's
-// AgentChatScreen.LabelText, which the first commit's line calls Caption: the composable whose restart is kind 1) builds.
-// They are the restarts of other (String, Modifier) composables: 0 ArtistSections.SectionTitle, 2 AgentChatScreen.
-// RequestBubble (agent-pending; its FontResolver.EMPTY and NodeFactory type lines name homonyms), 3/4 the listed
-// EqualizerScreens' HintText/SectionHeader, 5 ObjectsEquality.Label, 6 ActivityPlaceholders.PlaceholderLabel,
-// 7 SleepTimerScreens.moonChip, 8 MusicComponents.LabelText and the default ComposeSetters.TextRow, in no file or listed.
-// Put each case back into invoke's switch when its composable compiles (the default last, in place of the return after
-// the switch).
+// MultiActionDispatch.java's cases 0 and 3 to 8 and its default, moved here unchanged so that cases 1 and 2 (the
+// restarts of AgentChatScreen.LabelText, which the first commit's line calls Caption, and RequestBubble, both back from
+// agent-pending in round 29) build. They are the restarts of other (String, Modifier) composables: 0
+// ArtistSections.SectionTitle, 3/4 the listed EqualizerScreens' HintText/SectionHeader, 5 ObjectsEquality.Label,
+// 6 ActivityPlaceholders.PlaceholderLabel, 7 SleepTimerScreens.moonChip, 8 MusicComponents.LabelText and the default
+// ComposeSetters.TextRow, in no file or listed. Put each case back into invoke's switch when its composable compiles
+// (the default last, in place of the return after the switch).
             case 0:
                 ((Integer) obj2).getClass();
                 int changed = ActivityTransitions.updateChangedFlags(1);
                 ArtistSections.SectionTitle(this.label, this.block, (uj2) obj, changed);
-                return xh7.a;
-            case 2:
-                ((Integer) obj2).getClass();
-                int changed3 = ActivityTransitions.updateChangedFlags(1);
-                AgentChatScreen.RequestBubble(this.label, this.block, (uj2) obj, changed3);
                 return xh7.a;
             case 3:
                 ((Integer) obj2).getClass();

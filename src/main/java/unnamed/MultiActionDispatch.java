@@ -26,6 +26,11 @@ public final class MultiActionDispatch implements yi2 {
                 int changed2 = ActivityTransitions.updateChangedFlags(1);
                 AgentChatScreen.LabelText(this.label, this.block, (uj2) obj, changed2);
                 return xh7.a;
+            case 2:
+                ((Integer) obj2).getClass();
+                int changed3 = ActivityTransitions.updateChangedFlags(1);
+                AgentChatScreen.RequestBubble(this.label, this.block, (uj2) obj, changed3);
+                return xh7.a;
         }
         return xh7.a;
     }
