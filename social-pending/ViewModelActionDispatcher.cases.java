@@ -20,8 +20,10 @@
 // Round 29: AdminViewModel's flow is `panel` in Kotlin and `state` (a StateFlowRef, the yv6 the cases declare) in
 // Java, so 13 (clear the confirm), 18 (ask before the notice), 21 (clear the message) are back unchanged and 5/6 (the
 // detail's subscription sheet) and 26 (reload the detail) with DataModel read as AdminDetailState (its copy is
-// copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): the detail's user
-// or its resolveUser(), nothing shows which), 20/24 (the lists' isReady(), in no file), 14-16, 2-4 and 28. The default
+// copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): by shape the only
+// boolean and User methods of AdminDetailState are isEffectivelySelf()/resolveUser(), ContentRenderer2 calls the latter
+// user(), but the rebuilt view model's requestBan/... read the detail's user.isAdmin; which one is meant nothing shows),
+// 20/24 (the lists' isReady(), in no file), 14-16, 2-4 and 28. The default
 // (stopGeneration; the listed AgentScreenLambda's stopAgentTurn, opcode 29) is back, in place of the return after
 // the switch.
             case 2:
