@@ -125,4 +125,35 @@ public abstract class AgentChatScreen {
             endRestartGroup.block = new MultiActionDispatch(changed, 2, modifier, request);
         }
     }
+
+    /**
+     * A spacer of the given size. Bit 2 of arg means the modifier was left at its default.
+     */
+    public static final void VerticalSpacer(float height, Modifier2 modifier, Composer composer, int changed, int arg) {
+        composer.startRestartGroup(-761598083);
+        int flags = (composer.changed(height) ? 4 : 2) | changed;
+        int modifierDefault = arg & 2;
+        int flags2;
+        if (modifierDefault != 0) {
+            flags2 = flags | 48;
+        } else {
+            flags2 = flags | (composer.changed(modifier) ? 32 : 16);
+        }
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            ComposeUiUtils2.spacer(SizeModifiers.size(actualModifier, height), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VerticalSpacerRestart(height, actualModifier, changed, arg, 0);
+        }
+    }
 }

@@ -259,4 +259,13 @@ public abstract class ComposeUiUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Foundation's Spacer(modifier), under the name AgentChatScreen.VerticalSpacer calls it by (modifier, composer,
+     * changed flags): the real Spacer.
+     */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
+
 }
