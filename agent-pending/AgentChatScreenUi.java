@@ -31,31 +31,6 @@ import java.util.Set;
 public abstract class AgentChatScreenUi {
 
     /**
-     * Draws a small label with symmetric padding of 4 on one axis. Only the text's own flag bits
-     * (dirty & 14) go down to the text call.
-     */
-    public static final void LabelText(String text, Modifier2 modifier, Composer composer, int changed) {
-        composer.startRestartGroup(165332030);
-        // Parameter flags are packed as pairs. For text, 4 means changed and 2 means unchanged.
-        // For modifier, 32 means changed and 16 means unchanged.
-        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        // Mask 19 covers the force bit plus the "changed" bits of both parameters. If the masked
-        // value is 18, both parameters are unchanged and the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TextStyle style = ((TextTheme) composer.consume(Locals.typography)).label;
-            ((ThemeProvider) composer.consume(Locals.spacing)).getClass();
-            TextKt.text(text, style, PaddingModifiers.symmetricPaddingWithDefaults(modifier, 4.0f, 0.0f, 2), 0L, 0, 0, 0, 0, null, composer, dirty & 14, 504);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block lets this composable recompose on its own, with the same arguments.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiActionDispatch(changed, 1, modifier, text);
-        }
-    }
-
-    /**
      * This is the root of the chat screen. It shows MessageList while a refine session is active,
      * and the start screen (ChatBody) otherwise. It also draws the input bar, the tool-approval
      * sheet and the context sheet on top. Every callback must be non-null, and the getClass calls
@@ -591,45 +566,6 @@ public abstract class AgentChatScreenUi {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecentSectionRestart(list, onHistorySongClick, changed, 0);
-        }
-    }
-
-    public static final void RequestBubble(String request, Modifier2 modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1766304193);
-        int changed1 = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
-            ((ThemeProvider) composer.consume(Locals.spacing)).getClass();
-            Modifier2 rf = PaddingModifiers.paddingWithDefaults(modifier, 4.0f, 8.0f, 4.0f, 0.0f, 8);
-            ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(LayoutDistribution.top, Alignments.start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier l = composer.currentLocalMap();
-            Modifier2 rf2 = Builders.materializeModifier(composer, rf);
-            ApplierNodes.INSTANCE.getClass();
-            NodeFactory b = ChipTokens.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(b);
-            } else {
-                composer.useNode();
-            }
-            ComposeSetters.set(ChipTokens.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetters.set(ChipTokens.setLocals, composer, l);
-            Integer keyHash = compoundKeyHash;
-            ComposeSetters.set(ChipTokens.setKeyHash, composer, keyHash);
-            ComposeSetters.update(composer, ChipTokens.keyHashUpdater);
-            ComposeSetters.set(ChipTokens.setModifier, composer, rf2);
-            String label = StringResources.stringResource(R.string.agent_request_label, composer);
-            ColorKey colorKey = Locals.typography;
-            TextKt.text(label, ((TextTheme) composer.consume(colorKey)).caption, null, ((ColorPalette) composer.consume(Locals.colors)).textMuted, 0, 0, 0, 0, null, composer, 0, 500);
-            TextKt.text(request, ((TextTheme) composer.consume(colorKey)).body, PaddingModifiers.paddingWithDefaults(FontResolver.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0, 0, 0, 0, null, composer, changed1 & 14,
-                    504);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiActionDispatch(changed, 2, modifier, request);
         }
     }
 
@@ -1452,37 +1388,6 @@ public abstract class AgentChatScreenUi {
                 cancelSessionRequest,
                 changed
             );
-        }
-    }
-
-    /**
-     * A spacer of the given size. Bit 2 of arg means the modifier was left at its default.
-     */
-    public static final void VerticalSpacer(float height, Modifier2 modifier, Composer composer, int changed, int arg) {
-        composer.startRestartGroup(-761598083);
-        int flags = (composer.changed(height) ? 4 : 2) | changed;
-        int modifierDefault = arg & 2;
-        int flags2;
-        if (modifierDefault != 0) {
-            flags2 = flags | 48;
-        } else {
-            flags2 = flags | (composer.changed(modifier) ? 32 : 16);
-        }
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
-            if (modifierDefault != 0) {
-                actualModifier = FontResolver.EMPTY;
-            } else {
-                actualModifier = modifier;
-            }
-            ComposeUiUtils2.spacer(SizeModifiers.size(actualModifier, height), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new VerticalSpacerRestart(height, actualModifier, changed, arg, 0);
         }
     }
 
