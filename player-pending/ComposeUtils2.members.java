@@ -7,7 +7,8 @@
 // collection and layout helpers (a16, au5, fj3, gf3, hf3, hp4, i53, ic6, ii6, jc6, kj4, lj4, nc2, oi4 and others).
 // ComposeUtils2 stays in the build with the members that compile (requirePlayerManager and isPlayerReady, which the
 // playback service's audio focus calls, among them; getLocalShapes, getLocalTypographyB and checkProvidedNotNull since
-// round 28). Put each member back in its first-commit place when its
+// round 28; insertTwoElements, removeTwoElementsAt, removeElementAt and concatLongArrays since round 29, on c20.I0/L0
+// (ArraysKt.copyInto) and gf3.m (Guava's checkArgument)). Put each member back in its first-commit place when its
 // names compile.
 
    public abstract String decode(byte[] input, int offset, int byteCount) throws hb3;
@@ -36,17 +37,6 @@
       return context;
    }
 
-
-   public static final Object[] insertTwoElements(Object[] $this$insertTwoElements, int index, Object a, Object b) {
-      // The result is two longer; a and b go to index and index + 1, so index must be in
-      // 0..length.
-      Object[] result = new Object[$this$insertTwoElements.length + 2];
-      c20.L0(0, index, 6, $this$insertTwoElements, result);
-      c20.I0(index + 2, index, $this$insertTwoElements.length, $this$insertTwoElements, result);
-      result[index] = a;
-      result[index + 1] = b;
-      return result;
-   }
 
    public static ic6 unionSets(Set set1, i53 set2) {
       gf3.u(set1, "set1");
@@ -202,20 +192,6 @@
       return changed;
    }
 
-   public static final Object[] removeTwoElementsAt(int index, Object[] array) {
-      // index + 2 must not exceed the length; an array shorter than 2 throws here.
-      Object[] result = new Object[array.length - 2];
-      c20.L0(0, index, 6, array, result);
-      c20.I0(index, index + 2, array.length, array, result);
-      return result;
-   }
-
-   public static final Object[] removeElementAt(int index, Object[] array) {
-      Object[] result = new Object[array.length - 1];
-      c20.L0(0, index, 6, array, result);
-      c20.I0(index, index + 1, array.length, array, result);
-      return result;
-   }
 
    public static final void removeByValueIdentity(kj4 $this$removeByValueIdentity, Object value) {
       long[] m = $this$removeByValueIdentity.a;
@@ -1080,26 +1056,6 @@
       return new au5(minX, minY, maxX, maxY);
    }
 
-
-   public static long[] concatLongArrays(long[]... arrays) {
-      // Summed as long so an overflowing total is caught, e.g. two arrays of 2^30 give 2^31, which
-      // fails the int check.
-      long total = 0L;
-      for (long[] array : arrays) {
-         total += (long)array.length;
-      }
-
-      int length = (int)total;
-      gf3.m("the total number of elements (%s) in the arrays must fit in an int", total == length, total);
-      long[] result = new long[length];
-      int position = 0;
-      for (long[] array : arrays) {
-         System.arraycopy(array, 0, result, position, array.length);
-         position += array.length;
-      }
-
-      return result;
-   }
 
    public static kj4 newScatterMap() {
       long[] emptyGroup = v36.a;

@@ -1,6 +1,6 @@
 // Stand-in holder under the obfuscated name gf3, where R8 merged several libraries' statics: the Compose runtime's
 // mutableStateOf (R) and rememberUpdatedState (U) (SnapshotStates' real snapshot states), its updateChangedFlags
-// (c0), and media3's Assertions.checkArgument (n) and checkState (z).
+// (c0), media3's Assertions.checkArgument (n) and checkState (z), and Guava's Preconditions.checkArgument (m).
 package unnamed;
 
 public final class gf3 extends SnapshotStates {
@@ -25,6 +25,11 @@ public final class gf3 extends SnapshotStates {
     /** media3 Assertions.checkArgument. */
     public static void n(boolean expression) {
         androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
+    /** Guava's Preconditions.checkArgument(expression, template, p1), arguments as R8 ordered them. */
+    public static void m(String errorMessageTemplate, boolean expression, long p1) {
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, p1);
     }
 
     /** media3 Assertions.checkState. */

@@ -86,6 +86,17 @@ public abstract class ComposeUtils2 {
       return $this$getBitField >> shift & 31;
    }
 
+   public static final Object[] insertTwoElements(Object[] $this$insertTwoElements, int index, Object a, Object b) {
+      // The result is two longer; a and b go to index and index + 1, so index must be in
+      // 0..length.
+      Object[] result = new Object[$this$insertTwoElements.length + 2];
+      c20.L0(0, index, 6, $this$insertTwoElements, result);
+      c20.I0(index + 2, index, $this$insertTwoElements.length, $this$insertTwoElements, result);
+      result[index] = a;
+      result[index + 1] = b;
+      return result;
+   }
+
    public static boolean isPlayerReady() {
       PlayerManager manager = PlayerManager.instance;
       // Needs both an instance and initialized.
@@ -112,6 +123,21 @@ public abstract class ComposeUtils2 {
       return (Boolean)(result instanceof yx5 ? failed : result);
    }
 
+   public static final Object[] removeTwoElementsAt(int index, Object[] array) {
+      // index + 2 must not exceed the length; an array shorter than 2 throws here.
+      Object[] result = new Object[array.length - 2];
+      c20.L0(0, index, 6, array, result);
+      c20.I0(index, index + 2, array.length, array, result);
+      return result;
+   }
+
+   public static final Object[] removeElementAt(int index, Object[] array) {
+      Object[] result = new Object[array.length - 1];
+      c20.L0(0, index, 6, array, result);
+      c20.I0(index, index + 1, array.length, array, result);
+      return result;
+   }
+
    public static boolean equalsNullSafe(Object a, Object b) {
       // Two nulls are equal; a null a with a non-null b is not.
       return a == b ? true : (a != null ? a.equals(b) : false);
@@ -126,6 +152,26 @@ public abstract class ComposeUtils2 {
    public static Intent componentIntent(String packageName, String className) {
       Intent intent = new Intent().setComponent(new ComponentName(packageName, className));
       return intent;
+   }
+
+   public static long[] concatLongArrays(long[]... arrays) {
+      // Summed as long so an overflowing total is caught, e.g. two arrays of 2^30 give 2^31, which
+      // fails the int check.
+      long total = 0L;
+      for (long[] array : arrays) {
+         total += (long)array.length;
+      }
+
+      int length = (int)total;
+      gf3.m("the total number of elements (%s) in the arrays must fit in an int", total == length, total);
+      long[] result = new long[length];
+      int position = 0;
+      for (long[] array : arrays) {
+         System.arraycopy(array, 0, result, position, array.length);
+         position += array.length;
+      }
+
+      return result;
    }
 
    public static final long currentThreadId() {
