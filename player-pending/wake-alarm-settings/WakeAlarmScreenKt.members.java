@@ -1,19 +1,19 @@
 // WakeAlarmScreenKt.java's members of the wake alarm SETTINGS screen (WakeAlarmScreen, DayChip, OemWarningCard,
-// WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow, orderedWeekdays; findSelectedPlaylist and
-// sourceTitle are back since round 28), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
+// WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow; findSelectedPlaylist and
+// sourceTitle are back since round 28, orderedWeekdays since round 29 on x93's iterator, y93/r93 and wm0.C), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
 // NightModeCard, NowPlayingCard, AlarmDismissSlider, SectionHeader) calls them, and they wait on tg6 (the type of
 // Callbacks.onWeekdayToggle), SourceListLambda (StateCopier, Callbacks, OemGuide, SettingsLambda, ToggleLambda,
 // SemanticsLambda and WakeSettingsAction, the free name of the captured-value handler the first commit also called
 // SettingsActionHandler, are in src), ui-kit theme locals (LocalElevation/ut6, LocalSizes, pm6, jf6,
 // so6, qe1, rg7, ha5, jz1, qx1, px4 with o93.E, the theme reads if3.x/D/E/F/H (if3 is Dagger's Preconditions in
-// stubs), tr6.r, cu6.r, qg6.l, rh3.g/B, the app button cj3/ButtonSize) and the ranges y93/r93, x93.iterator and wm0.C. Their callers
+// stubs), tr6.r, cu6.r, qg6.l, rh3.g/B, the app button cj3/ButtonSize). Their callers
 // (ContentLambda7, and this folder's restart lambdas SettingsRowBlock, ChipRestartLambda, OemWarningLambda,
 // SourcePickerLambda, SelectableLambda, SourceSummaryLambda, which move into src/main/java/unnamed with them) are
 // not built either (RestartBlock, in src, then gets back its kind 7: `if (kind == 7) WakeAlarmScreenKt.WeekdayRow((Set) first,
 // (tg6) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));`). Paste them back into WakeAlarmScreenKt's body
 // when those names compile, in the first commit's order: WakeAlarmScreen and DayChip before NightModeCard,
 // OemWarningCard and WeekdayRow after it, SourcePickerPage, SelectableItemCard and SourceSummaryRow after
-// SectionHeader, orderedWeekdays after nextAlarmTime (before findSelectedPlaylist).
+// SectionHeader.
     /**
      * Settings screen for the wake alarm. It shows the header with the next fire time, the on/off
      * switch, the weekday chips, the source row, the fade and snooze pickers, and at most one
@@ -817,25 +817,6 @@
         if (restartScope != null) {
             restartScope.d = new SourceSummaryLambda(state, onClick, changed, 10);
         }
-    }
-
-    /**
-     * Returns all seven options, starting at the locale's first day of the week and wrapping
-     * around.
-     */
-    public static final ArrayList orderedWeekdays(Locale locale) {
-        int firstDayOfWeek = Calendar.getInstance(locale).getFirstDayOfWeek();
-        List options = weekdayOptions;
-        x93 indices = wm0.C(options);
-        ArrayList ordered = new ArrayList<>(uv0.r0(indices, 10));
-        Iterator iterator = indices.iterator();
-        // rotate the list so it starts at the locale's first day of the week
-        while (((y93) iterator).s) {
-            // With Monday (2) as the first day, index i maps to (1 + i) % 7, which gives Monday
-            // through Saturday and then Sunday last.
-            ordered.add((WeekdayOption) options.get((firstDayOfWeek - 1 + ((r93) iterator).nextInt()) % options.size()));
-        }
-        return ordered;
     }
 
 

@@ -20,6 +20,12 @@ public final class wm0 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** Kotlin's Collection.indices (0..size - 1) as the IntRange stand-in x93 (WakeAlarmScreenKt.orderedWeekdays). */
+    public static x93 C(java.util.Collection collection) {
+        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(collection);
+        return new x93(indices.getFirst(), indices.getLast());
+    }
+
     /** Kotlin's listOf(element) (lifecycle's generated-adapter constructor list). */
     public static java.util.List O(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

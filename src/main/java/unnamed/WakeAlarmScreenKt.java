@@ -614,6 +614,25 @@ public abstract class WakeAlarmScreenKt {
     }
 
     /**
+     * Returns all seven options, starting at the locale's first day of the week and wrapping
+     * around.
+     */
+    public static final ArrayList orderedWeekdays(Locale locale) {
+        int firstDayOfWeek = Calendar.getInstance(locale).getFirstDayOfWeek();
+        List options = weekdayOptions;
+        x93 indices = wm0.C(options);
+        ArrayList ordered = new ArrayList<>(uv0.r0(indices, 10));
+        Iterator iterator = indices.iterator();
+        // rotate the list so it starts at the locale's first day of the week
+        while (((y93) iterator).s) {
+            // With Monday (2) as the first day, index i maps to (1 + i) % 7, which gives Monday
+            // through Saturday and then Sunday last.
+            ordered.add((WeekdayOption) options.get((firstDayOfWeek - 1 + ((r93) iterator).nextInt()) % options.size()));
+        }
+        return ordered;
+    }
+
+    /**
      * Returns the playlist whose id matches state.playlistId. It returns null when the source is
      * not a playlist or when no playlist has that id.
      */
