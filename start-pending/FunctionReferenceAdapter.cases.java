@@ -1,4 +1,4 @@
-// FunctionReferenceAdapter.java's cases 1-5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, went back in round 28), moved here unchanged (session 9,
+// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, went back in round 28; 2 and 3, the profile guests and privacy fetches, in round 29), moved here unchanged (session 9,
 // start-navigation, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
 // sheet's references, are built too; cases 7 and 9, the player queue screen's, went back in session 10). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
@@ -9,10 +9,6 @@
 // `return UnitValue.INSTANCE;` after the switch) when those names compile.
             case 1:
                 return ((IndexedValueSource) this.receiver).valueAt(((Number) obj).intValue());
-            case 2:
-                return ((ProfileRepository2) this.receiver).fetchGuests((Continuation3) obj);
-            case 3:
-                return ((ProfileRepository2) this.receiver).fetchPrivacy((Continuation3) obj);
             case 4:
                 String search2 = (String) obj;
                 PlaylistShareViewModel shareViewModel = (PlaylistShareViewModel) this.receiver;

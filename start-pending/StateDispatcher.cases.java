@@ -1,4 +1,4 @@
-// StateDispatcher.java's cases other than 3 (the route graph's builder) and 14 (back in round 28), its default branch and its case-0 and
+// StateDispatcher.java's cases other than 3 (the route graph's builder), 14 (back in round 28) and 1 (back in round 29, its LongRef the LongResultRef box), its default branch and its case-0 and
 // case-7 constructors, moved here unchanged: they fail on names far from the route host (the activity clock's
 // ColorScheme/ActivityClockState/TextParams/TextStyle, GradientBrush, OverlayBrush, TrackItem, GridState,
 // FloatStateHolder, AnimatedValueState, EffectScope, AuthScreenSection, MediaQuery, CollapsibleSectionState and
@@ -237,31 +237,6 @@
                         DrawScopeUtils.restoreCanvas(drawContext, savedSize);
                         throw failure;
                     }
-                    return unit;
-                }
-
-                // Advances a typewriter-style reveal count toward the text length, using the frame
-                // time in nanoseconds.
-                case 1: {
-                    final LongRef ref = (LongRef) first;
-                    final MutableState text = (ObservableState) second;
-                    final MutableFloatState mutableFloatState = (MutableFloatState) third;
-                    final MutableState fastMode = (ObservableState) fourth;
-                    final long longValue = (Long) p0;
-                    final float elapsed = (longValue - ref.value) / 1E09F;
-                    // The time step is capped at 0.05 s, so a long pause between frames cannot
-                    // make the count jump.
-                    float frameStep = elapsed > 0.05F ? 0.05F : elapsed;
-                    ref.value = longValue;
-                    // The rate is 45 per second plus the remaining characters times 3.5 in fast
-                    // mode or 9 otherwise. For example, 20 characters left in normal mode at a
-                    // 0.016 s step adds (20*9+45)*0.016 = 3.6.
-                    final float next = ((((String) text.getValue()).length() - mutableFloatState.getFloatValue())
-                            * (((Boolean) fastMode.getValue()).booleanValue() ? 3.5F : 9.0F) + 45.0F) * frameStep
-                            + mutableFloatState.getFloatValue();
-                    final float length = ((String) text.getValue()).length();
-                    // The count is capped at the text length, so it never overshoots.
-                    mutableFloatState.setFloatValue(next > length ? length : next);
                     return unit;
                 }
 

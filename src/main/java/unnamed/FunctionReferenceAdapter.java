@@ -56,6 +56,10 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                         return UnitValue.INSTANCE;
                     }
                 }
+            case 2:
+                return ((ProfileRepository2) this.receiver).fetchGuests((kotlin.coroutines.Continuation) obj);
+            case 3:
+                return ((ProfileRepository2) this.receiver).fetchPrivacy((kotlin.coroutines.Continuation) obj);
             case 6:
                 long longValue = ((Number) obj).longValue();
                 PlayerQueueFragment queueFragment = (PlayerQueueFragment) this.receiver;

@@ -47,6 +47,31 @@ public final class StateDispatcher implements OneArgFunction {
             Object second = this.secondCapture;
             Object first = this.firstCapture;
             switch (caseIndex) {
+                // Advances a typewriter-style reveal count toward the text length, using the frame
+                // time in nanoseconds.
+                case 1: {
+                    final LongResultRef ref = (LongResultRef) first;
+                    final MutableState text = (ObservableState) second;
+                    final MutableFloatState mutableFloatState = (MutableFloatState) third;
+                    final MutableState fastMode = (ObservableState) fourth;
+                    final long longValue = (Long) p0;
+                    final float elapsed = (longValue - ref.value) / 1E09F;
+                    // The time step is capped at 0.05 s, so a long pause between frames cannot
+                    // make the count jump.
+                    float frameStep = elapsed > 0.05F ? 0.05F : elapsed;
+                    ref.value = longValue;
+                    // The rate is 45 per second plus the remaining characters times 3.5 in fast
+                    // mode or 9 otherwise. For example, 20 characters left in normal mode at a
+                    // 0.016 s step adds (20*9+45)*0.016 = 3.6.
+                    final float next = ((((String) text.getValue()).length() - mutableFloatState.getFloatValue())
+                            * (((Boolean) fastMode.getValue()).booleanValue() ? 3.5F : 9.0F) + 45.0F) * frameStep
+                            + mutableFloatState.getFloatValue();
+                    final float length = ((String) text.getValue()).length();
+                    // The count is capped at the text length, so it never overshoots.
+                    mutableFloatState.setFloatValue(next > length ? length : next);
+                    return unit;
+                }
+
                 // Registers the home, library and shelf destinations, then one destination for
                 // each class in routeClasses.
                 case 3: {
