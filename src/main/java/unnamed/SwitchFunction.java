@@ -37,79 +37,9 @@ public final class SwitchFunction implements Function1 {
             // Each id runs an unrelated body, so the id given at construction fixes this
             // instance's behaviour for its whole life.
             switch (id) {
-                case 0: {
-                    SizeValue size = (SizeValue) input;
-                    // The input size is ignored; ids 0 and 1 both always yield a packed zero size.
-                    return new PackedSize(StateHolderFactory.pack(SizeValue.ZERO));
-                }
-                case 1: {
-                    SizeValue size = (SizeValue) input;
-                    return new PackedSize(StateHolderFactory.pack(SizeValue.ZERO));
-                }
-                case 2: {
-                    LocalConsumerNode node = (LocalConsumerNode) input;
-
-                    // Walk up the view tree until a view carries the owner tag
-                    View current = ((ViewReference) FlowStateInKt.currentValueOf(node, LocalViewHolder.LOCAL_VIEW)).view;
-                    // Stops at the first view carrying the tag, so the nearest ancestor wins;
-                    // reaching a non-View parent ends the walk with null.
-                    while (current != null) {
-                        Object tag = current.getTag(R.id.view_tree_view_model_store_owner);
-                        if (tag != null) {
-                            return tag;
-                        }
-                        ViewParent parent = ViewParent_alias.getParent(current);
-                        current = parent instanceof View ? (View) parent : null;
-                    }
-
-                    return null;
-                }
                 case 3: {
                     Canvas3 it = (Canvas3) input;
                     return unit;
-                }
-                case 4: {
-                    ContextElement element = (ContextElement) input;
-                    // Returns null for any context element that is not a Dispatcher rather than
-                    // throwing.
-                    return element instanceof Dispatcher ? (Dispatcher) element : null;
-                }
-                case 5: {
-                    ResultCallback callback = (ResultCallback) input;
-                    ResultCallbackCanceller.cancel(callback);
-                    return unit;
-                }
-                case 6: {
-                    ResultCallback callback = (ResultCallback) input;
-                    ResultCallbackCanceller.cancel(callback);
-                    return unit;
-                }
-                case 7: {
-                    ToolSchemas.SchemaBuilder builder = (ToolSchemas.SchemaBuilder) input;
-                    return CreateAppThemeTool.buildParametersSchema(builder);
-                }
-                case 8: {
-                    ToolSchemas.SchemaBuilder builder = (ToolSchemas.SchemaBuilder) input;
-                    return CreatePlaylistTool.buildSchema(builder);
-                }
-                case 9: {
-                    ToolSchemas.SchemaBuilder builder = (ToolSchemas.SchemaBuilder) input;
-                    return CuratePlaylistTool.buildSchema(builder);
-                }
-                case 10: {
-                    List it = (List) input;
-                    Object saver = PagerStateImpl.SAVER;
-                    // The list must hold the page as an Integer at index 0 and the offset as a
-                    // Float at index 1, or the casts throw.
-                    int currentPage = (Integer) it.get(0);
-                    float pageOffset = (Float) it.get(1);
-                    return new PagerStateImpl(currentPage, pageOffset, new PageCountLambda(it, 0));
-                }
-                case 11: {
-                    CorruptionError error = (CorruptionError) input;
-                    // A corruption error is answered with fresh preferences, so the corrupted
-                    // contents are discarded instead of failing the read.
-                    return new MutablePreferences(true);
                 }
                 case 12: {
                     Byte value = (Byte) input;
@@ -356,11 +286,6 @@ public final class SwitchFunction implements Function1 {
                     Offset offset = (Offset) input;
                     return unit;
                 }
-                case 21: {
-                    SelectableItem item = (SelectableItem) input;
-                    // Every item is accepted.
-                    return Boolean.TRUE;
-                }
                 case 22: {
                     String text = (String) input;
                     return unit;
@@ -372,19 +297,6 @@ public final class SwitchFunction implements Function1 {
                 case 24: {
                     Byte value = (Byte) input;
                     return String.format("%02X", Arrays.copyOf(new Object[]{value}, 1));
-                }
-                case 25: {
-                    EqPreset preset = (EqPreset) input;
-                    return preset.name;
-                }
-                case 26: {
-                    IndexedToggle toggle = (IndexedToggle) input;
-                    // Ids 26 and 27 build the same key from the toggle index and "slot".
-                    return CommonUtils.concatInt(toggle.index, "slot");
-                }
-                case 27: {
-                    IndexedToggle toggle = (IndexedToggle) input;
-                    return CommonUtils.concatInt(toggle.index, "slot");
                 }
                 case 28: {
                     File file = (File) input;

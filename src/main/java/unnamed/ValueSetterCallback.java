@@ -22,19 +22,10 @@ public final class ValueSetterCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue xh7Var = UnitValue.INSTANCE;
+        Object xh7Var = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.state.setValue((Integer) obj);
-                return xh7Var;
-            case 1:
-                String s = (String) obj;
-                // The getClass call throws NullPointerException on null input, so a null string
-                // never reaches the state.
-                s.getClass();
-                // Input longer than 500 characters is cut down before storing, so the state never
-                // holds more than that limit.
-                this.state.setValue(TextFunctions.truncate(500, s));
                 return xh7Var;
             case 2:
                 String s2 = (String) obj;
@@ -46,28 +37,11 @@ public final class ValueSetterCallback implements UnaryFunction {
                 t.getClass();
                 this.state.setValue(t);
                 return xh7Var;
-            case 4:
-                this.state.setValue((SelectionValue) obj);
-                return xh7Var;
-            case 5:
-                OptionValue lvVar = (OptionValue) obj;
-                lvVar.getClass();
-                this.state.setValue(lvVar);
-                return xh7Var;
             case 6:
                 Boolean b = (Boolean) obj;
                 // Unboxing throws on a null Boolean, so null is rejected here as well.
                 b.booleanValue();
                 this.state.setValue(b);
-                return xh7Var;
-            case 7:
-                this.state.setValue((SelectionValue) obj);
-                return xh7Var;
-            case 8:
-                ToggleState toggleState = (ToggleState) obj;
-                // Stores whichever of the two values the toggle currently selects, not the toggle
-                // itself.
-                this.state.setValue(toggleState.enabled ? toggleState.onValue : toggleState.offValue);
                 return xh7Var;
             case 9:
                 List list = (List) obj;
@@ -99,82 +73,15 @@ public final class ValueSetterCallback implements UnaryFunction {
                 t2.getClass();
                 this.state.setValue(t2);
                 return xh7Var;
-            case 14:
-                SettingsDestination settingsDestination = (SettingsDestination) obj;
-                settingsDestination.getClass();
-                // The state holds the current navigation callback, read on each call so a replaced
-                // callback is picked up.
-                BinaryFunction function2 = (BinaryFunction) this.state.getValue();
-                // Singleton destinations map to fixed route names with no arguments; the two
-                // data-carrying kinds below pass a bundle.
-                if (settingsDestination.equals(ProfileDestination.INSTANCE)) {
-                    function2.invoke("profile", null);
-                } else if (settingsDestination.equals(NotificationsDestination.INSTANCE)) {
-                    function2.invoke("notifications", null);
-                } else if (settingsDestination.equals(AppearanceDestination.INSTANCE)) {
-                    function2.invoke("appearance_settings", null);
-                } else if (settingsDestination.equals(LikedTracksDestination.INSTANCE)) {
-                    function2.invoke("liked_tracks", null);
-                } else if (settingsDestination.equals(DownloadsDestination.INSTANCE)) {
-                    function2.invoke("downloads", null);
-                } else if (settingsDestination.equals(ChartTracksDestination.INSTANCE)) {
-                    function2.invoke("chart_tracks", null);
-                } else if (settingsDestination.equals(HistoryDestination.INSTANCE)) {
-                    function2.invoke("history", null);
-                } else if (settingsDestination.equals(ActivityDestination.INSTANCE)) {
-                    function2.invoke("activity", null);
-                } else if (settingsDestination.equals(AllArtistsDestination.INSTANCE)) {
-                    function2.invoke("all_artists", null);
-                } else if (settingsDestination.equals(AssistantDestination.INSTANCE)) {
-                    function2.invoke("assistant", null);
-                } else if (settingsDestination instanceof AlbumDestination) {
-                    AlbumDestination albumDestination = (AlbumDestination) settingsDestination;
-                    String str = albumDestination.id;
-                    String str2 = albumDestination.title;
-                    String str3 = albumDestination.cover;
-                    BaseBundle bundleNewBundle = StringUtils2.newBundle("album_id", str, "album_title", str2);
-                    bundleNewBundle.putString("album_cover", str3);
-                    function2.invoke("album", bundleNewBundle);
-                } else {
-                    if (!(settingsDestination instanceof ArtistDestination)) {
-                        // Any destination type not listed here is treated as impossible; a new
-                        // destination type must be added to this chain.
-                        Checks.fail();
-                        return null;
-                    }
-                    ArtistDestination artistDestination = (ArtistDestination) settingsDestination;
-                    String str4 = artistDestination.id;
-                    String str5 = artistDestination.name;
-                    String str6 = artistDestination.image;
-                    BaseBundle bundleNewBundle2 = StringUtils2.newBundle("artist_id", str4, "artist_name", str5);
-                    bundleNewBundle2.putString("artist_image", str6);
-                    function2.invoke("artist", bundleNewBundle2);
-                }
-                return xh7Var;
-            case 15:
-                SettingsDestination settingsDestination2 = (SettingsDestination) obj;
-                settingsDestination2.getClass();
-                ((UnaryFunction) this.state.getValue()).invoke(settingsDestination2);
-                return xh7Var;
             case 16:
                 Boolean b2 = (Boolean) obj;
                 b2.booleanValue();
                 this.state.setValue(b2);
                 return xh7Var;
-            case 17:
-                ScreenEvent screenEvent = (ScreenEvent) obj;
-                screenEvent.getClass();
-                ((UnaryFunction) this.state.getValue()).invoke(screenEvent);
-                return xh7Var;
             case 18:
                 String s5 = (String) obj;
                 s5.getClass();
                 this.state.setValue(s5);
-                return xh7Var;
-            case 19:
-                SaveResult saveResult = (SaveResult) obj;
-                saveResult.getClass();
-                this.state.setValue(saveResult);
                 return xh7Var;
             case 20:
                 Track t3 = (Track) obj;
@@ -191,17 +98,6 @@ public final class ValueSetterCallback implements UnaryFunction {
                 importedTrack2.getClass();
                 this.state.setValue(importedTrack2);
                 return xh7Var;
-            case 23:
-                this.state.setValue((SelectionValue) obj);
-                return xh7Var;
-            case 24:
-                Float f2 = (Float) obj;
-                f2.floatValue();
-                // maps the 0..1 input onto 0.65..1.35
-                ((UnaryFunction) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
-                // Unlike the other branches, this one returns TRUE, presumably to signal the input
-                // was consumed.
-                return Boolean.TRUE;
             case 25:
                 String s6 = (String) obj;
                 s6.getClass();
@@ -219,22 +115,12 @@ public final class ValueSetterCallback implements UnaryFunction {
                     this.state.setValue(s7);
                 }
                 return xh7Var;
-            case 27:
-                DownloadActionCallback downloadActionCallback = (DownloadActionCallback) obj;
-                downloadActionCallback.getClass();
-                this.state.setValue(downloadActionCallback);
-                return xh7Var;
             case 28:
                 PackedSize packedSize = (PackedSize) obj;
                 long j = packedSize.packed;
                 this.state.setValue(packedSize);
                 return xh7Var;
-            // Every variant above 28 lands here, so the caller must pass an Event.
-            default:
-                Event event = (Event) obj;
-                event.getClass();
-                this.state.setValue(event);
-                return xh7Var;
         }
+        return xh7Var;
     }
 }

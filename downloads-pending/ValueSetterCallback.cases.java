@@ -1,0 +1,134 @@
+// ValueSetterCallback.java's kinds other than 0, 2, 3, 6, 9, 10, 11, 12, 13, 16, 18, 20, 21, 22, 25, 26 and 28 (the ones that build) and its default, moved here unchanged in round 29 when the
+// class came into the build with those kinds (its unit line typed Object, kotlin's Unit; `return xh7Var;` after the switch stands for the default). R8 merged these setter callbacks of many screens (settings destinations, selection and option values, saves, events). Each moved kind waits on names no built file has
+// (what javac could not find for each, against round 29's build):
+//   kind 1 TextFunctions
+//   kind 4 SelectionValue
+//   kind 5 OptionValue
+//   kind 7 SelectionValue
+//   kind 8 ToggleState
+//   kind 14 SettingsDestination, ProfileDestination, NotificationsDestination, AppearanceDestination, LikedTracksDestination, DownloadsDestination, ChartTracksDestination, HistoryDestination, INSTANCE, AllArtistsDestination, AssistantDestination, AlbumDestination, newBundle, ArtistDestination
+//   kind 15 SettingsDestination
+//   kind 17 ScreenEvent
+//   kind 19 SaveResult
+//   kind 23 SelectionValue
+//   kind 24 RangeFunctions
+//   kind 27 DownloadActionCallback
+//   kind default Event
+// Put each back into ValueSetterCallback's switch, in number order, when its names compile (the default last, in place of any
+// `return` after the switch).
+
+            case 1:
+                String s = (String) obj;
+                // The getClass call throws NullPointerException on null input, so a null string
+                // never reaches the state.
+                s.getClass();
+                // Input longer than 500 characters is cut down before storing, so the state never
+                // holds more than that limit.
+                this.state.setValue(TextFunctions.truncate(500, s));
+                return xh7Var;
+            case 4:
+                this.state.setValue((SelectionValue) obj);
+                return xh7Var;
+            case 5:
+                OptionValue lvVar = (OptionValue) obj;
+                lvVar.getClass();
+                this.state.setValue(lvVar);
+                return xh7Var;
+            case 7:
+                this.state.setValue((SelectionValue) obj);
+                return xh7Var;
+            case 8:
+                ToggleState toggleState = (ToggleState) obj;
+                // Stores whichever of the two values the toggle currently selects, not the toggle
+                // itself.
+                this.state.setValue(toggleState.enabled ? toggleState.onValue : toggleState.offValue);
+                return xh7Var;
+            case 14:
+                SettingsDestination settingsDestination = (SettingsDestination) obj;
+                settingsDestination.getClass();
+                // The state holds the current navigation callback, read on each call so a replaced
+                // callback is picked up.
+                BinaryFunction function2 = (BinaryFunction) this.state.getValue();
+                // Singleton destinations map to fixed route names with no arguments; the two
+                // data-carrying kinds below pass a bundle.
+                if (settingsDestination.equals(ProfileDestination.INSTANCE)) {
+                    function2.invoke("profile", null);
+                } else if (settingsDestination.equals(NotificationsDestination.INSTANCE)) {
+                    function2.invoke("notifications", null);
+                } else if (settingsDestination.equals(AppearanceDestination.INSTANCE)) {
+                    function2.invoke("appearance_settings", null);
+                } else if (settingsDestination.equals(LikedTracksDestination.INSTANCE)) {
+                    function2.invoke("liked_tracks", null);
+                } else if (settingsDestination.equals(DownloadsDestination.INSTANCE)) {
+                    function2.invoke("downloads", null);
+                } else if (settingsDestination.equals(ChartTracksDestination.INSTANCE)) {
+                    function2.invoke("chart_tracks", null);
+                } else if (settingsDestination.equals(HistoryDestination.INSTANCE)) {
+                    function2.invoke("history", null);
+                } else if (settingsDestination.equals(ActivityDestination.INSTANCE)) {
+                    function2.invoke("activity", null);
+                } else if (settingsDestination.equals(AllArtistsDestination.INSTANCE)) {
+                    function2.invoke("all_artists", null);
+                } else if (settingsDestination.equals(AssistantDestination.INSTANCE)) {
+                    function2.invoke("assistant", null);
+                } else if (settingsDestination instanceof AlbumDestination) {
+                    AlbumDestination albumDestination = (AlbumDestination) settingsDestination;
+                    String str = albumDestination.id;
+                    String str2 = albumDestination.title;
+                    String str3 = albumDestination.cover;
+                    BaseBundle bundleNewBundle = StringUtils2.newBundle("album_id", str, "album_title", str2);
+                    bundleNewBundle.putString("album_cover", str3);
+                    function2.invoke("album", bundleNewBundle);
+                } else {
+                    if (!(settingsDestination instanceof ArtistDestination)) {
+                        // Any destination type not listed here is treated as impossible; a new
+                        // destination type must be added to this chain.
+                        Checks.fail();
+                        return null;
+                    }
+                    ArtistDestination artistDestination = (ArtistDestination) settingsDestination;
+                    String str4 = artistDestination.id;
+                    String str5 = artistDestination.name;
+                    String str6 = artistDestination.image;
+                    BaseBundle bundleNewBundle2 = StringUtils2.newBundle("artist_id", str4, "artist_name", str5);
+                    bundleNewBundle2.putString("artist_image", str6);
+                    function2.invoke("artist", bundleNewBundle2);
+                }
+                return xh7Var;
+            case 15:
+                SettingsDestination settingsDestination2 = (SettingsDestination) obj;
+                settingsDestination2.getClass();
+                ((UnaryFunction) this.state.getValue()).invoke(settingsDestination2);
+                return xh7Var;
+            case 17:
+                ScreenEvent screenEvent = (ScreenEvent) obj;
+                screenEvent.getClass();
+                ((UnaryFunction) this.state.getValue()).invoke(screenEvent);
+                return xh7Var;
+            case 19:
+                SaveResult saveResult = (SaveResult) obj;
+                saveResult.getClass();
+                this.state.setValue(saveResult);
+                return xh7Var;
+            case 23:
+                this.state.setValue((SelectionValue) obj);
+                return xh7Var;
+            case 24:
+                Float f2 = (Float) obj;
+                f2.floatValue();
+                // maps the 0..1 input onto 0.65..1.35
+                ((UnaryFunction) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
+                // Unlike the other branches, this one returns TRUE, presumably to signal the input
+                // was consumed.
+                return Boolean.TRUE;
+            case 27:
+                DownloadActionCallback downloadActionCallback = (DownloadActionCallback) obj;
+                downloadActionCallback.getClass();
+                this.state.setValue(downloadActionCallback);
+                return xh7Var;
+            // Every variant above 28 lands here, so the caller must pass an Event.
+            default:
+                Event event = (Event) obj;
+                event.getClass();
+                this.state.setValue(event);
+                return xh7Var;
