@@ -29,23 +29,8 @@ public final class SwitchAction2 implements Function0 {
         // target must have the type its case casts to, or a ClassCastException is thrown. Any
         // index other than 0 to 4 takes the default case.
         switch (index) {
-            case 0:
-                ((TrackActionHandler2) ((DownloadsSectionState) obj).actionHandler).invoke(Integer.valueOf(i));
-                break;
-            case 1:
-                ((DispatchingFunction) ((ContextHolder2) obj).dispatcher).invoke(Integer.valueOf(i));
-                break;
             case 2:
                 ((Function1) obj).invoke(Integer.valueOf(i));
-                break;
-            case 3:
-                ((PlayerActionHandler) ((BackStackState) obj).actionHandler).invoke(Integer.valueOf(i));
-                break;
-            case 4:
-                ((IndexAction) ((ShapeBuilder) obj).bottomLeftCorner).invoke(Integer.valueOf(i));
-                break;
-            default:
-                ((IndexSelectionState) obj).onSelect.invoke(Integer.valueOf(i));
                 break;
         }
         // Always returns Unit.
