@@ -1,7 +1,6 @@
-// ValueSetterCallback.java's kinds other than 0, 2, 3, 6, 9, 10, 11, 12, 13, 16, 18, 20, 21, 22, 25, 26 and 28 (the ones that build) and its default, moved here unchanged in round 29 when the
+// ValueSetterCallback.java's kinds other than 0-3, 6, 9-13, 16, 18, 20-22, 24-26 and 28 (the ones that build; 1 and 24 on the stand-ins `TextFunctions` and `RangeFunctions`, kotlin's take and coerceIn) and its default, moved here unchanged in round 29 when the
 // class came into the build with those kinds (its unit line typed Object, kotlin's Unit; `return xh7Var;` after the switch stands for the default). R8 merged these setter callbacks of many screens (settings destinations, selection and option values, saves, events). Each moved kind waits on names no built file has
 // (what javac could not find for each, against round 29's build):
-//   kind 1 TextFunctions
 //   kind 4 SelectionValue
 //   kind 5 OptionValue
 //   kind 7 SelectionValue
@@ -11,21 +10,11 @@
 //   kind 17 ScreenEvent
 //   kind 19 SaveResult
 //   kind 23 SelectionValue
-//   kind 24 RangeFunctions
 //   kind 27 DownloadActionCallback
 //   kind default Event
 // Put each back into ValueSetterCallback's switch, in number order, when its names compile (the default last, in place of any
 // `return` after the switch).
 
-            case 1:
-                String s = (String) obj;
-                // The getClass call throws NullPointerException on null input, so a null string
-                // never reaches the state.
-                s.getClass();
-                // Input longer than 500 characters is cut down before storing, so the state never
-                // holds more than that limit.
-                this.state.setValue(TextFunctions.truncate(500, s));
-                return xh7Var;
             case 4:
                 this.state.setValue((SelectionValue) obj);
                 return xh7Var;
@@ -113,14 +102,6 @@
             case 23:
                 this.state.setValue((SelectionValue) obj);
                 return xh7Var;
-            case 24:
-                Float f2 = (Float) obj;
-                f2.floatValue();
-                // maps the 0..1 input onto 0.65..1.35
-                ((UnaryFunction) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
-                // Unlike the other branches, this one returns TRUE, presumably to signal the input
-                // was consumed.
-                return Boolean.TRUE;
             case 27:
                 DownloadActionCallback downloadActionCallback = (DownloadActionCallback) obj;
                 downloadActionCallback.getClass();

@@ -27,6 +27,15 @@ public final class ValueSetterCallback implements UnaryFunction {
             case 0:
                 this.state.setValue((Integer) obj);
                 return xh7Var;
+            case 1:
+                String s = (String) obj;
+                // The getClass call throws NullPointerException on null input, so a null string
+                // never reaches the state.
+                s.getClass();
+                // Input longer than 500 characters is cut down before storing, so the state never
+                // holds more than that limit.
+                this.state.setValue(TextFunctions.truncate(500, s));
+                return xh7Var;
             case 2:
                 String s2 = (String) obj;
                 s2.getClass();
@@ -98,6 +107,14 @@ public final class ValueSetterCallback implements UnaryFunction {
                 importedTrack2.getClass();
                 this.state.setValue(importedTrack2);
                 return xh7Var;
+            case 24:
+                Float f2 = (Float) obj;
+                f2.floatValue();
+                // maps the 0..1 input onto 0.65..1.35
+                ((UnaryFunction) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
+                // Unlike the other branches, this one returns TRUE, presumably to signal the input
+                // was consumed.
+                return Boolean.TRUE;
             case 25:
                 String s6 = (String) obj;
                 s6.getClass();
