@@ -57,6 +57,7 @@ public final class CompositionLocals {
     public static final ThemeLocal typographyKey = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal textThemeKey = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal TypographyLocal = ThemeLocalKeys.TYPOGRAPHY;
+    public static final ThemeLocal localTypography = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal LocalMotion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;

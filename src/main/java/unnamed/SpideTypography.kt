@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 open class SpideTypography : cu6() {
     @JvmField val headline: TextStyle = TextStyle(fontSize = 26.sp, lineHeight = 32.sp, fontWeight = FontWeight.Bold)
     @JvmField val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.SemiBold)
-    @JvmField val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp)
+    @JvmField val bodyLarge: TextStyle = j.style
     @JvmField val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     @JvmField val bodySmall: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
 }

@@ -9,5 +9,7 @@ public final class yt6 {
     }
 
     public static final ThemeLocal a = ThemeLocalKeys.COLORS;
+    /** The typography (every reader casts it to cu6). */
+    public static final ThemeLocal b = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal c = ThemeLocalKeys.SPACING;
 }

@@ -1993,40 +1993,6 @@ public abstract class SpideUiUi {
         return new yo(nf3.N(text));
     }
 
-    /**
-     * Null text renders nothing but still registers the recompose callback.
-     */
-    public static final void ShowSubtitleOptional(String text, float alpha, uj2 composer, int changed) {
-        composer.Z(866866417);
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.c(alpha) ? 32 : 16);
-        mt5 scope;
-        sz3 update;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            if (text == null) {
-                scope = composer.r();
-                if (scope != null) {
-                    update = new sz3(text, alpha, changed, 0);
-                    scope.d = update;
-                    return;
-                }
-                return;
-            }
-            d67 style = ((cu6) composer.j(yt6.b)).e;
-            long color = yv0.b(((sn6) composer.j(yt6.a)).g, alpha);
-            rf4 fullWidth = uf6.c(of4.q, 1.0F);
-            ((tt6) composer.j(yt6.c)).getClass();
-            fg3.i(text, style, o93.X0(fullWidth, 24.0F, 0.0F, 2), color, 2, 0, 0, 3, null, composer, dirty & 0xe | 0x6000, 352);
-        } else {
-            composer.R();
-        }
-        scope = composer.r();
-        if (scope == null) {
-            return;
-        }
-        update = new sz3(text, alpha, changed, 1);
-        scope.d = update;
-    }
-
     public static final void LabeledRow(String label, String value, uj2 composer, int changed) {
         composer.Z(-248966829);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
