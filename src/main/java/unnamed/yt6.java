@@ -12,4 +12,6 @@ public final class yt6 {
     /** The typography (every reader casts it to cu6). */
     public static final ThemeLocal b = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal c = ThemeLocalKeys.SPACING;
+    /** The motion tokens (every reader casts it to tr6). */
+    public static final ThemeLocal i = ThemeLocalKeys.MOTION;
 }
