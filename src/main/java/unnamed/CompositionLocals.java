@@ -58,6 +58,8 @@ public final class CompositionLocals {
     public static final ThemeLocal textThemeKey = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal TypographyLocal = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal localTypography = ThemeLocalKeys.TYPOGRAPHY;
+    // The field b beside the theme method b: every reader casts it to Typography.
+    public static final ThemeLocal b = ThemeLocalKeys.TYPOGRAPHY;
     public static final ThemeLocal LocalMotion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal motion = ThemeLocalKeys.MOTION;
     public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;
