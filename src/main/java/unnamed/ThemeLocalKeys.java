@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * - typography (TYPOGRAPHY: the cu6 <- SpideTypography <- Typography <- TextTheme <- ThemeTypography line so far): Typography, TextTheme, AppTypography, ThemeTypography, cu6, TypographyTokens, TypographyTheme,
  *   TextStyles, TypeScale, SpideTypography, ButtonTextConfig; locals *.typography/TYPOGRAPHY/LocalTypography/
  *   LOCAL_TYPOGRAPHY/TypographyLocal/TEXT_THEME/textTheme/LocalTextStyles/LOCAL_TYPE_SCALE, the field
- *   CompositionLocals.b (beside the theme method b), yt6.b, ThemeKt/CompositionLocalsKt.LocalTypography,
+ *   CompositionLocals.b (beside the theme method b) and yt6.b (both on TYPOGRAPHY now), ThemeKt/CompositionLocalsKt.LocalTypography,
  *   DarkTheme2.typographyLocal. Its fields are read into TextStyle/TextStyleSpec/d67/TextAppearance/TypeStyle, so
  *   their type waits on compose-ui-foundation's text-style design (what reaches Text must be a real TextStyle).
  * - shapes/radius/stroke: SpideRadius (first commit), ThemeShapes, ShapeTokens, ShapeSet, ShapeRadius, Radius,
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  *   shapes/SHAPES/LOCAL_SHAPES/stroke/STROKE/LocalStroke/strokes, CompositionLocals.d/e, DarkTheme2.radiusLocal.
  * - motion (MOTION: tr6 on the MotionTokens line so far): FadeConfig (first commit), MotionTokens, ThemeMotion,
  *   MotionSettings, tr6; locals *.motion/MOTION/
- *   LocalMotion/LocalFadeConfig/FADES, CompositionLocals.i, yt6.i.
+ *   LocalMotion/LocalFadeConfig/FADES, CompositionLocals.i, yt6.i (on MOTION now).
  * - elevation (ELEVATION: ko6 so far): SpideElevation (first commit), ut6, ko6; CompositionLocals.LocalElevation/LOCAL_ELEVATION/j, yt6.h.
  * - single-name tokens (one cast each): Dimens, DimensionSpec, AppSizes, AppShapes, IconSizes, ThemeAlphas,
  *   ThemeBorders, ChipStyle, TextFieldStyle, EnabledStyle, ... ButtonColors (now on the ButtonStyle line) and HeightTokens are cast from the
