@@ -25,7 +25,7 @@ public final class MultiStyleFunction implements ki2 {
         Object action = this.action;
         float scale = this.scale;
 
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         switch (kind) {
             // Kinds 0 and 1 differ only in the ProgressCallback tag, 4 or 7. Both need action to
             // be a ki2.
