@@ -17,72 +17,16 @@ public final class ColorAdjustFunction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         float f = this.value;
         switch (i) {
             case 0:
                 // Mask 13 replaces only the second field, while case 1 with mask 11 replaces only
                 // the third.
-                return PlayerStateSnapshot.copy((PlayerStateSnapshot) obj, false, f, 0.0f, false, 13);
+                return PlayerState.copy$default((PlayerState) obj, false, f, 0.0f, false, 13);
             case 1:
-                return PlayerStateSnapshot.copy((PlayerStateSnapshot) obj, false, 0.0f, f, false, 11);
-            case 2:
-                LayerScope layerScope = (LayerScope) obj;
-                layerScope.getClass();
-                // A value of 0 maps to scale 0.3 and 1 to full size, for example 0.5 gives 0.65.
-                layerScope.setScale(ComposeUtilsKt.lerp(0.3f, 1.0f, f));
-                return unit;
-            case 3:
-                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
-                scopeBuilder.getClass();
-                FloatContentLambda content = new FloatContentLambda(3, f);
-                SpideScreenComposables.ShowHomeSections(scopeBuilder, new ComposableLambda2(-632992944, content, true));
-                return unit;
-            case 4:
-                DrawCacheBuilder drawCacheBuilder = (DrawCacheBuilder) obj;
-                drawCacheBuilder.getClass();
-                // Brightness ranges from 0.84 to 1; for example, value 0.5 gives 0.92.
-                float lerp = ComposeUtilsKt.lerp(0.84f, 1.0f, f);
-                float[] saturationMatrix = PaddingModifiers.newColorMatrix();
-                PaddingModifiers.setSaturation(f, saturationMatrix);
-                float[] fArr = PaddingModifiers.newColorMatrix();
-                fArr[0] = 1.0f;
-                fArr[1] = 0.0f;
-                fArr[2] = 0.0f;
-                fArr[3] = 0.0f;
-                fArr[4] = 0.0f;
-                fArr[5] = 0.0f;
-                fArr[6] = 1.0f;
-                fArr[7] = 0.0f;
-                fArr[8] = 0.0f;
-                fArr[9] = 0.0f;
-                fArr[10] = 0.0f;
-                fArr[11] = 0.0f;
-                fArr[12] = 1.0f;
-                fArr[13] = 0.0f;
-                fArr[14] = 0.0f;
-                fArr[15] = 0.0f;
-                fArr[16] = 0.0f;
-                fArr[17] = 0.0f;
-                fArr[18] = 1.0f;
-                fArr[19] = 0.0f;
-                // scale the red, green and blue channels, keep alpha
-                fArr[0] = lerp;
-                fArr[6] = lerp;
-                fArr[12] = lerp;
-                fArr[18] = 1.0f;
-                // The result is written into saturationMatrix, which becomes the filter's matrix.
-                PaddingModifiers.multiply(saturationMatrix, fArr);
-                PaintState paint = ScrollBase.createPaint();
-                MatrixColorFilter colorFilter = new MatrixColorFilter(new ColorMatrixColorFilter(saturationMatrix));
-                colorFilter.matrix = saturationMatrix;
-                paint.setColorFilter(colorFilter);
-                return drawCacheBuilder.drawWithContent(new ActionLambda2(2, paint));
-            default:
-                LayerScope layerScope2 = (LayerScope) obj;
-                layerScope2.getClass();
-                layerScope2.setAlpha(f);
-                return unit;
+                return PlayerState.copy$default((PlayerState) obj, false, 0.0f, f, false, 11);
         }
+        return unit;
     }
 }
