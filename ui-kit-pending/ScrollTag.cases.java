@@ -1,4 +1,4 @@
-// ScrollTag.java's kinds other than 0, 20, 21, 23, 26, 27 (the ones that build) and its default, moved here unchanged in
+// ScrollTag.java's kinds other than 0, 20, 21, 23, 25, 26, 27 (the ones that build) and its default, moved here unchanged in
 // round 30 when the class came into the build with those kinds (`return unit;` after the switch stands for the default).
 // R8 merged these one-argument lambdas: mostly Compose ui-text Savers' restore blocks, and app callbacks. What javac could
 // not find for each (against round 30's build):
@@ -23,7 +23,6 @@
 //   kind 19 Base64Util
 //   kind 22 Base64Util
 //   kind 24 SemanticsReceiver, SemanticsProps, FLAG
-//   kind 25 VectorDefaults
 //   kind 28 SemanticsReceiver, SemanticsProps
 //   kind default CallbackEvent
 // Put each back into ScrollTag's switch, in number order, when its names compile (the default last, in place of the
@@ -547,24 +546,6 @@
                 // The receiver must be non-null; FLAG is set to Unit.
                 receiver.set(SemanticsKeys.FLAG, unit);
                 return unit;
-            }
-            case 25: {
-                Offset offset = (Offset) obj;
-                // Packed layout: the x float bits are in the high 32 bits and y in the low 32. The
-                // mask below clears the sign bit of each half, so the marker matches whatever the
-                // signs are.
-                long packed = offset.packedValue;
-                AnimationVector2D animationVector2D;
-                // Offsets carrying the unspecified marker map to the default vector
-                if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-                    // Example: packed 0x3F80000040000000 gives x 1.0 and y 2.0.
-                    float x = Float.intBitsToFloat((int) (packed >> 32));
-                    float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
-                    animationVector2D = new AnimationVector2D(x, y);
-                } else {
-                    animationVector2D = VectorDefaults.ZERO;
-                }
-                return animationVector2D;
             }
             case 28: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;

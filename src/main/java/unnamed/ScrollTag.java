@@ -16,7 +16,7 @@ import java.util.Locale;
  * Restores saved values; the tag chosen at construction picks one branch of invoke. Tags 0 to 28
  * have their own branches and any other tag falls to the default branch. Most branches cast the
  * input straight to the expected type, so an input of the wrong type throws ClassCastException.
- * Built with tags 0, 20, 21, 23, 26 and 27; the other branches and the default wait in
+ * Built with tags 0, 20, 21, 23, 25, 26 and 27; the other branches and the default wait in
  * ui-kit-pending/ScrollTag.cases.java.
  */
 public final class ScrollTag implements Function1 {
@@ -54,6 +54,24 @@ public final class ScrollTag implements Function1 {
             case 23: {
                 ((SearchUser) obj).getClass();
                 return "user";
+            }
+            case 25: {
+                Offset offset = (Offset) obj;
+                // Packed layout: the x float bits are in the high 32 bits and y in the low 32. The
+                // mask below clears the sign bit of each half, so the marker matches whatever the
+                // signs are.
+                long packed = offset.packedValue;
+                AnimationVector2D animationVector2D;
+                // Offsets carrying the unspecified marker map to the default vector
+                if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
+                    // Example: packed 0x3F80000040000000 gives x 1.0 and y 2.0.
+                    float x = Float.intBitsToFloat((int) (packed >> 32));
+                    float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
+                    animationVector2D = new AnimationVector2D(x, y);
+                } else {
+                    animationVector2D = VectorDefaults.ZERO;
+                }
+                return animationVector2D;
             }
             case 26: {
                 AnimationVector2D animationVector2D2 = (AnimationVector2D) obj;
