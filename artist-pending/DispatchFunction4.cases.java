@@ -11,6 +11,9 @@
 // back; 1 and 3 (the listening activity route) are back with their type lines naming the built ListeningViewModel
 // (for ActivityViewModel; its uiState.state read as state.q, as ViewModelActionDispatcher case 1 reads it) and
 // ActivityFragment (for BaseFragment: an androidx Fragment, whose requireHost is the MainActivity).
+// Round 30: cases 8, 9 and 11-14 (the admin console's submit confirmation and manage-form fields) are back, each
+// `ObservableState` type line naming yv6, the type of AdminViewModel.state, as ViewModelActionDispatcher's admin cases
+// read it; 7 and 15 also write AdminViewModel's private savedState, and 16 reads DataModel.
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 InteractionNode interactionNode = (InteractionNode) this.receiver;
@@ -186,89 +189,6 @@
                 }
                 adminViewModel2.onTabClick(adminTab);
                 return UnitResult.INSTANCE;
-            case 8:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                AdminViewModel adminViewModel3 = (AdminViewModel) this.receiver;
-                if (booleanValue2) {
-                    ObservableState stateFlowImpl4 = adminViewModel3.state;
-                    while (true) {
-                        Object value4 = stateFlowImpl4.getValue();
-                        if (stateFlowImpl4.compareAndSet(value4, AdminPanelState.copy((AdminPanelState) value4, null, null, null, null, null, null, null, null, SubmitConfirmation.INSTANCE, null, 767))) {
-                            break;
-                        }
-                    }
-                } else {
-                    adminViewModel3.requestSubmit(false);
-                }
-                return UnitResult.INSTANCE;
-            case 9:
-                String str3 = (String) obj;
-                str3.getClass();
-                AdminViewModel adminViewModel4 = (AdminViewModel) this.receiver;
-                adminViewModel4.getClass();
-                ObservableState stateFlowImpl5 = adminViewModel4.state;
-                while (true) {
-                    Object value5 = stateFlowImpl5.getValue();
-                    AdminPanelState adminPanelState = (AdminPanelState) value5;
-                    // Inner mask 510 replaces only the first manage field; outer mask 959 replaces
-                    // only the manage field. The following cases differ only in which bit is left
-                    // clear (509, 507, 503, 495).
-                    if (stateFlowImpl5.compareAndSet(value5, AdminPanelState.copy(adminPanelState, null, null, null, null, null, null, AdminManageState.copy(adminPanelState.manage, str3, null, null, null, null, false, false, false, false, 510), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
-                    }
-                }
-            case 11:
-                String str4 = (String) obj;
-                str4.getClass();
-                AdminViewModel adminViewModel5 = (AdminViewModel) this.receiver;
-                adminViewModel5.getClass();
-                ObservableState stateFlowImpl6 = adminViewModel5.state;
-                while (true) {
-                    Object value6 = stateFlowImpl6.getValue();
-                    AdminPanelState adminPanelState2 = (AdminPanelState) value6;
-                    if (stateFlowImpl6.compareAndSet(value6, AdminPanelState.copy(adminPanelState2, null, null, null, null, null, null, AdminManageState.copy(adminPanelState2.manage, null, str4, null, null, null, false, false, false, false, 509), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
-                    }
-                }
-            case 12:
-                SearchState3 searchState3 = (SearchState3) obj;
-                searchState3.getClass();
-                AdminViewModel adminViewModel6 = (AdminViewModel) this.receiver;
-                adminViewModel6.getClass();
-                ObservableState stateFlowImpl7 = adminViewModel6.state;
-                while (true) {
-                    Object value7 = stateFlowImpl7.getValue();
-                    AdminPanelState adminPanelState3 = (AdminPanelState) value7;
-                    if (stateFlowImpl7.compareAndSet(value7, AdminPanelState.copy(adminPanelState3, null, null, null, null, null, null, AdminManageState.copy(adminPanelState3.manage, null, null, searchState3, null, null, false, false, false, false, 507), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
-                    }
-                }
-            case 13:
-                String str5 = (String) obj;
-                str5.getClass();
-                AdminViewModel adminViewModel7 = (AdminViewModel) this.receiver;
-                adminViewModel7.getClass();
-                ObservableState stateFlowImpl8 = adminViewModel7.state;
-                while (true) {
-                    Object value8 = stateFlowImpl8.getValue();
-                    AdminPanelState adminPanelState4 = (AdminPanelState) value8;
-                    if (stateFlowImpl8.compareAndSet(value8, AdminPanelState.copy(adminPanelState4, null, null, null, null, null, null, AdminManageState.copy(adminPanelState4.manage, null, null, null, str5, null, false, false, false, false, 503), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
-                    }
-                }
-            case 14:
-                String str6 = (String) obj;
-                str6.getClass();
-                AdminViewModel adminViewModel8 = (AdminViewModel) this.receiver;
-                adminViewModel8.getClass();
-                ObservableState stateFlowImpl9 = adminViewModel8.state;
-                while (true) {
-                    Object value9 = stateFlowImpl9.getValue();
-                    AdminPanelState adminPanelState5 = (AdminPanelState) value9;
-                    if (stateFlowImpl9.compareAndSet(value9, AdminPanelState.copy(adminPanelState5, null, null, null, null, null, null, AdminManageState.copy(adminPanelState5.manage, null, null, null, null, str6, false, false, false, false, 495), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
-                    }
-                }
             case 15:
                 String str7 = (String) obj;
                 str7.getClass();

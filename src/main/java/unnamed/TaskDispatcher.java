@@ -42,6 +42,9 @@ public final class TaskDispatcher implements ClickCallback {
             Unit unit = Unit.INSTANCE;
             Object obj = this.payload;
             switch (i) {
+                case 10:
+                    ((DispatchLambda2) obj).invoke("");
+                    return unit;
                 case 21:
                     Context context = ((ContextHolder) obj).getContext();
                     try {
