@@ -3,8 +3,8 @@
 // tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into
 // ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
 // the switch when `default` goes back):
-//   0 HomeViewModel.applyFollowState2; 3, 4 ExternalImportViewModel's
-//   uiState/likedTrackIds/playlistIds (private), ExternalImportUiState;
+//   0 HomeViewModel.applyFollowState2; (3 and 4, the import screen's liked-track and playlist selection toggles, are back
+//   since round 30: ExternalImportViewModel's uiState, likedTrackIds and playlistIds are @JvmField, the maps LinkedHashMaps);
 //   (12, the folder shelf's rename, is back since session 17; 5, 6, 13, 17 and 20 since round 28, 6's handleError mended
 //   to JobNode's one abstract Throwable member, onCancelled (kotlinx's JobNode.invoke), 13's fetch mended to
 //   observeRecentTracks, 17's isSelectionMode to selectionMode, 20's LibraryFilter to LibrarySortOrder); 16 TrackCommentsFragment; 18 MyMusicViewModel.getContextHolder().clearSelection,
@@ -17,44 +17,6 @@
                 List<Track> list = (List) obj;
                 list.getClass();
                 return ((HomeViewModel) this.receiver).applyFollowState2(list);
-            case 3:
-                String str = (String) obj;
-                str.getClass();
-                ExternalImportViewModel externalImportViewModel = (ExternalImportViewModel) this.receiver;
-                ExternalImportSource externalImportSource = ((ExternalImportUiState) externalImportViewModel.uiState.getValue()).source;
-                LinkedHashMap linkedHashMap = externalImportViewModel.likedTrackIds;
-                Object obj2 = linkedHashMap.get(externalImportSource);
-                // The set for each source is created on first use, so later toggles for that
-                // source find it.
-                if (obj2 == null) {
-                    obj2 = new LinkedHashSet();
-                    linkedHashMap.put(externalImportSource, obj2);
-                }
-                Set set = (Set) obj2;
-                // Set.add returns false on a duplicate, so a second call with the same id toggles
-                // it off.
-                if (!set.add(str)) {
-                    set.remove(str);
-                }
-                externalImportViewModel.updateSelections(externalImportSource);
-                return Unit.INSTANCE;
-            case 4:
-                String str2 = (String) obj;
-                str2.getClass();
-                ExternalImportViewModel externalImportViewModel2 = (ExternalImportViewModel) this.receiver;
-                ExternalImportSource externalImportSource2 = ((ExternalImportUiState) externalImportViewModel2.uiState.getValue()).source;
-                LinkedHashMap linkedHashMap2 = externalImportViewModel2.playlistIds;
-                Object obj3 = linkedHashMap2.get(externalImportSource2);
-                if (obj3 == null) {
-                    obj3 = new LinkedHashSet();
-                    linkedHashMap2.put(externalImportSource2, obj3);
-                }
-                Set set2 = (Set) obj3;
-                if (!set2.add(str2)) {
-                    set2.remove(str2);
-                }
-                externalImportViewModel2.updateSelections(externalImportSource2);
-                return Unit.INSTANCE;
             case 16:
                 String str10 = (String) obj;
                 str10.getClass();

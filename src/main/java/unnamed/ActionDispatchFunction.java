@@ -61,6 +61,44 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     contextHolder2.getStore().playWithSource(intValue2, PlaybackSource.HISTORY, null, contextHolder2.context.getString(R.string.history), history);
                 }
                 return Unit.INSTANCE;
+            case 3:
+                String str = (String) obj;
+                str.getClass();
+                ExternalImportViewModel externalImportViewModel = (ExternalImportViewModel) this.receiver;
+                ExternalImportSource externalImportSource = ((ExternalImportUiState) externalImportViewModel.uiState.getValue()).source;
+                LinkedHashMap linkedHashMap = externalImportViewModel.likedTrackIds;
+                Object obj2 = linkedHashMap.get(externalImportSource);
+                // The set for each source is created on first use, so later toggles for that
+                // source find it.
+                if (obj2 == null) {
+                    obj2 = new LinkedHashSet();
+                    linkedHashMap.put(externalImportSource, obj2);
+                }
+                Set set = (Set) obj2;
+                // Set.add returns false on a duplicate, so a second call with the same id toggles
+                // it off.
+                if (!set.add(str)) {
+                    set.remove(str);
+                }
+                externalImportViewModel.updateSelections(externalImportSource);
+                return Unit.INSTANCE;
+            case 4:
+                String str2 = (String) obj;
+                str2.getClass();
+                ExternalImportViewModel externalImportViewModel2 = (ExternalImportViewModel) this.receiver;
+                ExternalImportSource externalImportSource2 = ((ExternalImportUiState) externalImportViewModel2.uiState.getValue()).source;
+                LinkedHashMap linkedHashMap2 = externalImportViewModel2.playlistIds;
+                Object obj3 = linkedHashMap2.get(externalImportSource2);
+                if (obj3 == null) {
+                    obj3 = new LinkedHashSet();
+                    linkedHashMap2.put(externalImportSource2, obj3);
+                }
+                Set set2 = (Set) obj3;
+                if (!set2.add(str2)) {
+                    set2.remove(str2);
+                }
+                externalImportViewModel2.updateSelections(externalImportSource2);
+                return Unit.INSTANCE;
             case 5:
                 ((Set) obj).getClass();
                 DatabaseFlowHelper databaseFlowHelper = (DatabaseFlowHelper) this.receiver;

@@ -35,10 +35,10 @@ class ExternalImportViewModel(
 ) : ApplicationViewModel(application) {
 
     private val libraries = mutableMapOf<ExternalImportSource, ExternalImportLibrary>()
-    private val likedTrackIds = mutableMapOf<ExternalImportSource, MutableSet<String>>()
-    private val playlistIds = mutableMapOf<ExternalImportSource, MutableSet<String>>()
+    @JvmField val likedTrackIds = LinkedHashMap<ExternalImportSource, MutableSet<String>>()
+    @JvmField val playlistIds = LinkedHashMap<ExternalImportSource, MutableSet<String>>()
     private val sessions = mutableMapOf<ExternalImportSource, ExternalImportSession?>()
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         ExternalImportUiState(
             source = ExternalImportSource.YANDEX_MUSIC,
             authState = ExternalImportAuthState(
