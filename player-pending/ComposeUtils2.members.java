@@ -8,7 +8,8 @@
 // ComposeUtils2 stays in the build with the members that compile (requirePlayerManager and isPlayerReady, which the
 // playback service's audio focus calls, among them; getLocalShapes, getLocalTypographyB and checkProvidedNotNull since
 // round 28; insertTwoElements, removeTwoElementsAt, removeElementAt and concatLongArrays since round 29, on c20.I0/L0
-// (ArraysKt.copyInto) and gf3.m (Guava's checkArgument)). Put each member back in its first-commit place when its
+// (ArraysKt.copyInto) and gf3.m (Guava's checkArgument); getLocalElevation since round 30, on CompositionLocals.LocalRadius,
+// the shapes local that LayoutUtils also reads as SpideRadius). Put each member back in its first-commit place when its
 // names compile.
 
    public abstract String decode(byte[] input, int offset, int byteCount) throws hb3;
@@ -26,11 +27,6 @@
       return pm;
    }
 
-
-   public static SpideRadius getLocalElevation(uj2 $this$elevation_u24get) {
-      SpideRadius context = (SpideRadius)$this$elevation_u24get.j(CompositionLocals.LocalRadius);
-      return context;
-   }
 
    public static StrokeStyle getLocalTypographyE(uj2 $this$typographyE_u24get) {
       StrokeStyle context = (StrokeStyle)$this$typographyE_u24get.j(CompositionLocals.LocalStroke);

@@ -230,6 +230,11 @@ public abstract class ComposeUtils2 {
       return null;
    }
 
+   public static SpideRadius getLocalElevation(uj2 $this$elevation_u24get) {
+      SpideRadius context = (SpideRadius)$this$elevation_u24get.j(CompositionLocals.LocalRadius);
+      return context;
+   }
+
    public static Shapes getLocalShapes(uj2 $this$shapes_u24get) {
       Shapes context = (Shapes)$this$shapes_u24get.j(CompositionLocals.LocalShapes);
       return context;
