@@ -119,6 +119,67 @@ public abstract class ComposableScaffold {
       return "PointerId(value=" + $this$pointerIdToString + ")";
    }
 
+   public static final void ErrorBanner(String text, boolean isError, uj2 $composer, int $changed) {
+      $composer.Z(1178400295);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.f(text) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.g(isError) ? 32 : 16;
+      }
+
+      if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
+         ColorScheme colors = (ColorScheme)$composer.j(CompositionLocals.a);
+         mh0 alignment = lw1.D;
+         ((SpacingSpec)$composer.j(CompositionLocals.c)).getClass();
+         n16 arrangement = m16.a(new m10(4.0F, true, new xc1(9)), alignment, $composer, 48);
+         int compositeKeyHash = Long.hashCode($composer.T);
+         v15 localMap = $composer.l();
+         rf4 materialized = h80.O($composer, of4.q);
+         tz0.f.getClass();
+         t01 nodeFactory = sz0.b;
+         $composer.b0();
+         if ($composer.S) {
+            $composer.k(nodeFactory);
+         } else {
+            $composer.k0();
+         }
+
+         ni3.I(sz0.f, $composer, arrangement);
+         ni3.I(sz0.e, $composer, localMap);
+         Integer hashKey = compositeKeyHash;
+         ni3.I(sz0.g, $composer, hashKey);
+         ni3.G($composer, sz0.h);
+         ni3.I(sz0.d, $composer, materialized);
+         // The two branches use different group keys, so switching isError swaps the icon group
+         // instead of reusing its slots.
+         if (isError) {
+            $composer.X(-952912538);
+            ((ButtonStyle)$composer.j(CompositionLocals.f)).getClass();
+            long color = colors.k;
+            fg3.g(R.drawable.spide_icon_alert, null, null, 16.0F, new yv0(color), $composer, 48, 4);
+            $composer.p(false);
+         } else {
+            $composer.X(-952704001);
+            $composer.p(false);
+         }
+
+         fg3.i(text, ((Typography)$composer.j(CompositionLocals.b)).k, null, colors.h, 1, 0, 0, 0, null, $composer, $dirty & 14 | 24576, 484);
+         $composer.p(true);
+      } else {
+         $composer.R();
+      }
+
+      mt5 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new StatusLineRecompose(isError, text, $changed);
+      }
+   }
+
    /**
     * Unknown ids give null here, while the title lookup falls back to the progress string and the
     * icon lookup to the star.
