@@ -259,6 +259,81 @@ public abstract class SpideScreenComposables {
     }
 
     /**
+     * Full-width primary button. Defaults: loading false, supportingText null, kind
+     * ButtonKind.Primary.
+     */
+    public static final void ShowPrimaryButton(String text, Function0 onClick, boolean enabled, Modifier2 modifier, boolean loading, String supportingText, ButtonKind kind, Composer composer, int changed,
+            int defaults) {
+        text.getClass();
+        composer.Z(1481704098);
+        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        int dirty1 = dirty | 0xc00;
+        int loadingDefault = defaults & 0x10;
+        int dirty2;
+        if (loadingDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+        } else {
+            dirty2 = dirty1 | (composer.g(loading) ? 16384 : 8192);
+        }
+        int textDefault = defaults & 0x20;
+        int dirty3;
+        if (textDefault != 0) {
+            dirty3 = dirty2 | 0x30000;
+        } else {
+            dirty3 = dirty2 | (composer.f(supportingText) ? 131072 : 65536);
+        }
+        int kindDefault = defaults & 0x40;
+        int kindBits = 1572864;
+        if (kindDefault == 0) {
+            if ((0x180000 & changed) == 0) {
+                // A null kind is checked as ordinal -1, so null and non-null kinds never look
+                // alike.
+                kindBits = composer.d(kind == null ? -1 : kind.ordinal()) ? 1048576 : 524288;
+                dirty3 |= kindBits;
+            }
+        } else {
+            dirty3 |= kindBits;
+        }
+        ButtonKind kindOut;
+        String textOut;
+        Modifier2 modifierOut;
+        if (composer.O(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (textDefault != 0) {
+                textOut = null;
+            } else {
+                textOut = supportingText;
+            }
+            if (kindDefault != 0) {
+                kindOut = ButtonKind.Primary;
+            } else {
+                kindOut = kind;
+            }
+            ((SpacingSpec) composer.j(CompositionLocals.c)).getClass();
+            ModifierCompanion base = ModifierCompanion.q;
+            Modifier2 buttonModifier = SizeModifiers.c(PaddingModifiers.X0(base, 16.0F, 0.0F, 2), 1.0F);
+            int shifted = dirty3 << 12;
+            ButtonComponents.g(text, onClick, buttonModifier, kindOut, null, null, false, enabled, loading, textOut, false, composer,
+                    dirty3 & 0x7e | dirty3 >> 9 & 0x1c00 | dirty3 << 15 & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000, 1136);
+            modifierOut = base;
+        } else {
+            composer.R();
+            modifierOut = modifier;
+            textOut = supportingText;
+            kindOut = kind;
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonRestart(text, onClick, enabled, modifierOut, loading, textOut, kindOut, changed, defaults);
+        }
+    }
+
+    /**
      * Format codes 0 to 4 map to configs. Codes 3 and 4 need SDK 26 or higher; any other code, or
      * 3/4 on older SDKs, falls back to ARGB_8888.
      */
