@@ -41,6 +41,11 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** contains(CharSequence, CharSequence, ignoreCase), under the name MultiCaseLambda's playlist word filter calls. */
+    public static boolean containsText(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** substringAfter(delimiter, missingDelimiterValue). */
     public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.Regex;
 
 import com.mimerix.spide.domain.model.LocalPlaylist;
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem;
@@ -24,15 +25,6 @@ public final class MultiCaseLambda implements Function1 {
         final Unit unit = Unit.INSTANCE;
         final List list = this.items;
         switch (this.caseId) {
-            case 0:
-                LazyListScope lazyList = ((LazyListScope) obj);
-                ErrorCallback2 contentType = new ErrorCallback2(21);
-                int size = list.size();
-                IndexedItemLambda itemKeys = new IndexedItemLambda(10, contentType, list);
-                ItemTypeFactory key = new ItemTypeFactory(list, 18);
-                LyricLinesContent itemContent = new LyricLinesContent(list, 1);
-                lazyList.items(size, itemKeys, key, new ComposableLambda2(2039820996, itemContent, true));
-                return unit;
             case 1:
                 ProfileShowcaseItem itemToToggle = (ProfileShowcaseItem) obj;
                 // True if the list holds an item with the same type and id, so toggling can decide
@@ -54,7 +46,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Boolean.valueOf(z);
             case 2:
                 LocalPlaylist p = (LocalPlaylist) obj;
-                ItemKinds pattern = SearchViewModel3.WHITESPACE_REGEX;
+                Regex pattern = SearchViewModel3.WHITESPACE_REGEX;
                 String title = p.getTitle();
                 Locale locale = Locale.ROOT;
                 String lowerTitle = title.toLowerCase(locale);
@@ -79,16 +71,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 }
                 return Boolean.TRUE;
-            default:
-                DensityScope drawWithoutCompositing = (DensityScope) obj;
-                Iterator entryIterator = list.iterator();
-                while (entryIterator.hasNext()) {
-                    PositionedEntry positionedEntry = (PositionedEntry) entryIterator.next();
-                    // Each entry is drawn with its own color, scale and packed offset, in list
-                    // order.
-                    DensityScope.applyMeasure$default(drawWithoutCompositing, ((ColorValue2) positionedEntry.color).value, ((Number) positionedEntry.scale).floatValue(), ((Offset) positionedEntry.offset).packedValue, 0.0f, null, 120);
-                }
-                return unit;
         }
+        return unit;
     }
 }

@@ -130,6 +130,7 @@ class SearchViewModel3(
     var currentQuery = ""
 
     companion object {
+        @JvmField
         val WHITESPACE_REGEX = "\\s+".toRegex()
     }
 
