@@ -74,8 +74,6 @@ public final class SortComparator2 implements Comparator {
                 return Long.valueOf(((UserNotification) t2).getCreatedAt()).compareTo(Long.valueOf(((UserNotification) t).getCreatedAt()));
             case 4:
                 return Float.valueOf(((ScoredTrack) t2).score).compareTo(Float.valueOf(((ScoredTrack) t).score));
-            case 5:
-                return Float.valueOf(((ScoredTrack2) t2).score).compareTo(Float.valueOf(((ScoredTrack2) t).score));
             case 6:
                 // Lowercased with the default locale, so the order can shift with the device
                 // locale. Null titles compare as the empty string.
@@ -124,10 +122,6 @@ public final class SortComparator2 implements Comparator {
             case 8:
                 // Shortest duration first.
                 return Integer.valueOf(((Track) t).getDurationMs()).compareTo(((Track) t2).getDurationMs());
-            case 9:
-                return Long.valueOf(((TimestampedItem) t2).timestamp).compareTo(((TimestampedItem) t).timestamp);
-            case 10:
-                return Long.valueOf(((TimestampedItem) t2).timestamp).compareTo(((TimestampedItem) t).timestamp);
             case 11:
                 ProfileAchievementTier tier = ((ProfileAchievement) t2).getTier();
                 // Higher tier ordinal comes first. A missing tier counts as -1 and sorts last.
@@ -145,7 +139,7 @@ public final class SortComparator2 implements Comparator {
                 Integer position2 = ((PlaylistTrackDto) t2).getPosition();
                 return valueOf2.compareTo(position2 != null ? Integer.valueOf(position2.intValue()) : 0);
             case 15:
-                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().rank).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().rank));
+                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().position).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().position));
             case 16:
                 return kz4.H((Integer) ((Map.Entry) t).getKey(), (Integer) ((Map.Entry) t2).getKey());
             case 17:
@@ -158,25 +152,21 @@ public final class SortComparator2 implements Comparator {
                 Comparable valueOf3 = position3 != null ? Integer.valueOf(position3.intValue()) : 0;
                 Integer position4 = ((PlaylistTrackDto) t2).getPosition();
                 return valueOf3.compareTo(position4 != null ? Integer.valueOf(position4.intValue()) : 0);
-            case 20:
-                return kz4.H(((d17) t).a, ((d17) t2).a);
-            case 21:
-                return kz4.H(((IndexInfo) t).key, ((IndexInfo) t2).key);
             case 22:
                 // Oldest comment first; case 23 reverses this.
                 return Long.valueOf(((TrackComment) t).getCreatedAt()).compareTo(((TrackComment) t2).getCreatedAt());
             case 23:
                 return Long.valueOf(((TrackComment) t2).getCreatedAt()).compareTo(((TrackComment) t).getCreatedAt());
             case 24:
-                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().rank).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().rank));
+                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().position).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().position));
             case 25:
                 return kz4.H((Integer) ((Map.Entry) t).getKey(), (Integer) ((Map.Entry) t2).getKey());
             case 26:
-                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().rank).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().rank));
+                return Integer.valueOf(((WaveTrack) t).getRecommendationContext().position).compareTo(Integer.valueOf(((WaveTrack) t2).getRecommendationContext().position));
             case 27:
                 return kz4.H(((IndexedItem) t).index, ((IndexedItem) t2).index);
             case 28:
-                return ((Scope) t).r.compareTo(((Scope) t2).r);
+                return ((Scope) t).getScopeUri().compareTo(((Scope) t2).getScopeUri());
             // Any index not listed, negatives included, orders map entries by natural key order.
             // Null entries or keys throw NullPointerException, and the keys must be mutually
             // comparable.
