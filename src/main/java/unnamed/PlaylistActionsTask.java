@@ -33,8 +33,8 @@ public final class PlaylistActionsTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        // Each index is one click handler; indexes above 12 fall through to the default, which
-        // clears isFollowing.
+        // Each index is one click handler; the others, and the default for indexes above 12 (which
+        // clears isFollowing), wait in library-pending/PlaylistActionsTask.cases.java.
         switch (this.index) {
             case 11:
                 this.screen.isRefreshing.setValue(true);
