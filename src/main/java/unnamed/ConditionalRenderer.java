@@ -32,11 +32,8 @@ public final class ConditionalRenderer implements yi2 {
                 // flags from resId with bit 0 set.
                 SpideScreenComposables.ShowProgressIndicator(i, Checks.validate(49), composer, this.enabled);
                 return xh7.a;
-            default:
-                uj2 composer2 = (uj2) obj;
-                ((Integer) obj2).getClass();
-                PageUtil.showProgress(Checks.validate(this.resId | 1), composer2, this.enabled);
-                return xh7.a;
         }
+        // Branch 1 (the two-argument constructor's) waits in player-pending/ConditionalRenderer.cases.java.
+        return xh7.a;
     }
 }
