@@ -19,7 +19,7 @@ public final class StateSetterLambda implements ki2 {
         // The kind value fixes which branch runs for the life of this instance; values above 11
         // all fall to the String branch.
         int kind = this.kind;
-        xh7 unit = xh7.a;
+        kotlin.Unit unit = xh7.a;
         qj4 state = this.state;
         switch (kind) {
             case 0:
@@ -60,18 +60,6 @@ public final class StateSetterLambda implements ki2 {
                 bool1.booleanValue();
                 state.setValue(bool1);
                 return unit;
-            case 7:
-                ScrollResult result = (ScrollResult) obj;
-                result.getClass();
-                // Only the wrapped value is stored, not the ScrollResult itself.
-                state.setValue(result.value());
-                return unit;
-            case 8:
-                Context context = (Context) obj;
-                context.getClass();
-                // The view gets a fresh setter over the same state, so its updates land where this
-                // lambda writes.
-                return new VideoTextureView(context, new StateSetter(state, 26));
             case 9:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
