@@ -5,15 +5,6 @@ public final class ProgressSupplier2 implements Callback0 {
     public final float source;
     public final Object value;
 
-    /**
-     * The MotionSpec argument is not stored; this constructor always uses mode 2.
-     */
-    public ProgressSupplier2(float f, MotionSpec motionSpec, FloatAnimState floatAnimState) {
-        this.mode = 2;
-        this.source = f;
-        this.value = floatAnimState;
-    }
-
     public ProgressSupplier2(Object obj, float f, int i) {
         this.mode = i;
         this.value = obj;
@@ -23,13 +14,6 @@ public final class ProgressSupplier2 implements Callback0 {
     @Override
     public final Object compute() {
         switch (this.mode) {
-            case 0:
-                {
-                    ProgressHolder progressHolder = (ProgressHolder) this.value;
-                    // Elapsed time over source is clamped to [0, 1]. For example, 750 / 1000 gives
-                    // 0.75, and 2000 / 1000 is clamped to 1.
-                    return DownloadActionButton.coerceIn(progressHolder.timer.getElapsed() / this.source, 0.0f, 1.0f);
-                }
             case 1:
                 {
                     ((Callback1) this.value).invoke(this.source);
