@@ -1,10 +1,11 @@
-// MultiCaseFunction.java's cases 0-4, 7, 9-13, 15-22, 24, 28 and the default (the clip-and-draw branch), moved here
+// MultiCaseFunction.java's cases 2-4, 7, 9-13, 15-22, 24, 28 and the default (the clip-and-draw branch), moved here
 // unchanged (round 31, to bring the class into the build with cases 5, 6, 8, 14, 25, 26 and 27, which compile with an
-// added `import kotlin.Unit;`). No built file constructs MultiCaseFunction (its makers MiniPlayerBarKt kind 7,
+// added `import kotlin.Unit;`; 0 and 1, the local_playlists queries, are back since round 32: ButtonRow.columnIndex is
+// an added alias of Room's getColumnIndexOrThrow). No built file constructs MultiCaseFunction (its makers MiniPlayerBarKt kind 7,
 // AlertLambda 26, CoroutineSuspendLambda.kt 25 are listed; catalog-pending's CardComponentsMembers makes 19,
 // discover-pending's DispatchLambda2.cases 20). No catch-all is kept: an index without a case now returns Unit (the
 // `return Unit.INSTANCE;` added after the switch; drop it when the default goes back). They wait for:
-// 0, 1 ButtonRow.columnIndex(SQLiteStatement, String); 2 GroupList, LineMatch, TextExtensions,
+// 2 GroupList, LineMatch, TextExtensions,
 // NumberParsing.toLongOrNull, LyricsRepository.LRC_LINE_PATTERN (private); 3 ModeScope; 4 CanvasScope,
 // ColorValue2.FIRST/SECOND, ComposerEmptyValue.gradientOf(FilterResult[]); 7 AccessibilityProperties.delegatedProperties,
 // AccessibilityKeys.KEY; 9 RangeInfo; 10 ByteArrays, PrefKey; 11 AccessibilityHelpers; 12 SavedStateHelper,
@@ -16,102 +17,6 @@
 // kept cases when its names compile.
 
 // invoke(Object):
-                case 0: {
-                    SQLiteConnection connection = (SQLiteConnection)arg;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM local_playlists");
-
-                    ArrayList playlists;
-                    try {
-                        int idIndex = ButtonRow.columnIndex(statement, "id");
-                        int titleIndex = ButtonRow.columnIndex(statement, "title");
-                        int descriptionIndex = ButtonRow.columnIndex(statement, "description");
-                        int coverUriIndex = ButtonRow.columnIndex(statement, "coverUri");
-                        int createdAtIndex = ButtonRow.columnIndex(statement, "createdAt");
-                        int updatedAtIndex = ButtonRow.columnIndex(statement, "updatedAt");
-                        int trackCountIndex = ButtonRow.columnIndex(statement, "trackCount");
-                        playlists = new ArrayList();
-
-                        while(statement.step()) {
-                            LocalPlaylistEntity entity = new LocalPlaylistEntity();
-                            entity.setId(statement.getLong(idIndex));
-                            if (statement.isNull(titleIndex)) {
-                                entity.setTitle((String)null);
-                            } else {
-                                entity.setTitle(statement.getText(titleIndex));
-                            }
-
-                            if (statement.isNull(descriptionIndex)) {
-                                entity.setDescription((String)null);
-                            } else {
-                                entity.setDescription(statement.getText(descriptionIndex));
-                            }
-
-                            if (statement.isNull(coverUriIndex)) {
-                                entity.setCoverUri((String)null);
-                            } else {
-                                entity.setCoverUri(statement.getText(coverUriIndex));
-                            }
-
-                            entity.setCreatedAt(statement.getLong(createdAtIndex));
-                            entity.setUpdatedAt(statement.getLong(updatedAtIndex));
-                            entity.setTrackCount((int)statement.getLong(trackCountIndex));
-                            playlists.add(entity);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-
-                    return playlists;
-                }
-
-                case 1: {
-                    SQLiteConnection connection = (SQLiteConnection)arg;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM local_playlists ORDER BY updatedAt DESC");
-
-                    ArrayList playlists;
-                    try {
-                        int idIndex = ButtonRow.columnIndex(statement, "id");
-                        int titleIndex = ButtonRow.columnIndex(statement, "title");
-                        int descriptionIndex = ButtonRow.columnIndex(statement, "description");
-                        int coverUriIndex = ButtonRow.columnIndex(statement, "coverUri");
-                        int createdAtIndex = ButtonRow.columnIndex(statement, "createdAt");
-                        int updatedAtIndex = ButtonRow.columnIndex(statement, "updatedAt");
-                        int trackCountIndex = ButtonRow.columnIndex(statement, "trackCount");
-                        playlists = new ArrayList();
-
-                        while(statement.step()) {
-                            LocalPlaylistEntity entity = new LocalPlaylistEntity();
-                            entity.setId(statement.getLong(idIndex));
-                            if (statement.isNull(titleIndex)) {
-                                entity.setTitle((String)null);
-                            } else {
-                                entity.setTitle(statement.getText(titleIndex));
-                            }
-
-                            if (statement.isNull(descriptionIndex)) {
-                                entity.setDescription((String)null);
-                            } else {
-                                entity.setDescription(statement.getText(descriptionIndex));
-                            }
-
-                            if (statement.isNull(coverUriIndex)) {
-                                entity.setCoverUri((String)null);
-                            } else {
-                                entity.setCoverUri(statement.getText(coverUriIndex));
-                            }
-
-                            entity.setCreatedAt(statement.getLong(createdAtIndex));
-                            entity.setUpdatedAt(statement.getLong(updatedAtIndex));
-                            entity.setTrackCount((int)statement.getLong(trackCountIndex));
-                            playlists.add(entity);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-
-                    return playlists;
-                }
-
                 case 2: {
                     String line = (String)arg;
                     LyricLine lyricLine = null;

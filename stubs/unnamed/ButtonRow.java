@@ -1,5 +1,5 @@
 // Holder of library statics that R8 merged under the invented name ButtonRow; each hands on to the
-// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow and getColumnIndex, lifecycle's LifecycleOwner.lifecycleScope and
+// real function. Here: Room's SQLiteStatementUtil.getColumnIndexOrThrow (also as columnIndex) and getColumnIndex, lifecycle's LifecycleOwner.lifecycleScope and
 // foundation's Box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
@@ -12,6 +12,11 @@ public final class ButtonRow {
 
     /** getColumnIndexOrThrow(statement, name). */
     public static int x(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** getColumnIndexOrThrow(statement, name), under the name MultiCaseFunction's local_playlists queries (cases 0, 1) call. */
+    public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 

@@ -34,6 +34,102 @@ public final class MultiCaseFunction implements UnaryFunction {
     public final Object invoke(Object arg) {
         try {
             switch(this.caseIndex) {
+                case 0: {
+                    SQLiteConnection connection = (SQLiteConnection)arg;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM local_playlists");
+
+                    ArrayList playlists;
+                    try {
+                        int idIndex = ButtonRow.columnIndex(statement, "id");
+                        int titleIndex = ButtonRow.columnIndex(statement, "title");
+                        int descriptionIndex = ButtonRow.columnIndex(statement, "description");
+                        int coverUriIndex = ButtonRow.columnIndex(statement, "coverUri");
+                        int createdAtIndex = ButtonRow.columnIndex(statement, "createdAt");
+                        int updatedAtIndex = ButtonRow.columnIndex(statement, "updatedAt");
+                        int trackCountIndex = ButtonRow.columnIndex(statement, "trackCount");
+                        playlists = new ArrayList();
+
+                        while(statement.step()) {
+                            LocalPlaylistEntity entity = new LocalPlaylistEntity();
+                            entity.setId(statement.getLong(idIndex));
+                            if (statement.isNull(titleIndex)) {
+                                entity.setTitle((String)null);
+                            } else {
+                                entity.setTitle(statement.getText(titleIndex));
+                            }
+
+                            if (statement.isNull(descriptionIndex)) {
+                                entity.setDescription((String)null);
+                            } else {
+                                entity.setDescription(statement.getText(descriptionIndex));
+                            }
+
+                            if (statement.isNull(coverUriIndex)) {
+                                entity.setCoverUri((String)null);
+                            } else {
+                                entity.setCoverUri(statement.getText(coverUriIndex));
+                            }
+
+                            entity.setCreatedAt(statement.getLong(createdAtIndex));
+                            entity.setUpdatedAt(statement.getLong(updatedAtIndex));
+                            entity.setTrackCount((int)statement.getLong(trackCountIndex));
+                            playlists.add(entity);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return playlists;
+                }
+
+                case 1: {
+                    SQLiteConnection connection = (SQLiteConnection)arg;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM local_playlists ORDER BY updatedAt DESC");
+
+                    ArrayList playlists;
+                    try {
+                        int idIndex = ButtonRow.columnIndex(statement, "id");
+                        int titleIndex = ButtonRow.columnIndex(statement, "title");
+                        int descriptionIndex = ButtonRow.columnIndex(statement, "description");
+                        int coverUriIndex = ButtonRow.columnIndex(statement, "coverUri");
+                        int createdAtIndex = ButtonRow.columnIndex(statement, "createdAt");
+                        int updatedAtIndex = ButtonRow.columnIndex(statement, "updatedAt");
+                        int trackCountIndex = ButtonRow.columnIndex(statement, "trackCount");
+                        playlists = new ArrayList();
+
+                        while(statement.step()) {
+                            LocalPlaylistEntity entity = new LocalPlaylistEntity();
+                            entity.setId(statement.getLong(idIndex));
+                            if (statement.isNull(titleIndex)) {
+                                entity.setTitle((String)null);
+                            } else {
+                                entity.setTitle(statement.getText(titleIndex));
+                            }
+
+                            if (statement.isNull(descriptionIndex)) {
+                                entity.setDescription((String)null);
+                            } else {
+                                entity.setDescription(statement.getText(descriptionIndex));
+                            }
+
+                            if (statement.isNull(coverUriIndex)) {
+                                entity.setCoverUri((String)null);
+                            } else {
+                                entity.setCoverUri(statement.getText(coverUriIndex));
+                            }
+
+                            entity.setCreatedAt(statement.getLong(createdAtIndex));
+                            entity.setUpdatedAt(statement.getLong(updatedAtIndex));
+                            entity.setTrackCount((int)statement.getLong(trackCountIndex));
+                            playlists.add(entity);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return playlists;
+                }
+
                 case 5: {
                     Byte value = (Byte)arg;
                     // Each byte becomes two lowercase hex digits, so 10 gives "0a".
