@@ -1,9 +1,14 @@
 // Stands in for an R8-merged class of Compose ui-text helpers under its name cj3; l is TextRange's constrain (each
-// end of a packed range clamped into 0..length, start in the high 32 bits, end in the low 32).
+// end of a packed range clamped into 0..length, start in the high 32 bits, end in the low 32). G is kotlin's
+// ResultKt.throwOnFailure, which SuspendActionRunner's bodies call first on their resume value.
 package unnamed;
 
 public final class cj3 {
     private cj3() {
+    }
+
+    public static void G(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static long l(int length, long range) {
