@@ -80,6 +80,11 @@ public final class StringUtils {
         return StringsKt.contains(text, c, false);
     }
 
+    /** kotlin's indexOfAny(CharSequence, CharArray, startIndex, ignoreCase), as RecomposeCallback's default calls it. */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
     /** kotlin's indexOf$default(CharSequence, String, startIndex, ignoreCase, mask): the real indexOf. */
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
