@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (trim, isBlank, trimEnd, removePrefix) under an invented name; hands on to the
+// Stands in for kotlin.text.StringsKt (trim, isBlank, trimEnd, removePrefix, indexOf, regionMatches, ...) under an invented name; hands on to the
 // real functions.
 package unnamed;
 
@@ -81,8 +81,13 @@ public final class StringUtils {
     }
 
     /** kotlin's indexOf$default(CharSequence, String, startIndex, ignoreCase, mask): the real indexOf. */
-    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** CharSequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase), as findAnyOf (SubstringFinder) calls it. */
+    public static boolean regionMatches(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
     /** StringsKt.padStart(text, length, '0'), as CardComponents.formatDuration pads the seconds. */

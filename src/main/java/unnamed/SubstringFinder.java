@@ -22,45 +22,12 @@ public final class SubstringFinder implements Function2 {
         this.items = list;
     }
 
-    /**
-     * The first argument is not stored; only kind and items decide behaviour.
-     */
-    public SubstringFinder(int i, int kind, List items) {
-        this.kind = kind;
-        this.items = items;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CancellationChecker.renderList(items, composer, Checks.changedFlags(1));
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ArtistSections.renderSections(items, composer2, Checks.changedFlags(1));
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ArtistSections.renderSections(items, composer3, Checks.changedFlags(1));
-                return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SpideUi.renderList(items, composer4, Checks.changedFlags(1));
-                return unit;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ObjectsEquality.renderList(items, composer5, Checks.changedFlags(1));
-                return unit;
             default:
                 // Finds the first of the given strings at or after the start index; yields (index, length) or null
                 CharSequence charSequence = (CharSequence) obj;
