@@ -1,7 +1,8 @@
 // Stand-ins for Compose animation-core/runtime/ui names as the listed AnimateToZeroState (a copy of foundation's
 // animate-to-zero loop) calls them: FloatVector is the real AnimationVector1D, VectorizedSpec the real
 // VectorizedAnimationSpec, DurationScaleFactor the real MotionDurationScale; the extensions and objects hand on to
-// the real getValueFromNanos/getVelocityFromNanos, Float.VectorConverter, monotonicFrameClock and withFrameNanos.
+// the real getValueFromNanos/getVelocityFromNanos, Float.VectorConverter, monotonicFrameClock and withFrameNanos
+// (`awaitFrame` too, as other frame loops name it).
 // FloatSpec is a compile-only AnimationSpec<Float> name (nothing constructs the copy).
 package unnamed
 
@@ -37,6 +38,9 @@ object FrameClocks {
 }
 
 suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (frameTimeNanos: Long) -> R): R = withFrameNanos(onFrame)
+
+/** withFrameNanos under the name CoroutineSuspendLambda's and FadeCoroutine's frame loops call it by. */
+suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (frameTimeNanos: Long) -> R): R = withFrameNanos(onFrame)
 
 val MotionDurationScale.scale: Float
     get() = scaleFactor

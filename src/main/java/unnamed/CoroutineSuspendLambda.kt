@@ -9,7 +9,6 @@ import kotlinx.coroutines.isActive
 object CoroutineSuspendLambda {
     suspend fun emitZero(collector: FlowCollector<Int>) = collector.emit(0)
     suspend fun emitEmptyList(collector: FlowCollector<List<Any?>>) = collector.emit(emptyList())
-    suspend fun emitConstant(collector: FlowCollector<Any?>) = collector.emit(FlowDefaults.INITIAL)
     suspend fun emitNull(collector: FlowCollector<Any?>) = collector.emit(null)
     /**
      * Loops until the scope's job is no longer active, awaiting one frame from the scope's clock

@@ -193,6 +193,11 @@ public abstract class ProgressComponents {
         return str.length() <= 127 ? str : str.substring(0, 127);
     }
 
+    /** Compose's CoroutineContext.monotonicFrameClock, which R8 merged here (CoroutineSuspendLambda's frame loop reads it). */
+    public static androidx.compose.runtime.MonotonicFrameClock clockFor(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
     /**
      * Divides two ints rounding toward positive infinity. A zero divisor throws
      * ArithmeticException before any division is done.
