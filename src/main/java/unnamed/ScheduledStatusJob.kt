@@ -3,8 +3,6 @@ package unnamed
 import kotlinx.coroutines.delay
 
 suspend fun ScheduledStatusJob(state: ValueState, statusId: String?, mode: Int): Any? = when (mode) {
-    // Suspends until the first observed value matches statusId.
-    0 -> awaitFirstMatch(observeState(StateValueGetter(state, 21)), ValueMatcher(2, statusId, null))
     else -> {
         // With a null statusId nothing is delayed or invoked; Unit is still returned.
         if (statusId != null) {
