@@ -9,6 +9,7 @@ import kotlinx.coroutines.isActive
 object CoroutineSuspendLambda {
     suspend fun emitZero(collector: FlowCollector<Int>) = collector.emit(0)
     suspend fun emitEmptyList(collector: FlowCollector<List<Any?>>) = collector.emit(emptyList())
+    // emitConstant waits in core-pending/CoroutineSuspendLambda.cases.kt.
     suspend fun emitNull(collector: FlowCollector<Any?>) = collector.emit(null)
     /**
      * Loops until the scope's job is no longer active, awaiting one frame from the scope's clock

@@ -28,6 +28,7 @@ public final class SubstringFinder implements Function2 {
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
+            // Kinds 0-4 (composable restarts) wait in core-pending/SubstringFinder.cases.java.
             default:
                 // Finds the first of the given strings at or after the start index; yields (index, length) or null
                 CharSequence charSequence = (CharSequence) obj;
