@@ -1,4 +1,4 @@
-// SwitchFunction.java's kinds other than 3, 12, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 28 and the default (the ones that build), moved here unchanged in round 29 when the
+// SwitchFunction.java's kinds other than 3, 12, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 28 and the default (the ones that build; kind 25 back in round 32, its enum `name` read mended to `name()`), moved here unchanged in round 29 when the
 // class came into the build with those kinds (14 and 16, the downloaded-tracks row readers, on the stand-in `StatementUtils`, Room's SQLiteStatementUtil). R8 merged these Function1 lambdas of several parts (SQL row readers, agent tool schemas, view and pager helpers). Each moved kind waits on names no built file has
 // (what javac could not find for each, against round 29's build):
 //   kind 0 SizeValue
@@ -13,7 +13,6 @@
 //   kind 10 PagerStateImpl, PageCountLambda
 //   kind 11 CorruptionError
 //   kind 21 SelectableItem
-//   kind 25 (reads an enum's private `name` field)
 //   kind 26 IndexedToggle
 //   kind 27 IndexedToggle
 // Put each back into SwitchFunction's switch, in number order, when its names compile (the default last, in place of any
@@ -93,10 +92,6 @@
                     SelectableItem item = (SelectableItem) input;
                     // Every item is accepted.
                     return Boolean.TRUE;
-                }
-                case 25: {
-                    EqPreset preset = (EqPreset) input;
-                    return preset.name;
                 }
                 case 26: {
                     IndexedToggle toggle = (IndexedToggle) input;

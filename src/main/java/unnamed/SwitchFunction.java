@@ -298,6 +298,10 @@ public final class SwitchFunction implements Function1 {
                     Byte value = (Byte) input;
                     return String.format("%02X", Arrays.copyOf(new Object[]{value}, 1));
                 }
+                case 25: {
+                    EqPreset preset = (EqPreset) input;
+                    return preset.name();
+                }
                 case 28: {
                     File file = (File) input;
                     // The canonical path is used so that different spellings of the same file map
