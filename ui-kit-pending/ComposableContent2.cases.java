@@ -1,9 +1,9 @@
-// ComposableContent2.java's kinds other than 0, 4, 5, 6, 10, 14, 15, 26, 27 and 28 (the ones that build: the lock
-// icon, the theme's transformed draw, the import chips, the empty scope blocks and renderBlank) and its default, moved
+// ComposableContent2.java's kinds other than 0, 4, 5, 6, 10, 14, 15, 20, 26, 27 and 28 (the ones that build: the
+// lock icon, the theme's transformed draw, the import chips, the genres title, the empty scope blocks and renderBlank) and its default, moved
 // here unchanged in round 32 when the class came into the build with those kinds (`return Unit.INSTANCE;` after the
 // switch stands for the default). No file constructs ComposableContent2 but its own kinds 24 and 25 (which make 22 and
 // 21, all moved); a kept catch-all would now receive every moved kind.
-// What javac could not find first for each (against main after round 31, with the added ColumnScope import):
+// What javac could not find first for each (against main after round 31, with the added ColumnScope and TextStyle imports):
 //   kind 1 AppLog.show(String, String, composer, int, int)
 //   kinds 2, 3, 9, 12 EmptyStateKt.emptyState (the seventeen-argument empty state, in no file)
 //   kind 7 ImportMusicScreens.SelectionBadge
@@ -13,7 +13,6 @@
 //   kind 17 ArtistCard.header
 //   kind 18 FlowStateInKt.emptyText
 //   kind 19 DownloadActionButton.actionButton
-//   kind 20 TextStyle (read from TextTheme.titleLarge)
 //   kinds 21, 22, 23, default BoxComponents.background (the skeleton box), Locals.radius, ChipTokens.setLayoutDirection
 //          as DispatchFunction3 (a NodeOp), StringUtils2.applyKeyHash/finish of those shapes
 //   kinds 24, 25 CardComponents.card(int, int, ComposableLambda2, ..., composer, modifier, ...)
@@ -278,25 +277,6 @@
                     DownloadActionButton.actionButton($this$rememberedCollectAsDownloadState17, null, EmptyLists.EMPTY, null, null, false, $composer20, ($changed20 & 14) | 432, 28);
                 } else {
                     $composer20.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 20:
-                BoxScope $this$rememberedCollectAsDownloadState18 = (BoxScope) obj;
-                Composer $composer21 = (Composer) obj2;
-                int $changed21 = ((Integer) obj3).intValue();
-                $this$rememberedCollectAsDownloadState18.getClass();
-                boolean skip21 = ($changed21 & 17) != 16;
-                if ($composer21.shouldExecute($changed21 & 1, skip21)) {
-                    String stringResource = StringResources.stringResource(R.string.search_genres, $composer21);
-                    TextStyle textStyle = ((TextTheme) $composer21.consume(Locals.textTheme)).titleLarge;
-                    long onSurface = ((ColorPalette) $composer21.consume(Locals.colorPalette)).onSurface;
-                    LocalKey themeKey = Locals.themeProvider;
-                    ((ThemeProvider) $composer21.consume(themeKey)).getClass();
-                    ((ThemeProvider) $composer21.consume(themeKey)).getClass();
-                    Modifier2 modifierPaddingInDpArray3 = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 16.0f, 12.0f, 0.0f, 0.0f, 12);
-                    TextKt.text(stringResource, textStyle, modifierPaddingInDpArray3, onSurface, 0, 0, 0, 0, null, $composer21, 0, 496);
-                } else {
-                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:

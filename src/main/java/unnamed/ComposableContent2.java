@@ -3,11 +3,12 @@ package unnamed;
 import com.mimerix.spide.R;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@link #index} selects which content is emitted.
- * Built with kinds 0, 4, 5, 6, 10, 14, 15, 26, 27 and 28; the other kinds and the default wait in
+ * Built with kinds 0, 4, 5, 6, 10, 14, 15, 20, 26, 27 and 28; the other kinds and the default wait in
  * ui-kit-pending/ComposableContent2.cases.java.
  */
 public final class ComposableContent2 implements ComposeContentFunction {
@@ -129,6 +130,25 @@ public final class ComposableContent2 implements ComposeContentFunction {
                 boolean skip16 = ($changed16 & 17) != 16;
                 if (!$composer16.shouldExecute($changed16 & 1, skip16)) {
                     $composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                BoxScope $this$rememberedCollectAsDownloadState18 = (BoxScope) obj;
+                Composer $composer21 = (Composer) obj2;
+                int $changed21 = ((Integer) obj3).intValue();
+                $this$rememberedCollectAsDownloadState18.getClass();
+                boolean skip21 = ($changed21 & 17) != 16;
+                if ($composer21.shouldExecute($changed21 & 1, skip21)) {
+                    String stringResource = StringResources.stringResource(R.string.search_genres, $composer21);
+                    TextStyle textStyle = ((TextTheme) $composer21.consume(Locals.textTheme)).titleLarge;
+                    long onSurface = ((ColorPalette) $composer21.consume(Locals.colorPalette)).onSurface;
+                    LocalKey themeKey = Locals.themeProvider;
+                    ((ThemeProvider) $composer21.consume(themeKey)).getClass();
+                    ((ThemeProvider) $composer21.consume(themeKey)).getClass();
+                    Modifier2 modifierPaddingInDpArray3 = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 16.0f, 12.0f, 0.0f, 0.0f, 12);
+                    TextKt.text(stringResource, textStyle, modifierPaddingInDpArray3, onSurface, 0, 0, 0, 0, null, $composer21, 0, 496);
+                } else {
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
