@@ -324,6 +324,14 @@ public abstract class PlayerUtils {
                 defaults);
     }
 
+    /** The app's button (AppButtonKt.appButton) under the name the retry, listen and select-all rows call. */
+    public static void ControlButton(String label, Object onClick, androidx.compose.ui.Modifier modifier, ButtonKind kind,
+            ButtonSize size, Integer icon, boolean flag6, boolean enabled, boolean loading, Object arg9, boolean flag10,
+            UiComposer composer, int changed, int defaults) {
+        AppButtonKt.appButton(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed,
+                defaults);
+    }
+
     /** s followed by n (the same helper as CommonUtils.concatInt). */
     public static String concat(final int n, final String s) {
         return CommonUtils.concatInt(n, s);
