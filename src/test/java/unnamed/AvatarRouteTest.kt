@@ -53,7 +53,7 @@ class AvatarRouteTest : RouteTest() {
 
         val seen = ArrayList<String>()
         val upload = awaitSoon {
-            generateSequence { RouteBackend.takeRequest() }.forEach { seen += "${it.method} ${it.path} ${it.body.readUtf8().take(300)}" }
+            generateSequence { RouteBackend.takeRequest() }.forEach { seen += "${it.method} ${it.path} ${it.body.clone().readUtf8().take(300)}" }
             seen.firstOrNull { it.startsWith("POST /v1/upload/avatar") }
         }
         assertTrue(seen.toString(), upload != null && "Content-Type: image/" in upload)

@@ -63,7 +63,7 @@ class CommentImageRouteTest : RouteTest() {
         // The draft's text shows at once; the backend sees the upload, then the post.
         val sent = mutableListOf<kotlin.Pair<String, String>>()
         awaitSoon {
-            generateSequence { RouteBackend.takeRequest() }.forEach { sent += it.path!! to it.body.readUtf8() }
+            generateSequence { RouteBackend.takeRequest() }.forEach { sent += it.path!! to it.body.clone().readUtf8() }
             sent.takeIf { list -> list.any { it.first.endsWith("/tracks/1001/comments") } }
         }
         assertTrue("${sent.map { it.first }} ${comments.state.value}", sent.any { it.first.endsWith("/upload/comment-image") })

@@ -70,7 +70,7 @@ class MyWaveRouteTest : RouteTest() {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
-                .map { it.body.readUtf8() }.firstOrNull { "\"skip_" in it && "\"${playing.trackId}\"" in it }
+                .map { it.body.clone().readUtf8() }.firstOrNull { "\"skip_" in it && "\"${playing.trackId}\"" in it }
         }
         assertNotNull("the skip of ${playing.trackId} was not uploaded", upload)
     }

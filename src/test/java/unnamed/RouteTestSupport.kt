@@ -61,7 +61,7 @@ object RouteBackend {
         return SpideBackend().also { server.dispatcher = it }
     }
 
-    /** The next request the server has had, or null. */
+    /** The next request the server has had, or null. It is queued before the backend reads its body: read a clone. */
     fun takeRequest(): RecordedRequest? = server.takeRequest(0, TimeUnit.SECONDS)
 
     fun url(path: String): String = server.url(path).toString()
@@ -113,7 +113,10 @@ class StartedApp {
 
     fun <A : Activity> start(controller: ActivityController<A>): A = controller.also { started += it }.get()
 
-    /** Signs Ann up and in through the auth host the launcher opens; the auth host, not yet finished. */
+    /**
+     * Signs Ann up and in through the auth host the launcher opens (registering signs her in: a second sign-in would
+     * replace the session and clear its data, cancelling the startup's upload work); the auth host, not yet finished.
+     */
     fun signUp(): AuthHostActivity {
         // The theme mode and AppCompat's night mode are statics that other test classes leave set (ThemeControllerTest
         // leaves Dark); applied at the start, a left mode makes the launched activity recreate itself, so the start
@@ -129,7 +132,6 @@ class StartedApp {
             AuthAction.None, null, null, "", 0)
         runBlocking {
             TagUpdateCoroutine(1, viewModel, form).run()
-            TagUpdateCoroutine(0, viewModel, form).run()
             host.onboardingRepository.markOnboardingCompleted()
         }
         return host

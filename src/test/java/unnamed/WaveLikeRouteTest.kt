@@ -95,7 +95,7 @@ class WaveLikeRouteTest : RouteTest() {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
-                .map { it.body.readUtf8() }.firstOrNull { "\"$event\"" in it && "\"$trackId\"" in it }
+                .map { it.body.clone().readUtf8() }.firstOrNull { "\"$event\"" in it && "\"$trackId\"" in it }
         }
         assertNotNull("the $event of $trackId was not uploaded", upload)
     }
