@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.ColorMatrixColorFilter;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * Float-parameterized operations chosen by kind; value is the single input for every branch.
  */
@@ -26,7 +28,11 @@ public final class ColorAdjustFunction implements SingleArgFunction {
                 return PlayerState.copy$default((PlayerState) obj, false, f, 0.0f, false, 13);
             case 1:
                 return PlayerState.copy$default((PlayerState) obj, false, 0.0f, f, false, 11);
+            default:
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
+                layerScope2.getClass();
+                layerScope2.setAlpha(f);
+                return unit;
         }
-        return unit;
     }
 }
