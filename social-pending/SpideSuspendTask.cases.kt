@@ -1,12 +1,12 @@
-// SpideSuspendTask.kt's when branches 0-6, 8-12, 14-17 and else, with the members they call (execute0, execute5,
-// execute6, execute16, execute17, execute18), moved here unchanged so that the class builds with kinds 7 (emit the
+// SpideSuspendTask.kt's when branches 0-6, 8-12, 14, 15, 17 and else, with the members they call (execute0, execute5,
+// execute6, execute17, execute18), moved here unchanged so that the class builds with kinds 7 (emit the
 // argument to the captured collector: the kind SpideEffectHandler makes) and 13 (PersonalWaveRepository's
 // recommendationsNext call); an `else -> Unit` stands for the moved else. The moved ones name types in no file or listed
 // (ValueSink/OptionKind, DispatchedStore/StoreTask/ItemRef, SharedEventFlow/RelayCollector, AnimationOwner,
 // AwaitableState, PageRequest and LeaderboardViewModel.fetch/keyOf/localRows, IdSource/Releasable, UiCoordinator,
 // FlowPair, LocalRepository/IdQuery, PersonalWaveRepository.store's fetchRecommendationBatch/filterAndStore,
-// WaveSession/BatchCallback, SpideSuspendHost/FlowAwaits/CompositionViews; execute16 passes a nullable tag to
-// AppLog.error). Put the branches back into invoke's `when` in number order (dropping the added else) and the members
+// WaveSession/BatchCallback, SpideSuspendHost/FlowAwaits/CompositionViews; branch 16 with execute16 is back since round 33, its nullable tag
+// handed to AppLog.error as tag.toString()). Put the branches back into invoke's `when` in number order (dropping the added else) and the members
 // after invoke when their names compile.
             0 -> execute0(input as ValueSink, secondArg as OptionKind)
             1 -> {
@@ -57,7 +57,6 @@
             }
             14 -> (firstArg as PersonalWaveRepository).store.fetchRecommendationBatch(secondArg as String)
             15 -> (firstArg as PersonalWaveRepository).store.filterAndStore(secondArg as List<Nothing>)
-            16 -> execute16(firstArg as suspend () -> Any?, secondArg as String?)
             17 -> execute17(firstArg as WaveSession, secondArg as BatchCallback)
             else -> execute18(firstArg as SpideSuspendHost, secondArg as View)
 
@@ -145,20 +144,6 @@
             source.loadIds() as Set<*>
         } finally {
             onResult.release()
-        }
-        return Unit
-    }
-
-
-    suspend fun execute16(block: suspend () -> Any?, tag: String?): Any {
-        try {
-            // Failures from the block are logged under the tag and swallowed, but cancellation
-            // still propagates.
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            AppLog.error("WaveSessionManager", tag, e)
         }
         return Unit
     }

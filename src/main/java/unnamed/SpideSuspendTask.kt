@@ -40,8 +40,22 @@ class SpideSuspendTask(
                 Unit
             }
             13 -> (firstArg as PersonalWaveRepository).api.recommendationsNext(secondArg as RecommendationNextRequestDto)
+            16 -> execute16(firstArg as suspend () -> Any?, secondArg as String?)
             else -> Unit
         }
     }
 
+
+    suspend fun execute16(block: suspend () -> Any?, tag: String?): Any {
+        try {
+            // Failures from the block are logged under the tag and swallowed, but cancellation
+            // still propagates.
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLog.error("WaveSessionManager", tag.toString(), e)
+        }
+        return Unit
+    }
 }
