@@ -1,5 +1,5 @@
 // Holder of Kotlin stdlib statics that R8 merged under the obfuscated name h80; each hands on to the
-// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; and (UI) modifier materialization and alpha. kotlinx.coroutines CoroutineScope(context) (o). D (coroutineScope for the toolbar copy) is compile-only.
+// real function. Here: kotlin.enums.EnumEntriesKt.enumEntries; kotlin.io.CloseableKt.closeFinally (B: use {}'s close); and (UI) modifier materialization and alpha. kotlinx.coroutines CoroutineScope(context) (o). D (coroutineScope for the toolbar copy) is compile-only.
 package unnamed;
 
 public final class h80 {
@@ -73,5 +73,10 @@ public final class h80 {
      */
     public static Object D(Object block, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("compile-only: coroutineScope (MutatorMutex.mutate)");
+    }
+
+    /** closeFinally(cause): `use {}`'s close (kotlin.io.CloseableKt), a cause keeping a close failure as suppressed. */
+    public static void B(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
