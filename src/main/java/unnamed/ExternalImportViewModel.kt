@@ -153,6 +153,9 @@ class ExternalImportViewModel(
         }
     }
 
+    /** The first commit's name for [reload] (LibraryFragmentActions kind 1). */
+    fun refresh(forceRefresh: Boolean) = reload(forceRefresh)
+
     fun updateSelections(source: ExternalImportSource) {
         // Copies the sets so later edits to the mutable maps do not change the emitted state.
         if (uiState.value.source == source) {

@@ -35,4 +35,9 @@ public final class ImportMusicFragment extends Fragment {
         super.onResume();
         viewModel.reload(false);
     }
+
+    /** The hosting activity as its back-dispatcher owner (LibraryFragmentActions' back press). */
+    public final BackDispatcherOwner requireBackOwner() {
+        return new BackDispatcherOwner(requireActivity());
+    }
 }

@@ -31,7 +31,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
  * ImportMusicContent): Back (LibraryFragmentActions case 0), the source, and from ExternalImportViewModel's state
  * either the card that asks to connect the account, or the connected account's library (its liked tracks with
  * Select all, ReceiverDispatchFunction case 5's toggleAllLiked, and its playlists), and a failed load's text with
- * its retry (reload, as LibraryFragmentActions case 1 refreshes); Sign in connects the account
+ * its retry (LibraryFragmentActions case 1, the view model's refresh); Sign in connects the account
  * (connectSelectedSource), Import starts the import of the selection (startImport), a playlist's row selects it (togglePlaylist) and the import's session shows its
  * progress title.
  */
@@ -50,7 +50,7 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() }) {
+            TextButton(onClick = { LibraryFragmentActions(fragment, 0).invoke() }) {
                 Text(stringResource(R.string.back))
             }
             Text(stringResource(R.string.import_music_yandex), color = text, fontSize = 22.sp)
@@ -90,7 +90,7 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
         }
         if (error != null) {
             Text(error, color = muted)
-            TextButton(onClick = { viewModel.reload(true) }) { Text(stringResource(R.string.retry)) }
+            TextButton(onClick = { LibraryFragmentActions(fragment, 1).invoke() }) { Text(stringResource(R.string.retry)) }
         }
     }
 }
