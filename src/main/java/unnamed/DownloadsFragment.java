@@ -49,4 +49,9 @@ public final class DownloadsFragment extends Fragment {
     public final void playTrack(DownloadedTrack track) {
         DownloadsScreenKt.playDownloads(this, track);
     }
+
+    /** The first commit's name for {@link #playTrack} (DownloadTrackActions kind 0, a tapped row). */
+    public final void openTrack(DownloadedTrack track) {
+        playTrack(track);
+    }
 }

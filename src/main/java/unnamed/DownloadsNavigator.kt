@@ -104,6 +104,9 @@ class DownloadsNavigator(
         if (trackId != null) startDownload(trackId)
     }
 
+    /** The first commit's name for [retry] (DownloadTrackActions kind 3). */
+    fun retryDownload(trackId: String?) = retry(trackId)
+
     /** The manage sheet's "action_retry_failed". */
     fun retryFailed() = retryFailedDownloads()
 

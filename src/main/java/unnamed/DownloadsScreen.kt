@@ -110,7 +110,7 @@ private fun DownloadsSection(
         key(row.trackId) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Column(
-                    Modifier.weight(1f).clickable(enabled = row.isCompleted) { fragment.playTrack(row) }
+                    Modifier.weight(1f).clickable(enabled = row.isCompleted) { DownloadTrackActions(fragment, 0).invoke(row) }
                         .padding(vertical = 8.dp),
                 ) {
                     Text(row.title.orEmpty(), color = text)
