@@ -2,26 +2,13 @@
 // Library tab's play and shuffle of the liked tracks, LibraryTask kind 1) could come into the build. They have no
 // caller in the first commit and wait on (runExternalImport is back since round 28, its private uiState read through
 // the public uiStateFlow; runLibrarySync since round 29, TrackListViewModel.sourceStore internal now):
-// runSyncController SyncController;
-// keepProgressAlive ParcelableLongState, ProgressComponents.frameClock, ClickHandler kind 17; refreshPlayerState
+// runSyncController SyncController; refreshPlayerState
 // PlayerViewModel's text-field members (currentValue, transformation, onValueChange, setHandleMode, clipboard),
 // TextRanges, HiddenTextTransformation, SelectionText, CoreFunctions.textRange, SelectionHandleMode, ClipSupport.
-// Put them back at the end of src/main/java/unnamed/LibrarySyncCoroutine.kt when those compile (keepProgressAlive
-// needs `import kotlin.coroutines.coroutineContext` again).
+// Put them back at the end of src/main/java/unnamed/LibrarySyncCoroutine.kt when those compile. keepProgressAlive is
+// back since round 33 (`ProgressComponents.frameClock` an added alias of round 32's clockFor).
 internal suspend fun runSyncController(controller: SyncController, shuffle: Boolean) {
     controller.runSync(shuffle)
-}
-
-// Waits for the next frame over and over until the coroutine is cancelled.
-internal suspend fun keepProgressAlive(subject: ParcelableLongState, active: Boolean) {
-    // When inactive it returns at once; otherwise the loop below never exits normally and ends
-    // only by cancellation.
-    if (!active) {
-        return
-    }
-    while (true) {
-        ProgressComponents.frameClock(coroutineContext).awaitFrame(ClickHandler(17, subject))
-    }
 }
 
 // Puts the selected text on the clipboard; when asked, first collapses the selection to its end.

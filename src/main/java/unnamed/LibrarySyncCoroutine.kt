@@ -4,6 +4,7 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 
 internal suspend fun loadLikedTracks(viewModel: LibraryViewModel, shuffle: Boolean) {
     val resolved =
@@ -50,4 +51,16 @@ internal suspend fun runExternalImport(viewModel: ExternalImportViewModel, shuff
 
 internal suspend fun runLibrarySync(syncStore: TrackListViewModel, shuffle: Boolean) {
     syncStore.sourceStore.runSync(shuffle)
+}
+
+// Waits for the next frame over and over until the coroutine is cancelled.
+internal suspend fun keepProgressAlive(subject: ParcelableLongState, active: Boolean) {
+    // When inactive it returns at once; otherwise the loop below never exits normally and ends
+    // only by cancellation.
+    if (!active) {
+        return
+    }
+    while (true) {
+        ProgressComponents.frameClock(coroutineContext).awaitFrame(ClickHandler(17, subject))
+    }
 }

@@ -198,6 +198,11 @@ public abstract class ProgressComponents {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
+    /** The same monotonicFrameClock under the name LibrarySyncCoroutine's keepProgressAlive calls. */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return clockFor(context);
+    }
+
     /**
      * Divides two ints rounding toward positive infinity. A zero divisor throws
      * ArithmeticException before any division is done.
