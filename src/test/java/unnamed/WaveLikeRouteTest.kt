@@ -80,6 +80,9 @@ class WaveLikeRouteTest : RouteTest() {
         assertEquals("Northern Lights", awaitSoon { player.queue.entries.firstOrNull()?.track?.title })
         assertEquals(PlaybackSource.PERSONAL_WAVE, player.playbackSource)
         awaitText("Like") { shellRoot(main) }
+        // The track's like status is read from the server as it starts (as in UnlikeRouteTest): an answer applied after
+        // the first tap would take the like back out, and the second tap would like it again.
+        awaitSoon { player.likeStatusJob?.takeIf { it.isCompleted } } ?: error("the like status was never read")
         test(main, player)
         player.stopPlayback()
         settle()
