@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -7,11 +8,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -111,5 +118,35 @@ class CoroutineMachineryTest {
         assertTrue(cancelled.await() is kotlinx.coroutines.CancellationException)
         job.join()
         assertTrue(job.isCancelled)
+    }
+
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    @Test
+    fun theFirstCommitClockLaunchedOnItsDispatcherResumesThereEachSecondUntilCancelled() = runBlocking {
+        var clockThread: Thread? = null
+        val executor = Executors.newSingleThreadExecutor { Thread(it).also { t -> clockThread = t } }
+        try {
+            val writers = Collections.synchronizedList(mutableListOf<Thread>())
+            val backing = MutableStateFlow(0L)
+            val state = object : MutableStateFlow<Long> by backing {
+                override var value: Long
+                    get() = backing.value
+                    set(v) { writers += Thread.currentThread(); backing.value = v }
+            }
+            val launched = System.nanoTime()
+            val job = CoroutineLauncher.launch(this, executor.asCoroutineDispatcher(), null,
+                block { CoroutineSuspendLambda.tickClock(state) }, 2)
+            withTimeout(10_000) { backing.first { it != 0L } }
+            // The first write comes after a second, on the dispatcher's thread that the delay resumed.
+            assertTrue(System.nanoTime() - launched >= 1_000_000_000L)
+            assertEquals(listOf(clockThread), writers.distinct())
+            job.cancel(null)
+            job.join()
+            val writes = writers.size
+            delay(1_500)
+            assertEquals(writes, writers.size)
+        } finally {
+            executor.shutdown()
+        }
     }
 }
