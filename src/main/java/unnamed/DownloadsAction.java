@@ -7,116 +7,30 @@ import com.mimerix.spide.domain.model.PlaybackSource;
 
 /**
  * One no-argument action per kind on the downloads screen, so a single class backs several
- * callbacks. The kind is fixed when it is built, and any value above 7 falls through to the
- * default branch.
+ * callbacks. The kind is fixed when it is built. Kinds 2 (back) and 5 (close the clear-all dialog)
+ * are here; the other kinds and the default wait in downloads-pending, so any other kind does nothing.
  */
 public final class DownloadsAction implements ii2 {
     public final int kind;
-    public final DownloadsViewModel viewModel;
+    public final DownloadsFragment viewModel;
 
-    public DownloadsAction(DownloadsViewModel downloadsViewModel, int i) {
+    public DownloadsAction(DownloadsFragment downloadsViewModel, int i) {
         this.kind = i;
         this.viewModel = downloadsViewModel;
     }
 
     @Override
     public final Object a() {
-        xh7 unit = xh7.a;
+        Object unit = xh7.a;
         // Every branch returns the same unit value. The breaks only leave the switch, so the
-        // return after it is reached only by kinds 0, 1, 2, 4 and 5.
+        // return after it is reached by every kind.
         switch (this.kind) {
-            case 0:
-                DownloadsNavigator downloadsNavigator = this.viewModel.navigator;
-                // Before a navigator is attached the action does nothing and still returns unit,
-                // with no error.
-                if (downloadsNavigator != null) {
-                    downloadsNavigator.pauseAll();
-                    break;
-                }
-                break;
-            case 1:
-                DownloadsNavigator downloadsNavigator2 = this.viewModel.navigator;
-                if (downloadsNavigator2 != null) {
-                    downloadsNavigator2.resumeAll();
-                    break;
-                }
-                break;
             case 2:
-                this.viewModel.T().b().c();
-                break;
-            case 3:
-                DownloadsNavigator downloadsNavigator3 = this.viewModel.navigator;
-                if (downloadsNavigator3 != null) {
-                    yv6 state = downloadsNavigator3.state;
-                    PendingDownload current = (PendingDownload) state.getValue();
-                    // Raises the pending count by 80 and keeps the id, so the same download shows
-                    // 80 more items each time. For example, a count of 40 becomes 120.
-                    PendingDownload next = new PendingDownload(current.id, current.count + 80);
-                    // Writes a new state object rather than changing the current one, so observers
-                    // of the state see a new value.
-                    state.k(null, next);
-                }
-                return unit;
-            case 4:
-                // The confirm dialog closes before the cleared message is shown. It stays closed
-                // even when no navigator is attached.
-                this.viewModel.showConfirm.setValue(Boolean.FALSE);
-                DownloadsNavigator downloadsNavigator4 = this.viewModel.navigator;
-                if (downloadsNavigator4 != null) {
-                    downloadsNavigator4.showMessage(R.string.downloads_cleared, new OfflineDownloadsStep(2, null, downloadsNavigator4));
-                    break;
-                }
+                this.viewModel.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 5:
-                this.viewModel.showConfirm.setValue(Boolean.FALSE);
+                this.viewModel.deleteAllDialogVisible.setValue(Boolean.FALSE);
                 break;
-            case 6:
-                DownloadsSummaryState downloadsSummaryState = (DownloadsSummaryState) this.viewModel.summaryState.getValue();
-                // Shows the sheet only when a summary exists, the fragment manager has not saved
-                // its state, and no sheet with this tag is present. This stops a duplicate sheet
-                // when the action fires twice.
-                if (downloadsSummaryState != null && !this.viewModel.r().R() && this.viewModel.r().E("downloads_manage_fragment") == null) {
-                    DownloadsSummary downloadsSummary = downloadsSummaryState.summary;
-                    QueueStatsContent tracksQueueContent = new QueueStatsContent();
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("comp", downloadsSummary.completed);
-                    bundle.putInt("queue", downloadsSummary.queued);
-                    bundle.putInt("fail", downloadsSummary.failed);
-                    bundle.putLong("size", downloadsSummary.sizeBytes);
-                    tracksQueueContent.Y(bundle);
-                    // The tag passed here has to match the lookup above, or the duplicate check
-                    // would never find the sheet.
-                    tracksQueueContent.g0(this.viewModel.r(), "downloads_manage_fragment");
-                }
-                return unit;
-            case 7:
-                DownloadsViewModel downloadsViewModel = this.viewModel;
-                PlaybackState4 playbackState4 = (PlaybackState4) downloadsViewModel.playbackState.getValue();
-                // Only a track that is playing from downloads gets paused. Otherwise the action
-                // falls through and starts a coroutine instead.
-                if ((playbackState4 != null ? playbackState4.source : null) == PlaybackSource.DOWNLOADS) {
-                    PlaybackState4 playbackState42 = (PlaybackState4) downloadsViewModel.playbackState.getValue();
-                    if (playbackState42 != null && playbackState42.isPlaying()) {
-                        PlaybackController2 playbackController2 = downloadsViewModel.playbackController;
-                        if (playbackController2 != null) {
-                            playbackController2.player.T();
-                        }
-                        return unit;
-                    }
-                }
-                DownloadsNavigator downloadsNavigator5 = downloadsViewModel.navigator;
-                if (downloadsNavigator5 != null) {
-                    cz7.C(xg3.y(downloadsViewModel.v()), null, null, new MultiActionCoroutine(downloadsNavigator5, false, downloadsViewModel, null, 3), 3);
-                }
-                return unit;
-            default:
-                DownloadsViewModel downloadsViewModel2 = this.viewModel;
-                DownloadsNavigator downloadsNavigator6 = downloadsViewModel2.navigator;
-                if (downloadsNavigator6 != null) {
-                    // Same as kind 7's launch, except the boolean flag is true.
-                    cz7.C(xg3.y(downloadsViewModel2.v()), null, null, new MultiActionCoroutine(downloadsNavigator6, true, downloadsViewModel2, null, 3), 3);
-                }
-                return unit;
         }
         return unit;
     }
