@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FloatStateUpdater implements Function1 {
     public final int mode;
     public final FloatHolder target;
@@ -16,8 +20,9 @@ public final class FloatStateUpdater implements Function1 {
     }
 
     /**
-     * Modes 0 and 1 ignore the Offset, copy the source float into target and raise the flag. Any
-     * other mode passes the flag's long value through the source's ValueMapper.
+     * Modes 0 and 1 ignore the Offset, copy the source float into target and raise the flag. The
+     * other mode (the flag's long value through the source's ValueMapper) waits in
+     * player-pending/FloatStateUpdater.cases.java.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -29,14 +34,11 @@ public final class FloatStateUpdater implements Function1 {
                 flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                float width = EffectsScreens.roomCardWidth;
+                float width = EqualizerScreens.roomCardWidth;
                 target.value = ((Number) source.getValue()).floatValue();
                 flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            default:
-                ArrayList arrayList = SleepTimerScreens.timerOptions;
-                target.value = ((ValueMapper) source.getValue()).map(((Number) flag.getValue()).longValue());
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
