@@ -9,7 +9,6 @@ import com.mimerix.spide.domain.model.LocalPlaylist;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,13 +21,6 @@ import java.util.Set;
  * pickers, running and fading panels, alarm and status chips, and the loading placeholder.
  */
 public abstract class SleepTimerScreens {
-    /**
-     * The sleep timer's options in declaration order: the first commit's TIMER_OPTIONS (every option but OFF, see
-     * player-pending/SleepTimerScreensUi.java), whose readers take them as LegacyOption, which has no OFF; the list
-     * SleepTimerScreen.kt shows.
-     */
-    public static final ArrayList timerOptions = new ArrayList(Arrays.asList(LegacyOption.values()));
-
     /**
      * Provides a chip-specific color override to content.
      */
