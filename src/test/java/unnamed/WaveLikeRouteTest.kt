@@ -59,11 +59,14 @@ class WaveLikeRouteTest : RouteTest() {
             settle()
             val service = started.get()
             val car = MediaSession.ControllerInfo.createTestOnlyControllerInfo("com.example.car", 0, 0, 0, 0, false, Bundle.EMPTY)
+            // The dislike is the playing track's: when the stand-in output does play, the first track can reach its
+            // end during the waits, and the wave moves on by itself.
+            val playing = player.queue.currentTrack()!!
             val result = service.playbackSession.callback.onCustomCommand(service.sessions.single(), car,
                 SessionCommand(MediaLibraryCallbacks.ACTION_DISLIKE, Bundle.EMPTY), Bundle.EMPTY).get().resultCode
             assertEquals(SessionResult.RESULT_SUCCESS, result)
-            assertUploaded(main, "dislike", track.id)
-            assertNotNull(awaitSoon { player.queue.currentTrack()?.takeIf { it.id != track.id } })
+            assertUploaded(main, "dislike", playing.id)
+            assertNotNull(awaitSoon { player.queue.currentTrack()?.takeIf { it.id != playing.id } })
         } finally {
             started.destroy()
             settle()
@@ -88,6 +91,9 @@ class WaveLikeRouteTest : RouteTest() {
         settle()
     }
 
+    /** Every batch the backend got: one batch can carry the event a later step looks for (a track's own end). */
+    private val batches = mutableListOf<String>()
+
     /**
      * An event recorded while the upload worker makes its last check leaves it pending but unsent, and the worker asks
      * for a retry, which WorkManager runs after the request's backoff in real time (30 s, then 60 s, as the looper's
@@ -98,7 +104,8 @@ class WaveLikeRouteTest : RouteTest() {
             networkUp(main)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             generateSequence { RouteBackend.takeRequest() }.filter { it.path!!.endsWith("recommendation-events/batch") }
-                .map { it.body.clone().readUtf8() }.firstOrNull { "\"$event\"" in it && "\"$trackId\"" in it }
+                .mapTo(batches) { it.body.clone().readUtf8() }
+            batches.firstOrNull { "\"$event\"" in it && "\"$trackId\"" in it }
         }
         assertNotNull("the $event of $trackId was not uploaded", upload)
     }
