@@ -55,7 +55,7 @@ fun ImageCarousel(
     val background = LocalThemeColors.current.background
     val graphicsLayer = rememberGraphicsLayer()
     val blurRegion = remember { MutableLayoutCoordinatesSize() }
-    var blurredFirstImage by remember { mutableStateOf<ColorValue?>(null) }
+    var blurredFirstImage by remember { mutableStateOf<BlurredCapture?>(null) }
     var blurredMargin by remember { mutableStateOf<Offset?>(null) }
     val firstItem = items.firstOrNull()
 
@@ -128,7 +128,7 @@ suspend fun decodeBlurredBitmap(
     blurKernelSize: Float,
     currentPage: Color,
     loadingCapable: Density,
-): ColorValue? {
+): BlurredCapture? {
     val coordinates = grayscale.first().coordinates ?: return null
     if (!coordinates.isAttached) return null
     // Visible area in the first source's local space: the root's origin maps to minus the source's
@@ -167,7 +167,7 @@ suspend fun decodeBlurredBitmap(
         )
         Bitmap.createScaledBitmap(reduced, bitmap.width, bitmap.height, true)
     }
-    return ColorValue(
+    return BlurredCapture(
         blurred.asImageBitmap(),
         area.topLeft,
         IntSize(area.width.roundToInt(), area.height.roundToInt()),
