@@ -1,5 +1,6 @@
 // ContinuationTask.java's kinds other than 11, 13, 15, 20 and 21 (the ones that build: the TextBuffer/FloatRect casts,
-// Iterable.iterator, the theme scheme setter and ContentActions.close) and its default, moved here unchanged in round 31
+// Iterable.iterator, the theme scheme setter and ContentActions.close; round 35: kind 22, DownloadTrackActions.invoke(""),
+// is back since DownloadTrackActions builds) and its default, moved here unchanged in round 31
 // when the class came into the build with those kinds (`return xh7.a;` after the switch, inside the try, stands for the
 // default). No built file constructs ContinuationTask (its makers ProfileScreens (kind 24), AgentScreenLambda (1) and
 // ArtistsContent (2) are listed); a kept catch-all would now receive every moved kind.
@@ -21,7 +22,6 @@
 //   kind 17 ComponentHolder
 //   kind 18 PlayerStateHolder.getCurrentItem
 //   kind 19 OrientationAnimation
-//   kind 22 DownloadTrackActions
 //   kind 23 ComponentHost
 //   kind 24 PickerLauncher
 //   kind 25 DatabaseFactory, KeyStoreWrapper, KeyResult, PlainDatabaseHeader, HexUtils, h80.B, DatabaseKeyUtils
@@ -447,9 +447,6 @@
                Orientation orientation = (Orientation) this.target;
                return new OrientationAnimation(orientation, 0.0F);
             }
-            case 22:
-               ((DownloadTrackActions) this.target).invoke("");
-               return xh7.a;
             case 23:
                ((ComponentHost) this.target).getAgentComponent().getDispatcher().dispatch();
                return xh7.a;

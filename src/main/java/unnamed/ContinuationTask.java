@@ -62,6 +62,9 @@ public final class ContinuationTask implements ii2 {
             case 21:
                ((ContentActions) this.target).close();
                return xh7.a;
+            case 22:
+               ((DownloadTrackActions) this.target).invoke("");
+               return xh7.a;
          }
          return xh7.a;
       } catch (Throwable undeclared) {
