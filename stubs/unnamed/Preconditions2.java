@@ -29,4 +29,9 @@ public final class Preconditions2 {
     public static int updateFlags(int flags) {
         return Checks.updateChangedFlags(flags);
     }
+
+    /** media3's quiet disconnect of a controller caller (onDisconnected, RemoteException ignored), as SessionRunnable calls it; compile-only (nothing built calls it). */
+    public static void releaseQuietly(Releasable caller) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

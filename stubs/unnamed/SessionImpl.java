@@ -34,5 +34,10 @@ public final class SessionImpl {
     public static final class SessionStub {
         public void setCustomLayout(ImmutableList2 layout) {
         }
+
+        /** connect(caller, controllerInfo), as SessionRunnable's MediaSessionService connect copy calls it; compile-only (nothing built calls it). */
+        public void connect(Releasable caller, ControllerInfo2 controllerInfo) {
+            throw new UnsupportedOperationException("compile-only");
+        }
     }
 }

@@ -29,6 +29,15 @@ public final class ControllerInfo2 {
         this.connectionFromSystem = connectionFromSystem;
     }
 
+    /**
+     * media3's ControllerInfo(remoteUserInfo, libraryVersion, interfaceVersion, trusted, cb, connectionHints, flag) as
+     * SessionRunnable's MediaSessionService connect copy passes it (remote user as MediaSessionKey, cb as
+     * Controller2Callback). Compile-only: nothing built calls it.
+     */
+    public ControllerInfo2(MediaSessionKey remoteUserInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, Controller2Callback cb, Bundle connectionHints, boolean flag) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Any non-ControllerInfo2 object, null included, is never equal.

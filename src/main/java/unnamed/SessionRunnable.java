@@ -27,7 +27,7 @@ public final class SessionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                SessionHost host = (SessionHost) target;
+                CommandResolveHost host = (CommandResolveHost) target;
                 ControllerInfo cinfo = (ControllerInfo) key;
                 ImmutableList4 commands = (ImmutableList4) request;
                 Request req = (Request) extra;
@@ -37,7 +37,7 @@ public final class SessionRunnable implements Runnable {
                 return;
             }
             default: {
-                ServiceHolder that = (ServiceHolder) target;
+                ServiceStubHolder that = (ServiceStubHolder) target;
                 Releasable listener = (Releasable) key;
                 MediaSessionKey clientMediaSessionKey = (MediaSessionKey) request;
                 SessionSpec sessionSpec = (SessionSpec) extra;
@@ -47,7 +47,7 @@ public final class SessionRunnable implements Runnable {
                 that.pendingListeners.remove(listener);
                 try {
                     try {
-                        MediaSessionService service = (MediaSessionService) that.serviceRef.get();
+                        SessionServiceBase service = (SessionServiceBase) that.serviceRef.get();
                         if (service != null) {
                             int version;
                             ControllerInfo2 controllerInfo = new ControllerInfo2(
@@ -55,7 +55,7 @@ public final class SessionRunnable implements Runnable {
                                     sessionSpec.remoteInfo,
                                     version = sessionSpec.version,
                                     trusted,
-                                    new ListenerAdapter(listener, version),
+                                    new Controller2Callback(listener, version),
                                     sessionSpec.hints,
                                     true);
                             // Connects only when the service is still alive and returns controller
@@ -63,7 +63,7 @@ public final class SessionRunnable implements Runnable {
                             ControllerInfo controllerInfo2 = service.e(controllerInfo);
                             if (controllerInfo2 != null) {
                                 service.a(controllerInfo2);
-                                controllerInfo2.impl.stub.connect(listener, controllerInfo);
+                                controllerInfo2.session.sessionStub.connect(listener, controllerInfo);
                                 return;
                             }
                         }
