@@ -2,4 +2,13 @@
 package unnamed;
 
 public class MenuEntry extends gd4 {
+    /** mIsActionViewExpanded, as ToolbarMenuPresenter sets it. */
+    public boolean actionViewExpanded;
+    /** mMenu, its MenuBuilder. */
+    public MenuModel menu;
+
+    /** getActionView(); compile-only. */
+    public android.view.View getActionView() {
+        throw new UnsupportedOperationException("compile-only: MenuItemImpl.getActionView");
+    }
 }

@@ -6,4 +6,22 @@ public class MenuModel extends dd4 {
     public boolean dispatch(android.view.MenuItem item, Object presenter, int flags) {
         throw new UnsupportedOperationException("compile-only: MenuBuilder.performItemAction");
     }
+
+    /** mItems, as ToolbarMenuPresenter reads its size. */
+    public java.util.ArrayList items;
+
+    /** getItem(index); compile-only. */
+    public android.view.MenuItem getItem(int index) {
+        throw new UnsupportedOperationException("compile-only: MenuBuilder.getItem");
+    }
+
+    /** collapseItemActionView(item); compile-only. */
+    public boolean collapseItemActionView(MenuEntry item) {
+        throw new UnsupportedOperationException("compile-only: MenuBuilder.collapseItemActionView");
+    }
+
+    /** onItemsChanged(structureChanged); compile-only. */
+    public void onItemsChanged(boolean structureChanged) {
+        throw new UnsupportedOperationException("compile-only: MenuBuilder.onItemsChanged");
+    }
 }

@@ -17,15 +17,15 @@ public final class ToolbarMenuPresenter implements MenuViewPresenter {
     public MenuModel menu;
     public MenuEntry expandedItem;
 
-    public final Toolbar toolbar;
+    public final ToolbarInternals toolbar;
 
-    public ToolbarMenuPresenter(Toolbar toolbar) {
+    public ToolbarMenuPresenter(ToolbarInternals toolbar) {
         this.toolbar = toolbar;
     }
 
     @Override
     public final boolean collapseItemActionView(MenuEntry menuEntry) {
-        Toolbar toolbar = this.toolbar;
+        ToolbarInternals toolbar = this.toolbar;
         View expandedView = toolbar.mExpandedActionView;
         // Only views implementing ExpandableActionViewCallbacks get the collapse callback, and the
         // cast requires them to be an ActionViewWrapper.
@@ -53,7 +53,7 @@ public final class ToolbarMenuPresenter implements MenuViewPresenter {
 
     @Override
     public final boolean expandItemActionView(MenuEntry menuEntry) {
-        Toolbar toolbar = this.toolbar;
+        ToolbarInternals toolbar = this.toolbar;
         toolbar.ensureCollapseButtonView();
         ViewParent parent = toolbar.mCollapseButtonView.getParent();
         // A view can have only one parent, so the button is detached from any other parent before
@@ -71,7 +71,7 @@ public final class ToolbarMenuPresenter implements MenuViewPresenter {
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
             }
-            ToolbarLayoutParams layoutParams = Toolbar.defaultLayoutParams();
+            ToolbarLayoutParams layoutParams = ToolbarInternals.defaultLayoutParams();
             // Only the vertical bits (0x70) of the button gravity are kept, combined with start
             // gravity.
             layoutParams.gravity = toolbar.mButtonGravity & 0x70 | 0x800003;
