@@ -108,4 +108,19 @@ object CancellationChecker {
     /** GlUtil.createGlSyncFence() (merged here by R8), as the DefaultVideoCompositor copy queues a fence after drawing; compile-only. */
     @JvmStatic
     fun timestamp(): Long = throw UnsupportedOperationException("compile-only")
+
+    /** media3 GlUtil.checkGlError (merged here by R8), as GlTextureUploader calls it; compile-only (nothing built calls it). */
+    @JvmStatic
+    @Throws(GlOperationException::class)
+    fun checkGlError(): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** The viewport for a width and height (media3 GlUtil, merged here by R8), as GlTextureUploader calls it; compile-only. */
+    @JvmStatic
+    @Throws(GlOperationException::class)
+    fun setViewport(width: Int, height: Int): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** media3 GlUtil's texture binding with its parameters (target, texture id, sample filter), as GlTextureUploader calls it; compile-only. */
+    @JvmStatic
+    @Throws(GlOperationException::class)
+    fun setTexParameters(target: Int, texId: Int, sampleFilter: Int): Unit = throw UnsupportedOperationException("compile-only")
 }

@@ -13,4 +13,9 @@ public final class GlTexture {
         this.width = width;
         this.height = height;
     }
+
+    /** GlTextureInfo.release(), as GlTextureUploader calls it; compile-only (nothing built calls it). */
+    public void release() throws GlOperationException {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

@@ -32,7 +32,7 @@ public final class GlTextureUploader extends TextureUploaderBase {
     }
 
     @Override
-    public final void uploadBitmap(Bitmap bitmap, BitmapSpec timedBitmap, UploadRequest uploadParams) {
+    public final void uploadBitmap(Bitmap bitmap, BitmapSpec timedBitmap, FrameTimestampIterator uploadParams) {
         ((FrameClock) this.taskExecutor).submit(new BitmapUploadTask(this, bitmap, timedBitmap, uploadParams), true);
     }
 
@@ -97,7 +97,7 @@ public final class GlTextureUploader extends TextureUploaderBase {
             // drawn.
             UploadItem uploadItem = (UploadItem) this.queue.element();
             BitmapSpec timedBitmap = uploadItem.spec;
-            UploadRequest uploadParams = uploadItem.request;
+            FrameTimestampIterator uploadParams = uploadItem.request;
             Checks.checkStateFlag(uploadParams.hasFramesRemaining());
             long metadataTimeOffsetUs = uploadItem.spec.timeOffset;
 
