@@ -6,7 +6,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyAlignmentLines extends AbstractMap {
+public final class EmptyAlignmentLines extends AbstractMap implements EmptyLineMap {
     public static final EmptyAlignmentLines EMPTY = new EmptyAlignmentLines();
 
     private EmptyAlignmentLines() {

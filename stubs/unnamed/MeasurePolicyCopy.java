@@ -1,7 +1,7 @@
 // Compile-only base of first-commit copies of Compose ui's MeasurePolicy whose renamed hooks override nothing real
 // (measure on the copies' MeasureScope `Factory` and measurable `LayoutNode`, the intrinsics on `LayoutDirectionProvider`);
 // their class line named `FontResolver`, the name of the real MeasurePolicy holders (a homonym). No layout is routed
-// through them.
+// through them. The intrinsics are defaults for copies that only measure (ListMeasurer).
 package unnamed;
 
 import java.util.List;
@@ -10,14 +10,22 @@ public interface MeasurePolicyCopy {
     BoundedCache measure(Factory scope, List measurables, long constraints);
 
     /** maxIntrinsicHeight over the measurables' intrinsicHeight. */
-    int maxIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width);
+    default int maxIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
+        throw new UnsupportedOperationException();
+    }
 
     /** minIntrinsicWidth over the measurables' intrinsicWidth. */
-    int minIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height);
+    default int minIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
+        throw new UnsupportedOperationException();
+    }
 
     /** The third intrinsic, over the measurables' intrinsicDepth. */
-    int maxIntrinsicDepth(LayoutDirectionProvider scope, List measurables, int size);
+    default int maxIntrinsicDepth(LayoutDirectionProvider scope, List measurables, int size) {
+        throw new UnsupportedOperationException();
+    }
 
     /** The fourth intrinsic, over the measurables' intrinsicBaseline. */
-    int maxIntrinsicBaseline(LayoutDirectionProvider scope, List measurables, int size);
+    default int maxIntrinsicBaseline(LayoutDirectionProvider scope, List measurables, int size) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 takes the maximum width allowed and the height of the tallest child. Any other kind takes
  * the maximum width and height allowed.
  */
-public final class ListMeasurer implements FontResolver {
+public final class ListMeasurer implements MeasurePolicyCopy {
     public final int kind;
     public final Object extra;
 
