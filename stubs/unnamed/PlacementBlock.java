@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1 {
     public PlacementBlock(List placeables, List extra, int width, int kind) {
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -7,6 +7,8 @@ public abstract class RangeLayoutInfo {
     public int beforeContentPadding;
     public int afterContentPadding;
     public int totalItemsCount;
+    /** viewportEndOffset, as LazyScrollAdapter reads it. */
+    public int viewportEndOffset;
 
     /** The viewport size, packed width << 32 | height. */
     public abstract long viewportSize();

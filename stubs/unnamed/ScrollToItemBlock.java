@@ -11,4 +11,10 @@ public final class ScrollToItemBlock {
         this.index = index;
         this.completion = completion;
     }
+
+    /** The same block as LazyScrollAdapter makes it over the list state (its line named it VolumeFadeJob, the built
+     *  pager job's name: a homonym), with R8's kind. */
+    public ScrollToItemBlock(RangeSource state, int index, kotlin.coroutines.Continuation completion, int kind) {
+        throw new UnsupportedOperationException();
+    }
 }

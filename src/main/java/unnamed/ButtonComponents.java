@@ -23,6 +23,11 @@ public final class ButtonComponents {
                 (androidx.compose.animation.core.AnimationSpec) animationSpec, continuation);
     }
 
+    /** Compile-only: a lazy list's total content size as the listed-copy LazyScrollAdapter calls it; nothing built calls it. */
+    public static float calculateTotalSize(RangeSource lazyListState) {
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * icon, message, modifier, hint, action label, action, action icon; five more slots no caller passes; then the
      * composer, two changed-flag words and the defaults mask (bit 3 hint, 4 label, 5 action, 6 action icon).

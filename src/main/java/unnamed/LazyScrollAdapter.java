@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LazyScrollAdapter implements ScrollAdapterInterface {
 
-    public final ListScrollState state;
+    public final RangeSource state;
 
     public final boolean reverseLayout;
 
-    public LazyScrollAdapter(ListScrollState lazyListState, boolean z) {
+    public LazyScrollAdapter(RangeSource lazyListState, boolean z) {
         this.state = lazyListState;
         this.reverseLayout = z;
     }
@@ -33,14 +33,14 @@ public final class LazyScrollAdapter implements ScrollAdapterInterface {
 
     @Override
     public final float visibleItemsAverageSize() {
-        ListScrollState lazyListState = this.state;
+        RangeSource lazyListState = this.state;
         return ScrollMath.average(lazyListState.layoutInfo(), lazyListState.visibleCount());
     }
 
     @Override
     public final IndexRange visibleItemsRange() {
         boolean reverse = this.reverseLayout;
-        ListScrollState lazyListState = this.state;
+        RangeSource lazyListState = this.state;
         if (reverse) {
             // With reverseLayout the two bounds are swapped, running from visibleCount down to 1.
             return new IndexRange(lazyListState.visibleCount(), 1);
@@ -50,8 +50,8 @@ public final class LazyScrollAdapter implements ScrollAdapterInterface {
 
     @Override
     public final Object scrollToItem(int i, SuspendContinuation continuation) {
-        ListScrollState lazyListState = this.state;
-        Object objScroll = lazyListState.scroll(ScrollPriority.Default, new VolumeFadeJob(lazyListState, i, null, 1), continuation);
+        RangeSource lazyListState = this.state;
+        Object objScroll = lazyListState.scroll(ScrollPriority.Default, new ScrollToItemBlock(lazyListState, i, null, 1), continuation);
         // Passing the suspension marker back lets the caller suspend. Otherwise the scroll
         // finished synchronously.
         return objScroll == CoroutineMarkers.COROUTINE_SUSPENDED ? objScroll : UnitValue.INSTANCE;
