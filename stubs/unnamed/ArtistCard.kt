@@ -77,6 +77,10 @@ object ArtistCard {
     fun readLocal(node: TargetHolder, local: ColorKey): Any? =
         throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
 
+    /** currentValueOf as LayoutDirectionAwareNode (the ScrollingContainerNode copy) calls it (compile-only). */
+    @JvmStatic
+    fun currentValueOf(node: LayoutNode2, local: Any?): Any? = throw UnsupportedOperationException()
+
     /** kotlinx's updateThreadContext / restoreThreadContext, as the AbstractCoroutine copy ScopedCoroutine calls them: TaskInternals'. */
     @JvmStatic
     fun updateContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =

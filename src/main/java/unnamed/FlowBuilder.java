@@ -66,4 +66,9 @@ public final class FlowBuilder {
     public static void U(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** observeReads under the name LayoutDirectionAwareNode (the ScrollingContainerNode copy) calls: U. */
+    public static void observeReads(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
+        U(node, block);
+    }
 }

@@ -19,7 +19,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
     public AnimationRunner primaryModifier;
 
     public ViewHost2 attachedNode;
-    public BaseListener attachedCallback;
+    public LayoutNode2 attachedCallback;
 
     public ThemeConfiguration lastTheme;
     public AnimationRunner secondaryModifier;
@@ -54,7 +54,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
 
     @Override
     public final void onDetach() {
-        BaseListener deferredRunnable = this.attachedCallback;
+        LayoutNode2 deferredRunnable = this.attachedCallback;
         if (deferredRunnable != null) {
             undelegate(deferredRunnable);
         }
@@ -77,7 +77,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
     }
 
     public final void attachToParent() {
-        BaseListener listener = this.attachedCallback;
+        LayoutNode2 listener = this.attachedCallback;
         if (listener == null) {
             if (this.isSecondary) {
                 // Reads are observed only in secondary mode, where the modifier depends on
@@ -95,7 +95,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
                 }
             }
         } else if (!((LayoutNode2) listener).node.isAttached) {
-            delegate((BaseListener) listener);
+            delegate((LayoutNode2) listener);
         }
     }
 
@@ -123,7 +123,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
         // A change of primary modifier matters only when the primary one is in use; switching
         // modes always reattaches.
         if (secondaryChanged || primaryChanged && !isSecondary) {
-            BaseListener deferredRunnable = this.attachedCallback;
+            LayoutNode2 deferredRunnable = this.attachedCallback;
             if (deferredRunnable != null) {
                 undelegate(deferredRunnable);
             }
@@ -153,7 +153,7 @@ public final class LayoutDirectionAwareNode extends DelegatingNode implements La
         // The secondary modifier is dropped on a theme change, so it has to be rebuilt for the new
         // theme.
         this.secondaryModifier = null;
-        BaseListener deferredRunnable = this.attachedCallback;
+        LayoutNode2 deferredRunnable = this.attachedCallback;
         if (deferredRunnable != null) {
             undelegate(deferredRunnable);
         }

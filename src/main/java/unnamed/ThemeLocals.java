@@ -27,4 +27,9 @@ public final class ThemeLocals {
 
     // The typography (cu6, ThemeTypography).
     public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
+
+    // Not a theme local: foundation's LocalOverscrollFactory, as the ScrollingContainerNode copy
+    // (LayoutDirectionAwareNode) reads it under this holder's name.
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTheme =
+            androidx.compose.foundation.OverscrollKt.getLocalOverscrollFactory();
 }
