@@ -135,4 +135,9 @@ public final class CoroutineContextFactory {
     public static Object checkArity(int arity, kotlin.jvm.functions.Function2 function) {
         return checkFunctionArity(arity, function);
     }
+
+    /** Foundation's checkScrollableContainerConstraints as ScrollLayoutModifier (compile-only) calls it. */
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -10,6 +10,9 @@ public final class RecordOpsKt {
     private RecordOpsKt() {
     }
 
+    /** SemanticsPropertiesKt's $$delegatedProperties as ScrollLayoutModifier (compile-only) reads them; not filled. */
+    public static PropertyRef[] properties;
+
     /** contentDescription = text. */
     public static void applyText(Object receiver, String text) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);

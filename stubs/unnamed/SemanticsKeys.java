@@ -7,6 +7,11 @@ public final class SemanticsKeys {
     /** The key the Android semantics copy loads with its class (not read further). */
     public static AccessibilityKey accessibilityKey;
 
+    /** isTraversalGroup and the vertical/horizontal scroll axis range keys, as ScrollLayoutModifier (compile-only) sets them. */
+    public static DispatchLane scrollable;
+    public static DispatchLane verticalScroll;
+    public static DispatchLane horizontalScroll;
+
     private SemanticsKeys() {
     }
 }

@@ -406,4 +406,18 @@ public abstract class ComposableScaffold {
          scope.d = new StatusLineRecompose(isError, text, $changed);
       }
    }
+
+   // Compose runtime's Snapshot.withoutReadObservation steps (currentThreadSnapshot, makeCurrentNonObservable,
+   // restoreNonObservable) as ScrollLayoutModifier, a compile-only copy, calls them; nothing built calls them.
+   public static SnapshotContext getCurrentSnapshot() {
+      throw new UnsupportedOperationException();
+   }
+
+   public static SnapshotContext resetSnapshot(SnapshotContext snapshot) {
+      throw new UnsupportedOperationException();
+   }
+
+   public static void applyWriteObserver(SnapshotContext snapshot, SnapshotContext previous, kotlin.jvm.functions.Function1 readObserver) {
+      throw new UnsupportedOperationException();
+   }
 }

@@ -20,7 +20,7 @@ public final class ScrollLayoutModifier extends LayoutNode2 implements LayoutMea
     // The node is always marked scrollable. The scroll action is attached under the vertical or
     // the horizontal key, never both.
     config.accept(scrollableKey, Boolean.TRUE);
-    ScrollAction action = new ScrollAction(new SizeSupplier(this, 0), new SizeSupplier(this, 1));
+    ScrollAxisRangeCopy action = new ScrollAxisRangeCopy(new SizeSupplier(this, 0), new SizeSupplier(this, 1));
     if (this.vertical) {
       DispatchLane verticalKey = SemanticsKeys.verticalScroll;
       PropertyRef verticalRef = propertyRefs[13];
@@ -53,7 +53,7 @@ public final class ScrollLayoutModifier extends LayoutNode2 implements LayoutMea
 
     // clamp the scroll position without recording the read in the current snapshot
     SnapshotContext snapshot = ComposableScaffold.getCurrentSnapshot();
-    ValueCallback readObserver = null;
+    kotlin.jvm.functions.Function1 readObserver = null;
     if (snapshot != null) {
       readObserver = snapshot.getReadObserver();
     }

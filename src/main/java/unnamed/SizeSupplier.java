@@ -15,6 +15,12 @@ public final class SizeSupplier implements Function0 {
         this.owner = owner;
     }
 
+    /** The same lambda as ScrollLayoutModifier (foundation's ScrollingLayoutNode copy, compile-only) makes it over
+     *  itself: value (0) and maxValue (1) of its scroll state. Nothing built makes it. */
+    public SizeSupplier(ScrollLayoutModifier owner, int axis) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public final Object invoke() {
         int size;
