@@ -5,6 +5,12 @@ public final class StateChecks {
     private StateChecks() {
     }
 
+    /** The check MeasuredLayoutScope (the LazyLayoutMeasureScopeImpl copy, compile-only) calls after reading its item
+     *  provider; which one is in no file. */
+    public static void verify() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -12,11 +12,11 @@ import java.util.Map;
  * Measures lazy items by index and caches the result per index; the density and layout calls all
  * go to the subcompose scope.
  */
-public final class MeasuredLayoutScope implements Factory {
+public final class MeasuredLayoutScope implements MeasureScopeCopy {
 
     public final ItemContentFactory component;
     public final LyricsSource density;
-    public final ItemProvider itemProvider;
+    public final SemanticsItemProvider itemProvider;
     public final IntKeyedCache cache;
 
     public MeasuredLayoutScope(ItemContentFactory intrinsicMeasureScope, LyricsSource subcomposeMeasureScope) {
@@ -24,7 +24,7 @@ public final class MeasuredLayoutScope implements Factory {
         this.density = subcomposeMeasureScope;
         // The item provider is read once here, so later changes to the provider source are not
         // seen by this scope.
-        this.itemProvider = (ItemProvider) intrinsicMeasureScope.itemProviderSource.get();
+        this.itemProvider = (SemanticsItemProvider) intrinsicMeasureScope.itemProviderSource.get();
         StateChecks.verify();
         this.cache = new IntKeyedCache();
     }
@@ -39,7 +39,7 @@ public final class MeasuredLayoutScope implements Factory {
         if (cachedStateOrNull != null) {
             return cachedStateOrNull;
         }
-        ItemProvider itemProvider = this.itemProvider;
+        SemanticsItemProvider itemProvider = this.itemProvider;
         Object key = itemProvider.getKey(index);
         Object contentType = itemProvider.getContentType(index);
         ItemContentFactory intrinsicSizeContent = this.component;
