@@ -1,13 +1,23 @@
 // Stands in for the box of Compose ui-unit's Velocity value class as the first-commit copies name it: it holds the
 // packed velocity (x float bits << 32 | y float bits); copy$default is Velocity.copy with Kotlin's default mask
-// (bit 1 keeps x, bit 2 keeps y).
+// (bit 1 keeps x, bit 2 keeps y); getX/getY read the packed floats. Velocity (the name ComposeUtils uses) extends it.
 package unnamed;
 
-public final class VelocityValue {
+public class VelocityValue {
     public final long packedValue;
 
     public VelocityValue(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    /** Velocity.x of a packed velocity (the high 32 bits' float). */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Velocity.y of a packed velocity (the low 32 bits' float). */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 
     public static long copy$default(long packed, float x, float y, int mask) {

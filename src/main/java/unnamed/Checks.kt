@@ -768,6 +768,11 @@ public object Checks {
         return state
     }
 
+    /** rememberUpdatedState(value): the remembered state rememberMutableState keeps, set to this call's value. */
+    @JvmStatic
+    public fun rememberUpdatedState(value: Any?, composer: UiComposer): StateCell =
+        rememberMutableState(value, composer) as StateCell
+
     /**
      * Width goes in the high 32 bits and height in the low 32, each as Float bits. Masking the low
      * half keeps a negative height from overwriting the width.

@@ -12,23 +12,23 @@ public abstract class ComposeUtils {
     public static final NoOpDragCallback endSpec = new NoOpDragCallback(3, 1, null);
 
 
-    public static Modifier2 addLayoutModifier(Modifier2 modifier, DragState scope, Function3 enterSpec, Function3 exitSpec, int i) {
+    public static Modifier2 addLayoutModifier(Modifier2 modifier, DraggableDeltaState scope, Function3 enterSpec, Function3 exitSpec, int i) {
         // Bit 32 of the mask means the caller omitted enterSpec, so startSpec replaces it.
         Function3 function3 = (i & 32) != 0 ? startSpec : enterSpec;
 
         return modifier.then(new DragElement(scope, function3, exitSpec));
     }
 
-    public static final DragState rememberScope(Function1 function1, Composer composer, int i) {
+    public static final DraggableDeltaState rememberScope(Function1 function1, Composer composer, int i) {
         UpdatedState iFlow = Checks.rememberUpdatedState(function1, composer);
         Object localObject = composer.rememberedValue();
         // The DragState is created only on the first composition and reused after that;
         // rememberUpdatedState keeps the callback current without recreating the state.
         if (localObject == ComposerConstants.EMPTY) {
-            localObject = new DragState(new ValueSetterCallback(iFlow, 10));
+            localObject = new DraggableDeltaState(new ValueSetterCallback(iFlow, 10));
             composer.updateRememberedValue(localObject);
         }
-        DragState scope = (DragState)localObject;
+        DraggableDeltaState scope = (DraggableDeltaState)localObject;
         return scope;
     }
 
