@@ -33,6 +33,11 @@ public final class ActivityPlaceholders {
         throw notAttached();
     }
 
+    /** requireLayoutCoordinates() as the DragGestureNode copy VelocityTracker names it: a copy has no coordinator. */
+    public static NodeCopyLayout getTimeSource(LayoutNode2 node) {
+        throw notAttached();
+    }
+
     /** DelegatableNode.requireLayoutNode() under its R8 name, read for its layout direction: a copy has no layout node. */
     public static ToDpRect o0(LayoutNode2 node) {
         throw notAttached();

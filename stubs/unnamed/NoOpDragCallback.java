@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
 
-public final class NoOpDragCallback implements Function3 {
+public final class NoOpDragCallback implements StartSpec {
     public NoOpDragCallback(int arity, int kind, Continuation completion) {
     }
 

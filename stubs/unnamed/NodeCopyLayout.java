@@ -10,4 +10,9 @@ public abstract class NodeCopyLayout {
     public ComponentHolder2 density;
     /** compositionLocalMap: the locals in scope at the layout node. */
     public LocalValueMap compositionLocals;
+
+    /** The coordinates' position of a local offset (packed Offsets), as VelocityTracker names it: compile-only. */
+    public long now(long offset) {
+        throw new UnsupportedOperationException("compile-only: a node copy has no coordinates");
+    }
 }

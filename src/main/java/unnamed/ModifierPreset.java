@@ -779,4 +779,16 @@ public abstract class ModifierPreset {
         sampleNumberHolder.a = holder.position;
         return valid;
     }
+
+    // Compile-only stand-ins for Compose foundation's DragGestureNode velocity steps as the first-commit copy VelocityTracker
+    // calls them (no job is routed through them; nothing built calls them).
+    /** The tracker's addPointerInputChange for a (possibly indirect) pointer change along the orientation's axis. */
+    public static void update(PointerVelocityTracker tracker, MediaItem change, Orientation orientation, PointerAxisValue axis, Queue samples, long offset) {
+        throw new UnsupportedOperationException("compile-only: foundation's drag velocity update");
+    }
+
+    /** The change's position delta along the orientation's axis (a packed Offset). */
+    public static long computeDelta(MediaItem change, Orientation orientation, PointerAxisValue axis) {
+        throw new UnsupportedOperationException("compile-only: foundation's drag position delta");
+    }
 }

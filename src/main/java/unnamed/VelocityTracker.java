@@ -9,9 +9,9 @@ public final class VelocityTracker {
     public TimedEvent flingListener;
     public DragTracker dragTracker;
     public TimedPlaybackState pointerTracker;
-    public SpideScreenComposables currentTracker;
-    public ConfigHolder velocityTracker;
-    public ErrorHandler velocityState;
+    public Object currentTracker;
+    public PointerVelocityTracker velocityTracker;
+    public TouchSlopState velocityState;
     public final Owner owner;
     public long lastTime;
     public final Queue xVelocityQueue;
@@ -50,12 +50,12 @@ public final class VelocityTracker {
         }
         drag.item = contents;
         drag.time = timeMillis;
-        ErrorHandler state = tracker.velocityState;
+        TouchSlopState state = tracker.velocityState;
         Orientation orientation = owner.orientation;
-        // A newly created ErrorHandler keeps its own default offset; only a reused one receives
+        // A newly created TouchSlopState keeps its own default offset; only a reused one receives
         // the passed offset.
         if(state == null) {
-            tracker.velocityState = new ErrorHandler(orientation);
+            tracker.velocityState = new TouchSlopState(orientation);
         }
         else {
             state.source = orientation;
@@ -79,7 +79,7 @@ public final class VelocityTracker {
         this.currentTracker = trackerState;
     }
 
-    public final void startTracking(MediaItem contents, long timeMillis, ErrorHandler songPosition) {
+    public final void startTracking(MediaItem contents, long timeMillis, TouchSlopState songPosition) {
         TimedPlaybackState playbackState = this.pointerTracker;
         if(playbackState == null) {
             playbackState = new TimedPlaybackState();
@@ -93,8 +93,8 @@ public final class VelocityTracker {
         this.currentTracker = playbackState;
     }
 
-    public final ConfigHolder requireVelocityTracker() {
-        ConfigHolder tracker = this.velocityTracker;
+    public final PointerVelocityTracker requireVelocityTracker() {
+        PointerVelocityTracker tracker = this.velocityTracker;
         if(tracker != null) {
             return tracker;
         }
@@ -169,12 +169,12 @@ public final class VelocityTracker {
 
     public final void startFling(MediaItem currentSong, MediaItem position, PointerAxisValue flingDelta, long pointerEvent) {
         if(this.velocityTracker == null) {
-            this.velocityTracker = new ConfigHolder(20);
+            this.velocityTracker = new PointerVelocityTracker(20);
         }
         // Delta is reset before the update so the fling sample carries no leftover accumulated
         // time.
         this.accumulatedDelta = 0L;
-        ConfigHolder tracker = this.requireVelocityTracker();
+        PointerVelocityTracker tracker = this.requireVelocityTracker();
         Owner owner = this.owner;
         ModifierPreset.update(tracker, currentSong, owner.orientation, flingDelta, this.xVelocityQueue, this.accumulatedDelta);
         long delta = Offset.minus(ModifierPreset.computeDelta(position, owner.orientation, flingDelta), pointerEvent);
