@@ -46,6 +46,16 @@ object FlowCollectorHelper {
     fun r(flow: Any?, predicate: Any?, continuation: Continuation<*>): Any? =
         throw UnsupportedOperationException("compile-only: kotlinx first/firstOrNull(predicate)")
 
+    /**
+     * animation-core's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (bit 1 damping,
+     * bit 4 threshold), merged here by R8, as the first-commit EnterExitTransition copy AnimationSpecs calls it:
+     * compile-only (its thresholds are the copies' boxes, no real IntOffset/IntSize).
+     */
+    @JvmStatic
+    @JvmName("createSpec\$default")
+    fun createSpecDefault(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): ModifierParams =
+        throw UnsupportedOperationException("compile-only: animation-core's spring")
+
     private val emitAllStep: suspend (FlowCollector<Any?>, Any) -> Unit = { collector, flow -> collector.emitAll(sourceFlow(flow)) }
 
     @JvmStatic

@@ -6,6 +6,11 @@ package unnamed;
  * statics R8 merged under this name; they are theirs to add.)
  */
 public abstract class FutureHelper {
+    /** kotlin's Intrinsics.areEqual, merged here by R8, as AnimationSpecs calls it: the real one. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public abstract void setNext(Waiter waiter, Waiter next);
 
     public abstract void setThread(Waiter waiter, Thread thread);
