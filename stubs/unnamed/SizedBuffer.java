@@ -1,6 +1,9 @@
-// Compile-only name for Compose ui's LayoutNode under one of its invented names (a UI-foundation concept); so far only
-// the first-commit ApplierOperations copy needs the type, for a cast.
+// Compile-only name for Compose ui's LayoutNode under one of its invented names (a UI-foundation concept): the
+// first-commit ApplierOperations copy casts to it; AutofillNotifier reads r (semanticsId) and x() (collapsedSemantics).
 package unnamed;
 
-public interface SizedBuffer {
+public abstract class SizedBuffer {
+    public int r;
+
+    public abstract ca6 x();
 }

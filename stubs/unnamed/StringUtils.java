@@ -99,4 +99,9 @@ public final class StringUtils {
     public static String padStart(int length, String text) {
         return StringsKt.padStart(text, length, '0');
     }
+
+    /** take(n) under its R8 name (AutofillNotifier): the first n characters. */
+    public static String P0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

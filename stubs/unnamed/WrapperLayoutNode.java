@@ -2,7 +2,7 @@
 // (layoutDelegate, layoutDirection); on SizedBuffer's line, the layout-node name its getLayoutNode returns.
 package unnamed;
 
-public abstract class WrapperLayoutNode implements SizedBuffer {
+public abstract class WrapperLayoutNode extends SizedBuffer {
     public WrapperLayoutDelegate layoutDelegate;
     public LayoutDirectionMode layoutDirection;
 }

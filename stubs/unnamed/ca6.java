@@ -18,5 +18,10 @@ public class ca6 {
         public boolean c(Object key) {
             return map.containsKey(key);
         }
+
+        /** contains(key), under the R8 name AutofillNotifier calls. */
+        public boolean b(Object key) {
+            return c(key);
+        }
     }
 }

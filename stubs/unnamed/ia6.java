@@ -9,6 +9,11 @@ public class ia6 {
         this.d = config;
     }
 
+    /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig) as AutofillNotifier makes it. */
+    public ia6(lz1 outerSemanticsNode, boolean mergingEnabled, SizedBuffer layoutNode, ca6 config) {
+        this(config);
+    }
+
     /** config (the merged configuration) under its R8 name; this compile-only node keeps one configuration, d. */
     public ca6 k() {
         return d;

@@ -19,6 +19,10 @@ public final class lw1 {
     public static final AlignmentValue F = AlignmentKey.Start;
     public static final AlignmentValue G = AlignmentKey.CenterHorizontally;
     public static final AlignmentValue H = AlignmentKey.End;
+    /** ContentDataType.Text and .Toggle (AndroidContentDataType of View.AUTOFILL_TYPE_TEXT and AUTOFILL_TYPE_TOGGLE),
+     *  merged here by R8, as AutofillNotifier compares with them. */
+    public static final AndroidContentDataType X = new AndroidContentDataType(android.view.View.AUTOFILL_TYPE_TEXT);
+    public static final AndroidContentDataType Y = new AndroidContentDataType(android.view.View.AUTOFILL_TYPE_TOGGLE);
 
     private lw1() {
     }

@@ -9,6 +9,14 @@ public final class na6 {
     public static final ra6 A = new ra6("A");
     public static final ra6 x = new ra6("x");
     public static final ra6 w = new ra6("w");
+    /** Keys the AndroidAutofillManager copy AutofillNotifier reads: E the editable text (an rv), r the content data type
+     *  (an xo), J the toggleable state (a d87), s the content data value (a wp), q the one whose presence it tracks;
+     *  R8 names. */
+    public static final ra6 E = new ra6("E");
+    public static final ra6 r = new ra6("r");
+    public static final ra6 J = new ra6("J");
+    public static final ra6 s = new ra6("s");
+    public static final ra6 q = new ra6("q");
 
     private na6() {
     }

@@ -24,4 +24,9 @@ public final class AndroidContentDataType {
     public final String toString() {
         return "AndroidContentDataType(androidAutofillType=" + this.androidAutofillType + ")";
     }
+
+    /** SemanticsConfiguration.getOrNull(key), merged here by R8, as AutofillNotifier calls it: the key's value or null. */
+    public static Object A(ca6 config, ra6 key) {
+        return config.q.g(key);
+    }
 }

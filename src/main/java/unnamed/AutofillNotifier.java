@@ -32,8 +32,8 @@ public final class AutofillNotifier {
             SizedBuffer root,
             ca6 prev) {
         MenuItemList menuItemList = this.pending;
-        Object[] items = menuItemList.a;
-        int count = menuItemList.b;
+        Object[] items = menuItemList.content;
+        int count = menuItemList.size;
         for (int index = 0; index < count; index++) {
             bn entry = (bn) items[index];
             a34 node = entry.q;
