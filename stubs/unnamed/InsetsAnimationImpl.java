@@ -16,6 +16,11 @@ public abstract class InsetsAnimationImpl {
         this.durationMillis = durationMillis;
     }
 
+    /** Impl.getDurationMillis(). */
+    public long getDurationMillis() {
+        return durationMillis;
+    }
+
     // Impl.setFraction (the Impl keeps the fraction) under the name ViewFadeListener calls.
     public float fraction;
 

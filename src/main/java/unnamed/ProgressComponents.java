@@ -658,6 +658,11 @@ public abstract class ProgressComponents {
         return new InsetsValues(windowInsetsCompat.left, windowInsetsCompat.top, windowInsetsCompat.right, windowInsetsCompat.bottom);
     }
 
+    /** The same copy from the first-commit Insets copy (InsetsValue), as WindowInsetsAnimationCallback passes it. */
+    public static final InsetsValues copyOfInsets(InsetsValue insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     /**
      * Emits a leaf layout node with an empty measure policy and modifier as its only content.
      */

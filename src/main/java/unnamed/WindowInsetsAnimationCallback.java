@@ -34,7 +34,7 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         // Kept so run() and onEnd can apply the latest insets once an animation settles.
         lastInsets = insets;
-        AnimatedValue mainComponents = insetsHolder.navigationBars;
+        InsetsValueState mainComponents = insetsHolder.navigationBars;
         WindowInsetsCompatImpl impl = insets.impl;
         mainComponents.set(ProgressComponents.copyOfInsets(impl.getInsets(8)));
         // animationRunning is set from onPrepare until onStart. animationDeferred stays set until
@@ -48,7 +48,7 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
                 view.post(this);
             }
         } else if (!animationDeferred) {
-            AnimatedValue bottomComponents = insetsHolder.statusBars;
+            InsetsValueState bottomComponents = insetsHolder.statusBars;
             bottomComponents.set(ProgressComponents.copyOfInsets(impl.getInsets(8)));
             InsetsHolder.applyInsets(insetsHolder, insets);
         }
@@ -65,7 +65,7 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
             InsetsCompat insets = lastInsets;
             if (insets != null) {
                 InsetsHolder holder = insetsHolder;
-                AnimatedValue topComponents = holder.statusBars;
+                InsetsValueState topComponents = holder.statusBars;
                 topComponents.set(ProgressComponents.copyOfInsets(insets.impl.getInsets(8)));
                 InsetsHolder.applyInsets(holder, insets);
                 lastInsets = null;
@@ -80,7 +80,7 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
     }
 
     @Override
-    public ComponentHolder onStart(AnimationInfo ad, ComponentHolder bm) {
+    public InsetsBounds onStart(AnimationState ad, InsetsBounds bm) {
         animationRunning = false;
         return bm;
     }
@@ -95,7 +95,7 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
     }
 
     @Override
-    public void onEnd(AnimationInfo animation) {
+    public void onEnd(AnimationState animation) {
         animationRunning = false;
         animationDeferred = false;
         InsetsCompat insets = lastInsets;
@@ -103,9 +103,9 @@ public final class WindowInsetsAnimationCallback extends InsetsAnimationBase imp
         if (animation.impl.getDurationMillis() > 0L && insets != null) {
             WindowInsetsCompatImpl impl = insets.impl;
             InsetsHolder holder = insetsHolder;
-            AnimatedValue topComponents = holder.statusBars;
+            InsetsValueState topComponents = holder.statusBars;
             topComponents.set(ProgressComponents.copyOfInsets(impl.getInsets(8)));
-            AnimatedValue mainComponents = holder.navigationBars;
+            InsetsValueState mainComponents = holder.navigationBars;
             mainComponents.set(ProgressComponents.copyOfInsets(impl.getInsets(8)));
             InsetsHolder.applyInsets(holder, insets);
         }
