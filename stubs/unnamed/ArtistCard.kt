@@ -77,6 +77,11 @@ object ArtistCard {
     fun readLocal(node: TargetHolder, local: ColorKey): Any? =
         throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
 
+    /** The same currentValueOf, as the ClickableNode copy GestureSwipeController calls it with a ThemeLocal. */
+    @JvmStatic
+    fun resolveLocal(node: TargetHolder, local: Any?): Any? =
+        throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+
     /** kotlinx's updateThreadContext / restoreThreadContext, as the AbstractCoroutine copy ScopedCoroutine calls them: TaskInternals'. */
     @JvmStatic
     fun updateContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =

@@ -19,6 +19,11 @@ object ChunkSource {
         throw UnsupportedOperationException("compile-only: kotlinx reduce/catchImpl")
     }
 
+    /** The indirect pointer event's press test (a press starting) as the ClickableNode copy GestureSwipeController calls it: compile-only. */
+    @JvmStatic
+    fun isValid(event: TrackSnapshot, requireUnconsumed: Boolean): Boolean =
+        throw UnsupportedOperationException("compile-only: foundation's indirect press test")
+
     /**
      * Compose foundation's awaitFirstDown(requireUnconsumed, pass) on the pointer-event scope: its decompiled resume frame
      * AsyncStateMachine spills the scope, the pass and the flag, as foundation's own awaitFirstDown$2 does; handed on.

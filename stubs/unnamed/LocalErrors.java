@@ -17,6 +17,8 @@ public final class LocalErrors {
     public static final ThemeLocal scopeLocal = new ThemeLocal(CompositionLocalsKt.getLocalGraphicsContext());
     /** LocalViewConfiguration, as the combined-clickable timeout copy (ServiceShutdownCoroutine) reads it. */
     public static final ThemeLocal configuration = new ThemeLocal(CompositionLocalsKt.getLocalViewConfiguration());
+    /** LocalViewConfiguration, as the ClickableNode copy GestureSwipeController reads its touch slop. */
+    public static final ThemeLocal SWIPE_METRICS = configuration;
 
     private LocalErrors() {
     }

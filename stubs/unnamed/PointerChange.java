@@ -13,6 +13,11 @@ public class PointerChange {
     public int type;
     /** PointerInputChange's uptimeMillis, as DragGestureTracker's second-down wait compares it with its deadline. */
     public long uptimeMillis;
+    /** PointerInputChange's isConsumed, previousPressed and pressed under the names the ClickableNode copy
+     *  GestureSwipeController reads them (it sets selected when it consumes a change). */
+    public boolean selected;
+    public boolean pinned;
+    public boolean hidden;
 
     public boolean isConsumed() {
         return consumed;

@@ -5,4 +5,6 @@ import java.util.List;
 
 public class PointerEvent {
     public List changes;
+    /** changes, under the name the ClickableNode copy GestureSwipeController reads. */
+    public List items;
 }

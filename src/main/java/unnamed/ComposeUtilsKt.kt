@@ -68,6 +68,9 @@ fun PointerChange.isClosing(): Boolean = !isConsumed() && pressed && !previousPr
  */
 fun PointerChange.isHiddenAndCollapsed(): Boolean = pressed && !previousPressed
 
+/** The indirect change's release test as the ClickableNode copy GestureSwipeController calls it: compile-only. */
+fun isReleased(change: ChunkData): Boolean = throw UnsupportedOperationException("compile-only: foundation's indirect release test")
+
 fun ByteSequence.escapeBytes(): String {
     val builder = StringBuilder(this.size())
 

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Tracks one pending MediaItem and one pending ChunkData at a time; each is set on a Main pass and
+ * Tracks one pending PointerChange and one pending ChunkData at a time; each is set on a Main pass and
  * cleared on completion, cancel or a Final-phase conflict.
  */
 public class GestureSwipeController extends TargetHolder {
-    public MediaItem pendingItem;
+    public PointerChange pendingItem;
     public ChunkData pendingTrack;
 
-    public GestureSwipeController(EventChannelHolder eventChannelHolder, Dispatcher dispatcher, boolean z, boolean z2, String str, ClipState clipState, Function0 function0) {
+    public GestureSwipeController(EventChannelHolder eventChannelHolder, IndicationNodeFactory dispatcher, boolean z, boolean z2, String str, ClipState clipState, Function0 function0) {
         super(eventChannelHolder, dispatcher, z, z2, str, clipState, function0);
     }
 
@@ -26,8 +29,8 @@ public class GestureSwipeController extends TargetHolder {
     }
 
     @Override
-    public final void onUpdate(PlayQueue playQueue, SwipePhase swipePhase) {
-        ArrayList<MediaItem> items = (ArrayList<MediaItem>) playQueue.items;
+    public final void onUpdate(PointerEvent playQueue, SwipePhase swipePhase) {
+        ArrayList<PointerChange> items = (ArrayList<PointerChange>) playQueue.items;
         prepare();
         // The listener is created once per attach; callback doubles as the "already registered"
         // flag.
@@ -40,9 +43,9 @@ public class GestureSwipeController extends TargetHolder {
             // A new gesture starts only if some item is eligible, but the first item is the one
             // taken, not necessarily the eligible one.
             if (this.pendingItem == null) {
-                for (MediaItem mediaItem : items) {
+                for (PointerChange mediaItem : items) {
                     if (ModifierPreset.isEligible(mediaItem)) {
-                        MediaItem mediaItem2 = items.get(0);
+                        PointerChange mediaItem2 = items.get(0);
                         mediaItem2.selected = true;
                         this.pendingItem = mediaItem2;
                         if (this.attached) {
@@ -54,14 +57,14 @@ public class GestureSwipeController extends TargetHolder {
                 }
                 return;
             }
-            Iterator<MediaItem> it = items.iterator();
+            Iterator<PointerChange> it = items.iterator();
             while (true) {
                 // Reached only when every item is unselected, pinned and not hidden; the gesture
                 // then completes at the pending item's position.
                 if (!it.hasNext()) {
                     items.get(0).selected = true;
                     if (this.attached) {
-                        MediaItem mediaItem3 = this.pendingItem;
+                        PointerChange mediaItem3 = this.pendingItem;
                         mediaItem3.getClass();
                         emitSwipe(mediaItem3.position, true);
                         this.feedback.perform();
@@ -69,15 +72,15 @@ public class GestureSwipeController extends TargetHolder {
                     this.pendingItem = null;
                     return;
                 }
-                MediaItem next = it.next();
+                PointerChange next = it.next();
                 if (next.selected || !next.pinned || next.hidden) {
                     // Any selected, unpinned or hidden item ends the scan; the gesture is dropped
                     // if an item is selected or has moved beyond the swipe threshold from the
                     // pending position.
                     float threshold = ((SwipeMetrics) ArtistCard.resolveLocal(this, LocalErrors.SWIPE_METRICS)).threshold();
-                    for (MediaItem mediaItem4 : items) {
+                    for (PointerChange mediaItem4 : items) {
                         long j = mediaItem4.position;
-                        MediaItem mediaItem5 = this.pendingItem;
+                        PointerChange mediaItem5 = this.pendingItem;
                         mediaItem5.getClass();
                         boolean z = Math.abs(Offset.distance(Offset.diff(j, mediaItem5.position))) > threshold;
                         if (mediaItem4.selected || z) {
@@ -90,7 +93,7 @@ public class GestureSwipeController extends TargetHolder {
             }
         } else if (swipePhase == SwipePhase.Final && this.pendingItem != null) {
             // In the Final phase, a selected item other than the pending one cancels the gesture.
-            for (MediaItem mediaItem6 : items) {
+            for (PointerChange mediaItem6 : items) {
                 if (mediaItem6.selected && mediaItem6 != this.pendingItem) {
                     clearPending(true);
                     return;

@@ -791,4 +791,9 @@ public abstract class ModifierPreset {
     public static long computeDelta(MediaItem change, Orientation orientation, PointerAxisValue axis) {
         throw new UnsupportedOperationException("compile-only: foundation's drag position delta");
     }
+
+    /** Compile-only: the pointer-change test (a press starting) the ClickableNode copy GestureSwipeController calls. */
+    public static boolean isEligible(PointerChange change) {
+        throw new UnsupportedOperationException("compile-only: foundation's clickable press test");
+    }
 }
