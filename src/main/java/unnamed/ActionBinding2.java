@@ -12,7 +12,7 @@ public final class ActionBinding2 extends LayoutNode2 {
         super();
         this.callback = listener;
         // Created once, so each attach hands the callback the same instance.
-        NodeAction listener1 = new NodeAction(7, this);
+        NodeAction listener1 = new NodeActionLambda(7, this);
         this.listener = listener1;
     }
 
