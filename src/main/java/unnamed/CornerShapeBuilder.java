@@ -58,6 +58,6 @@ public final class CornerShapeBuilder implements UnaryFunction {
         rectF4.getClass();
         // Top-right quarter arc, from 270 to 360 degrees, ending one radius below the top edge.
         path.arcTo(rectF4, 270.0f, 90.0f, false);
-        return drawContext.apply(new CornerShape(this.theme, this.colorIndex, density, pathBuilderCreatePath, this.startOffset, pathBuilderCreatePath2, this.endOffset, new BrushSpec(drawContext.getDensity() * 1.0f, 0.0f, 0, 0, null, 30)));
+        return drawContext.apply(new CornerShapeDrawBlock(this.theme, this.colorIndex, density, pathBuilderCreatePath, this.startOffset, pathBuilderCreatePath2, this.endOffset, new BrushSpec(drawContext.getDensity() * 1.0f, 0.0f, 0, 0, null, 30)));
     }
 }
