@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferedChannel;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ChannelHolder2 extends BufferedChannel {
+public class ChannelHolder2 extends BufferedChannel implements ErrorFlow {
     public ChannelHolder2(int capacity, Function1 onUndeliveredElement) {
         super(capacity, onUndeliveredElement);
     }

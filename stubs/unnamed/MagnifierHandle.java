@@ -7,4 +7,10 @@ public interface MagnifierHandle {
     void dismiss();
 
     void updateContent();
+
+    /** update(sourceCenter, magnifierCenter, zoom) under the name and argument order the MagnifierNode copy
+     *  PainterModifierNode calls: show's. */
+    default void update(float zoom, long center, long size) {
+        show(zoom, center, size);
+    }
 }

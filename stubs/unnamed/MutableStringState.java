@@ -15,13 +15,17 @@ public class MutableStringState extends MutableValueState {
 
     /**
      * With a first-commit policy (PolicyEntry's STRUCTURAL, REFERENTIAL or NEVER_EQUAL constant, kinds 0 to 2, as
-     * IndexedRangeState passes it): the real snapshot state gets the real policy of that kind.
+     * IndexedRangeState passes it) or MultiModeHelper's never-equal one: the real snapshot state gets the real policy of that kind.
      */
     public MutableStringState(Object initial, SnapshotPolicy policy) {
         super(initial, realPolicy(policy));
     }
 
     private static SnapshotMutationPolicy realPolicy(SnapshotPolicy policy) {
+        // MultiModeHelper.neverEqualPolicy (mode 13), as the MagnifierNode copy PainterModifierNode passes it.
+        if (policy instanceof MultiModeHelper && ((MultiModeHelper) policy).getMode() == 13) {
+            return androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+        }
         int kind = ((PolicyEntry) policy).kind;
         switch (kind) {
             case 0:

@@ -6,7 +6,18 @@ package unnamed;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 public final class PackedOffset {
-    private PackedOffset() {
+    /** The boxed Offset's value, as the MagnifierNode copy PainterModifierNode reads it. */
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    /** Offset.minus on packed values. */
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Offset.equals on packed values. */

@@ -16,6 +16,11 @@ public class PlatformMagnifier implements MagnifierHandle {
         this.magnifier.show(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
     }
 
+    /** PlatformMagnifier.size: the platform magnifier's width and height as a packed IntSize. */
+    public long getSize() {
+        return ((long) this.magnifier.getWidth() << 32) | (this.magnifier.getHeight() & 0xFFFFFFFFL);
+    }
+
     @Override
     public void dismiss() {
         this.magnifier.dismiss();

@@ -7,6 +7,10 @@ public final class SemanticsKeys {
     /** The key the Android semantics copy loads with its class (not read further). */
     public static AccessibilityKey accessibilityKey;
 
+    /** Compose foundation's MagnifierPositionInRoot, as the MagnifierNode copy PainterModifierNode sets it: the real key. */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey SOURCE =
+            androidx.compose.foundation.Magnifier_androidKt.getMagnifierPositionInRoot();
+
     private SemanticsKeys() {
     }
 }

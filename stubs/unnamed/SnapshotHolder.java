@@ -14,6 +14,11 @@ public final class SnapshotHolder {
         return OBSERVERS;
     }
 
+    /** derivedStateOf(calculation) on the DerivedStateImpl copy (no policy), as the MagnifierNode copy PainterModifierNode calls it. */
+    public static DerivedStateImpl derive(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedStateImpl(calculation, null);
+    }
+
     /** kotlin's lazy(initializer), as the lazy-list semantic state copy (ListScrollState) calls it under this name. */
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);

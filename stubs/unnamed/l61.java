@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Stands in for kotlinx.coroutines.CoroutineStart under R8's name (an enum, so a holder of the real constants). */
-public final class l61 {
-    private l61() {
+public class l61 {
+    protected l61() {
     }
 
     public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;

@@ -271,4 +271,23 @@ public abstract class ComposeUiUtils {
         Logger2.unreachable();
         return null;
     }
+
+    /**
+     * Channel(capacity, onBufferOverflow) with R8's defaults mask (bit 1 defaults capacity to rendezvous, bit 2 overflow
+     * to SUSPEND), as the MagnifierNode copy PainterModifierNode makes its draw signal: a suspending channel of that
+     * capacity is the real BufferedChannel (ChannelHolder2). The first-commit member, which also makes the conflated
+     * kinds on kotlinx channel copies in no file, waits in ui-kit-pending's ComposeUiUtilsUi.
+     */
+    public static ChannelHolder2 createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((mask & 2) != 0) {
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        if (capacity < 0 || overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            throw new UnsupportedOperationException("compile-only: conflated and buffered-default channels");
+        }
+        return new ChannelHolder2(capacity, null);
+    }
 }

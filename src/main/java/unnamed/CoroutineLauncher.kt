@@ -64,6 +64,20 @@ abstract class CoroutineLauncher(
             return androidx.compose.ui.geometry.Offset(dragEvent.x, dragEvent.y).packedValue
         }
 
+        /** Compose ui's DelegatableNode.requireView (LocalView's value) as the MagnifierNode copy PainterModifierNode calls
+         *  it; the copies are in no composition, so it fails as requireOwner does for a detached node. */
+        @JvmStatic
+        fun requireView(node: LayoutNode2): android.view.View =
+            throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+        /** Compose's IntSize.toSize on packed values (ints in, float bits out, width high), as PainterModifierNode calls it. */
+        @JvmStatic
+        fun toSize(intSize: Long): Long {
+            val width = (intSize shr 32).toInt().toFloat()
+            val height = intSize.toInt().toFloat()
+            return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+
         /** Compose animation-core's Animatable(initialValue) for a float, which R8 merged here (ThumbnailAnimationState's alpha). */
         @JvmStatic
         fun createAnimatable(initialValue: Float): FloatAnimatable = FloatAnimatable(initialValue)

@@ -66,4 +66,9 @@ public final class FlowBuilder {
     public static void U(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** The same under the name the MagnifierNode copy PainterModifierNode calls. */
+    public static void observe(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
+        U(node, block);
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * sizeProvider and the intrinsic size, and dismisses it on detach or when either size is
  * unspecified.
  */
-public final class PainterModifierNode extends NodeBase
+public final class PainterModifierNode extends MagnifierNodeBase
         implements ResultHandler2, EventListener3, PlaybackListener2, NodeObserver {
 
     public final StateCell semanticsState;
@@ -48,7 +48,7 @@ public final class PainterModifierNode extends NodeBase
         MultiModeHelper lambdaPolicy = MultiModeHelper.neverEqualPolicy;
 
         this.painterFactory = factory;
-        this.semanticsState = new StateCell(null, lambdaPolicy);
+        this.semanticsState = new MutableStringState(null, lambdaPolicy);
         this.currentSize = 9205357640488583168L; // unspecified (NaN, NaN)
     }
 
