@@ -4,6 +4,8 @@ package unnamed;
 public class ColorValue2 extends ColorValue {
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
+    /** Color.Unspecified under R8's letter, as BackgroundShapeNode compares with it. */
+    public static final long g = UNSPECIFIED;
     public static final long Transparent = ColorValue.TRANSPARENT;
     /** Color.Transparent, as MultiModeHelper's layer snapshot clears with it. */
     public static final long clearColor = Transparent;

@@ -3,7 +3,7 @@
 // bottom-left).
 package unnamed;
 
-public final class CornerRect {
+public class CornerRect {
     public final float left;
     public final float top;
     public final float right;

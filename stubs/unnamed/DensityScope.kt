@@ -9,6 +9,9 @@ interface DensityScope : DrawScope {
     /** DrawScope.size as its packed long, for Java callers (the real getter's JVM name is mangled). */
     fun getSize(): Long = size.packedValue
 
+    /** getSize under R8's letter, as BackgroundShapeNode reads its canvas draw scope's size. */
+    fun e(): Long = getSize()
+
     /** Dp.toPx for a dp value as a plain float, for Java callers (the real one's JVM name is mangled). */
     fun toPx(dp: Float): Float = dp * density
 
@@ -80,6 +83,20 @@ interface DensityScope : DrawScope {
                     else -> androidx.compose.ui.graphics.FilterQuality.Low
                 },
             )
+        }
+
+        /** DrawScope.drawRect(color, ...)'s defaults bridge under R8's letter, as BackgroundShapeNode calls it on its
+         * compile-only NodeDrawScope (color, topLeft, size, alpha, style, mask); compile-only. */
+        @JvmStatic
+        fun H(scope: NodeDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            throw UnsupportedOperationException()
+        }
+
+        /** DrawScope.drawRect(brush, ...)'s defaults bridge under R8's letter, as BackgroundShapeNode calls it on its
+         * compile-only NodeDrawScope (brush, topLeft, size, alpha, style, colorFilter, blendMode, mask); compile-only. */
+        @JvmStatic
+        fun M(scope: NodeDrawScope, brush: TimedValueSink, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int, mask: Int) {
+            throw UnsupportedOperationException()
         }
 
         /** DrawScope.drawOutline(outline, color, ...)'s defaults bridge as AttachmentUpdateAction's outline lambda calls

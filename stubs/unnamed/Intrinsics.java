@@ -28,6 +28,9 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Compose ui-graphics' RectangleShape, which R8 merged here, as BackgroundShapeNode compares its shape with it. */
+    public static final androidx.compose.ui.graphics.Shape j = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     public static boolean r(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -10,6 +10,11 @@ public final class RecordOpsKt {
     private RecordOpsKt() {
     }
 
+    /** shape = value (SemanticsPropertiesKt.setShape), as BackgroundShapeNode applies its shape. */
+    public static void i(ResultCallback receiver, androidx.compose.ui.graphics.Shape shape) {
+        SemanticsPropertiesKt.setShape((SemanticsPropertyReceiver) receiver, shape);
+    }
+
     /** contentDescription = text. */
     public static void applyText(Object receiver, String text) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);

@@ -13,9 +13,9 @@ public final class BackgroundShapeNode extends EventDispatchState implements Eve
     public NodeShape shape;
     public long lastSize;
     public LayoutDirection lastLayoutDirection;
-    public FlowBuilder lastOutline;
+    public ShapeOutline lastOutline;
     public NodeShape lastShape;
-    public FlowBuilder tmpOutline;
+    public ShapeOutline tmpOutline;
 
     @Override
     public final void applySemantics(ResultCallback receiver) {
@@ -39,7 +39,7 @@ public final class BackgroundShapeNode extends EventDispatchState implements Eve
     }
 
     @Override
-    public final void draw(DrawContext drawContext) {
+    public final void draw(NodeDrawScope drawContext) {
         DensityScope density = drawContext.q;
         // When the shape matches that sentinel, it fills the whole area and skips building an
         // outline.
@@ -53,7 +53,7 @@ public final class BackgroundShapeNode extends EventDispatchState implements Eve
                 DensityScope.M(drawContext, currentBrush, 0L, 0L, alpha, null, null, 0, 118);
             }
         } else {
-            FlowBuilder outline;
+            ShapeOutline outline;
             // The cached outline is reused only when the size, layout direction and shape all
             // match the values from the last draw.
             if (Sizes.a(density.e(), lastSize) && drawContext.getLayoutDirection() == lastLayoutDirection && Intrinsics.r(lastShape, shape)) {

@@ -26,6 +26,19 @@ public object Checks {
         ActivityPlaceholders.requireLayoutNode(node)
     }
 
+    /** DrawScope.drawOutline(outline, color) under R8's letter, as the BackgroundNode copy BackgroundShapeNode calls it on
+     *  its compile-only NodeDrawScope (ChecksUi.drawGeometry is the first-commit body, on other names); compile-only. */
+    @JvmStatic
+    public fun H(scope: NodeDrawScope, outline: ShapeOutline?, color: Long) {
+        throw UnsupportedOperationException()
+    }
+
+    /** Rect.size (packed) under R8's letter, as BackgroundShapeNode reads a rectangle outline's; compile-only. */
+    @JvmStatic
+    public fun X(rect: RectBounds): Long {
+        throw UnsupportedOperationException()
+    }
+
     /** mutableStateOf(value) under the name the app's state holders call: a real snapshot state (MutableValueState). */
     @JvmStatic
     public fun stateOf(value: Any?): StateCell = MutableValueState(value)
