@@ -4,17 +4,18 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draws onto canvasState.canvas using one fill paint and one stroke paint, each created on first
  * use and reused. Every setter is called only when the paint differs from the request. Packed
  * longs carry x or width in the high 32 bits and y or height in the low 32 bits, as float bits.
  */
-public final class CanvasDrawScope implements DensityScope {
+public final class CanvasDrawScope implements DrawScopeCopy {
    public PaintState fillPaint;
    public PaintState strokePaint;
    public final DrawParams canvasState;
-   public final LikedCoversRepository pathState;
+   public final CanvasDrawContext pathState;
 
    /**
     * Starts with a no-op canvas, zero size and left-to-right layout.
@@ -26,9 +27,9 @@ public final class CanvasDrawScope implements DensityScope {
       params.canvas = NoOpCanvas.INSTANCE;
       params.size = 0L;
       this.canvasState = params;
-      LikedCoversRepository drawContext = new LikedCoversRepository();
+      CanvasDrawContext drawContext = new CanvasDrawContext();
       drawContext.configuration = this;
-      drawContext.instantView = new Counter(8, drawContext);
+      drawContext.instantView = new DrawTransformLambda(8, drawContext);
       this.pathState = drawContext;
    }
 
@@ -36,7 +37,7 @@ public final class CanvasDrawScope implements DensityScope {
     * Prepares the fill or stroke paint chosen by style for a solid color. Shader and color filter
     * are cleared, and the blend mode and bitmap filtering are set.
     */
-   public static PaintState applyStrokePaint(CanvasDrawScope scope, long color, ArtistCard style, float alpha, int blendMode) {
+   public static PaintState applyStrokePaint(CanvasDrawScope scope, long color, DrawStyleBase style, float alpha, int blendMode) {
       PaintState paintState = scope.resolveDrawStyle(style);
       Paint paint = (Paint)paintState.paint;
       // alpha scales the color's own alpha. Example: color alpha 0.8 with alpha 0.5 gives 0.4.
@@ -70,7 +71,7 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawRect(TimedValueSink brush, long topLeft, long size, float alpha, ArtistCard style, ColorFilterSpec colorFilter, int blendMode) {
+   public void drawRect(TimedValueSink brush, long topLeft, long size, float alpha, DrawStyleBase style, ColorFilterSpec colorFilter, int blendMode) {
       // right = left + width and bottom = top + height, unpacked from the two longs.
       this.canvasState.canvas.drawRect(Float.intBitsToFloat((int)(topLeft >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)), Float.intBitsToFloat((int)(topLeft >> 32)) + Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)) + Float.intBitsToFloat((int)(size & 4294967295L)), this.resolvePaint(brush, style, alpha, colorFilter, blendMode, 1));
    }
@@ -132,7 +133,7 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, ArtistCard style, float alpha) {
+   public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleBase style, float alpha) {
       Canvas2 canvas = this.canvasState.canvas;
       float left = Float.intBitsToFloat((int)(topLeft >> 32));
       float top = Float.intBitsToFloat((int)(topLeft & 4294967295L));
@@ -144,7 +145,7 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawOval(DrawBrush brush, long topLeft, long size, ArtistCard style) {
+   public void drawOval(DrawBrush brush, long topLeft, long size, DrawStyleBase style) {
       this.canvasState.canvas.drawLine(Float.intBitsToFloat((int)(topLeft >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)), Float.intBitsToFloat((int)(topLeft >> 32)) + Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)) + Float.intBitsToFloat((int)(size & 4294967295L)), this.resolvePaint(brush, style, 1.0F, (ColorFilterSpec)null, 3, 1));
    }
 
@@ -163,7 +164,7 @@ public final class CanvasDrawScope implements DensityScope {
     * With a brush, the brush applies color or shader using alpha and the current size. Without
     * one, the shader is cleared and the default color is set with alpha as paint alpha.
     */
-   public final PaintState resolvePaint(TimedValueSink brush, ArtistCard style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
+   public final PaintState resolvePaint(TimedValueSink brush, DrawStyleBase style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
       PaintState paintState = this.resolveDrawStyle(style);
       Paint paint = (Paint)paintState.paint;
       long currentColor;
@@ -206,7 +207,7 @@ public final class CanvasDrawScope implements DensityScope {
    /**
     * style must be the fill singleton or a StrokeStyle. Anything else is reported and yields null.
     */
-   public final PaintState resolveDrawStyle(ArtistCard style) {
+   public final PaintState resolveDrawStyle(DrawStyleBase style) {
       if (Intrinsics.areEqual(style, DefaultHolder3.INSTANCE)) {
          PaintState current = this.fillPaint;
          PaintState fill = current;
@@ -218,7 +219,7 @@ public final class CanvasDrawScope implements DensityScope {
          }
 
          return fill;
-      } else if (style instanceof StrokeStyle) {
+      } else if (style instanceof BrushSpec) {
          PaintState current = this.strokePaint;
          PaintState stroke = current;
          if (current == null) {
@@ -229,24 +230,24 @@ public final class CanvasDrawScope implements DensityScope {
 
          Paint paint = (Paint)stroke.paint;
          float strokeWidth = paint.getStrokeWidth();
-         PathEffectSpec pathEffect = ((StrokeStyle)style).pathEffect;
-         float width = ((StrokeStyle)style).width;
+         PathEffectSpec pathEffect = ((BrushSpec)style).pathEffect;
+         float width = ((BrushSpec)style).width;
          // Each stroke property is compared separately because the paint is shared with drawLine,
          // which writes its own fixed values.
          if (strokeWidth != width) {
             stroke.setStrokeWidth(width);
          }
 
-         if (stroke.getStrokeCap() != ((StrokeStyle)style).cap) {
-            stroke.setStrokeCap(((StrokeStyle)style).cap);
+         if (stroke.getStrokeCap() != ((BrushSpec)style).cap) {
+            stroke.setStrokeCap(((BrushSpec)style).cap);
          }
 
-         if (paint.getStrokeMiter() != ((StrokeStyle)style).miter) {
-            paint.setStrokeMiter(((StrokeStyle)style).miter);
+         if (paint.getStrokeMiter() != ((BrushSpec)style).miter) {
+            paint.setStrokeMiter(((BrushSpec)style).miter);
          }
 
-         if (stroke.getStrokeJoin() != ((StrokeStyle)style).join) {
-            stroke.setStrokeJoin(((StrokeStyle)style).join);
+         if (stroke.getStrokeJoin() != ((BrushSpec)style).join) {
+            stroke.setStrokeJoin(((BrushSpec)style).join);
          }
 
          if (!Intrinsics.areEqual((PathEffectSpec)stroke.pathEffect, pathEffect)) {
@@ -266,12 +267,12 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawRoundRect(TimedValueSink brush, long topLeft, long size, long cornerRadius, float alpha, ArtistCard style, ColorFilterSpec colorFilter, int blendMode) {
+   public void drawRoundRect(TimedValueSink brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleBase style, ColorFilterSpec colorFilter, int blendMode) {
       this.canvasState.canvas.drawRoundRect(Float.intBitsToFloat((int)(topLeft >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)), Float.intBitsToFloat((int)(topLeft >> 32)) + Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)) + Float.intBitsToFloat((int)(size & 4294967295L)), Float.intBitsToFloat((int)(cornerRadius >> 32)), Float.intBitsToFloat((int)(cornerRadius & 4294967295L)), this.resolvePaint(brush, style, alpha, colorFilter, blendMode, 1));
    }
 
    @Override
-   public void drawCircle(RadialGradientShader brush, float radius, long center, ArtistCard style) {
+   public void drawCircle(RadialGradientShader brush, float radius, long center, DrawStyleBase style) {
       this.canvasState.canvas.drawCircle(radius, center, this.resolvePaint(brush, style, 1.0F, (ColorFilterSpec)null, 3, 1));
    }
 
@@ -281,12 +282,12 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawPath(PathBuilder path, long color, ArtistCard style) {
+   public void drawPath(PathBuilder path, long color, DrawStyleBase style) {
       this.canvasState.canvas.drawPath(path, applyStrokePaint(this, color, style, 1.0F, 3));
    }
 
    @Override
-   public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle stroke) {
+   public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, BrushSpec stroke) {
       Canvas2 canvas = this.canvasState.canvas;
       float left = Float.intBitsToFloat((int)(topLeft >> 32));
       float top = Float.intBitsToFloat((int)(topLeft & 4294967295L));
@@ -303,22 +304,22 @@ public final class CanvasDrawScope implements DensityScope {
    }
 
    @Override
-   public void drawPath(PathBuilder path, TimedValueSink brush, float alpha, ArtistCard style, ColorFilterSpec colorFilter, int blendMode) {
+   public void drawPath(PathBuilder path, TimedValueSink brush, float alpha, DrawStyleBase style, ColorFilterSpec colorFilter, int blendMode) {
       this.canvasState.canvas.drawPath(path, this.resolvePaint(brush, style, alpha, colorFilter, blendMode, 1));
    }
 
    @Override
-   public LikedCoversRepository getDrawContext() {
+   public CanvasDrawContext getDrawContext() {
       return this.pathState;
    }
 
    @Override
-   public void drawCircle(long color, float radius, long center, float alpha, ArtistCard style) {
+   public void drawCircle(long color, float radius, long center, float alpha, DrawStyleBase style) {
       this.canvasState.canvas.drawCircle(radius, center, applyStrokePaint(this, color, style, alpha, 3));
    }
 
    @Override
-   public void drawRect(long color, long topLeft, long size, float alpha, ArtistCard style, int blendMode) {
+   public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style, int blendMode) {
       this.canvasState.canvas.drawRect(Float.intBitsToFloat((int)(topLeft >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)), Float.intBitsToFloat((int)(topLeft >> 32)) + Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(topLeft & 4294967295L)) + Float.intBitsToFloat((int)(size & 4294967295L)), applyStrokePaint(this, color, style, alpha, blendMode));
    }
 }
