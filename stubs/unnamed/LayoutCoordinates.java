@@ -9,4 +9,13 @@ public interface LayoutCoordinates extends LayoutNodeCoordinates {
 
     /** localPositionOf(sourceCoordinates, relativeToSource), packed Offsets. */
     long N(LayoutCoordinates sourceCoordinates, long relativeToSource);
+
+    /** localToRoot(relativeToLocal) under the name the MagnifierNode lambdas' copy OffsetProvider calls it, with
+     *  Offset.Zero (0L): that is the real positionInRoot; other offsets are compile-only. */
+    default long positionInRoot(long relativeToLocal) {
+        if (relativeToLocal == 0L) {
+            return androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(this);
+        }
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OffsetProvider implements Function0 {
+public class OffsetProvider implements Function0 {
     public final int mode;
     public final PainterModifierNode owner;
 
@@ -27,7 +27,7 @@ public final class OffsetProvider implements Function0 {
                 return new Offset(j);
 
             default:
-                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.owner.invalidator.getValue();
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.owner.semanticsState.getValue();
                 // Packed offset with both coordinates NaN when no coordinates are attached.
                 long j2 = 9205357640488583168L;
                 if (layoutCoordinates != null) {
