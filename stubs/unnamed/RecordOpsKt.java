@@ -12,6 +12,10 @@ public final class RecordOpsKt {
 
     /** SemanticsPropertiesKt's $$delegatedProperties as ScrollLayoutModifier (compile-only) reads them; not filled. */
     public static PropertyRef[] properties;
+    /** shape = value (SemanticsPropertiesKt.setShape), as BackgroundShapeNode applies its shape. */
+    public static void i(ResultCallback receiver, androidx.compose.ui.graphics.Shape shape) {
+        SemanticsPropertiesKt.setShape((SemanticsPropertyReceiver) receiver, shape);
+    }
 
     /** contentDescription = text. */
     public static void applyText(Object receiver, String text) {

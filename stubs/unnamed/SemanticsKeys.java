@@ -11,6 +11,9 @@ public final class SemanticsKeys {
     public static DispatchLane scrollable;
     public static DispatchLane verticalScroll;
     public static DispatchLane horizontalScroll;
+    /** Compose foundation's MagnifierPositionInRoot, as the MagnifierNode copy PainterModifierNode sets it: the real key. */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey SOURCE =
+            androidx.compose.foundation.Magnifier_androidKt.getMagnifierPositionInRoot();
 
     private SemanticsKeys() {
     }

@@ -71,4 +71,9 @@ public final class FlowBuilder {
     public static void observeReads(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
         U(node, block);
     }
+
+    /** The same under the name the MagnifierNode copy PainterModifierNode calls. */
+    public static void observe(LayoutNode2 node, kotlin.jvm.functions.Function0 block) {
+        U(node, block);
+    }
 }
