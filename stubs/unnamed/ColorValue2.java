@@ -12,6 +12,8 @@ public class ColorValue2 extends ColorValue {
     public static final long defaultColor = BLACK;
     /** Color's Compose stability flag ($stable), read by R8 before color comparisons. */
     public static final int stable = 0;
+    /** R8's class-initialisation touch as TextStyle's copy reads it before comparing colors; always 0. */
+    public static final int unspecifiedCode = 0;
     /** R8's class-initialisation touch (Defaults4 reads it once); always 0. */
     public static final int DEFAULT_VALUE = 0;
     /** R8's class-initialisation touch as GraphicsLayerScope's statics (RememberHelper) read it; always 0. */

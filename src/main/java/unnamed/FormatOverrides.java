@@ -46,6 +46,13 @@ public abstract class FormatOverrides {
                 mergedLineHeightStyle, mergedLineBreak, mergedHyphens, mergedMotion);
     }
 
+    /** The same merge as TextStyle calls it, under its name for the class (ParagraphAttributes): compile-only, no job is routed through it. */
+    public static final ParagraphAttributes copyWithOverrides(ParagraphAttributes base, int alignment, int direction, long lineHeight,
+            TextIndent indent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+            TextMotion motion) {
+        throw new UnsupportedOperationException();
+    }
+
     static {
         UNSET_INT = 0;
         TextSizeUnit[] timebaseProducts = TextSize.UNITS;

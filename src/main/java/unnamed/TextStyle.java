@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+
 public final class TextStyle {
     public final ParagraphStyle spanStyle;
     public final ParagraphAttributes paragraphStyle;
@@ -16,11 +27,9 @@ public final class TextStyle {
      * value. For example, flags 0x3 ignores color and fontSize and stores the UNSPECIFIED
      * sentinels.
      */
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int flags) {
-        int i = flags;
-        // Bit 0x80000 drops the platform style. It is resolved first because the paragraph part
-        // below takes its platformParagraphStyle from it.
-        PlatformTextStyle platform = (0x80000 & i) != 0 ? null : platformStyle;
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int i) {
+        // Bit 0x80000 drops the platform style; the paragraph part below takes its
+        // platformParagraphStyle from it.
         this(new ParagraphStyle((i & 1) != 0 ? ColorValue2.UNSPECIFIED : color,
                         (i & 2) != 0 ? TextUnitValues.UNSPECIFIED : fontSize,
                         (i & 4) != 0 ? null : fontWeight,
@@ -35,10 +44,10 @@ public final class TextStyle {
                         0,
                         (0x20000 & i) != 0 ? TextUnitValues.UNSPECIFIED : lineHeight,
                         null,
-                        (platform == null) ? null : platform.platformParagraphStyle,
+                        ((0x80000 & i) != 0 || platformStyle == null) ? null : platformStyle.platformParagraphStyle,
                         (0x100000 & i) != 0 ? null : lineHeightStyle,
                         0, 0, null),
-                platform);
+                (0x80000 & i) != 0 ? null : platformStyle);
     }
 
     /**
@@ -120,7 +129,7 @@ public final class TextStyle {
             if (color != 16L) {
                 foreground = new SolidColor(color);
             } else {
-                foreground = PolicyEntry.ALWAYS_EQUAL_POLICY;
+                foreground = (TextForegroundStyle) (Object) PolicyEntry.ALWAYS_EQUAL_POLICY;
             }
         } else {
             foreground = spanStyle.foreground;
@@ -246,11 +255,9 @@ public final class TextStyle {
 
     public TextStyle(final ParagraphStyle spanStyle3, final ParagraphAttributes paragraphStyle3) {
         // This fails fast with a NullPointerException on a null span style.
-        spanStyle3.getClass();
-        PlatformParagraphStyle platformParagraphStyle = paragraphStyle3.platformStyle;
         // The platform style is rebuilt from the paragraph's platform part, or left null when that
         // part is absent.
-        this(spanStyle3, paragraphStyle3, platformParagraphStyle == null ? null : new PlatformTextStyle(platformParagraphStyle));
+        this(java.util.Objects.requireNonNull(spanStyle3), paragraphStyle3, paragraphStyle3.platformStyle == null ? null : new PlatformTextStyle(paragraphStyle3.platformStyle));
     }
 
     public TextStyle(final ParagraphStyle spanStyle, final ParagraphAttributes paragraphStyle2, final PlatformTextStyle platformStyle) {
