@@ -5,4 +5,9 @@ package unnamed;
 public final class EditSession {
     public EditableValue value;
     public EditBuffer buffer;
+
+    /** apply(editCommands): the new value, as the semantics node copy ContentStyleNode calls it (compile-only). */
+    public TextFieldValue apply(java.util.List commands) {
+        throw new UnsupportedOperationException();
+    }
 }

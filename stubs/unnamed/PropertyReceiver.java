@@ -4,4 +4,9 @@ package unnamed;
 
 public interface PropertyReceiver {
     void setFlag(boolean flag);
+
+    /** SemanticsPropertyReceiver.set(key, value) as the semantics node copy ContentStyleNode calls it: compile-only. */
+    default void accept(Object key, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

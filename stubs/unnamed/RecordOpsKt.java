@@ -55,4 +55,9 @@ public final class RecordOpsKt {
     public static void putSecondaryValue(ResultCallback receiver, String value) {
         throw new UnsupportedOperationException("compile-only: the setter behind ConfigurationAction's second value is in no file");
     }
+
+    /** onAutofillText(action) as the semantics node copy ContentStyleNode sets it; compile-only (no job is routed through it). */
+    public static void onFillText(PropertyReceiver receiver, Object action) {
+        throw new UnsupportedOperationException("compile-only: ContentStyleNode's onAutofillText");
+    }
 }

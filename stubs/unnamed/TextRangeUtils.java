@@ -28,6 +28,11 @@ public final class TextRangeUtils {
         return getEnd(packedValue);
     }
 
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long packedValue) {
+        return getStart(packedValue) == getEnd(packedValue);
+    }
+
     /** TextRange equality (the packed values are equal). */
     public static boolean isSameRange(long first, long second) {
         return first == second;

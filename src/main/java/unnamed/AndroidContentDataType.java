@@ -4,6 +4,9 @@ package unnamed;
  * Value wrapper for an Android autofill type; equality and hash use only the int.
  */
 public final class AndroidContentDataType {
+    /** ContentDataType.Text: View.AUTOFILL_TYPE_TEXT. */
+    public static final AndroidContentDataType TEXT = new AndroidContentDataType(android.view.View.AUTOFILL_TYPE_TEXT);
+
     public final int androidAutofillType;
 
     public AndroidContentDataType(int i) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Semantics node for a text field; it publishes text, selection, content type and edit actions.
  * Which actions appear depends on the editable and read-only flags.
  */
-public final class ContentStyleNode extends NodeBase implements PlaybackListener2 {
+public final class ContentStyleNode extends ModifierNode implements SemanticsNodeCopy {
     public PlayerStateHolder hostContext;
     public KeyboardSettings statusHolder;
     public boolean isReadOnly;
@@ -34,13 +34,13 @@ public final class ContentStyleNode extends NodeBase implements PlaybackListener
             return;
         }
         CompletionCallback callback = context.sessionSlot;
-        LayoutResult horizontalPan = context.horizontalPan;
+        Lambda1 horizontalPan = context.onValueChange;
 
         // When a session is active, the edit goes through the model store as delete-all plus
         // insert, so the session sees the same value that is reported.
         if (callback != null) {
             List commands = ListFactory.listOf(new EditCommand[]{new DeleteAllCommand(), new LineSplitter(text, 1)});
-            TextFieldValue result = context.modelStore.apply(commands);
+            TextFieldValue result = context.editSession.apply(commands);
             callback.update(null, result);
             horizontalPan.invoke(result);
             return;
@@ -55,7 +55,7 @@ public final class ContentStyleNode extends NodeBase implements PlaybackListener
     @Override
     public final void applySemantics(PropertyReceiver scope) {
         boolean reverseScrolling = this.isReadOnly;
-        TextBuffer annotatedString = this.sessionInfo.text;
+        rv annotatedString = this.sessionInfo.text;
         scope.accept(NodeProperties.inputText, annotatedString);
         Object obj2 = this.accountInfo.text;
         scope.accept(NodeProperties.editableText, obj2);
@@ -63,12 +63,12 @@ public final class ContentStyleNode extends NodeBase implements PlaybackListener
         scope.accept(NodeProperties.selectionRange, new TextRangeUtils(result));
         Object blockRect = AndroidContentDataType.TEXT;
         scope.accept(NodeProperties.contentDataType, blockRect);
-        TextBuffer wat = this.sessionInfo.text;
+        rv wat = this.sessionInfo.text;
         AutofillValueHolder affectedRange = null;
         // AutofillValue exists only on API 26 and later; on older devices the content value is
         // left out.
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillValue value = AutofillValue.forText(wat);
+            AutofillValue value = AutofillValue.forText(wat.r);
             affectedRange = new AutofillValueHolder(value);
         }
         if (affectedRange != null) {

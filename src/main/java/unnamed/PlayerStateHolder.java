@@ -6,6 +6,8 @@ import androidx.compose.ui.text.input.TextInputSession;
 
 public final class PlayerStateHolder {
     public TextInputSession inputSession;
+    /** inputSession as the semantics node copy ContentStyleNode reads it (its updateState named update); compile-only, nothing sets it. */
+    public CompletionCallback sessionSlot;
     public LayoutNodeCoordinates coordinates;
     public StyledText visibleText;
     public TextTransform transform;

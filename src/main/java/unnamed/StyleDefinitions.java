@@ -52,4 +52,9 @@ public final class StyleDefinitions {
         SpideUi.wrapNullableString("smsOTPCode");
     }
 
+    /** emailKey, passwordKey and phoneNumberKey under the names the semantics node copy ContentStyleNode reads. */
+    public static final StringKey email = emailKey;
+    public static final StringKey password = passwordKey;
+    public static final StringKey phone = phoneNumberKey;
+
 }
