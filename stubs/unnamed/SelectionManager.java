@@ -66,4 +66,38 @@ public abstract class SelectionManager {
 
     /** updateSelection(value, currentPosition, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection, ...). */
     public abstract long updateSelection(TextFieldSnapshot value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, HelperOps adjustment, boolean isTouchBasedSelection, AdjustmentRule extra);
+
+    // Read by the cursor drag observer copy SelectionDragCallbacks (TextFieldSelectionManager.cursorDragObserver), under
+    // the names it uses.
+    /** state: the LegacyTextFieldState copy. */
+    public PlayerStateHolder layoutState;
+    /** dragBeginPosition (a packed Offset). */
+    public long dragStart;
+    /** dragTotalDistance (a packed Offset). */
+    public long dragTotal;
+    public OffsetMapping offsetMapping;
+    /** hapticFeedBack. */
+    public HapticFeedback2 haptics;
+    /** previousSelectionLayout's range, as a boxed TextRange. */
+    public TextSpan previousSelection;
+
+    /** getHandlePosition(isStartHandle): a packed Offset. */
+    public abstract long handlePosition(boolean isStartHandle);
+
+    /** currentDragPosition's setter (a boxed Offset, or null). */
+    public abstract void setCurrentDrag(Offset position);
+
+    /** currentDragPosition. */
+    public abstract Offset currentDrag();
+
+    /** updateFloatingToolbar(show). */
+    public abstract void updateToolbar(boolean show);
+
+    /** value. */
+    public abstract TextFieldValue value();
+
+    /** createTextFieldValue(annotatedString, selection), on the AnnotatedString copy rv: compile-only. */
+    public static TextFieldValue withSelection(rv text, long selection) {
+        throw new UnsupportedOperationException("compile-only: TextFieldSelectionManager's createTextFieldValue");
+    }
 }

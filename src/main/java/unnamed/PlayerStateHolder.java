@@ -98,6 +98,11 @@ public final class PlayerStateHolder {
         return null;
     }
 
+    /** getLayoutResult under the name the cursor drag observer copy SelectionDragCallbacks calls. */
+    public final TextLayoutOutcome layoutResult() {
+        return getLayoutResult();
+    }
+
     public final TextLayoutOutcome getLayoutResult() {
         return (TextLayoutOutcome) layoutResult.getValue();
     }

@@ -5,15 +5,15 @@ package unnamed;
  * every move is mapped back to a collapsed selection.
  */
 public final class SelectionDragCallbacks implements SelectionGestureListener {
-    public final PlayerViewModel selectionManager;
+    public final SelectionManager selectionManager;
 
-    public SelectionDragCallbacks(PlayerViewModel playerViewModel) {
+    public SelectionDragCallbacks(SelectionManager playerViewModel) {
         this.selectionManager = playerViewModel;
     }
 
     @Override
     public final void onStart(long position, SelectionRow event) {
-        PlayerViewModel playerViewModel = this.selectionManager;
+        SelectionManager playerViewModel = this.selectionManager;
         long handleOffset = PositionUtils.toOffset(playerViewModel.handlePosition(true));
         PlayerStateHolder playerStateHolder = playerViewModel.layoutState;
         if (playerStateHolder != null) {
@@ -35,14 +35,14 @@ public final class SelectionDragCallbacks implements SelectionGestureListener {
 
     @Override
     public final void onEnd() {
-        PlayerViewModel playerViewModel = this.selectionManager;
+        SelectionManager playerViewModel = this.selectionManager;
         playerViewModel.setDraggingHandle(null);
         playerViewModel.setCurrentDrag(null);
     }
 
     @Override
     public final void onClear() {
-        PlayerViewModel playerViewModel = this.selectionManager;
+        SelectionManager playerViewModel = this.selectionManager;
         playerViewModel.setDraggingHandle(null);
         playerViewModel.setCurrentDrag(null);
     }
@@ -53,7 +53,7 @@ public final class SelectionDragCallbacks implements SelectionGestureListener {
 
     @Override
     public final void onDrag(long j) {
-        PlayerViewModel playerViewModel = this.selectionManager;
+        SelectionManager playerViewModel = this.selectionManager;
         // The delta is accumulated before the layout check, so moves that arrive while there is no
         // layout still count toward the total.
         playerViewModel.dragTotal = Offset.plus(playerViewModel.dragTotal, j);
@@ -68,19 +68,19 @@ public final class SelectionDragCallbacks implements SelectionGestureListener {
                 currentDrag.getClass();
                 // The layout offset is mapped back to the original text, and both ends of the
                 // range use it, so the selection stays collapsed.
-                int offset = offsetMapping.toOriginal(layoutResult.offsetAt(currentDrag.packed, true));
+                int offset = offsetMapping.toOriginal(layoutResult.offsetAt(currentDrag.packedValue, true));
                 long range = TextRanges.of(offset, offset);
                 // Haptics and value updates fire only when the caret actually moves. A null layout
                 // state counts as enabled for haptics.
                 if (!TextSpan.equal(range, playerViewModel.value().selection)) {
                     PlayerStateHolder playerStateHolder2 = playerViewModel.layoutState;
-                    if (playerStateHolder2 == null || ((Boolean) playerStateHolder2.enabledState.getValue()).booleanValue()) {
+                    if (playerStateHolder2 == null || ((Boolean) playerStateHolder2.enabled.getValue()).booleanValue()) {
                         HapticFeedback2 hapticFeedback2 = playerViewModel.haptics;
                         if (hapticFeedback2 != null) {
                             ((HapticFeedback) hapticFeedback2).perform(9);
                         }
                     }
-                    playerViewModel.onValueChange.invoke(PlayerViewModel.withSelection(playerViewModel.value().text, range));
+                    playerViewModel.onValueChange.invoke(SelectionManager.withSelection(playerViewModel.value().text, range));
                     playerViewModel.previousSelection = new TextSpan(range);
                 }
             }
