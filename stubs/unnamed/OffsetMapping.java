@@ -6,4 +6,7 @@ package unnamed;
 public interface OffsetMapping {
     /** transformedToOriginal(offset), as SelectionDragCallbacks calls it. */
     int toOriginal(int offset);
+
+    /** originalToTransformed(offset), as SelectionDragHandler calls it. */
+    int toTransformed(int offset);
 }

@@ -44,4 +44,14 @@ public interface SelectionGestureListener {
     default void onDown() {
         throw new UnsupportedOperationException();
     }
+
+    /** onStart(startPoint) with R8's extra argument (the adjustment), as SelectionDragHandler names it. */
+    default void onDragStart(long startPoint, HelperOps adjustment) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** onStop as SelectionDragHandler names it. */
+    default void onDragEnd() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -100,4 +100,56 @@ public abstract class SelectionManager {
     public static TextFieldValue withSelection(rv text, long selection) {
         throw new UnsupportedOperationException("compile-only: TextFieldSelectionManager's createTextFieldValue");
     }
+
+    // Read by the touch selection observer copy SelectionDragHandler (TextFieldSelectionManager.touchSelectionObserver),
+    // under the names it uses.
+    /** draggingHandle, as state. */
+    public MutableValue handleState;
+    /** previousRawDragOffset. */
+    public int dragIndex;
+    /** the range a drag started from (a boxed TextRange), or null. */
+    public TextRangeUtils pendingRange;
+    /** oldValue's selection after a cursor placement (a boxed TextRange). */
+    public TextRangeUtils committedRange;
+    /** offsetMapping. */
+    public OffsetMapping textMeasurer;
+    /** hapticFeedBack. */
+    public HapticFeedback2 hapticFeedback;
+    /** dragBeginPosition (a packed Offset). */
+    public long dragOffset;
+    /** dragTotalDistance (a packed Offset). */
+    public long dragDelta;
+
+    /** editable or selectable (the field's enabled state). */
+    public abstract boolean isSelectable();
+
+    /** draggingHandle's setter. */
+    public abstract void setHandle(SelectionPart handle);
+
+    /** requests focus (focusRequester) before a touch selection. */
+    public abstract void refresh();
+
+    /** value. */
+    public abstract TextFieldValue currentValue();
+
+    /** enterSelectionMode/exit: the floating toolbar's visibility. */
+    public abstract void updateHandles(boolean show);
+
+    /** updateSelection(value, currentPosition, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection, ...). */
+    public abstract long applySelection(TextFieldValue value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, HelperOps adjustment, boolean isTouchBasedSelection, SelectionModifier extra);
+
+    /** setHandleState. */
+    public abstract void setMode(androidx.compose.foundation.text.HandleState state);
+
+    /** currentDragPosition's setter (a boxed Offset, or null). */
+    public abstract void setDragPosition(Offset position);
+
+    /** currentDragPosition. */
+    public abstract Offset getDragOffset();
+
+    /** showSelectionHandles/toolbar after a drag step. */
+    public abstract void setDragActive(boolean active);
+
+    /** the pending range reapplied when no drag step replaced it. */
+    public abstract void updateSelection(TextRangeUtils range);
 }

@@ -33,6 +33,14 @@ public final class TextRangeUtils {
         return getStart(packedValue) == getEnd(packedValue);
     }
 
+    /** TextRange.Zero, packed. */
+    public static final long ZERO = 0L;
+
+    /** TextRange.equals(packed, boxed): the boxed range is non-null and packs the same value. */
+    public static boolean sameRange(long packedValue, TextRangeUtils other) {
+        return other != null && other.packedValue == packedValue;
+    }
+
     /** TextRange equality (the packed values are equal). */
     public static boolean isSameRange(long first, long second) {
         return first == second;

@@ -103,6 +103,11 @@ public final class PlayerStateHolder {
         return getLayoutResult();
     }
 
+    /** getLayoutResult under the name the touch selection observer copy SelectionDragHandler calls. */
+    public final TextLayoutOutcome getCurrentItem() {
+        return getLayoutResult();
+    }
+
     public final TextLayoutOutcome getLayoutResult() {
         return (TextLayoutOutcome) layoutResult.getValue();
     }

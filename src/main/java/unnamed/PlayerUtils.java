@@ -342,6 +342,11 @@ public abstract class PlayerUtils {
         return new LazyValue(() -> provider.get());
     }
     /** Compose's TextRange(start, end) (the packed long), handed on to the real one. */
+    /** packRange under the name the touch selection observer copy SelectionDragHandler calls (TextRange(start, end)). */
+    public static long textRange(int start, int end) {
+        return packRange(start, end);
+    }
+
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }

@@ -7,11 +7,11 @@ package unnamed;
 public final class SelectionDragHandler implements SelectionGestureListener {
 
   public TextRangeUtils state;
-  public final PlayerViewModel selectionState;
+  public final SelectionManager selectionState;
   public boolean handlingDrag;
-  public Diagnostics dragBehavior;
+  public HelperOps dragBehavior;
 
-  public SelectionDragHandler(PlayerViewModel selectionState) {
+  public SelectionDragHandler(SelectionManager selectionState) {
     this.selectionState = selectionState;
     this.handlingDrag = true;
     this.dragBehavior = SelectionBehaviors.modeFiveOps;
@@ -26,8 +26,8 @@ public final class SelectionDragHandler implements SelectionGestureListener {
   }
 
   @Override
-  public final void onDragStart(long position, Diagnostics behavior) {
-    PlayerViewModel manager = this.selectionState;
+  public final void onDragStart(long position, HelperOps behavior) {
+    SelectionManager manager = this.selectionState;
     // The drag is ignored when text is not selectable or a handle is already in use.
     if (!manager.isSelectable() || (SelectionPart) manager.handleState.getValue() != null) {
       return;
@@ -45,7 +45,7 @@ public final class SelectionDragHandler implements SelectionGestureListener {
     if (tsh != null && (result = tsh.getCurrentItem()) != null && result.containsPosition(position)) {
       // With empty text this returns after the handle is set, skipping the mode and drag-position
       // updates below.
-      if (manager.currentValue().text.text.length() == 0) {
+      if (manager.currentValue().text.r.length() == 0) {
         return;
       }
 
@@ -63,7 +63,7 @@ public final class SelectionDragHandler implements SelectionGestureListener {
         if (layout != null) {
           int offset = layout.getOffsetForPosition(position, true);
           int transformed = manager.textMeasurer.toTransformed(offset);
-          TextFieldValue sel = PlayerViewModel.withSelection(
+          TextFieldValue sel = SelectionManager.withSelection(
             manager.currentValue().text, PlayerUtils.textRange(transformed, transformed));
           manager.updateHandles(false);
           HapticFeedback2 hf = manager.hapticFeedback;
@@ -91,8 +91,8 @@ public final class SelectionDragHandler implements SelectionGestureListener {
 
   @Override
   public final void onDrag(long delta) {
-    PlayerViewModel manager = this.selectionState;
-    if (!manager.isSelectable() || manager.currentValue().text.text.length() == 0) {
+    SelectionManager manager = this.selectionState;
+    if (!manager.isSelectable() || manager.currentValue().text.r.length() == 0) {
       return;
     }
 
@@ -113,7 +113,7 @@ public final class SelectionDragHandler implements SelectionGestureListener {
             layout.getOffsetForPosition(manager.dragOffset, true));
           int endOffset = manager.textMeasurer.toTransformed(
             layout.getOffsetForPosition(manager.getDragOffset().packedValue, true));
-          Diagnostics behavior =
+          HelperOps behavior =
             (anchorOffset == endOffset) ? SelectionBehaviors.modeFiveOps : SelectionBehaviors.modeSixOps;
           TextFieldValue value = manager.currentValue();
           packed = manager.applySelection(value, manager.getDragOffset().packedValue, false, false, behavior, true, new SelectionModifier(9));
@@ -146,7 +146,7 @@ public final class SelectionDragHandler implements SelectionGestureListener {
   }
 
   public final void endDrag() {
-    PlayerViewModel manager = this.selectionState;
+    SelectionManager manager = this.selectionState;
     manager.setHandle(null);
     manager.setDragPosition(null);
     this.dragBehavior = SelectionBehaviors.modeFiveOps;
@@ -165,21 +165,21 @@ public final class SelectionDragHandler implements SelectionGestureListener {
       // selection, and the third needs a collapsed one.
       enableShuffle = !primaryCollapsed
         && StateHolderFactory.hasSelectionAction(manager, true);
-      holder.repeating.setValue(enableShuffle);
+      holder.startHandleVisible.setValue(enableShuffle);
     }
 
     holder = manager.stateHolder;
     if (holder != null) {
       enableShuffle = !primaryCollapsed
         && StateHolderFactory.hasSelectionAction(manager, false);
-      holder.shuffled.setValue(enableShuffle);
+      holder.endHandleVisible.setValue(enableShuffle);
     }
 
     holder = manager.stateHolder;
     if (holder != null) {
       enableShuffle = primaryCollapsed
         && StateHolderFactory.hasSelectionAction(manager, true);
-      holder.ended.setValue(enableShuffle);
+      holder.cursorVisible.setValue(enableShuffle);
     }
 
     // The pending range is reapplied only if no drag step replaced it.

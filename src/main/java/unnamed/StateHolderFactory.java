@@ -75,4 +75,10 @@ public final class StateHolderFactory {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle) as the touch selection observer copy
+     * SelectionDragHandler calls it: compile-only (no job is routed through it). */
+    public static boolean hasSelectionAction(SelectionManager manager, boolean isStartHandle) {
+        throw new UnsupportedOperationException("compile-only: isSelectionHandleInVisibleBound");
+    }
 }
