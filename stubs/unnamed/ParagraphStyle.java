@@ -1,6 +1,7 @@
 // Compile-only stand-in for Compose ui-text's SpanStyle under the name the first-commit text copies give it
 // (ParagraphStyle; QuadValues holds four, as TextLinkStyles does). Its members are the ones TextStyle (the TextStyle
-// copy) builds and reads: the fields, the two constructors it calls and hasSameStyleAs. No job is routed through it.
+// copy) builds and reads: the fields, the two constructors it calls and hasSameStyleAs; ClipboardPasteCoroutine's span
+// decoder calls the default-arguments constructor. No job is routed through it.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shadow;
@@ -41,6 +42,18 @@ public class ParagraphStyle {
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleResult localeList,
             long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * SpanStyle's default-arguments constructor (the last argument's bits mark the arguments left out), as
+     * ClipboardPasteCoroutine's span decoder calls it with its names for font style, synthesis, baseline shift and
+     * shadow.
+     */
+    public ParagraphStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            TextGeometricTransform textGeometricTransform, LocaleResult localeList, long background,
+            TextDecoration textDecoration, TextAlignment shadow, int defaults) {
         throw new UnsupportedOperationException();
     }
 

@@ -23,4 +23,9 @@ public final class RangeUtils {
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** TextRange(start, end), packed, as ClipboardPasteCoroutine calls it: the real TextRangeKt. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -152,4 +152,27 @@ public abstract class SelectionManager {
 
     /** the pending range reapplied when no drag step replaced it. */
     public abstract void updateSelection(TextRangeUtils range);
+
+    // Read by the clipboard coroutine copy ClipboardPasteCoroutine (TextFieldSelectionManager's cut, paste and text
+    // lookup), under the names it uses.
+    /** textToolbar/context-menu state's text classifier helper (a TextClassifierHelper), or null. */
+    public Object textHelper;
+    /** visualTransformation. */
+    public Object visualTransformation;
+    /** undoManager. */
+    public EditHistory history;
+    /** clipboard (an AndroidClipboard), or null. */
+    public Object clipboard;
+
+    /** prepares the text classifier before a lookup. */
+    public abstract void prepare();
+
+    /** the selected text and its range (a boxed TextRange), or null. */
+    public abstract ValuePair selectedTextAndRange();
+
+    /** editable. */
+    public abstract boolean isEditable();
+
+    /** setHandleState. */
+    public abstract void setEditAction(androidx.compose.foundation.text.HandleState state);
 }

@@ -21,4 +21,9 @@ public final class SelectionRange {
     public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) (packed & 0xFFFFFFFFL);
     }
+
+    /** TextRange.min: the smaller of start and end. */
+    public static int min(long packed) {
+        return Math.min((int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+    }
 }

@@ -17,6 +17,17 @@ public class TextBuffer {
         this.text = text;
     }
 
+    /** AnnotatedString(spanStyles, text) as ClipboardPasteCoroutine builds it (the span list may be null). */
+    public TextBuffer(List spans, String text) {
+        this.spans = spans;
+        this.text = text;
+    }
+
+    /** AnnotatedString.text, as the Kotlin copies read it (content). */
+    public String getContent() {
+        return text;
+    }
+
     /** The length of the text it holds (0 when it holds none); a copy that holds text otherwise overrides it. */
     public int length() {
         return text == null ? 0 : text.length();

@@ -11,6 +11,11 @@ public final class rv {
         this.r = text;
     }
 
+    /** AnnotatedString.text, as the Kotlin copies read it (content). */
+    public String getContent() {
+        return r;
+    }
+
     public AnnotatedString real() {
         return new AnnotatedString(r, java.util.Collections.emptyList());
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ClipData
@@ -8,13 +10,20 @@ import android.util.Base64
 
 import java.util.ArrayList
 
+import androidx.compose.ui.platform.ClipEntry as ClipboardText
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpan
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisSpan
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
+import androidx.compose.ui.text.style.BaselineShift as FontSizeSpan
+import androidx.compose.ui.text.style.TextDecoration
+
 /**
  * kind selects the action: 0 looks up the selected text, 1 cuts the selection to the clipboard,
  * and any other value pastes.
  */
 class ClipboardPasteCoroutine(
     private val kind: Int,
-    private val state: PlayerViewModel,
+    private val state: SelectionManager,
 ) {
     suspend fun invokeSuspend() {
         when (kind) {
@@ -55,7 +64,7 @@ class ClipboardPasteCoroutine(
                         builder.append(after)
                         val remaining = builder.build()
                         val start = SelectionRange.min(state.currentValue().selection)
-                        val newValue = PlayerViewModel.createValue(
+                        val newValue = SelectionManager.createValue(
                             remaining,
                             RangeUtils.packRange(start, start)
                         )
@@ -154,7 +163,7 @@ class ClipboardPasteCoroutine(
             // The cursor lands just past the pasted text. For example, with the selection starting
             // at 3 and "abc" pasted, the cursor goes to 6.
             val cursor = pasted.content.length + start
-            val newValue = PlayerViewModel.createValue(
+            val newValue = SelectionManager.createValue(
                 combined,
                 RangeUtils.packRange(cursor, cursor)
             )
@@ -165,7 +174,7 @@ class ClipboardPasteCoroutine(
     }
 
     // Reads the tagged style fields written into the parcel; unknown tags are skipped.
-    private fun buildSpanStyle(reader: ParcelReader): SpanStyle {
+    private fun buildSpanStyle(reader: ParcelReader): ParagraphStyle {
         val parcel = reader.parcel
         var color = Colors.Unspecified
         var size = TextUnit.Unspecified
@@ -295,6 +304,6 @@ class ClipboardPasteCoroutine(
             }
             break
         }
-        return SpanStyle(color, size, fontWeight, fontStyle, fontSynthesis, null, settings, spacing, fontSizeSpan, transform, null, background, decoration, alignment, 49152)
+        return ParagraphStyle(color, size, fontWeight, fontStyle, fontSynthesis, null, settings, spacing, fontSizeSpan, transform, null, background, decoration, alignment, 49152)
     }
 }

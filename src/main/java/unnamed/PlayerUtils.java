@@ -347,6 +347,21 @@ public abstract class PlayerUtils {
         return packRange(start, end);
     }
 
+    /** TextFieldValue.getSelectedText() as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getSelectedText(TextFieldValue value) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getSelectedText");
+    }
+
+    /** TextFieldValue.getTextBeforeSelection(maxChars) as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getTextBeforeCursor(TextFieldValue value, int maxChars) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getTextBeforeSelection");
+    }
+
+    /** TextFieldValue.getTextAfterSelection(maxChars) as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getTextAfterCursor(TextFieldValue value, int maxChars) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getTextAfterSelection");
+    }
+
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }

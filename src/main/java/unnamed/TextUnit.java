@@ -15,6 +15,9 @@ public final class TextUnit {
         UNSPECIFIED = IntRanges.pack(0L, Float.NaN);
     }
 
+    /** UNSPECIFIED under the name ClipboardPasteCoroutine's span decoder reads (TextUnit.Unspecified). */
+    public static final long Unspecified = UNSPECIFIED;
+
     public TextUnit(long j) {
         this.packedValue = j;
     }
