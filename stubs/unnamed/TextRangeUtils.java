@@ -28,6 +28,19 @@ public final class TextRangeUtils {
         return getEnd(packedValue);
     }
 
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long packedValue) {
+        return getStart(packedValue) == getEnd(packedValue);
+    }
+
+    /** TextRange.Zero, packed. */
+    public static final long ZERO = 0L;
+
+    /** TextRange.equals(packed, boxed): the boxed range is non-null and packs the same value. */
+    public static boolean sameRange(long packedValue, TextRangeUtils other) {
+        return other != null && other.packedValue == packedValue;
+    }
+
     /** TextRange equality (the packed values are equal). */
     public static boolean isSameRange(long first, long second) {
         return first == second;

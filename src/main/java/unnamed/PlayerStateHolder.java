@@ -6,6 +6,8 @@ import androidx.compose.ui.text.input.TextInputSession;
 
 public final class PlayerStateHolder {
     public TextInputSession inputSession;
+    /** inputSession as the semantics node copy ContentStyleNode reads it (its updateState named update); compile-only, nothing sets it. */
+    public CompletionCallback sessionSlot;
     public LayoutNodeCoordinates coordinates;
     public StyledText visibleText;
     public TextTransform transform;
@@ -94,6 +96,16 @@ public final class PlayerStateHolder {
             return coordinates;
         }
         return null;
+    }
+
+    /** getLayoutResult under the name the cursor drag observer copy SelectionDragCallbacks calls. */
+    public final TextLayoutOutcome layoutResult() {
+        return getLayoutResult();
+    }
+
+    /** getLayoutResult under the name the touch selection observer copy SelectionDragHandler calls. */
+    public final TextLayoutOutcome getCurrentItem() {
+        return getLayoutResult();
     }
 
     public final TextLayoutOutcome getLayoutResult() {

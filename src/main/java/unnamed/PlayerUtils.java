@@ -342,6 +342,26 @@ public abstract class PlayerUtils {
         return new LazyValue(() -> provider.get());
     }
     /** Compose's TextRange(start, end) (the packed long), handed on to the real one. */
+    /** packRange under the name the touch selection observer copy SelectionDragHandler calls (TextRange(start, end)). */
+    public static long textRange(int start, int end) {
+        return packRange(start, end);
+    }
+
+    /** TextFieldValue.getSelectedText() as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getSelectedText(TextFieldValue value) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getSelectedText");
+    }
+
+    /** TextFieldValue.getTextBeforeSelection(maxChars) as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getTextBeforeCursor(TextFieldValue value, int maxChars) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getTextBeforeSelection");
+    }
+
+    /** TextFieldValue.getTextAfterSelection(maxChars) as ClipboardPasteCoroutine calls it: compile-only. */
+    public static TextBuffer getTextAfterCursor(TextFieldValue value, int maxChars) {
+        throw new UnsupportedOperationException("compile-only: TextFieldValue.getTextAfterSelection");
+    }
+
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
