@@ -80,7 +80,9 @@ object ArtistCard {
     /** currentValueOf as LayoutDirectionAwareNode (the ScrollingContainerNode copy) calls it (compile-only). */
     @JvmStatic
     fun currentValueOf(node: LayoutNode2, local: Any?): Any? = throw UnsupportedOperationException()
+
     /** The same currentValueOf, as the ClickableNode copy GestureSwipeController calls it with a ThemeLocal. */
+    @JvmStatic
     fun resolveLocal(node: TargetHolder, local: Any?): Any? =
         throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
 
