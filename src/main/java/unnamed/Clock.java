@@ -17,4 +17,10 @@ public interface Clock {
     EGLContext createContext(EGLDisplay display, int version, int[] attributes);
 
     void terminate(EGLDisplay display);
+
+    /** The focused placeholder surface (GlObjectsProvider.createFocusedPlaceholderEglSurface) under the name the
+     *  EglInitTask copy calls: currentSurface. */
+    default EGLSurface createSurface(EGLContext context, EGLDisplay display) {
+        return currentSurface(context, display);
+    }
 }

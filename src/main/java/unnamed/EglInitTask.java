@@ -40,7 +40,7 @@ public final class EglInitTask implements Callable {
         VideoFrameProcessorFactory videoFrameProcessorFactory = this.request;
 
         boolean enableColorTransfer = videoFrameProcessorFactory.enableColorTransfer;
-        EventListener textureTransformListener = videoFrameProcessorFactory.textureManager;
+        CompositorOutputListener textureTransformListener = videoFrameProcessorFactory.textureManager;
 
         int maxBuffers = videoFrameProcessorFactory.maxBuffers;
         boolean releaseAfterFlush = videoFrameProcessorFactory.releaseAfterFlush;
@@ -84,7 +84,7 @@ public final class EglInitTask implements Callable {
         // The renderer works on the converted config when the input uses the alternate format
         PixelFormatConfig rendererConfig = !isAlternate ? pixelFormatConfig : convertedConfig;
 
-        Object lock = FrameRenderer.LOCK;
+        Object lock = InputSwitcher.LOCK;
         Extractor resourceTracker = this.resourceTracker;
         DelegatingSink delegatingSink = new DelegatingSink(resourceTracker, 0);
 
@@ -92,7 +92,7 @@ public final class EglInitTask implements Callable {
         FrameClock versionDetector = this.needsHelper;
         Executor executor = this.executor;
 
-        FrameRenderer frameRenderer = new FrameRenderer(context, rendererConfig, eglBridge, versionDetector, executor, delegatingSink, releaseAfterFlush, enableDebug, enableHdr);
+        InputSwitcher frameRenderer = new InputSwitcher(context, rendererConfig, eglBridge, versionDetector, executor, delegatingSink, releaseAfterFlush, enableDebug, enableHdr);
         EGLContext eglContext3 = (EGLContext) pair.first;
         EGLSurface eglSurface = (EGLSurface) pair.second;
 

@@ -36,7 +36,7 @@ public final class VideoFrameProcessorFactory implements VideoFrameProcessorFact
     }
 
     @Override
-    public final VideoFrameProcessorBase create(Context context, xc1 assertions, PixelFormatConfig pixelFormatConfig, boolean z, ErrorHandler errorHandler) throws RenderException {
+    public final VideoFrameProcessorBase create(Context context, xc1 assertions, PixelFormatConfig pixelFormatConfig, boolean z, sn7 errorHandler) throws RenderException {
         // Callbacks run inline on the calling thread.
         return createOnGlThread(context, assertions, pixelFormatConfig, z, InlineExecutor.INSTANCE, errorHandler);
     }
