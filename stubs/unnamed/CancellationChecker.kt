@@ -123,4 +123,23 @@ object CancellationChecker {
     @JvmStatic
     @Throws(GlOperationException::class)
     fun setTexParameters(target: Int, texId: Int, sampleFilter: Int): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** media3 GlUtil's EGL error check (its private checkEglException, merged here by R8), as DispatchRunnable4's kind 3 calls it; compile-only (nothing built calls it). */
+    @JvmStatic
+    @Throws(EglContextException::class)
+    fun checkEglError(message: String): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** media3 GlUtil.focusFramebufferUsingCurrentContext (framebuffer, width, height), as DispatchRunnable4's kind 3 calls it; compile-only. */
+    @JvmStatic
+    @Throws(EglContextException::class)
+    fun focusFramebuffer(framebuffer: Int, width: Int, height: Int): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** media3 GlUtil.destroyEglSurface, as DispatchRunnable4's kind 3 calls it; compile-only. */
+    @JvmStatic
+    @Throws(EglContextException::class)
+    fun destroySurface(display: android.opengl.EGLDisplay, surface: android.opengl.EGLSurface?): Unit = throw UnsupportedOperationException("compile-only")
+
+    /** The thread check DispatchRunnable4's kind 5 makes before it detaches (a media3 assertion); compile-only. */
+    @JvmStatic
+    fun assertOnThread(): Unit = throw UnsupportedOperationException("compile-only")
 }

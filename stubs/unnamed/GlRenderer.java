@@ -1,6 +1,6 @@
 // Compile-only stand-in for media3-effect's DefaultVideoFrameProcessor as EglInitTask (its
 // createOpenGlObjectsAndFrameProcessor copy) constructs it; VERSION is the int the copy reads first (what it holds is
-// not shown). No job is routed through it.
+// not shown); DispatchRunnable4's kind 1 submits a RenderFrame to it. No job is routed through it.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,11 @@ public class GlRenderer extends OneOffProcessor {
             InputSwitcher inputSwitcher, FrameClock taskExecutor, Extractor listener, Executor listenerExecutor,
             EglSurfaceSession finalShaderProgramWrapper, boolean flag, PixelFormatConfig outputColorInfo,
             Logger2 debugViewProvider, HardwareAccelerationHelper helper) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    /** The task submission DispatchRunnable4's kind 1 makes on it (compile-only). */
+    public void submit(RenderFrame frame, boolean flag) {
         throw new UnsupportedOperationException("compile-only");
     }
 }

@@ -26,7 +26,7 @@ public final class DispatchRunnable4 implements RunnableTask {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                final LikedCoversRepository likedCoversRepository = (LikedCoversRepository)this.target;
+                final SourceEventDispatcher likedCoversRepository = (SourceEventDispatcher)this.target;
                 final Registration registration = (Registration)this.payload;
                 ((SourceListener)likedCoversRepository.listener).handle(registration);
                 return;
@@ -98,7 +98,7 @@ public final class DispatchRunnable4 implements RunnableTask {
                 return;
             }
             case 4: {
-                final PaintState paintState = (PaintState)this.target;
+                final SourceEventDispatcher paintState = (SourceEventDispatcher)this.target;
                 final EventPayload eventPayload = (EventPayload)this.payload;
                 ((SourceListener)paintState.listener).onSourceChanged((EventSource)paintState.source, eventPayload.first, eventPayload.second);
                 return;
@@ -110,7 +110,7 @@ public final class DispatchRunnable4 implements RunnableTask {
                 handle.getClass();
                 final int id = registration.id;
                 CancellationChecker.assertOnThread();
-                final ListenerRegistry registry = handle.registry;
+                final RegistryTable registry = handle.registry;
                 final SparseArray entries = registry.entries;
                 // The id must be registered; detaching an unknown id fails the check before
                 // anything is removed.
