@@ -29,6 +29,9 @@ public abstract class MediaService extends Service {
     public final ClientMap clients = new ClientMap();
     /** The connection whose call is being handled, as DispatchRunnable3 names it (mCurConnection). */
     public BinderDeathListener currentClient;
+    /** The library session (MediaLibraryServiceLegacyStub's librarySessionImpl), as LibraryResultMapper reaches its
+     *  bitmap loader (compile-only). */
+    public y84 sessionImpl;
     /** The service's implementation (mImpl), as ChildrenNotifier reads it. */
     public BrowserServiceImplBase commands;
 

@@ -5,6 +5,8 @@ public abstract class y84 {
     public ThreadCheckedPlayer t;
     /** The session's application handler, as ConnectionSpecBuilder's future callback posts to it (compile-only). */
     public android.os.Handler l;
+    /** The session's bitmap loader (getBitmapLoader), as LibraryResultMapper decodes artwork with it (compile-only). */
+    public ArtworkDecoder bitmapLoader;
 
     /** The R8-named members v84's runnables call (compile-only): B the finished future's result, k and D deliver it, s notifies the controller. */
     public static Object B(Object future) {

@@ -507,6 +507,10 @@ public object Checks {
         Assertions.throwNullPointer(message)
     }
 
+    /** Guava's checkNotNull(reference, message) under the name LibraryResultMapper calls: checkNotNullWithMessage. */
+    @JvmStatic
+    public fun checkNotNull(value: Any?, message: String) = checkNotNullWithMessage(value, message)
+
     /** Returns 0 when [packageName] belongs to [uid], 1 when it does not or is null, 2 when the uid has no packages. */
     @JvmStatic
     public fun checkUidPackage(uid: Int, context: Context, packageName: String?): Int {

@@ -19,7 +19,7 @@ public final class LibraryResultMapper implements Mapper {
     @Override
     public final mv3 apply(Object input) {
         int mode = this.mode;
-        im1 executor = im1.INSTANCE;
+        InlineExecutor executor = InlineExecutor.INSTANCE;
         MediaService mediaService = this.service;
         switch (mode) {
             case 0:
@@ -39,7 +39,7 @@ public final class LibraryResultMapper implements Mapper {
                         mv3 bitmapFuture = mediaService.sessionImpl.bitmapLoader.decodeBitmap(artworkData);
                         // Cancelling the returned future is passed on to the bitmap decode.
                         trackRowEmpty.a(new FutureCancelTask(trackRowEmpty, bitmapFuture, 0), executor);
-                        bitmapFuture.a(new ResultCallback(bitmapFuture, trackRowEmpty, mediaItemRecord, 9), executor);
+                        bitmapFuture.a(new ArtworkResultTask(bitmapFuture, trackRowEmpty, mediaItemRecord, 9), executor);
                         return trackRowEmpty;
                     }
                 }
