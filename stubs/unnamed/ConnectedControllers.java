@@ -24,6 +24,11 @@ public abstract class ConnectedControllers {
     /** getConnectedControllers, as SessionUpdateTask calls it. */
     public abstract ImmutableList2 getCommands();
 
+    /** getConnectedControllers(), as PlaybackRequestFunction's third role reads it (compile-only). */
+    public ImmutableList2 getControllers() {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
     /** A call R8 left on each connected controller before its command checks (SessionUpdateTask); which, no file shows. */
     public abstract void bindController(ControllerInfo2 controller);
 

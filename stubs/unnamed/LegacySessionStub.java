@@ -4,4 +4,6 @@ package unnamed;
 
 public abstract class LegacySessionStub {
     public PlayerEventListener client;
+    /** Its ConnectedControllersManager, as PlaybackRequestFunction's third role reads it (compile-only). */
+    public ConnectedControllers connectedControllers;
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class MediaEntry {
     public final androidx.media3.common.MediaItem item;
     public final LocalConfiguration localConfiguration;
+    /** Its mediaMetadata as PlaybackRequestFunction reads isPlayable (compile-only: nothing built sets it). */
+    public EntryMetadata metadata;
 
     public MediaEntry(androidx.media3.common.MediaItem item) {
         this.item = item;

@@ -4,4 +4,8 @@ package unnamed;
 public class PlaybackOptions {
     /** constrainAudioChannelCountToDeviceCapabilities. */
     public boolean constrainChannelCount;
+    /** viewportWidth, viewportHeight and viewportOrientationMayChange, as PlaybackRequestFunction's video track factory reads them. */
+    public int viewportWidth;
+    public int viewportHeight;
+    public boolean allowsRotation;
 }

@@ -7,6 +7,8 @@ import androidx.media3.common.Player;
 public abstract class SessionStub {
     /** The session's player wrapper. */
     public Player player;
+    /** The session that handles a custom command, as PlaybackRequestFunction's first role calls it (compile-only). */
+    public CustomCommandHandler session;
 
     /** Plays for the controller's play request once resumption is done. */
     public abstract void dispatchPlay(PlayCommand command);

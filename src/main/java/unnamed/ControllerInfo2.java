@@ -18,10 +18,14 @@ public final class ControllerInfo2 {
     public final boolean connectionFromSystem;
     /** Its ControllerCb, as DispatchTask reads it; no constructor of this copy sets it. */
     public PlayerEventListener listener;
+    /** media3's ControllerInfo.getControllerVersion() (the library version; 0 for a legacy controller), as
+     *  PlaybackRequestFunction reads it. */
+    public final int controllerVersion;
 
     public ControllerInfo2(RemoteUserHandle remoteUserInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, MediaSessionKey controller, Bundle connectionHints, boolean connectionFromSystem) {
         this.remoteUserInfo = remoteUserInfo;
         this.libraryVersion = libraryVersion;
+        this.controllerVersion = libraryVersion;
         this.interfaceVersion = interfaceVersion;
         this.isTrusted = isTrusted;
         this.controller = controller;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
  * One class fills three roles. The constructor used decides how the four fields are cast, so each
  * method works only with its matching constructor.
  */
-public final class PlaybackRequestFunction implements ControllerTask, TrackCandidateFactory, AsyncTransform {
+public final class PlaybackRequestFunction implements ControllerCommandTask, TrackCandidateFactory, AsyncTransform {
     public final Object context;
     public final Object mediaId;
     public final Object extras;
@@ -37,12 +37,12 @@ public final class PlaybackRequestFunction implements ControllerTask, TrackCandi
         CompletedFuture future = sessionStub.session.handleCustomCommand(controllerInfo, sessionCommand, bundle == null ? Bundle.EMPTY : bundle);
         // With no receiver, the result is not reported back.
         if (resultReceiver != null) {
-            future.addListener(new TaggedRunnable(24, future, resultReceiver), SameThreadExecutor.INSTANCE);
+            future.addListener(new TaggedRunnable(24, future, resultReceiver), InlineExecutor.INSTANCE);
         }
     }
 
     @Override // unnamed.TrackCandidateFactory
-    public ColorSource create(int i, FormatGroup group, int[] iArr) {
+    public ImmutableList2 create(int i, FormatGroup group, int[] iArr) {
         PlaybackOptions playbackOptions = (PlaybackOptions) this.context;
         String str = (String) this.mediaId;
         int[] iArr2 = (int[]) this.extras;
@@ -98,7 +98,7 @@ public final class PlaybackRequestFunction implements ControllerTask, TrackCandi
             int b = group.formats[i14].b();
             // The flag is true when no cap was found, or when b() is not -1 and does not exceed
             // the cap.
-            k.add(new TrackCandidate(i, group, i14, playbackOptions, iArr[i14], str, i2, i5 == Integer.MAX_VALUE || (b != -1 && b <= i5)));
+            k.add(new VideoTrackCandidate(i, group, i14, playbackOptions, iArr[i14], str, i2, i5 == Integer.MAX_VALUE || (b != -1 && b <= i5)));
         }
         return k.build();
     }
@@ -116,7 +116,7 @@ public final class PlaybackRequestFunction implements ControllerTask, TrackCandi
         p84 session = (p84) this.extras;
         String str = (String) this.mediaId;
         BundleFlags bundleFlags = (BundleFlags) this.callback;
-        ResultHolder result = (ResultHolder) obj;
+        LibraryResultValue result = (LibraryResultValue) obj;
         if (result.resultCode == 0 && result.value != null) {
             Boolean playable = ((MediaEntry) result.value).metadata.playable;
             if (playable != null && playable) {
@@ -154,11 +154,11 @@ public final class PlaybackRequestFunction implements ControllerTask, TrackCandi
                         core.dispatch(target, new SessionDispatchTask(core, str, bundleFlags, 3));
                     }
                 }
-                ResultHolder success = new ResultHolder(0, SystemClock.elapsedRealtime(), null, null, null, 1);
+                LibraryResultValue success = new LibraryResultValue(0, SystemClock.elapsedRealtime(), null, null, null, 1);
                 return new CompletedFuture(success);
             }
         }
         int resultCode = result.resultCode;
-        return new CompletedFuture(ResultHolder.ofError(resultCode == 0 ? -3 : resultCode));
+        return new CompletedFuture(LibraryResultValue.ofError(resultCode == 0 ? -3 : resultCode));
     }
 }
