@@ -17,6 +17,11 @@ public final class RecordOpsKt {
         SemanticsPropertiesKt.setShape((SemanticsPropertyReceiver) receiver, shape);
     }
 
+    /** selected = value (SemanticsPropertiesKt.setSelected), as the SelectableNode copy SwitchNode applies it. */
+    public static void h(ResultCallback receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, selected);
+    }
+
     /** contentDescription = text. */
     public static void applyText(Object receiver, String text) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);

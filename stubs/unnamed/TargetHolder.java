@@ -85,6 +85,17 @@ public abstract class TargetHolder {
         throw new UnsupportedOperationException("compile-only: foundation's AbstractClickableNode");
     }
 
+    /** applyAdditionalSemantics (an open hook, empty in the real node) under R8's name b1, as the SelectableNode copy
+     *  SwitchNode overrides it. */
+    public void b1(ResultCallback receiver) {
+        throw new UnsupportedOperationException("compile-only: foundation's AbstractClickableNode");
+    }
+
+    /** applyAdditionalSemantics under the name the ToggleableNode copy ToggleSemanticsNode overrides. */
+    public void applySemantics(ResultCallback receiver) {
+        throw new UnsupportedOperationException("compile-only: foundation's AbstractClickableNode");
+    }
+
     /** The touch padding for a node size (packed). */
     public long computeCutoff(long size) {
         throw new UnsupportedOperationException("compile-only: foundation's AbstractClickableNode");
