@@ -2,7 +2,7 @@
 // routed through it.
 package unnamed;
 
-public final class ActionValue {
+public class ActionValue {
     public ActionValue(String label, Object action) {
         throw new UnsupportedOperationException();
     }

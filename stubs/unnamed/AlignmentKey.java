@@ -8,6 +8,8 @@ public final class AlignmentKey {
     public static final Object DEFAULT_KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     /** An R8-merged sentinel (compile-only): the "not given" value DefaultPair's constructors fill its slots with; nothing reads it. */
     public static final Object k0 = new Object();
+    /** The Role the ToggleableNode copy ToggleSemanticsNode (compile-only) sets; which one is in no file, so it is unset. */
+    public static Object TOGGLE_ROLE;
 
     private static final AlignmentValue TopStart_ = AlignmentValue.of(-1.000000f, -1.000000f);
     private static final AlignmentValue TopCenter_ = AlignmentValue.of(0.000000f, -1.000000f);

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
-public final class AutofillValueHolder {
+public class AutofillValueHolder {
     public AutofillValueHolder(AutofillValue value) {
         throw new UnsupportedOperationException();
     }

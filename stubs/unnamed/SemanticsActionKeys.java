@@ -9,6 +9,9 @@ public final class SemanticsActionKeys {
     public static final SemanticsPropertyKey m = SemanticsActions.INSTANCE.getShowTextSubstitution();
     public static final SemanticsPropertyKey n = SemanticsActions.INSTANCE.getClearTextSubstitution();
 
+    /** The real OnClick, as the ToggleableNode copy ToggleSemanticsNode sets it. */
+    public static final SemanticsPropertyKey ON_CLICK = SemanticsActions.INSTANCE.getOnClick();
+
     private SemanticsActionKeys() {
     }
 }

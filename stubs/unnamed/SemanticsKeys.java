@@ -15,6 +15,14 @@ public final class SemanticsKeys {
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey SOURCE =
             androidx.compose.foundation.Magnifier_androidKt.getMagnifierPositionInRoot();
 
+    /** toggleableState and role, as the ToggleableNode copy ToggleSemanticsNode (compile-only) sets them: the real keys. */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey TOGGLE_STATE =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey ROLE =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
+    /** contentDataValue as ToggleSemanticsNode sets it (the served ui has no public key); unset. */
+    public static Object AUTOFILL;
+
     private SemanticsKeys() {
     }
 }
