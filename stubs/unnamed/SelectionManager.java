@@ -16,6 +16,8 @@ public abstract class SelectionManager {
     // the extra action), under the names it uses.
     /** readOnly. */
     public boolean readOnly;
+    /** requestAutofillAction, as CoreTextFieldSemanticsModifier binds it to its node. */
+    public kotlin.jvm.functions.Function0 updateTask;
     /** onValueChange. */
     public kotlin.jvm.functions.Function1 onValueChange;
     /** The selection kept for the next edit (a boxed TextRange). */

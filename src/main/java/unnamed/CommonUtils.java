@@ -245,6 +245,11 @@ public abstract class CommonUtils {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** combineBooleanHash under the name CoreTextFieldSemanticsModifier's hashCode calls it. */
+    public static int combineBoolean(final boolean value, final int accumulated, final int multiplier) {
+        return combineBooleanHash(value, accumulated, multiplier);
+    }
+
     /** Room's DBUtil.performBlocking: runs block on a connection of database. */
     public static Object runInDatabase(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction, block);

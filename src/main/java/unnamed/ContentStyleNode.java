@@ -19,7 +19,7 @@ public final class ContentStyleNode extends ModifierNode implements SemanticsNod
     public boolean showLabels;
     public TextFieldValue sessionInfo;
     public DisplayText accountInfo;
-    public PlayerViewModel listener;
+    public SelectionManager listener;
     public SearchState2 renderer;
     @Override
     public final boolean mergesDescendants() {

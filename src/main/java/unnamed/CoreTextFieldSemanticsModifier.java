@@ -11,11 +11,11 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
    public final boolean enabled;
    public final boolean isPassword;
    public final OffsetMapper offsetMapping;
-   public final PlayerViewModel manager;
+   public final SelectionManager manager;
    public final InputOptions imeOptions;
    public final SearchState2 focusRequester;
 
-   public CoreTextFieldSemanticsModifier(DisplayText transformedText, TextFieldValue value, PlayerStateHolder state, boolean enabled, boolean isPassword, OffsetMapper offsetMapping, PlayerViewModel manager, InputOptions imeOptions, SearchState2 focusRequester) {
+   public CoreTextFieldSemanticsModifier(DisplayText transformedText, TextFieldValue value, PlayerStateHolder state, boolean enabled, boolean isPassword, OffsetMapper offsetMapping, SelectionManager manager, InputOptions imeOptions, SearchState2 focusRequester) {
       this.transformedText = transformedText;
       this.value = value;
       this.state = state;
@@ -34,9 +34,9 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
       node.sessionInfo = this.value;
       node.hostContext = this.state;
       node.showLabels = this.enabled;
-      node.readOnly = this.isPassword;
+      node.isReadOnly = this.isPassword;
       node.pendingUpdate = this.offsetMapping;
-      PlayerViewModel nodeManager = node.listener = this.manager;
+      SelectionManager nodeManager = node.listener = this.manager;
       node.statusHolder = this.imeOptions;
       node.renderer = this.focusRequester;
       // The manager's update task is bound to the node just created.
@@ -49,9 +49,9 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
       ContentStyleNode styleNode = (ContentStyleNode) node;
       // Old values are captured before they are overwritten, for the change check below.
       boolean oldShowLabels = styleNode.showLabels;
-      boolean oldReadOnly = styleNode.readOnly;
-      InputOptions oldImeOptions = styleNode.statusHolder;
-      PlayerViewModel oldManager = styleNode.listener;
+      boolean oldReadOnly = styleNode.isReadOnly;
+      KeyboardSettings oldImeOptions = styleNode.statusHolder;
+      SelectionManager oldManager = styleNode.listener;
       styleNode.accountInfo = this.transformedText;
       TextFieldValue newValue = this.value;
       styleNode.sessionInfo = newValue;
@@ -59,7 +59,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
       boolean newEnabled = this.enabled;
       styleNode.showLabels = newEnabled;
       styleNode.pendingUpdate = this.offsetMapping;
-      PlayerViewModel newManager = this.manager;
+      SelectionManager newManager = this.manager;
       styleNode.listener = newManager;
       InputOptions newImeOptions = this.imeOptions;
       styleNode.statusHolder = newImeOptions;

@@ -511,4 +511,9 @@ public abstract class PlayerUtils {
 
         return new ListWrapper(mapper, list);
     }
+
+    /** invalidateSemantics() of a node, as CoreTextFieldSemanticsModifier's updateNode calls it: hands on to cj3.v. */
+    public static void flushPending(LayoutNode2 node) {
+        cj3.v(node);
+    }
 }
