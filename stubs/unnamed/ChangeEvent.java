@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ChangeEvent {
+    /** head(kind) of a node coordinator (a LayoutCoordinates), as ModifierNodeHandler reads it; compile-only. */
+    default LayoutNode2 findNode(int kindMask) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -10,6 +10,13 @@ public abstract class LayoutNode2 {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** kindSet, aggregateChildKindSet, isAttached and child under the names ModifierNodeHandler (the PointerInputSource
+     *  copy) reads them, and head (the node a coordinator's chain starts from); compile-only, not kept in step. */
+    public int kindMask;
+    public int childMask;
+    public boolean attached;
+    public LayoutNode2 nextNode;
+    public LayoutNode2 head;
 
     public void onAttach() {
     }
