@@ -5,4 +5,9 @@ package unnamed;
 
 public abstract class IntervalContentBase {
     public abstract IntervalList getStore();
+
+    /** getContentType(index), as LazyMeasureProvider reads it (compile-only). */
+    public Object getContentType(int index) {
+        throw new UnsupportedOperationException("compile-only: getContentType");
+    }
 }

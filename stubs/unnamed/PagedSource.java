@@ -9,6 +9,9 @@ public abstract class PagedSource {
     /** The pager's layout info state (its value is a PageLayout). */
     public State layoutState;
 
+    /** Read by LazyMeasureProvider for each measured item (compile-only). */
+    public PendingScroll scrollToBeConsumed;
+
     /** The current layout info (PagerState.layoutInfo). */
     public abstract PageLayout currentPage();
 
