@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ArtistSections {
+    /** Compose ui's Constraints(minWidth, maxWidth, minHeight, maxHeight) (merged here by R8), as TextMeasurePolicy calls it. */
+    @JvmStatic
+    fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight)
+
     /** foundation's Rect.containsInclusive(x, y) (CursorAnchorInfoBuilder's, merged here by R8): both edges count. */
     @JvmStatic
     fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean =

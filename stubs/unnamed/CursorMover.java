@@ -6,6 +6,20 @@ public class CursorMover {
     public CursorMeasurer measurer;
     /** The packed IntSize. */
     public long size;
+    /** The MultiParagraph as TextMeasurePolicy (the TextFieldMeasurePolicy copy) names it. */
+    public BrushHolder paragraph;
+    /** The TextLayoutInput. */
+    public LayoutInput input;
+    public float firstBaseline;
+    public float lastBaseline;
+
+    public CursorMover() {
+    }
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size), as TextMeasurePolicy builds it. */
+    public CursorMover(LayoutInput input, BrushHolder paragraph, long size) {
+        throw new UnsupportedOperationException("CursorMover is compile-only");
+    }
 
     public FloatRect getCursorRect(int offset) {
         throw new UnsupportedOperationException("CursorMover is compile-only");

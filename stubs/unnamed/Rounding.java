@@ -10,4 +10,9 @@ public final class Rounding {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** foundation text's ceilToIntPx: roundToInt(ceil(value)), as TextMeasurePolicy calls it. */
+    public static int ceilToInt(float value) {
+        return MathKt.roundToInt((float) Math.ceil(value));
+    }
 }

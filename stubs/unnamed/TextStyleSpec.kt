@@ -6,6 +6,9 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 open class TextStyleSpec(@JvmField val style: TextStyle) {
+    /** The real TextStyle.hasSameLayoutAffectingAttributes, as TextMeasurePolicy compares two styles. */
+    fun hasSameLayoutAffectingAttributes(other: TextStyleSpec): Boolean = style.hasSameLayoutAffectingAttributes(other.style)
+
     companion object {
         /** TextStyle.copy(color, fontSize, letterSpacing, lineHeight) with R8's default mask (see d67.a). */
         @JvmStatic

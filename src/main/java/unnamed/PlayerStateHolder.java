@@ -8,6 +8,11 @@ public final class PlayerStateHolder {
     public TextInputSession inputSession;
     /** inputSession as the semantics node copy ContentStyleNode reads it (its updateState named update); compile-only, nothing sets it. */
     public CompletionCallback sessionSlot;
+    /** textDelegate, layoutResult state, isLayoutResultStale and minHeightForSingleLineField state as the measure policy copy TextMeasurePolicy reads them; compile-only, nothing sets them. */
+    public TextLayoutDelegate delegate;
+    public MutableValue layoutResultState;
+    public boolean layoutResultStale;
+    public MutableValue minHeightState;
     public LayoutNodeCoordinates coordinates;
     public StyledText visibleText;
     public TextTransform transform;

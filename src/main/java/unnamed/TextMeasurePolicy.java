@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 import java.util.List;
 
 /**
@@ -182,11 +184,11 @@ public final class TextMeasurePolicy implements MeasuringPolicy {
       float minHeight = this.density.toDp(lineHeight);
       state.minHeightState.setValue(new DpValue(minHeight));
       KeyValue[] alignmentLines = new KeyValue[2];
-      AlignmentKey firstLine = Baselines.first;
+      HorizontalAlignmentLine firstLine = Baselines.first;
       // Baselines are rounded to whole pixels for the alignment lines.
       Integer firstBaseline = Math.round(result.firstBaseline);
       alignmentLines[0] = new KeyValue(firstLine, firstBaseline);
-      AlignmentKey lastLine = Baselines.last;
+      HorizontalAlignmentLine lastLine = Baselines.last;
       Integer lastBaseline = Math.round(result.lastBaseline);
       alignmentLines[1] = new KeyValue(lastLine, lastBaseline);
       return scope.layout(width, height, MapUtil.mapOf(alignmentLines), new PlacementLambda(3));
