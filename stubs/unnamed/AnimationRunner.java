@@ -4,4 +4,9 @@ package unnamed;
 
 public abstract class AnimationRunner {
     public LayoutNode2 node;
+
+    /** OverscrollEffect.applyToFling(velocity, performFling) as ScrollFlingController calls it (compile-only). */
+    public Object applyToFling(long velocity, PerformFlingBlock performFling, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

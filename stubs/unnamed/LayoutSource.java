@@ -3,4 +3,11 @@
 package unnamed;
 
 public interface LayoutSource {
+    // ScrollableState's canScrollForward/canScrollBackward and scroll(priority, block) as ScrollFlingController (the
+    // ScrollingLogic copy) calls them (compile-only).
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+
+    Object scroll(androidx.compose.foundation.MutatePriority priority, kotlin.jvm.functions.Function2<?, ?, ?> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

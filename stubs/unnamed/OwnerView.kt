@@ -14,4 +14,10 @@ abstract class OwnerView protected constructor(context: Context) : AndroidCompos
 
     /** textInputSession(block): runs the session until it is cancelled; it never returns normally. */
     abstract suspend fun startTextInputSession(block: Function2<*, *, *>): Nothing
+
+    companion object {
+        /** The cached ViewTreeObserver.dispatchOnScrollChanged method ScrollFlingController (the ScrollingLogic copy) looks up. */
+        @JvmField
+        var scrollChangedMethod: java.lang.reflect.Method? = null
+    }
 }

@@ -6,4 +6,9 @@ public class Velocity extends VelocityValue {
     public Velocity(long packedValue) {
         super(packedValue);
     }
+
+    /** R8's name for Velocity.copy$default, as ScrollFlingController calls it. */
+    public static long a(long packed, float x, float y, int mask) {
+        return copy$default(packed, x, y, mask);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 internal object FlowUtils2 {
     /** Chains a [ScrollModifierElement] built from the given arguments onto [modifier]. */
     fun applyWithDefaults(
@@ -15,17 +17,21 @@ internal object FlowUtils2 {
     suspend fun measure(controller: ScrollFlingController, packed: Long): PackedOffset {
         val holder = FloatHolder()
         val block = ScrollBlock(controller, packed, holder, null, 5)
-        controller.scroll(ScrollInputMode.Default, block)
+        controller.runScrollBlock(ScrollInputMode.Default, block)
         // The holder sums what the block collects during the scroll; packDelta turns that sum into
         // an offset.
-        return PackedOffset(controller.packDelta(holder.value))
+        return PackedOffset(controller.fromMainAxis(holder.value))
     }
 
     val indexer: ScrollTag = ScrollTag(17)
 
     val mapper: ScrollDefaults = ScrollDefaults()
 
-    val tracker: SwitchAction = SwitchAction(1)
+    /** NoOpScrollScope (mapper), the scope ScrollFlingController (the ScrollingLogic copy) starts with. */
+    val defaultDecay: FlingDecay
+        get() = mapper
+
+    val tracker: ScrollDurationScale = ScrollDurationScale(1)
 
     val sink: SwitchHandler = SwitchHandler(1)
 }

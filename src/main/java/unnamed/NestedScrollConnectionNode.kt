@@ -117,4 +117,13 @@ class NestedScrollConnectionNode(
 
   fun findNestedParent(): NestedScrollConnectionNode? =
     if (isAttached) findNearestAncestor() else null
+
+  /** parentNestedScrollNode under the name ScrollFlingController (the ScrollingLogic copy) calls. */
+  fun parentNode(): NestedScrollConnectionNode? = findNestedParent()
+
+  /** R8's unboxed onPreScroll(available, source) as ScrollFlingController calls it (compile-only; nothing built calls it). */
+  fun preScroll(source: Int, available: Long): Long = throw UnsupportedOperationException()
+
+  /** R8's unboxed onPostScroll(consumed, available, source) as ScrollFlingController calls it (compile-only; nothing built calls it). */
+  fun postScroll(source: Int, consumed: Long, available: Long): Long = throw UnsupportedOperationException()
 }

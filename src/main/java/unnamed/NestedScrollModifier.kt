@@ -20,6 +20,10 @@ class NestedScrollModifier {
             parentConnection = value
         }
 
+    /** The attached node again, under the name ScrollFlingController (the ScrollingLogic copy) reads. */
+    val connection: NestedScrollConnectionNode?
+        get() = parentConnection
+
     /** The parent node remembered at detach, as the node names it. */
     var parent: NestedScrollConnectionNode?
         get() = childConnection

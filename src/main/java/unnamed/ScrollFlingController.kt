@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as ScrollInputMode
+
 /**
  * Runs nested scroll and fling for one scrollable. Deltas and velocities travel as two 32-bit
  * float halves packed in a Long, x in the high half and y in the low half.
