@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween as tweenSpec
 import kotlin.math.abs
 
 /**
@@ -21,7 +22,7 @@ internal suspend fun AnimateSeekCoroutine(
     while (continue_.value) {
         continue_.value = false
 
-        val pendingDelta = originRef.value - (animatedRef.value as FloatState).valueState.value
+        val pendingDelta = originRef.value - (animatedRef.value as SeekAnimationState).valueState.value
         val seeking = (stateRef.value as SettleState).isSeeking
 
         if (seeking || abs(pendingDelta) < threshold) {
@@ -33,7 +34,7 @@ internal suspend fun AnimateSeekCoroutine(
             val chunk = Math.signum(pendingDelta) * threshold
             animator.applyDelta(scope, chunk)
 
-            val currentAnimatedValue = animatedRef.value as FloatState
+            val currentAnimatedValue = animatedRef.value as SeekAnimationState
             val newValue = currentAnimatedValue.copyWithValue(currentAnimatedValue.valueState.value + chunk)
             animatedRef.value = newValue
 
@@ -46,7 +47,7 @@ internal suspend fun AnimateSeekCoroutine(
                 stepsLeft = 100
             }
 
-            val animationState = animatedRef.value as FloatState
+            val animationState = animatedRef.value as SeekAnimationState
             val target = originRef.value
             // The step callback can set continue_, which decides whether the loop runs again.
             val onStep = StepLambda(animator, stateRef, originRef, spec, continue_, 4)
