@@ -50,6 +50,15 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(items);
     }
 
+    /** R8's names for lastOrNull(List) and last(List), as LayoutInfoAdapter calls them. */
+    public static <T> T N0(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static <T> T M0(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
     public static <T> T getOrNull(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);
     }

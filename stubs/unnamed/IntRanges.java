@@ -5,6 +5,11 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class IntRanges {
+    /** R8's name for coerceIn(long, long, long), as LayoutInfoAdapter calls it. */
+    public static long N(long value, long min, long max) {
+        return coerceIn(value, min, max);
+    }
+
     private IntRanges() {
     }
 

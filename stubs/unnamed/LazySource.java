@@ -6,6 +6,24 @@ public abstract class LazySource extends ScrollSource {
     /** layoutInfo, with R8's field names. */
     public abstract PagerPagesInfo m();
 
+    // PagerState's members under R8's names as LayoutInfoAdapter (the LazyLayoutScrollScope copy) reads them
+    // (compile-only): e/f firstVisiblePage/firstVisiblePageOffset (PagerPageState reads e as the first page laid out), h/g minScrollOffset/maxScrollOffset, k currentPage,
+    // l currentPageOffsetFraction, p pageSizeWithSpacing, t snapToItem(page, offsetFraction, forceRemeasure).
+    public int e;
+    public int f;
+    public long h;
+    public long g;
+
+    public abstract int k();
+
+    public abstract float l();
+
+    public int p() {
+        return pageSizeWithSpacing();
+    }
+
+    public abstract void t(int page, float offsetFraction, boolean forceRemeasure);
+
     /**
      * The pager's scroll to a page (PagerState.scrollToPage(page)) as the first-commit copy VolumeFadeJob.kt calls it
      * from its suspend block; compile-only.

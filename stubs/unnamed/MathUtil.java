@@ -12,6 +12,11 @@ public final class MathUtil {
         return MathKt.roundToInt(value);
     }
 
+    /** R8's name for roundToInt(float), as LayoutInfoAdapter calls it. */
+    public static int Z(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** kotlin.ranges' coerceIn for longs, as ClippingMediaPeriod calls it. */
     public static long clamp(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

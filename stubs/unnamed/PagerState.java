@@ -4,8 +4,7 @@
 package unnamed;
 
 public abstract class PagerState extends LazySource {
-    /** The first page index laid out, beyond-viewport pages included. */
-    public int e;
+    // e (the first page index, as PagerPageState reads it) is LazySource's field: R8 has one field e.
 
     /** pageCount. */
     public abstract int n();

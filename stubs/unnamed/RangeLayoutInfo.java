@@ -9,6 +9,8 @@ public abstract class RangeLayoutInfo {
     public int totalItemsCount;
     /** viewportEndOffset, as LazyScrollAdapter reads it. */
     public int viewportEndOffset;
+    /** visibleItemsInfo under R8's name (ListItemInfo), as LayoutInfoAdapter reads it. */
+    public java.util.List k;
 
     /** The viewport size, packed width << 32 | height. */
     public abstract long viewportSize();

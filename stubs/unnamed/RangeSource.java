@@ -27,4 +27,25 @@ public abstract class RangeSource implements LayoutInfoSource {
 
     /** snapToItemIndexInternal(index, scrollOffset, forceRemeasure = true), as the scrollToItem block calls it. */
     public abstract void setRange(int index, int scrollOffset);
+
+    // R8's names for the same members, as LayoutInfoAdapter (the LazyLayoutScrollScope copy) calls them.
+    /** layoutInfo. */
+    public RangeLayoutInfo j() {
+        return layoutInfo();
+    }
+
+    /** firstVisibleItemIndex. */
+    public int h() {
+        return firstVisibleItemIndex();
+    }
+
+    /** firstVisibleItemScrollOffset. */
+    public int i() {
+        return firstVisibleItemScrollOffset();
+    }
+
+    /** snapToItemIndexInternal(index, scrollOffset, forceRemeasure = true). */
+    public void l(int index, int scrollOffset) {
+        setRange(index, scrollOffset);
+    }
 }

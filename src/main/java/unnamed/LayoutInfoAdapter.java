@@ -7,7 +7,7 @@ import java.util.List;
  * to scope.
  */
 public final class LayoutInfoAdapter implements FlingDecay {
-    // 0 adapts a PagedSource, any other value a LazySource
+    // 0 adapts a RangeSource, any other value a LazySource
     public final int kind;
     public final LayoutSource source;
     public final FlingDecay scope;
@@ -35,8 +35,8 @@ public final class LayoutInfoAdapter implements FlingDecay {
     public final int distanceTo(int i) {
         switch (this.kind) {
             case 0: {
-                PagedSource pagedSource = (PagedSource) this.source;
-                PageLayout layout = pagedSource.j();
+                RangeSource pagedSource = (RangeSource) this.source;
+                RangeLayoutInfo layout = pagedSource.j();
                 int distance = 0;
                 if (!layout.k.isEmpty()) {
                     int firstIndex = pagedSource.h();
@@ -53,12 +53,12 @@ public final class LayoutInfoAdapter implements FlingDecay {
                                 break;
                             }
                             match = items.get(position);
-                            if (((PageItem) match).a == i) {
+                            if (((ListItemInfo) match).a == i) {
                                 break;
                             }
                             position++;
                         }
-                        PageItem pageItem = (PageItem) match;
+                        ListItemInfo pageItem = (ListItemInfo) match;
                         if (pageItem != null) {
                             distance = pageItem.o;
                         }
@@ -86,7 +86,7 @@ public final class LayoutInfoAdapter implements FlingDecay {
     public final int firstVisibleIndex() {
         switch (this.kind) {
             case 0:
-                return ((PagedSource) this.source).h();
+                return ((RangeSource) this.source).h();
             default:
                 return ((LazySource) this.source).e;
         }
@@ -95,7 +95,7 @@ public final class LayoutInfoAdapter implements FlingDecay {
     public final int firstVisibleOffset() {
         switch (this.kind) {
             case 0:
-                return ((PagedSource) this.source).i();
+                return ((RangeSource) this.source).i();
             default:
                 return ((LazySource) this.source).f;
         }
@@ -105,7 +105,7 @@ public final class LayoutInfoAdapter implements FlingDecay {
         switch (this.kind) {
             case 0:
                 // An empty paged layout reports 0 as its last visible index.
-                PageItem pageItem = (PageItem) CollectionUtils.N0(((PagedSource) this.source).j().k);
+                ListItemInfo pageItem = (ListItemInfo) CollectionUtils.N0(((RangeSource) this.source).j().k);
                 if (pageItem != null) {
                     return pageItem.a;
                 }
@@ -118,7 +118,7 @@ public final class LayoutInfoAdapter implements FlingDecay {
     public final void scrollTo(int i) {
         switch (this.kind) {
             case 0:
-                ((PagedSource) this.source).l(i, 0);
+                ((RangeSource) this.source).l(i, 0);
                 return;
             default:
                 LazySource lazySource = (LazySource) this.source;

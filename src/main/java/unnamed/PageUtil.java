@@ -7,6 +7,11 @@ import androidx.fragment.app.Fragment;
  * the forwarded "main_host_route" extra, and the auth screens by route ("login", "onboarding").
  */
 public final class PageUtil {
+    /** Compose foundation's visibleItemsAverageSize(LazyListLayoutInfo) under R8's name, as LayoutInfoAdapter calls it (compile-only; nothing built calls it). */
+    public static int D(RangeLayoutInfo layoutInfo) {
+        throw new UnsupportedOperationException();
+    }
+
     private PageUtil() {
     }
 
