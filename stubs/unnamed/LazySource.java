@@ -2,7 +2,7 @@
 // ScrollSource's line (m = layoutInfo under R8's name); no pager is routed through the copies.
 package unnamed;
 
-public abstract class LazySource extends ScrollSource {
+public abstract class LazySource extends ScrollSource implements LayoutSource {
     /** layoutInfo, with R8's field names. */
     public abstract PagerPagesInfo m();
 
@@ -23,6 +23,16 @@ public abstract class LazySource extends ScrollSource {
     }
 
     public abstract void t(int page, float offsetFraction, boolean forceRemeasure);
+
+    // As SmoothScrollToPosition (the pager animateScrollToPage copy) reads them (compile-only): currentIndex is
+    // currentPage (k), indexForKey coerceInPageRange, scrollPosition the state's scroll position.
+    public PagerScrollPosition scrollPosition;
+
+    public int getCurrentIndex() {
+        return k();
+    }
+
+    public abstract int indexForKey(int page);
 
     /**
      * The pager's scroll to a page (PagerState.scrollToPage(page)) as the first-commit copy VolumeFadeJob.kt calls it
