@@ -16,6 +16,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
@@ -195,12 +197,17 @@ class LikeManager(
     /** Listeners told after any like change (the like buttons). */
     val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
+    /** Held by each remote toggle from its server call to its local write, so a like then an unlike are saved in that order. */
+    val toggleLock = Mutex()
+
     /** Saves a toggle locally: wasPresent means the like was removed. */
     fun persistLocal(trackId: String, wasPresent: Boolean) {
         cache?.set(trackId, !wasPresent)
-        actionScope.launch {
-            runCatching { if (wasPresent) repository.unlike(trackId) else repository.record(listOf(trackId)) }
-        }
+        actionScope.launch { saveLocal(trackId, wasPresent) }
+    }
+
+    suspend fun saveLocal(trackId: String, wasPresent: Boolean) {
+        runCatching { if (wasPresent) repository.unlike(trackId) else repository.record(listOf(trackId)) }
     }
 
     fun notifyChanged() {
@@ -246,17 +253,21 @@ class LikeToggleTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val confirmed = try {
-            remote.setLiked(track, liked).liked
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            !liked
+        val confirmed = likes.toggleLock.withLock {
+            val confirmed = try {
+                remote.setLiked(track, liked).liked
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                !liked
+            }
+            synchronized(likes.likedIds) {
+                if (confirmed) likes.likedIds.add(trackId) else likes.likedIds.remove(trackId)
+            }
+            likes.cache?.set(trackId, confirmed)
+            likes.saveLocal(trackId, !confirmed)
+            confirmed
         }
-        synchronized(likes.likedIds) {
-            if (confirmed) likes.likedIds.add(trackId) else likes.likedIds.remove(trackId)
-        }
-        likes.persistLocal(trackId, !confirmed)
         withContext(Dispatchers.Main) {
             likes.onStatusChanged(trackId)
             likes.notifyChanged()
