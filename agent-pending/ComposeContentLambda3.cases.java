@@ -1,10 +1,10 @@
 // ComposeContentLambda3.java's kinds other than 26 (BoxWithConstraints' content step: the captured content composed with
 // the constraints scope, its damaged `com.mimerix.spide.R();` mended to the composer's skip, as elsewhere), its default
-// and the two typed constructors of kinds 0 and 2, moved here unchanged in round 32 when the class came into the build
+// and the two typed constructors of kinds 0 and 2, moved here unchanged when the class came into the build
 // with kind 26 (`return Unit.INSTANCE;` after the switch stands for the default). No built file constructs
 // ComposeContentLambda3 (its makers PeriodsItemBuilder (16, 18) and ScreenContentLambda4 (8) are listed, and kind 25,
 // the measure step that makes kind 26, moved); no catch-all is kept.
-// What javac could not find first for each (against main at 7b404e73):
+// What javac could not find first for each (against the build when moved):
 //   kind 0: TextSlotLambda, ModifierChain, Intrinsics.j, MusicComponents, ContentSlotLambda, (damaged com.mimerix.spide.R() line)
 //   kind 1: SectionItem, ModifierChain
 //   kind 2: ContentStateHelper

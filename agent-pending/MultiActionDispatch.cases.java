@@ -1,6 +1,6 @@
 // MultiActionDispatch.java's cases 0 and 3 to 8 and its default, moved here unchanged so that cases 1 and 2 (the
 // restarts of AgentChatScreen.LabelText, which the first commit's line calls Caption, and RequestBubble, both back from
-// agent-pending in round 29) build. They are the restarts of other (String, Modifier) composables: 0
+// agent-pending) build. They are the restarts of other (String, Modifier) composables: 0
 // ArtistSections.SectionTitle, 3/4 the listed EqualizerScreens' HintText/SectionHeader, 5 ObjectsEquality.Label,
 // 6 ActivityPlaceholders.PlaceholderLabel, 7 SleepTimerScreens.moonChip, 8 MusicComponents.LabelText and the default
 // ComposeSetters.TextRow, in no file or listed. Put each case back into invoke's switch when its composable compiles

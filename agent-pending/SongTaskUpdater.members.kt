@@ -1,4 +1,4 @@
-// Lines moved unchanged out of SongTaskUpdater.kt (session 23b): the member that waits on names in no file (see
+// Lines moved unchanged out of SongTaskUpdater.kt: the member that waits on names in no file (see
 // agent-pending/README.md). It moves back into class SongTaskUpdater when those names exist.
     suspend fun queueSearch(collector: FlowCollector<Any?>, command: QueueTracksJob) {
         val flow: Flow<Any> =

@@ -3,16 +3,16 @@
 // equalizer, track comments, scrolling ...) and read names no built file has yet: SuspendContinuation,
 // ObservationHandle, TextMatcher, TypeFamily, EqualizerViewModel, NoOpListener, TrackCommentsUiState, TaskScope,
 // TaskDispatcher, ScrollTracker, ProducerRunner. Put each case back into ActionDispatcher's switch (the default last,
-// in place of the return after the switch) when its names compile. Case 7 (the equaliser's previewBand) is back (issue
-// 12, session 13: its sourcePreset/isUnset are the settings' preset and isEmpty, band0-3 the builder's bassDb, warmthDb,
+// in place of the return after the switch) when its names compile. Case 7 (the equaliser's previewBand) is back
+// (its sourcePreset/isUnset are the settings' preset and isEmpty, band0-3 the builder's bassDb, warmthDb,
 // presenceDb and airDb, EqualizerUi.bands' order). Case 13 (the player queue's
-// reorder) is back (issue 12, session 13: StateHolder is the fragment's MutableStringState, TrackCache the built PlayQueue,
+// reorder) is back (StateHolder is the fragment's MutableStringState, TrackCache the built PlayQueue,
 // CollectionHelpers CollectionUtils; PlaybackTarget.moveItem).
-// Case 8 (the equaliser's previewStage) is back (issue 12, session 14: its lowerBound/upperBound are the stage's depth
+// Case 8 (the equaliser's previewStage) is back (its lowerBound/upperBound are the stage's depth
 // and width, the order EqualizerScreens' depth and width sliders pass them).
-// Case 11 (the library shelf's insert of a playlist into the open folder) is back (issue 14, session 17:
-// PlaylistFolderInsertContinuation.kt's class, the folder shelf's Add to folder list).
-// Round 28: cases 6 (ProfileRepository2.checkUsernameAvailable), 12 (MainActivity.navigateTo) and 17
+// Case 11 (the library shelf's insert of a playlist into the open folder) is back
+// (PlaylistFolderInsertContinuation.kt's class, the folder shelf's Add to folder list).
+// cases 6 (ProfileRepository2.checkUsernameAvailable), 12 (MainActivity.navigateTo) and 17
 // (PremiumSyncManager.scheduleRefresh) are back unchanged.
             case 0:
                 String str = (String) p0;

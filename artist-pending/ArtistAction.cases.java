@@ -5,7 +5,7 @@
 // built ArtistState and ArtistController give otherwise (artist, isFollowing, tracks and releases as PagedItems,
 // currentArtistId); no file has LoadSectionJob (the paging load). Put each kind back into ArtistAction's switch
 // (the default last, in place of the return after the switch) when its names compile; ArtistScreen.kt then gets
-// its follow and retry buttons. Kinds 2 (shuffle) and 3 (play the tracks) are back since round 29: their
+// its follow and retry buttons. Kinds 2 (shuffle) and 3 (play the tracks) are back in the class: their
 // `uiState.source` is ArtistController's `publicState.flow` (ArtistFragment.playTrackAt reads it so), `tracks` the
 // paged tracks' items, `getAllTracks` an added alias of ArtistState.effectiveTracks (two lines).
             case 0:

@@ -6,12 +6,12 @@
 // (the artist page's add-to-playlist sheet) reads ArtistFragment.getChildManager, ChildFragmentManager and
 // CoroutineLauncher.createAddToPlaylistDialog. Put each case back into DispatchFunction4's switch (the default last,
 // in place of the return after the switch) when its names compile.
-// Round 28: cases 10 (the admin's setAnnouncement; its call line mended from requestClose, which the rebuilt
+// cases 10 (the admin's setAnnouncement; its call line mended from requestClose, which the rebuilt
 // AdminViewModel uses for the notice send, to its setAnnouncement) and 25 (ArtistsViewModel.requestArtistDetails) are
 // back; 1 and 3 (the listening activity route) are back with their type lines naming the built ListeningViewModel
 // (for ActivityViewModel; its uiState.state read as state.q, as ViewModelActionDispatcher case 1 reads it) and
 // ActivityFragment (for BaseFragment: an androidx Fragment, whose requireHost is the MainActivity).
-// Round 30: cases 8, 9 and 11-14 (the admin console's submit confirmation and manage-form fields) are back, each
+// cases 8, 9 and 11-14 (the admin console's submit confirmation and manage-form fields) are back, each
 // `ObservableState` type line naming yv6, the type of AdminViewModel.state, as ViewModelActionDispatcher's admin cases
 // read it; 7 and 15 also write AdminViewModel's private savedState, and 16 reads DataModel.
             case 0:

@@ -4,8 +4,8 @@
 // EditCommand, BorderCache, ListContentScope, DrawOutcome, BitmapConfig, AdminStatsContent, TypefaceKey, SizeUtils,
 // SetComposingTextCommand, PathUtils, KeyValuePair. Put each case back into DispatchingFunction's switch (the default
 // last, in place of the return after the switch) when its names compile; the kind-22 constructor is back in the
-// class (round 28: EditCommand is compile-only in stubs now); case 22 waits on the edit commands' classes.
-// Round 28: cases 8 (AllTracksFragment.playTracksFrom, which AllTracksFragment builds) and 17 (Room's
+// class (EditCommand is compile-only in stubs now); case 22 waits on the edit commands' classes.
+// cases 8 (AllTracksFragment.playTracksFrom, which AllTracksFragment builds) and 17 (Room's
 // BooleanQueryCallable) are back unchanged.
             case 0:
                 // Comparing by identity prints a collection that contains itself as a marker, so

@@ -5,13 +5,13 @@
 // QueueStatsContent, FragmentResultManager, EqSettings; case 1 (an artist release's play or pause) reads
 // ArtistFragment.playbackState, PlaybackState, ArtistViewModel, PlaybackHub and ArtistSuspendLambda. Put each case
 // back into ReceiverFunction's switch (in order; the default last, in place of the return after the switch) when
-// its names compile. Cases 24-27 (the equaliser sheet's enable, style, effect and room references) are back (issue 12,
-// session 12: EffectTile is PresetTarget, ReverbPresetCatalog RoomKind, EqSettings AudioLabConfig).
+// its names compile. Cases 24-27 (the equaliser sheet's enable, style, effect and room references) are back
+// (EffectTile is PresetTarget, ReverbPresetCatalog RoomKind, EqSettings AudioLabConfig).
 // Cases 18-23 and 28 (the equaliser sheet's speed mode, speed, pitch, bass boost, virtualizer, preset slot and reverb
-// amount) are back (issue 12, session 14: the builder's speed/pitch/bassStrength/virtualizerStrength are its playbackSpeed,
+// amount) are back (the builder's speed/pitch/bassStrength/virtualizerStrength are its playbackSpeed,
 // playbackPitch, bassBoost, virtualizer; case 28, previewReverb, sets reverb, not a loudness; FeatureGate is ErrorState2,
 // FeatureFlag LimitedFeature, the slot store AudioEffectsManager.settingsStore, IndexedToggle PresetSlot).
-// Round 28: case 17 is back (ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type
+// case 17 is back (ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type
 // line), and 5 and 8 (TrackDownload's form fields; their `StateFlow` local, a homonym of kotlin's interface, names
 // the built field's StateFlowImpl, one type line each); 6 and 7 wait on ChannelUtils.normalize (in no file).
             case 1: {

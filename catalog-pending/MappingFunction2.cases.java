@@ -1,11 +1,11 @@
-// MappingFunction2.java's kinds 4, 5, 7, 9-15, 17, 23-27 and its default, moved here unchanged in round 34 when the class
+// MappingFunction2.java's kinds 4, 5, 7, 9-15, 17, 23-27 and its default, moved here unchanged when the class
 // came into the build with kinds 0 and 16 (no-op Boolean lambdas), 1 and 2 (an album's year and release date), 3 (the
 // SoundCloud API id of a source id), 6, 19 and 28 (identity on a Long, Integer, Boolean), 8 (the "skeleton" content type) and
 // 18, 20-22 (AnimatedVisibility's slide offsets -it / 8 and it / 4 that start-pending's FadeConfig members make).
 // (`return Unit.INSTANCE;` after the switch stands for the default.) No built file constructs MappingFunction2; its makers
 // (ScreenContent2 kind 28, ComposeActionLambda kind 19, WaveFetchCoroutine.kt kind 6, FadeConfig.members kinds 18, 20-22)
 // are listed or pending and make only kept kinds. A kept catch-all would now receive every moved kind.
-// What javac could not find for each (against main at b36e8893, with the kotlin Unit/Function1 imports added):
+// What javac could not find for each (against the build when moved, with the kotlin Unit/Function1 imports added):
 //   kind 4 LayerScope
 //   kinds 5, 9, 10, 11, 17, 25, 27, default RepositoryCase (the semantics receiver), RecordOpsKt.markPrimary
 //   kinds 12, 13 RepositoryCase, RecordOpsKt.markSecondary

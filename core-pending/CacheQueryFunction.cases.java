@@ -1,8 +1,8 @@
 // CacheQueryFunction.java's kinds other than 3, 4, 5, 6 and 8-13 (the Room queries that build) and its default, moved
-// here unchanged in round 31 when the class came into the build with those kinds (`return Unit.INSTANCE;` after the
+// here unchanged when the class came into the build with those kinds (`return Unit.INSTANCE;` after the
 // switch stands for the default). No built file constructs CacheQueryFunction, so no moved kind is reached; a kept
 // catch-all would now receive kinds 0, 1, 2, 7, 14, 15 and 16+ (the default; StateDispatcher.cases names a kind 17).
-// What javac could not find first for each (against main after round 30):
+// What javac could not find first for each (against the build when moved):
 //   kind 0 DrawCacheScope, ShaderParams, ColorStopShader
 //   kind 1 ContinuationHolder
 //   kind 2 DispatchLane, ScrollRequest

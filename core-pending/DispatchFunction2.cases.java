@@ -1,8 +1,8 @@
 // DispatchFunction2.java's kinds other than 0, 4 and 9 (the ones that build: the empty content block, Track.getCoverUrl,
-// DELETE FROM home_sections) and its default, moved here unchanged in round 31 when the class came into the build with
+// DELETE FROM home_sections) and its default, moved here unchanged when the class came into the build with
 // those kinds (`return Unit.INSTANCE;` after the switch stands for the default). No built file constructs
 // DispatchFunction2 (its makers HomeViewModel.kt (kinds 6, 7, 8) and AlertLambda.java (25, 26, 29) are listed); a kept
-// catch-all would now receive every moved kind. What javac could not find first for each (against main after round 30):
+// catch-all would now receive every moved kind. What javac could not find first for each (against the build when moved):
 //   kind 1 GenerateSongTool.buildParametersSchema
 //   kind 2 GetArtistTool.buildParametersSchema
 //   kind 3 SnapshotKt.observers

@@ -1,9 +1,9 @@
 // SetForegroundTask.java's kind-0 constructor, its kinds 0, 1 and 3 and its default (a copy of WorkManager's
-// WorkForegroundUpdater.setForegroundAsync body), moved here unchanged in round 31 when the class came into the build
+// WorkForegroundUpdater.setForegroundAsync body), moved here unchanged when the class came into the build
 // with kind 2 only (the artist-filter continue/failed check) and its five-argument constructor
 // (`return UnitValue.INSTANCE;` after the switch stands for the default). No file constructs SetForegroundTask, so no
 // moved kind is reached; a kept catch-all would now receive kinds 0, 1, 3 and 4+.
-// What javac could not find first for each (against main after round 30):
+// What javac could not find first for each (against the build when moved):
 //   kind-0 constructor WaveController
 //   kind 0 WaveController, WaveAnimation, SpideUi.defaultSpec
 //   kind 1 SaveActions, GroupDialogState, SaveGroupRequest

@@ -1,8 +1,8 @@
-// SubstringFinder.java's three-argument constructor (kinds 0-4) and its kinds 0-4, moved here unchanged in round 32
+// SubstringFinder.java's three-argument constructor (kinds 0-4) and its kinds 0-4, moved here unchanged
 // when the class came into the build with its one-argument constructor and its default (kind 5: kotlin's findAnyOf
 // lambda, the delimiter search of split(vararg String)). No file constructs SubstringFinder, so no moved kind is
 // reached; the kept default would now receive kinds 0-4.
-// What javac could not find for each (against main at 7b404e73): restart lambdas of app composables over a List that
+// What javac could not find for each (against the build when moved): restart lambdas of app composables over a List that
 // no file defines:
 //   kind 0 CancellationChecker.renderList
 //   kinds 1, 2 ArtistSections.renderSections

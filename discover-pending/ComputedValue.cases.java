@@ -1,9 +1,9 @@
-// ComputedValue.java's kinds 1, 2, 4 and 5, moved here unchanged in round 34 when the class came into the build with
+// ComputedValue.java's kinds 1, 2, 4 and 5, moved here unchanged when the class came into the build with
 // kinds 0 (the state's value as a String), 3 (as an Offset) and its default (as a Boolean). Its class line names R8's
 // `ii2` (kotlin's Function0 under the `a()` name it overrides), as MainActivityActions' does. No built file constructs
 // ComputedValue (its one maker, feat-agent's listed AgentScreenLambda, makes kind 0); the kept default would now receive
 // kinds 1, 2, 4 and 5.
-// What javac could not find for each (against main at b36e8893):
+// What javac could not find for each (against the build when moved):
 //   kind 1 SectionStatus, LoadingSectionStatus, HomeState.g-k (the home state's five section statuses; the built HomeState lacks them)
 //   kind 2 FadeTarget.r (the back-stack entry's destination, read for its navigator name "composable"; the built
 //          compile-only FadeTarget names it `destination`, and no file shows KeyedEntry's navigator name as `q`)

@@ -1,6 +1,6 @@
 // Waits for: SuspendDelegate (listed; its kind 3 is flowOf), AgentChatRepository.messageDao (collectMessages, the
 // agent chat's messages), MeasuredItem and ProgressState (listed) (mergeTracks, the glass key of measured items).
-// Moved unchanged out of src/main/java/unnamed/DataSyncStep.kt (session 8) so that its syncShelf compiles with
+// Moved unchanged out of src/main/java/unnamed/DataSyncStep.kt so that its syncShelf compiles with
 // ShelfViewModel; put them back into class DataSyncStep, above syncShelf, when those names compile (its imports of
 // Offset, Rect, LayoutCoordinates and toSize stayed in the file).
 

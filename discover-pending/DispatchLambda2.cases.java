@@ -1,6 +1,6 @@
-// DispatchLambda2.java's kinds other than 7 and 24 (the ones that build) and its default, moved here unchanged in round 29 when the
+// DispatchLambda2.java's kinds other than 7 and 24 (the ones that build) and its default, moved here unchanged when the
 // class came into the build with those kinds (`return xh7.a;` after the switch stands for the default). R8 merged these one-argument callbacks of many screens and library copies. Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 0 ri4, ga3
 //   kind 1 fh7, be2, d, zp, a, a0, f, zd2, we2, gx5, E, bx7, z50, y50, qh6, kj4, hh7, f50, gh7, dh4, e, of1, q
 //   kind 2 B

@@ -2,7 +2,7 @@
 // lambda) needs PrefetchScope (compose-foundation's lazy-list prefetch, missing) and ComposableScaffold's snapshot
 // calls (currentSnapshot, makeCurrentNonObservable, restoreNonObservable). Nothing in the build constructs the kind.
 // Paste the constructor back into the class and the case into the switch (before case 5) when those names compile.
-// (Case 6, the recommendation outbox delete, went back in round 28 with ComposeUiUtils2.countChanges.)
+// (Case 6, the recommendation outbox delete, went back to the class with ComposeUiUtils2.countChanges.)
 // --- constructor ---
     /**
      * Always builds the prefetch variant (kind 4); the PagedSource argument is not stored.

@@ -1,4 +1,4 @@
-// DownloadTrackActions.java's kinds 1, 2, 4 and its default, moved here unchanged in round 33 when the class came into
+// DownloadTrackActions.java's kinds 1, 2, 4 and its default, moved here unchanged when the class came into
 // the build with kinds 0 (a tapped row: `openTrack`, an added alias of the built `DownloadsFragment.playTrack`) and 3
 // (`retryDownload`, an added alias of `DownloadsNavigator.retry`); its `DownloadsViewModel` is typed as the built
 // `DownloadsFragment`, as `DownloadsResultListener` has it. What each moved kind lacks:

@@ -1,4 +1,4 @@
-// DownloadsAction.java's kinds 0, 1, 3, 4, 6, 7 and its default, moved here unchanged in round 34 when the class came
+// DownloadsAction.java's kinds 0, 1, 3, 4, 6, 7 and its default, moved here unchanged when the class came
 // into the build with kinds 2 (back: R8's `T().b().c()` mended to requireActivity()'s back dispatcher, as
 // LikedTracksCallback has it) and 5 (close the clear-all dialog: its `showConfirm` mended to `deleteAllDialogVisible`, the
 // name DownloadsResultListener's first-commit line gives the same dialog's flag); its `DownloadsViewModel` is typed as the

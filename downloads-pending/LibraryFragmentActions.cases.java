@@ -1,4 +1,4 @@
-// LibraryFragmentActions.java's kind 2, moved here unchanged in round 33 when the class came into the build with kinds 0
+// LibraryFragmentActions.java's kind 2, moved here unchanged when the class came into the build with kinds 0
 // (back), 1 (the view model's refresh) and its default (the library route); its fragment, the first commit's listed
 // `ComponentCast`, is typed as the built `ImportMusicFragment` (ImportMusicScreen.kt makes kinds 0 and 1). Kind 2 selects
 // or clears every playlist of the shown source (the playlists' twin of the built `toggleAllLiked`), but first calls

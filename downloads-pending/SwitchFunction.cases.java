@@ -1,6 +1,6 @@
-// SwitchFunction.java's kinds other than 3, 12, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 28 and the default (the ones that build; kind 25 back in round 32, its enum `name` read mended to `name()`), moved here unchanged in round 29 when the
+// SwitchFunction.java's kinds other than 3, 12, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 28 and the default (the ones that build; kind 25 back, its enum `name` read mended to `name()`), moved here unchanged when the
 // class came into the build with those kinds (14 and 16, the downloaded-tracks row readers, on the stand-in `StatementUtils`, Room's SQLiteStatementUtil). R8 merged these Function1 lambdas of several parts (SQL row readers, agent tool schemas, view and pager helpers). Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 0 SizeValue
 //   kind 1 SizeValue
 //   kind 2 LocalConsumerNode, ViewReference, LocalViewHolder, ViewParent_alias

@@ -1,6 +1,6 @@
-// ValueSetterCallback.java's kinds other than 0-3, 6, 9-13, 16, 18, 20-22, 24-26 and 28 (the ones that build; 1 and 24 on the stand-ins `TextFunctions` and `RangeFunctions`, kotlin's take and coerceIn) and its default, moved here unchanged in round 29 when the
+// ValueSetterCallback.java's kinds other than 0-3, 6, 9-13, 16, 18, 20-22, 24-26 and 28 (the ones that build; 1 and 24 on the stand-ins `TextFunctions` and `RangeFunctions`, kotlin's take and coerceIn) and its default, moved here unchanged when the
 // class came into the build with those kinds (its unit line typed Object, kotlin's Unit; `return xh7Var;` after the switch stands for the default). R8 merged these setter callbacks of many screens (settings destinations, selection and option values, saves, events). Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 4 SelectionValue
 //   kind 5 OptionValue
 //   kind 7 SelectionValue

@@ -1,15 +1,15 @@
-// ActionDispatchFunction.java's cases (invoke's switch on opId) moved here unchanged (issue 14, session 9): they
+// ActionDispatchFunction.java's cases (invoke's switch on opId) moved here unchanged: they
 // belong to other screens and wait on names still missing or listed, so that the library's cases (7-11, the Library
 // tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into
 // ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
 // the switch when `default` goes back):
 //   0 HomeViewModel.applyFollowState2; (3 and 4, the import screen's liked-track and playlist selection toggles, are back
-//   since round 30: ExternalImportViewModel's uiState, likedTrackIds and playlistIds are @JvmField, the maps LinkedHashMaps);
-//   (12, the folder shelf's rename, is back since session 17; 5, 6, 13, 17 and 20 since round 28, 6's handleError mended
+//   now: ExternalImportViewModel's uiState, likedTrackIds and playlistIds are @JvmField, the maps LinkedHashMaps);
+//   (12, the folder shelf's rename, is back in the class; 5, 6, 13, 17 and 20 now, 6's handleError mended
 //   to JobNode's one abstract Throwable member, onCancelled (kotlinx's JobNode.invoke), 13's fetch mended to
 //   observeRecentTracks, 17's isSelectionMode to selectionMode, 20's LibraryFilter to LibrarySortOrder); 16 TrackCommentsFragment; 18 MyMusicViewModel.getContextHolder().clearSelection,
-//   CoroutineLauncher.newInstance (19, the my-music track tap, is back since session 11); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
-//   (24, the equaliser's on/off, AudioEffectsManager.setEnabled, is back since round 29: PaddingModifiers.builder is
+//   CoroutineLauncher.newInstance (19, the my-music track tap, is back in the class); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
+//   (24, the equaliser's on/off, AudioEffectsManager.setEnabled, is back in the class: PaddingModifiers.builder is
 //   an added alias of its toBuilder); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
 //   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment, Host,
 //   TrackPlayer, StringUtils2.bundleOf; default ProfileSongHost, TrackPlayer, StringsKt__StringsKt.

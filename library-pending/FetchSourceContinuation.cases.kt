@@ -1,5 +1,5 @@
-// FetchSourceContinuation.kt's two other bodies (the first commit's merged continuation), moved here unchanged (issue 14,
-// session 17) so that the folder shelf's rename, fetchSourceFromSync, could come into the build. Put them back into
+// FetchSourceContinuation.kt's two other bodies (the first commit's merged continuation), moved here unchanged
+// so that the folder shelf's rename, fetchSourceFromSync, could come into the build. Put them back into
 // src/main/java/unnamed/FetchSourceContinuation.kt when OutboxDatabase.loadPlaylist and YandexImportService.api's
 // getPlaylist exist.
 

@@ -1,12 +1,12 @@
-// LibrarySyncCoroutine.kt's other functions, moved here unchanged (issue 14, session 9) so that loadLikedTracks (the
+// LibrarySyncCoroutine.kt's other functions, moved here unchanged so that loadLikedTracks (the
 // Library tab's play and shuffle of the liked tracks, LibraryTask kind 1) could come into the build. They have no
-// caller in the first commit and wait on (runExternalImport is back since round 28, its private uiState read through
-// the public uiStateFlow; runLibrarySync since round 29, TrackListViewModel.sourceStore internal now):
+// caller in the first commit and wait on (runExternalImport is back in the class, its private uiState read through
+// the public uiStateFlow; runLibrarySync now, TrackListViewModel.sourceStore internal now):
 // runSyncController SyncController; refreshPlayerState
 // PlayerViewModel's text-field members (currentValue, transformation, onValueChange, setHandleMode, clipboard),
 // TextRanges, HiddenTextTransformation, SelectionText, CoreFunctions.textRange, SelectionHandleMode, ClipSupport.
 // Put them back at the end of src/main/java/unnamed/LibrarySyncCoroutine.kt when those compile. keepProgressAlive is
-// back since round 33 (`ProgressComponents.frameClock` an added alias of round 32's clockFor).
+// back in the class (`ProgressComponents.frameClock` an added alias of clockFor).
 internal suspend fun runSyncController(controller: SyncController, shuffle: Boolean) {
     controller.runSync(shuffle)
 }

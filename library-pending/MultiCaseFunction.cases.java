@@ -1,6 +1,6 @@
 // MultiCaseFunction.java's cases 2-4, 7, 9-13, 15-22, 24, 28 and the default (the clip-and-draw branch), moved here
-// unchanged (round 31, to bring the class into the build with cases 5, 6, 8, 14, 25, 26 and 27, which compile with an
-// added `import kotlin.Unit;`; 0 and 1, the local_playlists queries, are back since round 32: ButtonRow.columnIndex is
+// unchanged (to bring the class into the build with cases 5, 6, 8, 14, 25, 26 and 27, which compile with an
+// added `import kotlin.Unit;`; 0 and 1, the local_playlists queries, are back in the class: ButtonRow.columnIndex is
 // an added alias of Room's getColumnIndexOrThrow). No built file constructs MultiCaseFunction (its makers MiniPlayerBarKt kind 7,
 // AlertLambda 26, CoroutineSuspendLambda.kt 25 are listed; catalog-pending's CardComponentsMembers makes 19,
 // discover-pending's DispatchLambda2.cases 20). No catch-all is kept: an index without a case now returns Unit (the

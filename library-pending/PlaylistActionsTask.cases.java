@@ -1,5 +1,5 @@
 // PlaylistActionsTask.java's cases 12, 10, 8-0 and the default, with the line after the switch that the default
-// falls through to (`this.screen.isFollowing.setValue(false);`), moved here unchanged (round 31, to bring the class
+// falls through to (`this.screen.isFollowing.setValue(false);`), moved here unchanged (to bring the class
 // into the build with cases 11 and 9, the refresh spinner and the play-from-start with the second argument true,
 // which compile against the built PlaylistFragment). No file constructs PlaylistActionsTask, and no catch-all is
 // kept: an index other than 11 and 9 now returns Unit without clearing isFollowing. They wait for:

@@ -1,4 +1,4 @@
-// Lines moved unchanged out of PlaylistOperations.kt (round 24): the functions that wait on names in no file or on
+// Lines moved unchanged out of PlaylistOperations.kt: the functions that wait on names in no file or on
 // homonyms (see library-pending/README.md). Each moves back into PlaylistOperations.kt when those names exist.
 internal suspend fun loadTrackState(
     state: TrackLoadState,

@@ -1,4 +1,4 @@
-// PlaylistStateSetter.java's cases 0-4, 6-10, 12, 13 and 15-23, moved here unchanged (round 31, to bring the class
+// PlaylistStateSetter.java's cases 0-4, 6-10, 12, 13 and 15-23, moved here unchanged (to bring the class
 // into the build with cases 5, 11, 14 and the default, the ones that compile against the built PlaylistFragment).
 // No file constructs PlaylistStateSetter (its maker is in no file), so the kept default receives no moved case.
 // They wait for PlaylistFragment members the built fragment lacks: 0 owner; 1, 3, 12, 17, 18, 20, 21

@@ -1,4 +1,4 @@
-// ReceiverDispatchFunction.java's cases (the switch on $arity in its invoke) moved here unchanged (issue 14, session 9):
+// ReceiverDispatchFunction.java's cases (the switch on $arity in its invoke) moved here unchanged:
 // they belong to other screens and wait on names still missing or listed, so that the library's cases (19-23, the
 // Library tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into the switch
 // when its names compile (and drop the `return unit;` added after the switch when `default` goes back):
@@ -8,12 +8,12 @@
 //   8, 9 PlaybackAction's busy/playerState/loading/connectivity/player, PlaybackCommand, PlaybackTask; 10 HomeViewModel,
 //   PlaybackAction.home; 11 PendingAction; 12-15 ImportMusicState, ExternalImportViewModel's uiState/libraries
 //   (private), MultiTask, LimitType, SuspendTask2 (listed), SuspendActionRunner (24, the
-//   folder shelf's delete, is back since session 17); 26 EqualizerSheetFragment, MainActivity.m(); 27 MainActivity.lifecycleObserver,
+//   folder shelf's delete, is back in the class); 26 EqualizerSheetFragment, MainActivity.m(); 27 MainActivity.lifecycleObserver,
 //   ComposeUtils2, xg2, MultiTask, TrackDownloadHandler.activity (private); 28 SearchViewModel2's loading, refreshing,
 //   nextPage (loading/refreshing are likely isLoadingMore/isRefreshing, but no built member is plainly the next page's
 //   number: offset is never advanced). Cases 2 and 4 (its isNeutral mended to
 //   EqPreset.isEmpty, the CUSTOM style that the view model holds as null) and the default (its queryCleared mended to selectionMode, the field its
-//   copy mask 32759 sets; the added `return unit;` dropped) are back since round 28.
+//   copy mask 32759 sets; the added `return unit;` dropped) are back in the class.
             case 0:
                 ((DismissibleSheet) this.receiver).j0();
                 return unit;

@@ -1,4 +1,4 @@
-// SortComparator.java's kinds 7 to 10, moved here unchanged (session 8, to bring kind 4, the playlist screen's
+// SortComparator.java's kinds 7 to 10, moved here unchanged (to bring kind 4, the playlist screen's
 // sort by added time, into the build with PlaylistViewModel2). They wait for RankedFormat (format, rank), FormatInfo
 // (COMPARATOR) and AudioOption (spec.preferred, spec.codec); nothing in the code creates these kinds (the
 // one-argument constructor makes kind 7). Put them back into compare's switch, before case 11, when those names

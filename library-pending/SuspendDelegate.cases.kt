@@ -1,5 +1,5 @@
-// SuspendDelegate.kt's other branches (the `when (caseIndex)` in its a(collector)), moved here unchanged (issue 14,
-// session 9) so that case 7 (`flow { }`, the library's player context, ContextHolder) could come into the build.
+// SuspendDelegate.kt's other branches (the `when (caseIndex)` in its a(collector)), moved here unchanged
+// so that case 7 (`flow { }`, the library's player context, ContextHolder) could come into the build.
 // They wait on: 0, 1 qa2, OwnerProcessor kinds 9/11; 2 SuspendTask2 kind 21 (listed), la2, ga2, kh3.C (and
 // `import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn`); 4 wp6, OwnerProcessor 19;
 // 5 uc.a, OwnerProcessor 22; 6 jr5.q, OwnerProcessor 26; else qn4 kind 27, a44.D, ShelfSuspendLambda kind 3.

@@ -1,7 +1,7 @@
-// SuspendLambdaDispatcher.java's branches, moved here unchanged (session 8, to bring case 10, PlaylistViewModel2's
-// onStart step, into the build). invoke's case 4 and invokeSuspend's case 4 are back since round 28 (its
+// SuspendLambdaDispatcher.java's branches, moved here unchanged (to bring case 10, PlaylistViewModel2's
+// onStart step, into the build). invoke's case 4 and invokeSuspend's case 4 are back in the class (its
 // WorkManagerHolder.getInstance() is WorkManager's Logger, LogSink.get(); the built WorkManagerHolder is a homonym, the
-// network monitor: one line edited); invokeSuspend's case 5 (the cover's darkening factor) since round 29 (its receiver
+// network monitor: one line edited); invokeSuspend's case 5 (the cover's darkening factor) now (its receiver
 // is the ImageBitmap that SpideScreenComposables.asAndroidBitmap unwraps, `unwrapBitmap` an added alias of it: the
 // type line names ImageBitmapWrapper where it said ColorValue, a homonym); invokeSuspend's other cases wait for:
 // 0 ListeningActivityMapper; 1 ComposeHostFragment (listed); 2 AgentChatViewModel.appScope (private) and its cancel;

@@ -6,9 +6,9 @@
 // (AppViewModel, AppViewModelFactory), the Hilt player-manager lookup (PlayerManagerEntryPoint) and the R8-named
 // collection and layout helpers (a16, au5, fj3, gf3, hf3, hp4, i53, ic6, ii6, jc6, kj4, lj4, nc2, oi4 and others).
 // ComposeUtils2 stays in the build with the members that compile (requirePlayerManager and isPlayerReady, which the
-// playback service's audio focus calls, among them; getLocalShapes, getLocalTypographyB and checkProvidedNotNull since
-// round 28; insertTwoElements, removeTwoElementsAt, removeElementAt and concatLongArrays since round 29, on c20.I0/L0
-// (ArraysKt.copyInto) and gf3.m (Guava's checkArgument); getLocalElevation since round 30, on CompositionLocals.LocalRadius,
+// playback service's audio focus calls, among them; getLocalShapes, getLocalTypographyB and checkProvidedNotNull
+// too; insertTwoElements, removeTwoElementsAt, removeElementAt and concatLongArrays now, on c20.I0/L0
+// (ArraysKt.copyInto) and gf3.m (Guava's checkArgument); getLocalElevation now, on CompositionLocals.LocalRadius,
 // the shapes local that LayoutUtils also reads as SpideRadius). Put each member back in its first-commit place when its
 // names compile.
 

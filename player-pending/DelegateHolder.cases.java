@@ -1,4 +1,4 @@
-// DelegateHolder.java's members for its kinds other than 10, moved here unchanged (session 9) when the
+// DelegateHolder.java's members for its kinds other than 10, moved here unchanged when the
 // playback service's kind 10 (TrackMediaController's library-session callback) came into the build: they
 // read names of other parts that are still missing (the interfaces of the class line below - Player as the
 // menu/toolbar callback, Controller, Listener, Sink, ResultCallback2, Callbacks, Renderer, ResourceSource,
@@ -9,8 +9,8 @@
 // first block after the field `delegate`, the second after the constructor DelegateHolder(int, Object)),
 // and the interfaces back into its class line beside MediaLibraryService.MediaLibrarySession.Callback, when
 // those names compile. unnamed.Player is now media3's Player under the media session controller's name:
-// the menu callback's Player here is another type under that name. Round 28 put back the static `instance`,
-// getValueState and the constructor DelegateHolder(boolean) (kind 6, an AtomicBoolean), which compile now.
+// the menu callback's Player here is another type under that name. The static `instance`,
+// getValueState and the constructor DelegateHolder(boolean) (kind 6, an AtomicBoolean) compile and are in the class.
 //
 // The first commit's imports:
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// FloatStateUpdater.java's default (every mode but 0 and 1), moved here unchanged in round 34 when the class came
+// FloatStateUpdater.java's default (every mode but 0 and 1), moved here unchanged when the class came
 // into the build with modes 0 and 1 (copy the source float into the target and raise the flag; mode 1's class-init
 // read `EffectsScreens.roomCardWidth` now names EqualizerScreens, the only class with that constant, one line).
 // It waits on `ValueMapper` (a (long) -> float mapper in no file; MultiTypeAdapter.kt's ValueMapper maps an Object,

@@ -4,7 +4,7 @@
 //   ResizePolicy, TouchTargetPolicy, SocketPolicy, ViewBinder, MetricsProvider, SessionSource, RuntimeSpec,
 //   PolicyHolder
 // (all but SnapshotPolicy and PlaybackSnapshot exist in no file; PlaybackSnapshot is in sources-not-built.txt; SnapshotPolicy's
-// equivalent is back since round 28). The members wait on
+// equivalent is back in the class). The members wait on
 // those interfaces and on SharedPolicy, WindowMetricsDecorator, JsonTools, JsonValue, ResultFailure, StreamFormat,
 // StreamQuality, AccessLevel, MenuModel, TimedValueSink, AuthSession, WindowMetricsSnapshot, DisplayBounds,
 // BoundsCalculatorApi30, LegacyBoundsCalculator, DimensionProvider, ColorValue2, ComponentHolder2 layout names,

@@ -1,4 +1,4 @@
-// ProgressSupplier2.java's mode-2 constructor and case 0, moved here unchanged in round 31 when the class came into
+// ProgressSupplier2.java's mode-2 constructor and case 0, moved here unchanged when the class came into
 // the build with the (Object, float, int) constructor, case 1 (hands the float to a Callback1) and the default (lerp
 // toward 18 dp by a FloatAnimState). They wait on names no built file has:
 //   the constructor: MotionSpec (named only in the listed MiniPlayerBarKt.java)

@@ -8,9 +8,9 @@
 // SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, SuspendTask, TrackCommentsFragment,
 // TrackCommentsUiState, CommentDraftViewModel's stateFlow/replyRootId/replyRootTime/pendingJobs/loadJob/sendJob/
 // imageJob/ignoredIds/pendingTargets/lastSyncTime/savedState, ReplyTarget.id, TrackCommentPostCoroutine,
-// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 3 (the queue screen's Back, back since round 28: `getHost()` cast to HostActivity,
+// CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 3 (the queue screen's Back, back in the class: `getHost()` cast to HostActivity,
 // BackDispatcher/getBackDispatcher are androidx's OnBackPressedDispatcher/getOnBackPressedDispatcher, two lines), 4 (the
-// queue screen's Clear, back since round 28 with PlaybackTarget.removeItem added beside moveItem), 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back since round 28), 15 (the
+// queue screen's Clear, back in the class with PlaybackTarget.removeItem added beside moveItem), 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back in the class), 15 (the
 // alarm settings' liked-tracks source and OEM card), 20, 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
 // invoke's switch, in number order, when their names compile.
             case 0:

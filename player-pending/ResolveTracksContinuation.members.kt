@@ -1,4 +1,4 @@
-// Lines moved unchanged out of ResolveTracksContinuation.kt (round 24): the member that waits on names in no file (see
+// Lines moved unchanged out of ResolveTracksContinuation.kt: the member that waits on names in no file (see
 // player-pending/README.md). It moves back into class ResolveTracksContinuation when those names exist.
     internal suspend fun dispatchStates(
         states: Array<PlaybackState>,

@@ -1,10 +1,10 @@
 // SessionTask.java's actions other than 10 (MainActivity.runWhenHostReady) and 21 (a SessionListener's runnable), with
-// the default, moved here unchanged in round 31 when the class came into the build with those two. R8 merged these
+// the default, moved here unchanged when the class came into the build with those two. R8 merged these
 // Runnables of several parts (media3 session/player internals, GL surface, metrics, follow/playlist helpers). No built
 // file constructs SessionTask (DispatchFunction, which casts to it, is listed); with the default moved, any other
 // action now falls out of run() doing nothing. The locals positionUs, mediaItemIndex and discontinuity that the
 // method still declares are read only by case 2 here. Each moved action waits on names no built file has (what javac
-// could not find, against round 30's main):
+// could not find, against the build when moved):
 //   action 0: RendererEventSource, VideoDimensions
 //   action 1: LoadOperation
 //   action 2: CommandQueue.pendingAcks, CommandQueue.pendingDiscontinuityReason, CommandQueue.hasPendingDiscontinuity, MediaTimeline, CommandQueue.playbackState, CommandQueue.maskingWindowIndex, CommandQueue.maskingWindowPositionMs, PlaylistTimeline, CommandQueue.mediaSourceHolders, KeyedValueHolder.timeline, TimelineModel.isEmpty, CommandQueue.currentMediaItemIndex, MediaPeriodKey.isAd, CommandQueue.period

@@ -1,4 +1,4 @@
-// SleepTimerSheet.java's members moved here unchanged (issue 12, session 11), so that the sheet itself could come into
+// SleepTimerSheet.java's members moved here unchanged, so that the sheet itself could come into
 // the build and open from the player: the sheet's composable body (SleepSheetContent, with the uiState field only it
 // reads) and its own dialog (onCreateDialog). They wait on names still missing or listed: UiStateHolder and SheetAction
 // (kind 1: the player, PlayerController with nowPlaying/getCurrentPosition/getDuration, most likely PlayerManager with

@@ -1,4 +1,4 @@
-// StateSetterLambda.java's kinds 7 and 8, moved here unchanged in round 31 when the class came into the build with
+// StateSetterLambda.java's kinds 7 and 8, moved here unchanged when the class came into the build with
 // kinds 0-6, 9-11 and the default (the String setter). Each waits on names no built file has:
 //   kind 7 ScrollResult.value() (the stub interface ScrollResult has no value())
 //   kind 8 VideoTextureView (listed) and StateSetter (in no built file)

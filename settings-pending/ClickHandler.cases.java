@@ -5,7 +5,7 @@
 //   its cases (ActionHandler, MessageController, Toolbar's ExpandedActionViewPresenter/ActionMenuItem); when they
 //   compile, put them back and the class declaration back to `implements View.OnClickListener, Function1` (with the
 //   imports android.view.View and androidx.appcompat.widget.Toolbar);
-// - invoke's cases 0 to 16 and 18 to 25 (17 went back in round 28), which read Compose text/draw/semantics internals and app names not written yet
+// - invoke's cases 0 to 16 and 18 to 25 (17 went back to the class), which read Compose text/draw/semantics internals and app names not written yet
 //   (CommandHandler, DatabaseHolder, PointerChangeHandler, ContextHighlightController, TickPreview,
 //   ScrollFlingController, ProfileNavigator, TextDragHandler, ValueProvider, PredicateFilter, TrackActionLambda,
 //   LikedCoversRepository's read maps, TimedValueSink, CachedDrawScope, ShadowNodeHolder, LayoutConfig, ShadowNode,

@@ -4,8 +4,8 @@
 // UserListLambda's cast, player-pending ComposeUtils2 kind 9 and start-pending StateDispatcher kind 11, are listed or
 // pending), so no moved kind now reaches the kept default; but the default is also the catch-all: until a case is
 // back, a maker of any kind 0-13 would receive the track filter (kinds 7, 9, 11 first). Put each case back into
-// invoke's switch, in order above the default, when its names compile. What each lacks (javac against main after
-// round 30):
+// invoke's switch, in order above the default, when its names compile. What each lacks (javac against the build
+// when moved):
 //  0 ranks/achievements section: ArtistListener, ItemContentRenderer, ScreenContent, yj3 (LazyListScope builder),
 //    SpideUi.emptyState/ranksHeader
 //  1 fetch-job removal: ProfileRepository2.fetchJobs is private in the built Kotlin class (which does its own

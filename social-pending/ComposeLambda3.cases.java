@@ -1,9 +1,9 @@
 // ComposeLambda3.java's kinds other than 23 (foundation's animateScrollBy step: the scroll scope scrolls by the distance
 // from the last value and the consumed part is added back, `FlingDecay.a` being ScrollScope's scrollBy), its default and
-// the (ii2, ComposableLambda2, int) constructor that makes the default's kind 29, moved here unchanged in round 32 when
+// the (ii2, ComposableLambda2, int) constructor that makes the default's kind 29, moved here unchanged when
 // the class came into the build with kind 23 (`return unit;` after the switch stands for the default). No built file
 // constructs ComposeLambda3 (its one maker outside this file, HostFragment's kind 16, is listed); no catch-all is kept.
-// What javac could not find first for each (against main at 7b404e73):
+// What javac could not find first for each (against the build when moved):
 //   kind 0: oo.j(NotificationTrack,ii2,uj2,int)
 //   kind 1: LayoutInfoAdapter
 //   kind 2: SpacerState

@@ -1,4 +1,4 @@
-// RecomposeCallback.java's kinds 0 to 28 and the `signal` local only kind 24 reads, moved here unchanged in round 32
+// RecomposeCallback.java's kinds 0 to 28 and the `signal` local only kind 24 reads, moved here unchanged
 // when the class came into the build with its default (kotlin's rangesDelimitedBy step: the first of the delimiter
 // chars at or after the index, as (index, 1), or null; `StringUtils.indexOfAny` hands on to kotlin's indexOfAny). The
 // kept default is a catch-all: it would now receive every moved kind (their captures are no char[], so it fails on the
@@ -6,7 +6,7 @@
 // PointerHandler (18) and FloatTransitionJob.kt (23) are listed; catalog-pending's CardComponentsMembers (13) and
 // ui-kit-pending's ComposableScaffoldUi (28) pending). Most kinds restart app composables in no file, through
 // `RnChipGroupKt.updateChangedFlags` (Compose's updateChangedFlags under one more holder name, in no file).
-// What javac could not find first for each (against main at 7b404e73):
+// What javac could not find first for each (against the build when moved):
 //   kind 0: Locals.dimens, Dimens, AppLog.withColorFilter(Modifier2,CornerShape), a NodeFactory line given a NodeOp, ComposeUpdaters, ImageComponents.INSTANCE, ComponentHolder, ImageComponents.fill(EmptyModifier), WaveStyle, ImageComponents.align(EmptyModifier,AlignmentValue), SharedLambda, KeyHashUpdater, RnTypography, RnTextTheme
 //   kind 1: RnViewHost_DefaultImpls, RnChipGroupKt
 //   kind 2: PlaylistMenuContent, RnChipGroupKt

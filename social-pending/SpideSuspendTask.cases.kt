@@ -5,7 +5,7 @@
 // (ValueSink/OptionKind, DispatchedStore/StoreTask/ItemRef, SharedEventFlow/RelayCollector, AnimationOwner,
 // AwaitableState, PageRequest and LeaderboardViewModel.fetch/keyOf/localRows, IdSource/Releasable, UiCoordinator,
 // FlowPair, LocalRepository/IdQuery, PersonalWaveRepository.store's fetchRecommendationBatch/filterAndStore,
-// WaveSession/BatchCallback, SpideSuspendHost/FlowAwaits/CompositionViews; branch 16 with execute16 is back since round 33, its nullable tag
+// WaveSession/BatchCallback, SpideSuspendHost/FlowAwaits/CompositionViews; branch 16 with execute16 is back in the class, its nullable tag
 // handed to AppLog.error as tag.toString()). Put the branches back into invoke's `when` in number order (dropping the added else) and the members
 // after invoke when their names compile.
             0 -> execute0(input as ValueSink, secondArg as OptionKind)

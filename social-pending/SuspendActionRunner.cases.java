@@ -1,5 +1,5 @@
 // SuspendActionRunner.java's labels other than 12 (a non-blank message shown as a toast, then the captured callback) and
-// 16 (a colour state set to the given colour, or kept, or cleared for a null key), moved here unchanged in round 32 when
+// 16 (a colour state set to the given colour, or kept, or cleared for a null key), moved here unchanged when
 // the class came into the build with those labels: the invokeSuspend bodies (the default, label 17's statistics save,
 // too: `return xh7.a;` after that switch stands for it), their create and invoke cases, and the (qj4, ...) and
 // (int, z41, ...) constructors, which only moved labels use. create's and invoke's defaults stay, so a moved label
@@ -7,7 +7,7 @@
 // ProfileScreens (2, 3), PlaylistActionContinuation.kt (11), PlayerComposables (8, 9), PlaylistEditSheet (10) and
 // CreatePlaylistFragment are listed, library-pending's ReceiverDispatchFunction (4) pending). `z41` is kotlin's
 // Continuation (core-design.md: FQN type lines) and `cj3.G` its throwOnFailure, both in place for the kept labels.
-// What javac could not find besides those, for each (against main at 7b404e73):
+// What javac could not find besides those, for each (against the build when moved):
 //   kind 0: CreatePlaylistFragment, TrackSelectionViewModel, jx6.n0(String), AddToPlaylistState.copy(AddToPlaylistState,boolean,boolean,<null>,<null>,<null>,<null>,<null>,boolean,int)
 //   kind 1: xl1, fj6, kn4, yl4
 //   kind 2: EditorViewModel, EditorUiState

@@ -3,7 +3,7 @@
 // suspendSwitch (the built class SuspendSwitchLambda in SuspendSwitchLambdaClass.kt is a different maker, kind 17; the
 // listed RepositoryCollectLambda's kind 15 and DragCallbackNode's kind 9 go through that class), so no moved index now
 // reaches the added else. Put each branch back into the when, in order after branch 0, and the else in place of the added
-// one, when its names compile. What each lacks (kotlinc against main after round 30):
+// one, when its names compile. What each lacks (kotlinc against the build when moved):
 //  1 iu5.q; 2 v17; 3 t91, cc3; 4 BlockLambda; 5 fb1, yb1; 6 ce4, nc1, bb1, kc1, fr5; 7 bb1.b; 8 nc1, ce4;
 //  9 ue1, zj4, ScopeBlockLambda; 10 ItemStore.process; 11 QueryHandler.action; 12 StateWatcher.source;
 //  13 a0, SnapshotLambda, CollectorLambda; 14 CollectorLambda, rh5; 15 ChannelListener, rh5, RegistrationLambda;

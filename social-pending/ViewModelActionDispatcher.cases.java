@@ -10,14 +10,14 @@
 // only, so case 15 is the announcement text's save) and loadMoreUsers; the chat's chatStateFlow, lastItem,
 // ToolCallItem.request, conversationId, lw1.s, cv0, kh1 and hn1. Put each case back into the switch (the default
 // last, in place of the return after the switch) when its names compile.
-// Round 28: cases 19 (retryAudit: startRefresh), 23 (retryUsers: runQuery), 25 (closeUser: reset) and 27 (the chat's
+// cases 19 (retryAudit: startRefresh), 23 (retryUsers: runQuery), 25 (closeUser: reset) and 27 (the chat's
 // confirmPendingAction: processPendingRequest) are back unchanged; 7-9 (grantMonth/Year/Forever), 17 (retryStats) and
 // 22 (retryConfig) are back with their one call line mended to the rebuilt AdminViewModel's member that does the job
 // (loadNextPage(days) -> loadMoreResults(days), the grant through AdminRepository.loadHistory = grantPremium;
 // loadMoreUsers() -> loadStats(); loadMoreResults() -> loadSummary(), the config through getConfig). The rest read
 // the rebuilt AdminViewModel's private Kotlin state (a kotlinx MutableStateFlow, not the yv6/ObservableState the
 // cases declare) or members it implements under its own names (requestRevokePremium, requestBan, ...).
-// Round 29: AdminViewModel's flow is `panel` in Kotlin and `state` (a StateFlowRef, the yv6 the cases declare) in
+// AdminViewModel's flow is `panel` in Kotlin and `state` (a StateFlowRef, the yv6 the cases declare) in
 // Java, so 13 (clear the confirm), 18 (ask before the notice), 21 (clear the message) are back unchanged and 5/6 (the
 // detail's subscription sheet) and 26 (reload the detail) with DataModel read as AdminDetailState (its copy is
 // copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): by shape the only

@@ -1,6 +1,6 @@
-// ActionLambda2.java's kinds other than 9, 13, 25 and 28 (the ones that build; 13 with an added import of kotlinx's Mutex) and its default, moved here unchanged in round 29 when the
+// ActionLambda2.java's kinds other than 9, 13, 25 and 28 (the ones that build; 13 with an added import of kotlinx's Mutex) and its default, moved here unchanged when the
 // class came into the build with those kinds (`return Unit.INSTANCE;` after the switch stands for the default). R8 merged these Function1 lambdas of many screens and library copies (the Recomposer's shutdown is its default). Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 0 SearchEntryFragment, incompatible types: Object cannot be converted to Host, method bundleOf in class StringUtils2 cannot be applied to g
 //   kind 1 ColumnBuilder, ComposeContentLambda, SlotContent, KEY
 //   kind 2 CanvasDrawScope, canvasState, CanvasState, DrawScopeConfig, flush

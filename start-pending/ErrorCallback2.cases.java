@@ -1,6 +1,6 @@
-// ErrorCallback2.java's kinds other than 1, 7, 8, 17, 18, 21, 22, 23 and the default (the ones that build), moved here unchanged in round 29 when the
+// ErrorCallback2.java's kinds other than 1, 7, 8, 17, 18, 21, 22, 23 and the default (the ones that build), moved here unchanged when the
 // class came into the build with those kinds. R8 merged these Function2 lambdas of many screens and library copies. Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 0 (a Combinable where a context is expected) getKey, EmptyContext, InterceptorKey, JoinedContext
 //   kind 2 validateScope
 //   kind 3 validateScope

@@ -1,6 +1,6 @@
-// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, went back in round 28; 2 and 3, the profile guests and privacy fetches, in round 29), moved here unchanged (session 9,
-// start-navigation, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
-// sheet's references, are built too; cases 7 and 9, the player queue screen's, went back in session 10). They wait for names of other
+// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, and 2 and 3, the profile guests and privacy fetches, are in the class), moved here unchanged (so that
+// start-navigation builds, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
+// sheet's references, are built too; cases 7 and 9, the player queue screen's, are in the class too). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
 // PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
 // PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,

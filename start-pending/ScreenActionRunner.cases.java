@@ -1,5 +1,5 @@
 // ScreenActionRunner.java's kinds 4, 12 and 15 to 28 (5 and 6, My Music's handleImportAll and
-// openAppSettings, went back in session 14; 3, 7, 8, 13 and 14 in round 28) with its default branch, moved here unchanged: they are
+// openAppSettings, went back to the class; 3, 7, 8, 13 and 14) with its default branch, moved here unchanged: they are
 // the actions of other screens (MyMusicViewModel, OnBackPressedDispatcher.updateEnabledCallbacks (private in
 // androidx.activity), PremiumDialogProvider, TrackDetailFragment, TranslationViewModel/TranslationMode/
 // TranslationReset, ArtistFollowState with artistState/followJob and PlayerCoroutine, PlaylistEditSheet,

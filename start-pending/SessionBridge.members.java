@@ -1,4 +1,4 @@
-// SessionBridge.java's members other than its two values, maybeLogStats (back in round 28), the no-argument and (Object, Object) constructors (the
+// SessionBridge.java's members other than its two values, maybeLogStats (back), the no-argument and (Object, Object) constructors (the
 // latter is the route host's navigator saver: the save and restore lambdas), putExtra, setBundleClassLoader and
 // isFlagSet, moved here unchanged with the class's interfaces (the class line was
 // `public class SessionBridge implements TypeProvider, CountPruner, ResultSink, CacheAccessor, ActionRunner, HandlerFactory {`):

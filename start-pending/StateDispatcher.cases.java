@@ -1,4 +1,4 @@
-// StateDispatcher.java's cases other than 3 (the route graph's builder), 14 (back in round 28) and 1 (back in round 29, its LongRef the LongResultRef box), its default branch and its case-0 and
+// StateDispatcher.java's cases other than 3 (the route graph's builder), 14 (back) and 1 (back, its LongRef the LongResultRef box), its default branch and its case-0 and
 // case-7 constructors, moved here unchanged: they fail on names far from the route host (the activity clock's
 // ColorScheme/ActivityClockState/TextParams/TextStyle, GradientBrush, OverlayBrush, TrackItem, GridState,
 // FloatStateHolder, AnimatedValueState, EffectScope, AuthScreenSection, MediaQuery, CollapsibleSectionState and

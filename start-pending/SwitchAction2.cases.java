@@ -1,6 +1,6 @@
-// SwitchAction2.java's kinds other than 2 (the one that builds) and its default, moved here unchanged in round 29 when the
+// SwitchAction2.java's kinds other than 2 (the one that builds) and its default, moved here unchanged when the
 // class came into the build with that kind (the switch has no default now; the call returns Unit as before). Each hands the stored index to one screen's handler. Each moved kind waits on names no built file has
-// (what javac could not find for each, against round 29's build):
+// (what javac could not find for each, against the build when moved):
 //   kind 0 TrackActionHandler2
 //   kind 1 dispatcher
 //   kind 3 PlayerActionHandler, actionHandler

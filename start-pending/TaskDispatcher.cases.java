@@ -1,4 +1,4 @@
-// TaskDispatcher.java's kinds 0-9, 11-20, 23, 24, 26 and its default branch (DeferredProperty), moved here unchanged in round 29
+// TaskDispatcher.java's kinds 0-9, 11-20, 23, 24, 26 and its default branch (DeferredProperty), moved here unchanged
 // when the class came into the build with kinds 21, 22, 25, 27 and 28 (it replaced the compile-only stub of that name).
 // They are R8-merged lambdas of other screens and library copies whose names no built file has under these shapes:
 // PlayerActionHandler, PeerConnection/ErrorCode (kind 2, the compile-only PingTimeoutTask's ping write), ScopeSource,
@@ -9,7 +9,7 @@
 // FileProducer/Preconditions.checkExtension (20), ChildFragment (23), ChildScreen (24), the zip/classpath file system (26)
 // and DeferredProperty/PropertyHandler (default). Put each back into TaskDispatcher.invoke's switch, in number order
 // (the default last, in place of the `return unit;` after the switch), when its names compile. Kind 10 (hand "" to a
-// DispatchLambda2, the My Music search bar's clear) is back since round 30, DispatchLambda2 being built.
+// DispatchLambda2, the My Music search bar's clear) is back in the class, DispatchLambda2 being built.
                 case 0:
                     DecodeParams decodeParams = (DecodeParams) obj;
                     ImageInput imageInput = decodeParams.source;

@@ -1,9 +1,9 @@
 // UiEventHandler.kt's member syncLikedTracks() and its emit cases 0-6, 8-24, 26, 27 and the else branch, moved here
 // unchanged (in their order) out of the built collector (start-navigation), so that it compiles with kinds 7
 // (DispatcherProvider.release) and 25 (RecommendationUploadScheduler.enqueueDeliveryWork for non-blank text). No built
-// file constructs UiEventHandler (round 31), so no moved kind reaches the built class; the `when` there has no
+// file constructs UiEventHandler, so no moved kind reaches the built class; the `when` there has no
 // catch-all now, and a kind other than 7 and 25 does nothing (the else branch below was the user settings events).
-// What each piece waits on (unresolved or private names, each file alone against main after round 30):
+// What each piece waits on (unresolved or private names, each file alone against the build when moved):
 //   syncLikedTracks (called by case 15): LikedSyncManager.userSession.load()/resolveSession/syncEnabledState typed as
 //     the built LikedSyncManager lacks (SessionSnapshot, syncEnabled, authSession, workManager.cancelWork);
 //   0: AdminViewModel's paused, loadMoreUsers, uiState and its private queryJob/refreshJob/searchJob;

@@ -1,10 +1,10 @@
 // ActionButtonContent.java's kinds other than 0 and 4 (the retry button rows, which build: their node lines name
 // ChipTokens.Constructor's NodeOp type, `SpidePlaybackState.transformDefault` is the stubs' materialize hand-on and
 // `PlayerUtils.ControlButton` the app button AppButtonKt.appButton) and its default (the admin-panel settings row),
-// moved here unchanged in round 32 (`return unit;` after the switch stands for the default). Makers: the listed
+// moved here unchanged (`return unit;` after the switch stands for the default). Makers: the listed
 // PlayerMenuComposables (kinds 9, 10, 11) and ScreenContentLambda4 (2), social-pending's LeaderboardComposablesKt2Ui
 // (12); no built file constructs ActionButtonContent, and no file makes kinds 0 or 4.
-// What javac could not find first for each (against main after round 31):
+// What javac could not find first for each (against the build when moved):
 //   kinds 1, 6, 10, 11, 13 PlayerUtils.StyledLabel (the styled icon button, in no file)
 //   kinds 2, 3, 5, 8 MusicComponents (listed)
 //   kind 7 ThemeUtils.isDarkTheme(composer)

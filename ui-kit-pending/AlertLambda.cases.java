@@ -1,10 +1,10 @@
 // AlertLambda.java's two typed constructors (kind 10: FloatHolder/EasingFunction/Continuation2; kind 7: ScrollableState/
-// ScrollContext/CoroutineJob/ScrollChangeListener), every kind but 14 and its default, moved here unchanged in round 31
+// ScrollContext/CoroutineJob/ScrollChangeListener), every kind but 14 and its default, moved here unchanged
 // when the class came into the build with kind 14 only (UPDATE generated_songs to status 2 with the failure reason)
 // and its four-argument constructor (`return unit;` after the switch stands for the default). No built file constructs
 // AlertLambda (its makers ComposeContentLambda5, PointerHandler (kind 22) and ContentRenderer2 (3) are listed); a kept
 // catch-all would now receive every moved kind. The default's names below include the kind-7 constructor's.
-// What javac could not find first for each (against main after round 30):
+// What javac could not find first for each (against the build when moved):
 //   kind-10 constructor Continuation2
 //   kind-7 constructor ScrollableState, ScrollContext, ScrollChangeListener
 //   kind 0 ActivityActions, ActivitySection, ActivityItemBuilder, PeriodsItemBuilder, ActivityPlaceholders.STALE, SummaryCardsContent, ActivityPlaceholders.PERIOD_EMPTY, DiscoveryStats, DiscoveryCardContent, ActivityPlaceholders.FOOTNOTE, ContentStateHelper, ActivityPlaceholders.SKELETON

@@ -1,12 +1,12 @@
-// ColorAdjustFunction.java's kinds 2, 3, 4 and its default, moved here unchanged in round 30 when the class came into the
+// ColorAdjustFunction.java's kinds 2, 3, 4 and its default, moved here unchanged when the class came into the
 // build with kinds 0 and 1 (the PlayerState copies that core-kotlin's listed SliderUpdateJob.kt makes; `return unit;` after
-// the switch stands for the default). What each moved kind waits on (javac against round 30's build):
+// the switch stands for the default). What each moved kind waits on (javac against the build when moved):
 //   kind 2 LayerScope (the graphics-layer receiver its 0.3..1 lerp scales)
-//          (round 33: as the real GraphicsLayerScope it still fails on `setScale`, which that scope lacks; it has scaleX/scaleY)
+//          (as the real GraphicsLayerScope it still fails on `setScale`, which that scope lacks; it has scaleX/scaleY)
 //   kind 3 FloatContentLambda (kind 3), SpideScreenComposables.ShowHomeSections
 //   kind 4 DrawCacheBuilder, PaddingModifiers.newColorMatrix/setSaturation/multiply, ScrollBase.createPaint,
 //          MatrixColorFilter; its draw block is ActionLambda2 kind 2 (ActionLambda2 builds with kinds 9, 13, 25, 28 only)
-// Round 33: the default (a graphics layer's alpha) is back in the class, its receiver typed as the real GraphicsLayerScope
+// the default (a graphics layer's alpha) is back in the class, its receiver typed as the real GraphicsLayerScope
 // (one type line); it would now receive kinds 2-4, which nothing constructs (SliderUpdateJob.kt makes only 0 and 1).
 // Put each back into ColorAdjustFunction's switch, in number order, before the default, when its names compile.
             case 2:

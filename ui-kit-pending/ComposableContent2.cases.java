@@ -1,9 +1,9 @@
 // ComposableContent2.java's kinds other than 0, 4, 5, 6, 10, 14, 15, 20, 26, 27 and 28 (the ones that build: the
 // lock icon, the theme's transformed draw, the import chips, the genres title, the empty scope blocks and renderBlank) and its default, moved
-// here unchanged in round 32 when the class came into the build with those kinds (`return Unit.INSTANCE;` after the
+// here unchanged when the class came into the build with those kinds (`return Unit.INSTANCE;` after the
 // switch stands for the default). No file constructs ComposableContent2 but its own kinds 24 and 25 (which make 22 and
 // 21, all moved); a kept catch-all would now receive every moved kind.
-// What javac could not find first for each (against main after round 31, with the added ColumnScope and TextStyle imports):
+// What javac could not find first for each (against the build when moved, with the added ColumnScope and TextStyle imports):
 //   kind 1 AppLog.show(String, String, composer, int, int)
 //   kinds 2, 3, 9, 12 EmptyStateKt.emptyState (the seventeen-argument empty state, in no file)
 //   kind 7 ImportMusicScreens.SelectionBadge

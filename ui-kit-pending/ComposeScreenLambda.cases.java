@@ -1,4 +1,4 @@
-// ComposeScreenLambda.java's screens 16 to 28 and its default, moved here unchanged in round 32 when the class came
+// ComposeScreenLambda.java's screens 16 to 28 and its default, moved here unchanged when the class came
 // into the build with screens 0 to 15 (empty slot blocks, the cover image with gradient and the other composables
 // that compile), with the two header locals that only these read (put them back above `int unchangedFlag`):
 //		SpacingArrangement defaultArrangement = LayoutDistribution.DEFAULT;
@@ -8,7 +8,7 @@
 // the default. Makers: the listed ProfileScreens (screen 26), catalog-pending's CardComponentsMembers (19, 20, 21),
 // and the listed ComposeLambda5 invokes one; no built file constructs ComposeScreenLambda, so no moved screen reaches
 // the build.
-// What javac could not find first for each (against main after round 31):
+// What javac could not find first for each (against the build when moved):
 //   screen 16 ShapeComponents.drawIcon
 //   screen 17 TrackStateDefaults, TrackRowState, TrackStateValue, StateHolderFactory.create(int)
 //   screen 18 TypographyTheme, CancellationChecker.paddingOf

@@ -1,10 +1,10 @@
 // ContinuationTask.java's kinds other than 11, 13, 15, 20 and 21 (the ones that build: the TextBuffer/FloatRect casts,
-// Iterable.iterator, the theme scheme setter and ContentActions.close; round 35: kind 22, DownloadTrackActions.invoke(""),
-// is back since DownloadTrackActions builds) and its default, moved here unchanged in round 31
+// Iterable.iterator, the theme scheme setter and ContentActions.close; kind 22, DownloadTrackActions.invoke(""),
+// builds since DownloadTrackActions does) and its default, moved here unchanged
 // when the class came into the build with those kinds (`return xh7.a;` after the switch, inside the try, stands for the
 // default). No built file constructs ContinuationTask (its makers ProfileScreens (kind 24), AgentScreenLambda (1) and
 // ArtistsContent (2) are listed); a kept catch-all would now receive every moved kind.
-// What javac could not find first for each (against main after round 30):
+// What javac could not find first for each (against the build when moved):
 //   kind 0 NotificationActions
 //   kind 1 AgentHost.getAgentComponent
 //   kind 2 FragmentHost

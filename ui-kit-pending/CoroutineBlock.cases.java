@@ -1,14 +1,14 @@
 // CoroutineBlock.java's kinds other than 26 (the playlist edit sheet's picked cover: decoded at a power-of-two sample
 // size, scaled to at most 1024 px on its longer side and written as a JPEG into the cache's playlist-covers folder),
-// moved here unchanged in round 33 when the class came into the build with kind 26: their create, invoke and
+// moved here unchanged when the class came into the build with kind 26: their create, invoke and
 // invokeSuspend cases, the defaults of create and invokeSuspend (kind 29, the zoom state's size reset), the three
 // invokeSuspend locals only moved kinds read and the (int, z41, captured) constructor, which only moved kinds use.
 // The kept create default builds kind 29 without its two casts (PointerState, FloatRect: the one edited line), and
 // `return xh7.a;` after invokeSuspend's switch stands for its moved default, so a moved kind would now be created as
 // kind 29 and run nothing; no built file constructs CoroutineBlock (its makers PlayerComposables (24),
 // ItemContentRenderer (1), MiniPlayerBarKt (18) are listed). `z41` is kotlin's Continuation (as the kept lines write
-// it), `cj3.G` its throwOnFailure, `h80.B` kotlin's closeFinally (added in round 33 for kind 26; kind 7 calls it too).
-// What javac could not find for each (against main at 41fda683):
+// it), `cj3.G` its throwOnFailure, `h80.B` kotlin's closeFinally (added for kind 26; kind 7 calls it too).
+// What javac could not find for each (against the build when moved):
 //   kind 0: CreatePlaylistFragment, CreatePlaylistState
 //   kind 1: ActionHandler, ActionArgument.value
 //   kind 3: DaoQuery, RemoteTrackCacheStore.gson, its dao is a RemoteTrackCacheDao where the body reads RemoteCacheDao

@@ -1,11 +1,11 @@
 // DispatchRunnable2.java's kind-21 constructor (GlRenderer, RenderConfig), its three private helpers decrementCounter,
 // scheduleCheck and deliverMessage (called by kinds 7, 16 and 27), its kind-27 constructor (ActivityHost,
 // MessageHolder), every kind but 5 and 24 and its default (a font-load runnable: FontLoader, ThreadSafeTypefaceWrapper), moved here unchanged
-// in round 31 when the class came into the build with kinds 5 (ActionModeCallback finish) and 24
+// when the class came into the build with kinds 5 (ActionModeCallback finish) and 24
 // (ConnectionSpecBuilder.updateDownloadNotification), its general constructor and the (ActivityHost, int) one, which
 // makes kind 26 (moved; nothing built calls it). The empty end of run() stands for the default. No built file
 // constructs DispatchRunnable2; a kept catch-all would now receive every moved kind.
-// What javac could not find first for each (against main after round 30):
+// What javac could not find first for each (against the build when moved):
 //   kind-21 constructor GlRenderer, RenderConfig
 //   decrementCounter CounterHolder, b91
 //   scheduleCheck CommandQueue.refresh, .state, .currentIndex, .duration, .position

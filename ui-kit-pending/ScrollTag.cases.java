@@ -1,7 +1,7 @@
-// ScrollTag.java's kinds other than 0, 20, 21, 23, 25, 26, 27 (the ones that build) and its default, moved here unchanged in
-// round 30 when the class came into the build with those kinds (`return unit;` after the switch stands for the default).
+// ScrollTag.java's kinds other than 0, 20, 21, 23, 25, 26, 27 (the ones that build) and its default, moved here unchanged
+// when the class came into the build with those kinds (`return unit;` after the switch stands for the default).
 // R8 merged these one-argument lambdas: mostly Compose ui-text Savers' restore blocks, and app callbacks. What javac could
-// not find for each (against round 30's build):
+// not find for each (against the build when moved):
 //   kind 1 SaverSpec, TextSavers, LinkStyles, UrlLink
 //   kind 2 LineHeightStyleValue, LineHeightAlignment, ValueClassSaver, TextSavers, LineHeightTrim, LineHeightMode
 //   kind 3 LineHeightAlignment

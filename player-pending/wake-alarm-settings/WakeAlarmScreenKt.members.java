@@ -1,6 +1,6 @@
 // WakeAlarmScreenKt.java's members of the wake alarm SETTINGS screen (WakeAlarmScreen, DayChip, OemWarningCard,
 // WeekdayRow, SourcePickerPage, SelectableItemCard, SourceSummaryRow; findSelectedPlaylist and
-// sourceTitle are back since round 28, orderedWeekdays since round 29 on x93's iterator, y93/r93 and wm0.C), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
+// sourceTitle are back in the class, orderedWeekdays now on x93's iterator, y93/r93 and wm0.C), moved here unchanged: nothing on the ringing alarm's path (NightSourceItem, WakeAlarmContent kind 0,
 // NightModeCard, NowPlayingCard, AlarmDismissSlider, SectionHeader) calls them, and they wait on tg6 (the type of
 // Callbacks.onWeekdayToggle), SourceListLambda (StateCopier, Callbacks, OemGuide, SettingsLambda, ToggleLambda,
 // SemanticsLambda and WakeSettingsAction, the free name of the captured-value handler the first commit also called

@@ -307,7 +307,7 @@ public final class SpideBackend extends Dispatcher {
         route("GET", "yandex/landing3/podcasts", false, this::podcasts);
         route("GET", "yandex/tracks/{trackId}/credits", false, this::credits);
         route("GET", "yandex/tracks/{trackId}/lyrics", false, this::lyrics);
-        // the external service's account of the import (issue 18): "info" reads the OAuth header, not a Spide token
+        // the external service's account of the import: "info" reads the OAuth header, not a Spide token
         route("GET", "yandex/info", true, this::yandexInfo);
         route("GET", "yandex/users/{uid}/likes/tracks", false, this::yandexLikes);
         route("GET", "yandex/users/{uid}/playlists/list", false, this::yandexPlaylists);
@@ -2440,7 +2440,7 @@ public final class SpideBackend extends Dispatcher {
         return ok(obj("result", result));
     }
 
-    // ---------------------------------------------------------------- genres (issue 13, the search screen's genres)
+    // ---------------------------------------------------------------- genres (the search screen's genres)
 
     /** Each catalogue track's genre tag, which a catalogue search also matches (the search screen's genres ask by tag). */
     private final Map<String, String> genreTags = new LinkedHashMap<>();
@@ -2760,7 +2760,7 @@ public final class SpideBackend extends Dispatcher {
     }
 
 
-    // ---------------------------------------------------------------- podcasts (issue 13, the home feed's podcasts)
+    // ---------------------------------------------------------------- podcasts (the home feed's podcasts)
 
     /**
      * The catalogue's podcast episodes, kept apart from its music (no chart, search or new release lists them); a

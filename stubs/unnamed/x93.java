@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 // Stand-in for Kotlin's IntRange under an R8-renamed name: q is the first value, r the last (both included). Its
-// iterator (round 29, WakeAlarmScreenKt.orderedWeekdays walks one) hands on to the real IntRange's.
+// iterator (WakeAlarmScreenKt.orderedWeekdays walks one) hands on to the real IntRange's.
 public class x93 implements Iterable<Integer> {
     public final int q;
     public final int r;

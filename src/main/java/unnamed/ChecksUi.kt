@@ -1,7 +1,7 @@
 // Lines moved unchanged out of Checks.kt (an object R8 merged statics into): the UI members (composables, Compose
 // ui-node traversal, outline drawing, lazy-list scrolling, layer modifiers) that wait on names of the Compose runtime,
 // compose-ui-foundation and ui-kit hubs, and the Room schema reader readForeignKeys (its ForeignKeyRow is Room's
-// package-private ForeignKeyWithSequence). Round 29: createMutableState, rememberMutableState, readIndexInfo and
+// package-private ForeignKeyWithSequence). createMutableState, rememberMutableState, readIndexInfo and
 // packSizeAsLong are back in Checks (this file's composables call rememberMutableState unqualified, as Checks members).
 package unnamed
 

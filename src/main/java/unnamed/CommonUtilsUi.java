@@ -2,7 +2,7 @@
 // parseDouble), which waits on the network hub's Gson names (the JsonReader copy with its strictness field,
 // LazyNumber, JsonEncodingException, JsonParseException), the composer/spacer helpers that wait on the Compose runtime
 // and compose-ui-foundation hubs (ContentSlot, EmptyLayoutResult, TextStyle), and subscribe, which waits on the
-// Callback/Observable/CallbackWrapper names of its callers' part. Round 29: spacer and groupSpacer are back in CommonUtils.
+// Callback/Observable/CallbackWrapper names of its callers' part. spacer and groupSpacer are back in CommonUtils.
 package unnamed;
 
 import android.content.res.TypedArray;

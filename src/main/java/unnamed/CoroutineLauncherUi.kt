@@ -1,7 +1,7 @@
 // Lines moved unchanged out of the companion of CoroutineLauncher.kt (a grab-bag R8 merged): the UI members, which
 // wait on names of the Compose runtime, compose-ui-foundation and ui-kit hubs (ComposableBlock blocks, theme and
 // layout holders, gesture and graphics modifiers, animation vectors) and on the feature classes TrackSheetFragment and
-// the domain models Track/Artist. No caller names them through CoroutineLauncher. Round 29: the eight infinity
+// the domain models Track/Artist. No caller names them through CoroutineLauncher. the eight infinity
 // vectors (NEGATIVE_INF_1D..POSITIVE_INF_4D, Compose's AnimationVector1D..4D by import alias) are back there.
 package unnamed
 

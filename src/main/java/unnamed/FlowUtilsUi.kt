@@ -2,7 +2,7 @@
 // other hubs: composables, gestures, text selection and drag state (Compose runtime, compose-ui-foundation, ui-kit),
 // navigation and fragment hosting (start-navigation), lifecycle repeat blocks and the speed schedule of the audio
 // pipeline (playback-engine). Callers name computeDurationUs, getNextSampleOffset and wrapAsListener through
-// FlowUtils. Round 29: toSpecSnapshot (WorkManager's generationalId) is back in FlowUtils.
+// FlowUtils. toSpecSnapshot (WorkManager's generationalId) is back in FlowUtils.
 package unnamed
 
 import android.content.Context

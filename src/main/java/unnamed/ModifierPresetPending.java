@@ -1,8 +1,8 @@
 // Lines moved unchanged out of ModifierPreset.java (a holder R8 merged statics into): library copies whose names
 // are homonyms of built or listed classes, or owned by other parts' listed files: Compose's drag velocity/pointer helpers
 // (PointerChange), the font resolver builder (FontLoader.java), the click/key/handwriting modifier elements (ModifierElement,
-// NodeElement, BlurEffect), the RoundedShape(kind) clips and the AuthSession/MediaCache/DataSourceBase singletons. Since
-// round 21d they build on compile-only stand-ins, the homonyms under free names (KindShape, SharedCacheSession,
+// NodeElement, BlurEffect), the RoundedShape(kind) clips and the AuthSession/MediaCache/DataSourceBase singletons. They
+// build on compile-only stand-ins, the homonyms under free names (KindShape, SharedCacheSession,
 // FontResolverCopy, KeyHandlerElement, BlurEffectElement, ClickListenerElement); no caller reaches them.
 package unnamed;
 

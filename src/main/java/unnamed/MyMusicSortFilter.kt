@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * My Music's sort and filter (issue 14, job 26) as the listed first-commit screen starts them: MyMusicContentLambda binds
+ * My Music's sort and filter as the listed first-commit screen starts them: MyMusicContentLambda binds
  * the sort sheet's choice to the view model's setSortMode (ActionDispatchFunction case 20, pending) and the search field
  * to DispatchLambda2 case 22 (pending with MyMusicComposables); MyMusicComposables.SortOptions names the choices.
  */

@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The playlist screen's edits of the user's own playlist (issue 14), as the first commit's playlist sheets start them
+ * The playlist screen's edits of the user's own playlist, as the first commit's playlist sheets start them
  * (their files are listed): Save of the edit sheet (PlaylistActionsResultHandler's "rename" opens
  * playlist_edit_bottom_sheet, PlaylistEditSheet, whose save goes through [PlaylistDetailsUpdater.scheduleDetailsUpdate],
  * which refuses an empty title; it edits the title, description and cover), Add tracks (PlaylistActionsTask: the

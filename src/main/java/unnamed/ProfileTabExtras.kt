@@ -35,7 +35,7 @@ import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 
 /**
- * The own profile's banner, profile song and showcase (issue 16), drawn on the profile tab (ProfileTabScreen.kt) in
+ * The own profile's banner, profile song and showcase, drawn on the profile tab (ProfileTabScreen.kt) in
  * place of the first commit's pieces, which are listed or missing: the banner over the header with Change banner,
  * whose picked picture or video (the visual media picker, images and videos, as the first commit's
  * ComposeUiUtils.getMimeType knows it) opens profile_banner_editor as DispatchingFunction case 23 opens it; the profile song as the

@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The public playlist screen's actions (issue 14, job 24) over the view model's public playlist service
+ * The public playlist screen's actions over the view model's public playlist service
  * (SpidePlaylistRepository, binding 32): the like, the play report and the way to its members. The first commit's
  * repository offers likePlaylist, unlikePlaylist and reportPlaylistPlay, but their callers are in no file; the
  * members' picker and the collaboration switch run as the listed PlaylistActionsResultHandler's "manage_collaborators"

@@ -6,7 +6,7 @@ import com.mimerix.spide.domain.model.RemotePlaylist
 import com.mimerix.spide.domain.model.SearchResult
 
 /*
- * Browsing public playlists (issue 14, job 24: playlists/public?q=) through the search: SearchViewModel3.searchPage's
+ * Browsing public playlists (playlists/public?q=) through the search: SearchViewModel3.searchPage's
  * ALL scope merges them in (withPublicPlaylists) and SearchTabScreen.kt's playlist rows open them (openSearchPlaylist).
  */
 

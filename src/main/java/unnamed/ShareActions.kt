@@ -10,7 +10,7 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Track
 
 /**
- * Sharing a track or a playlist (issue 15) as the first commit's share actions do, through the system chooser.
+ * Sharing a track or a playlist as the first commit's share actions do, through the system chooser.
  *
  * - A track: the listed MultiActionHandler2's "action_share" (the player's track menu): playlist_track_share_text
  *   with the title (a blank or missing one is player_unknown_track) and the trimmed artist (missing: the same

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * The listening activity's periods and shared summary, and the own profile's guests (issue 16), from a signed-in start
+ * The listening activity's periods and shared summary, and the own profile's guests, from a signed-in start
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 
 /**
- * The admin console's moderation and management (issue 16) from a signed-in admin's start: a ban, confirmed with its
+ * The admin console's moderation and management from a signed-in admin's start: a ban, confirmed with its
  * reason, makes the server refuse the user and shows in the audit log, and an unban lets them back in; maintenance
  * mode, the announcement, an app update and a system notice are saved on the server and read back.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * The admin console (issue 16) from a signed-in start through the launcher: the user settings' admin row opens the
+ * The admin console from a signed-in start through the launcher: the user settings' admin row opens the
  * console for an account the backend made admin, which shows the stats, finds a user and grants them premium on the
  * server, then revokes it; a non-admin's settings show no admin row and the console itself does not open for them.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The agent chat's store (job 45): conversations and messages in agent_conversations and
+ * The agent chat's store: conversations and messages in agent_conversations and
  * agent_messages, kept per signed-in user, read back as the history the agent is sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent chat (job 45) through its view model, built from the bindings ProviderFactory2 hands
+ * The agent chat through its view model, built from the bindings ProviderFactory2 hands
  * it, against the backend and AI stand-ins: a prompt uses up a request of the quota, opens a
  * conversation, and a tool that changes the app waits under the chat until the user confirms it;
  * confirmed, it runs and the chat says what it did.

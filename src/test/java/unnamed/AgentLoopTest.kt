@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent chat's tool-calling loop (job 45) against the AI stand-in, streamed: a prompt that names
+ * The agent chat's tool-calling loop against the AI stand-in, streamed: a prompt that names
  * a tool runs it and ends in the model's answer; a tool that writes data waits for confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

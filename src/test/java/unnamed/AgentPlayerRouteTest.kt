@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * control_player (issue 17, job 52) from a signed-in start through the chat, against the stand-in backend and AI API:
+ * control_player from a signed-in start through the chat, against the stand-in backend and AI API:
  * a track the chat found is queued after the playing one; pause pauses the player, the chat is told what is paused,
  * and resume plays on. Two tests, as the free account's five requests a day allow.
  */

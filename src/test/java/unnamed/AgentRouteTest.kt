@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The assistant route (issue 17) from a signed-in start through the launcher, against the stand-in backend and AI
+ * The assistant route from a signed-in start through the launcher, against the stand-in backend and AI
  * API: a prompt leads the AI to search_music and the found tracks show in the chat; its create_playlist waits for
  * Allow and then the playlist is on the backend, and Deny keeps it off; a used-up quota refuses the next prompt; a
  * second start lists the earlier conversation and opens it; a song confirmed in the chat is made by the worker into

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The assistant's other tools (issue 17, jobs 47-51) from a signed-in start through the chat, against the stand-in
+ * The assistant's other tools from a signed-in start through the chat, against the stand-in
  * backend and AI API: get_artist's card and curate_playlist's preview show in the chat, nothing saved;
  * react_to_track and create_app_theme wait for Allow, then the like reaches the wave and the backend and the theme
  * mode is applied and stored; get_listening_context hands the AI the account's top artists, recent tracks and likes.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A turn of the assistant (issue 17, job 45) from a signed-in start through the chat, against the stand-in backend and
+ * A turn of the assistant from a signed-in start through the chat, against the stand-in backend and
  * AI API: Stop, shown while the assistant works, ends the turn, and the reply still streaming (a slow stand-in) never
  * reaches the chat or the conversation; an AI that keeps calling tools is cut off after ten steps with the chat's error;
  * an AI out of reach ends the turn with the connection error.

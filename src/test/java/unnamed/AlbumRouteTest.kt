@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The album route (issue 15) from a signed-in start through the launcher, against the stand-in backend's catalogue:
+ * The album route from a signed-in start through the launcher, against the stand-in backend's catalogue:
  * the page lists the album's tracks, and a tap plays the album from that track; its similar albums and artists show
  * and a similar album opens its own page.
  */

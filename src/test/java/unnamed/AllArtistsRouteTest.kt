@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The all_artists route (issue 13) from a signed-in start through the launcher: it lists the artist the user follows,
+ * The all_artists route from a signed-in start through the launcher: it lists the artist the user follows,
  * and a tap opens that artist's route.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The all_tracks route (issue 14) from a signed-in start against the stand-in backend, opened as the track menu's
+ * The all_tracks route from a signed-in start against the stand-in backend, opened as the track menu's
  * "similar tracks" opens it (MultiActionHandler2: type similar, the track's id and title): the catalogue's similar
  * tracks, and a tap plays the list from that track.
  */

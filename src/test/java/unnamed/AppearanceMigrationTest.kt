@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The appearance store's one-time migration (job 64): an appearance kept in the old database's user_preferences
+ * The appearance store's one-time migration: an appearance kept in the old database's user_preferences
  * table is what AppearanceRepository reads from a preferences DataStore made with the app's migrations producer
  * (AppearanceSettingsSerializer, as AppearanceDataStore makes "appearance_settings"; a store of its own, since the
  * process-wide one outlives a test), and once the flag is stored a later change in the old table is not copied again.

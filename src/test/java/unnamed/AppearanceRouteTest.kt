@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
-/** The appearance route (issue 19) from a signed-in start: the theme chosen there is what the next start applies. */
+/** The appearance route from a signed-in start: the theme chosen there is what the next start applies. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceRouteTest : RouteTest() {
     private fun saved() = runBlocking { ThemeController.appearanceRepository!!.read() }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The artist page's Follow (issue 15) from a signed-in start: the artist joins the follow list and the button says Following. */
+/** The artist page's Follow from a signed-in start: the artist joins the follow list and the button says Following. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistFollowRouteTest : RouteTest() {
     @Test

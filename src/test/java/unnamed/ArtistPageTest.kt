@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The artist page (job 17) and an album's tracks (job 18) through its view model, ArtistController (ProviderFactory2 case 6), loaded as
+ * The artist page and an album's tracks through its view model, ArtistController (ProviderFactory2 case 6), loaded as
  * ArtistFragment loads it (FetchArtistJob kind 0), over the Yandex catalogue as ComponentProvider case 14 builds
  * it, against the backend's catalogue proxy.
  */

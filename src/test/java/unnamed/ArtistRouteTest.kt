@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The artist route (issue 15) from a signed-in start through the launcher, against the stand-in backend's
+ * The artist route from a signed-in start through the launcher, against the stand-in backend's
  * catalogue: the page shows the artist, its popular tracks and its brief info (similar artists, description, counts,
  * links), and a release opens the album route.
  */

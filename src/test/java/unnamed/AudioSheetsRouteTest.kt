@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The player's audio settings sheet and the equaliser sheet (issue 12) from a signed-in start with a track playing:
+ * The player's audio settings sheet and the equaliser sheet from a signed-in start with a track playing:
  * the player's audio settings row opens the sheet with the quality tiers, a tier chosen there becomes the stream
  * quality, its equaliser button opens the equaliser sheet, a reverb room reaches the player's effects chain, and a
  * custom style stays premium; a tone band and an effect are kept across a restart of the sheet; the player's speed row

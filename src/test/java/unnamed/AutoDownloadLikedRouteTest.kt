@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The user settings' "Download liked tracks" (issue 14, job 30; on unless turned off), from a signed-in start: a track
+ * The user settings' "Download liked tracks" (on unless turned off), from a signed-in start: a track
  * liked from the player is downloaded (PlaybackController's auto-downloader through SpideDownloadService).
  */
 @RunWith(RobolectricTestRunner::class)

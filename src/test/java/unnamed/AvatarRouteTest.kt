@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The own profile's avatar (issue 16), from a signed-in start against the stand-in backend: the profile editor's Change
+ * The own profile's avatar, from a signed-in start against the stand-in backend: the profile editor's Change
  * photo sends the picked photo to upload/avatar.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import com.mimerix.spide.domain.model.ChartRegion
 import com.mimerix.spide.domain.model.PlaybackSource
 
 /**
- * The chart_tracks route (issue 13, charts by region) from a signed-in start through the launcher, against the
+ * The chart_tracks route (charts by region) from a signed-in start through the launcher, against the
  * stand-in backend's chart: the page lists the chart's tracks, a region loads that region's chart, and a tap plays
  * the chart from that track.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 14's public and collaborative playlists from a signed-in start against the stand-in backend: another user's
+ * Public and collaborative playlists from a signed-in start against the stand-in backend: another user's
  * public playlist opened from its share link is liked and played from (the play counted), and the owner makes one
  * collaborative and adds a member through public_user_picker.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A comment with a picture (issue 15, job 43) from the player's track page of a signed-in start: Attach image opens the
+ * A comment with a picture from the player's track page of a signed-in start: Attach image opens the
  * picture picker, and Send uploads the picked picture (upload/comment-image) and posts the comment with its address.
  */
 @RunWith(RobolectricTestRunner::class)

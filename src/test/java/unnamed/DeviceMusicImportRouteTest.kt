@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Importing the device's music files (issue 18, job 31), from a signed-in start: My Music's Allow access asks for the
+ * Importing the device's music files, from a signed-in start: My Music's Allow access asks for the
  * audio permission, and once it is granted the device's music (MediaStore, a stand-in provider here) is imported into
  * imported_tracks and listed.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Discovery (issue 13) from a signed-in start against the stand-in backend: a genre of the search tab opens its page
+ * Discovery from a signed-in start against the stand-in backend: a genre of the search tab opens its page
  * (all_tracks with the genre's id), which lists the catalogue's tracks of that genre and plays them; the home tab's
  * podcasts open as albums of episodes; a played track shows in the home tab's history at the next start and plays
  * from there; a found artist opens the artist route.

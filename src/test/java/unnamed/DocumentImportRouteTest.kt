@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Importing local audio files through the document picker (issue 18): from a signed-in start, My Music's Select tracks
+ * Importing local audio files through the document picker: from a signed-in start, My Music's Select tracks
  * opens the picker, and the picked file (a documents provider serving a small file the test makes) is imported into
  * imported_tracks and listed under its file name.
  */

@@ -15,7 +15,7 @@ import java.io.File
 import java.net.URI
 
 /**
- * The downloads route (issue 18) from a signed-in start through the launcher: a track downloaded through the
+ * The downloads route from a signed-in start through the launcher: a track downloaded through the
  * component's download repository lists under Downloads, plays from its file, and its Delete removes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The equaliser sheet's audio lab (issue 12) from a signed-in start with a track playing, opened from the player's audio
+ * The equaliser sheet's audio lab from a signed-in start with a track playing, opened from the player's audio
  * settings: the speed mode and the pitch reaching the player, the stage's depth and width and the reverb amount reaching
  * the effects chain, the device's bass boost and virtualizer strengths, and the preset slots, which a free account cannot
  * fill and a premium one saves and loads.

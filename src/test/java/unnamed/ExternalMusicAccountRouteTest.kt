@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The external music service's account (issue 18) from a signed-in start: the connected account's info shows on the
+ * The external music service's account from a signed-in start: the connected account's info shows on the
  * import_music route, its authorization is kept only encrypted, and the import's client answers a write to the
  * service locally with 451.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Followers and following (job 59, the social_connections route) through FollowListViewModel as ProviderFactory2
+ * Followers and following (the social_connections route) through FollowListViewModel as ProviderFactory2
  * case 27 builds it, over ArtistRepository (binding 50), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The listening history's clear (issue 14, job 27), from a signed-in start: Clear history empties it here and on the server. */
+/** The listening history's clear, from a signed-in start: Clear history empties it here and on the server. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryClearRouteTest : RouteTest() {
     @Test

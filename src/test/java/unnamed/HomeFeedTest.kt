@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14, the home feed's catalogue sections (issue 13): from a signed-in start, the home tab shows the backend's new
+ * The home feed's catalogue sections: from a signed-in start, the home tab shows the backend's new
  * releases, and a second start within 30 minutes serves them from home_sections without asking the backend again.
  */
 @RunWith(RobolectricTestRunner::class)

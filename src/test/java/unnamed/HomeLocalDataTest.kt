@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 14, the home feed's local part: HomeCacheRepository as ComponentProvider case 49 builds it (the home_sections
+ * The home feed's local part: HomeCacheRepository as ComponentProvider case 49 builds it (the home_sections
  * DAO, the session and four lazily resolved sources, here the listening history for the likes and failing others).
  * A failing source counts as empty, and what was read is stored for the session, where the tablet layout reads it.
  */

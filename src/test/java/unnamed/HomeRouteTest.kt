@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14, the home feed, from a signed-in start through the launcher (AppStartTest's way) against the stand-in
+ * The home feed, from a signed-in start through the launcher (AppStartTest's way) against the stand-in
  * backend: the home tab draws its sections from the backend's chart (the chart's tracks, further down its artists, which
  * open the artist route), and a tap on a chart track plays the chart.
  */

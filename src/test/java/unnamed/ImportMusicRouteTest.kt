@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The import_music route (issue 18) from a signed-in start through the launcher: with no account of the external
+ * The import_music route from a signed-in start through the launcher: with no account of the external
  * service connected, the screen asks to connect one; Back leaves the route.
  */
 @RunWith(RobolectricTestRunner::class)

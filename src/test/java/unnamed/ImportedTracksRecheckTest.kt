@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 31, the my-music screen's recheck of imported files (LoadTracksCoroutine kind 1, the loader ReadRepositoryCoroutine
+ * The my-music screen's recheck of imported files (LoadTracksCoroutine kind 1, the loader ReadRepositoryCoroutine
  * runs on reload) over ImportedTrackRepository as ComponentProvider case 48 builds it: a file the app may no longer
  * read stops playing.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Imported local audio files (job 31): ImportedTrackRepository as ComponentProvider case 48 builds it, over the
+ * Imported local audio files: ImportedTrackRepository as ComponentProvider case 48 builds it, over the
  * imported_tracks table.
  */
 @RunWith(RobolectricTestRunner::class)

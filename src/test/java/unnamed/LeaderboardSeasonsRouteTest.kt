@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The leaderboard's season scope (issue 16, job 62): Past seasons lists the seasons the user played in and how each ended. */
+/** The leaderboard's season scope: Past seasons lists the seasons the user played in and how each ended. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardSeasonsRouteTest : RouteTest() {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The leaderboard ("tops", job 62) through LeaderboardViewModel as ProviderFactory2 case 28 builds it over
+ * The leaderboard ("tops") through LeaderboardViewModel as ProviderFactory2 case 28 builds it over
  * binding 101 (SpideMetricsApi), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

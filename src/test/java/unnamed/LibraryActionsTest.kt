@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
- * Job 26, the Library tab's actions: LibraryViewModel from MainActivity's view-model factory (ProviderFactory2 case 14
+ * The Library tab's actions: LibraryViewModel from MainActivity's view-model factory (ProviderFactory2 case 14
  * over the app's component, its player context ContextHolder, binding 103), driven through the bound actions the
  * library screen makes (ReceiverDispatchFunction 19-23, ActionDispatchFunction 7-11), against the stand-in backend,
  * on the route tests' frame (the backend named before the application starts its startup sync).

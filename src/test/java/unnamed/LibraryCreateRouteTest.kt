@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Creating a playlist and a playlist folder from the Library tab (issue 14, jobs 23 and 25), from a signed-in start:
+ * Creating a playlist and a playlist folder from the Library tab, from a signed-in start:
  * the typed name becomes a server playlist listed on the tab, then a folder shown as the tab's folder tile.
  */
 @RunWith(RobolectricTestRunner::class)

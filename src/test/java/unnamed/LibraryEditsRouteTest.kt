@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 14's edits from a signed-in start against the stand-in backend: a server playlist filled from the search,
+ * The library's edits from a signed-in start against the stand-in backend: a server playlist filled from the search,
  * reordered, a track removed, renamed in its edit sheet (an empty title refused) and deleted from its screen; the
  * free account's 101st like refused by the player.
  */

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Moving a playlist into a playlist folder (issue 14), from a signed-in start: a playlist and a folder created on the
+ * Moving a playlist into a playlist folder, from a signed-in start: a playlist and a folder created on the
  * Library tab, the folder's shelf offers the playlist under Add to folder, and a tap lists it in the folder.
  */
 @RunWith(RobolectricTestRunner::class)

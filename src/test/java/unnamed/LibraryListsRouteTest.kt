@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The library's list routes (issue 14) from a signed-in start through the launcher, against the stand-in backend:
+ * The library's list routes from a signed-in start through the launcher, against the stand-in backend:
  * each draws the backend's data, and a tap on a row plays that track.
  */
 @RunWith(RobolectricTestRunner::class)

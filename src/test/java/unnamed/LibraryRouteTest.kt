@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 26 from the launcher (AppStartTest's signed-in start): the Library tab's route draws the library view model's
+ * The Library tab from the launcher (AppStartTest's signed-in start): the Library tab's route draws the library view model's
  * shelves from the stand-in backend's data, and a playlist opens its playlist_detail route.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * Job 26, the Library tab: LibraryViewModel as ProviderFactory2 case 14 builds it, over the bindings ComponentProvider
+ * The Library tab: LibraryViewModel as ProviderFactory2 case 14 builds it, over the bindings ComponentProvider
  * gives it (likes and history, offline downloads, imported tracks, the routed playlists, the sync coordinator, saved
  * albums, followed artists, the player context and the track cache), against the stand-in backend: the tab's counts and
  * shelves, and its search.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
- * Job 26, the library shelf screen: ShelfViewModel from MainActivity's view-model factory (ProviderFactory2 case 13
+ * The library shelf screen: ShelfViewModel from MainActivity's view-model factory (ProviderFactory2 case 13
  * over the app's component) against the stand-in backend; a folder shelf lists that folder's playlists, the
  * playlists shelf the folders and the playlists in none, the albums shelf the signed-in user's saved albums.
  */

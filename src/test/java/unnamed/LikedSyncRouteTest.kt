@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Auto-download of liked tracks (issue 14, jobs 30 and 70), from a signed-in start: the liked_tracks page's download
+ * Auto-download of liked tracks, from a signed-in start: the liked_tracks page's download
  * switch turns LikedSyncManager's sync on, and the liked_offline_sync work (LikedSyncWorker, built by the app's worker
  * factory) downloads the account's likes through SpideDownloadService.
  */

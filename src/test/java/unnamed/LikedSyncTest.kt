@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
- * Auto-download of liked tracks (job 30) and the liked tracks page: LikedSyncManager as ComponentProvider's binding 2 builds it,
+ * Auto-download of liked tracks and the liked tracks page: LikedSyncManager as ComponentProvider's binding 2 builds it,
  * over the session, the download settings (binding 25) and WorkManager's unique "liked_offline_sync" work.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +107,7 @@ class LikedSyncTest {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork("liked_offline_sync").get().single().state)
     }
 
-    /** The liked_tracks page (job 21), as ProviderFactory2 case 15 builds its view model. */
+    /** The liked_tracks page, as ProviderFactory2 case 15 builds its view model. */
     @Test
     fun theLikedListCountsTheServersLikesAndItsDownloadSwitchTurnsTheSyncOn() {
         runBlocking { likes.record(listOf("t1", "t2", "t3")) }

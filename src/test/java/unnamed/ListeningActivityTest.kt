@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 28, the listening activity screen, through ListeningViewModel as ProviderFactory2 case 0 builds it (over
+ * The listening activity screen, through ListeningViewModel as ProviderFactory2 case 0 builds it (over
  * ListeningActivityRepository as ComponentProvider case 82 builds it), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

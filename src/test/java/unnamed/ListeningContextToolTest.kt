@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent's get_listening_context tool (job 48, ComponentProvider binding 88 over the listening
+ * The agent's get_listening_context tool (ComponentProvider binding 88 over the listening
  * history of binding 4): the user's top artists, recent tracks and liked count, each list cut to
  * the asked limit, which is kept within 1..20.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The import from the external music service (issue 18) on the import_music route, from a signed-in start: Sign in
+ * The import from the external music service on the import_music route, from a signed-in start: Sign in
  * connects the account (the stand-in sign-in), its liked tracks show from the backend's proxy, and Import queues the
  * worker, which matches them to catalogue tracks and adds them to the user's likes; a selection over the free limit
  * is refused.

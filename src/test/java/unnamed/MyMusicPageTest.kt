@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 31, the my-music page: SearchViewModel2 as ProviderFactory2 case 16 builds it, over ImportedTrackRepository as
+ * The my-music page: SearchViewModel2 as ProviderFactory2 case 16 builds it, over ImportedTrackRepository as
  * ComponentProvider case 48 builds it; the first page comes from imported_tracks in the default order, newest first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14's My Music from a signed-in start: a chosen sort orders the imported tracks and the search narrows them. */
+/** My Music from a signed-in start: a chosen sort orders the imported tracks and the search narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicSortRouteTest : RouteTest() {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * My Wave (job 15) from a signed-in start: the home card starts the wave from the backend's recommendations/next and
+ * My Wave from a signed-in start: the home card starts the wave from the backend's recommendations/next and
  * the player plays its first track; a skip is written into the recommendation outbox and the upload worker, run by the
  * app's WorkManager once the network is up, delivers it to the backend.
  */

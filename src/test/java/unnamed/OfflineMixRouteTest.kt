@@ -22,7 +22,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * The offline mix (issue 18) from a signed-in start: the playback service's browse tree (a car or watch controller)
+ * The offline mix from a signed-in start: the playback service's browse tree (a car or watch controller)
  * lists the mix built from the downloads, and picking a track of it plays the mix from the downloaded files.
  */
 @RunWith(RobolectricTestRunner::class)

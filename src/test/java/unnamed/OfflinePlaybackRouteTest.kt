@@ -16,7 +16,7 @@ import java.io.File
 import java.net.URI
 
 /**
- * A downloaded track plays with the network gone (issue 18): the album route is open, the track is downloaded, then
+ * A downloaded track plays with the network gone: the album route is open, the track is downloaded, then
  * the backend and the device's network go; a tap on the track plays it from its file, as the player's stream
  * resolution takes a download before the remote stream.
  */

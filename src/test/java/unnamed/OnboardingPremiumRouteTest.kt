@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding's last step (issue 19, job 13) from the launcher's signed-out start: an account without premium is
+ * Onboarding's last step from the launcher's signed-out start: an account without premium is
  * offered Premium after the theme, and See Premium opens the premium dialog; an account an admin granted premium (the
  * test's own calls) finishes at the theme's Continue, into the main host.
  */

@@ -34,7 +34,7 @@ import java.time.Duration
 import retrofit2.Retrofit
 
 /**
- * Job 54, the own profile: the profile view model (ProfileSocialViewModel) from MainActivity's view-model factory
+ * The own profile: the profile view model (ProfileSocialViewModel) from MainActivity's view-model factory
  * (ProviderFactory2 case 24 over the app's component) shows the signed-in user's profile and the stats and achievements
  * the stand-in backend computes from the account's plays and likes; the screen's retry loads them again.
  */

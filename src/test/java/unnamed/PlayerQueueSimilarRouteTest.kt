@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The player's Similar tracks chip (issue 12) from a signed-in start with one track playing: the playing track's
+ * The player's Similar tracks chip from a signed-in start with one track playing: the playing track's
  * similar tracks from the stand-in catalogue continue the queue at its end; a second tap adds none twice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 12 through the start: the user settings' playback switches reach the player (normalisation turned on there
+ * The player's settings and queue through the start: the user settings' playback switches reach the player (normalisation turned on there
  * runs in the player's chain), the similar tracks' "Add all to queue" continues the queue with them (tracks
  * already queued are refused), and the playback service's session likes and dislikes the played track, its
  * notification showing the title.

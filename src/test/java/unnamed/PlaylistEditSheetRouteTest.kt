@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The playlist page's edit sheet (issue 14, job 23), from a signed-in start: a description typed and a cover picked
+ * The playlist page's edit sheet, from a signed-in start: a description typed and a cover picked
  * are saved (the cover through upload/playlist-cover) and the page shows the description.
  */
 @RunWith(RobolectricTestRunner::class)

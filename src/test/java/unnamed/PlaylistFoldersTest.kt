@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 26: the library shelf's playlist folders of the signed-in user (PlaylistFolderFetcher over the sync coordinator's DAO). */
+/** The library shelf's playlist folders of the signed-in user (PlaylistFolderFetcher over the sync coordinator's DAO). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistFoldersTest {

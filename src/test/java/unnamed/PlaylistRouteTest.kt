@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The public playlist route from a signed-in start (issue 14): spide://p/<uuid> shows the playlist the backend holds,
+ * The public playlist route from a signed-in start: spide://p/<uuid> shows the playlist the backend holds,
  * its title, owner and tracks, and a tap on a track plays the playlist from that track.
  */
 @RunWith(RobolectricTestRunner::class)

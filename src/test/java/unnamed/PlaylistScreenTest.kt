@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 
 /**
  * The playlist screen (PlaylistViewModel2, as ProviderFactory2 case 20 builds it over bindings 55, 79, 14,
- * 29, 32 and 107) opening a device playlist (job 25) and a public one (job 24), against the stand-in backend
+ * 29, 32 and 107) opening a device playlist and a public one, against the stand-in backend
  * and its catalogue.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Premium from a signed-in start (issue 19): the ultra tier of the user settings is premium, so a free account gets the
+ * Premium from a signed-in start: the ultra tier of the user settings is premium, so a free account gets the
  * paywall; an account an admin granted premium (the test's own calls) takes it, until the grant expires.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /**
- * The own profile's banner editor (issue 16), from a signed-in start against the stand-in backend: the crop box moves
+ * The own profile's banner editor, from a signed-in start against the stand-in backend: the crop box moves
  * the crop with a drag of the picture; a video picked from the profile tab's Change banner is read by the first
  * commit's MediaImportCoroutine label 0 (its size turned by its rotation), remuxed into MP4 and uploaded as video/mp4
  * with its centred crop.

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
 /**
- * The own profile's banner, profile song and showcase (issue 16), from a signed-in start against the stand-in backend:
+ * The own profile's banner, profile song and showcase, from a signed-in start against the stand-in backend:
  * a picked picture's centred crop is uploaded from the banner editor and the profile shows the banner; the player's
  * Profile song sets the playing track on the profile and the server; the showcase takes a playlist from a premium
  * account only.

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
- * What a profile shows others (issue 16), from a signed-in start against the stand-in backend: the editor's privacy
+ * What a profile shows others, from a signed-in start against the stand-in backend: the editor's privacy
  * switch hides Ann's statistics from Bob, the premium emoji is taken from a premium account only, a public profile's
  * link is shared through the chooser, the profile tab's share sheet shares and copies Ann's link, and the activity route
  * sums up Ann's listening.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Browsing public playlists (job 24): another user's public playlist found by the search opens and is liked. */
+/** Browsing public playlists: another user's public playlist found by the search opens and is liked. */
 @RunWith(RobolectricTestRunner::class)
 class PublicPlaylistBrowseRouteTest : RouteTest() {
     private fun call(token: String?, method: String, path: String, json: String? = null): String =

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14's public playlists from a signed-in start against the stand-in backend: the owner publishes one. */
+/** Public playlists from a signed-in start against the stand-in backend: the owner publishes one. */
 @RunWith(RobolectricTestRunner::class)
 class PublicPlaylistsRouteTest : RouteTest() {
     private fun call(token: String, method: String, path: String, json: String? = null): String =

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Another user's public profile (issue 16): the compatibility with the signed-in user and the user's leaderboard ranks. */
+/** Another user's public profile: the compatibility with the signed-in user and the user's leaderboard ranks. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileRanksRouteTest : RouteTest() {
     private fun post(path: String, token: String?, body: String): String =

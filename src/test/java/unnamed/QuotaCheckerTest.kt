@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent's daily quota (job 45): each prompt consumes one from agent/quota/consume on the
+ * The agent's daily quota: each prompt consumes one from agent/quota/consume on the
  * backend, and a free account's used-up quota refuses the next prompt until the next UTC day.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
 /**
- * The search tab's genres, suggestions, user search and kept platform choice (issue 13, job 16) from a signed-in start
+ * The search tab's genres, suggestions, user search and kept platform choice from a signed-in start
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The agent's search_music tool (job 46, ComponentProvider binding 85 over the Yandex and SoundCloud
+ * The agent's search_music tool (ComponentProvider binding 85 over the Yandex and SoundCloud
  * catalogues of bindings 14 and 23) against the backend's catalogue proxies: Yandex unless the model
  * asks for SoundCloud, each category cut to the limit, and a blank query searches nothing.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The user settings' device rows (issue 19, job 63) from a signed-in start: the cache's size, emptied from its dialog;
+ * The user settings' device rows from a signed-in start: the cache's size, emptied from its dialog;
  * the notifications row, which asks for the notification permission, and with it granted opens the system's page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sharing (issue 15) from a signed-in start: the public playlist screen shares its title and link, and the player's
+ * Sharing from a signed-in start: the public playlist screen shares its title and link, and the player's
  * track page shares the playing track's title and artist, each through the system chooser.
  */
 @RunWith(RobolectricTestRunner::class)

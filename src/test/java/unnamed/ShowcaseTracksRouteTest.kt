@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
 /**
- * The own profile's showcase offers the liked tracks (issue 16), from a signed-in start against the stand-in backend:
+ * The own profile's showcase offers the liked tracks, from a signed-in start against the stand-in backend:
  * a track liked on the server is a candidate under the showcase's Tracks chip.
  */
 @RunWith(RobolectricTestRunner::class)

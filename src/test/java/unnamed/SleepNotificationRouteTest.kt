@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The sleep timer's notification (issue 12) from a signed-in start: an armed timer shows its countdown on the
+ * The sleep timer's notification from a signed-in start: an armed timer shows its countdown on the
  * brus_sleep_timer channel; swiping it away (its delete intent, SLEEP_TIMER_DISMISSED) keeps the countdown from
  * showing it again, while the timer runs on.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The sleep timer (issue 12) from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
+ * The sleep timer from a signed-in start with a track playing: the player's sleep timer row opens the sheet,
  * a longer fade-out stays premium, choosing minutes arms the timer, and the timer's end, when the wall clock passes it,
  * pauses the player.
  * With premium the fade-out is set, and in the timer's last 30 s it ramps the player's volume down, then pauses and

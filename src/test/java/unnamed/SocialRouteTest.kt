@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
 /**
- * The profile and social routes (issue 16) from a signed-in start through the launcher, against the stand-in
+ * The profile and social routes from a signed-in start through the launcher, against the stand-in
  * backend: the profile editor (a taken username is reported, an edited name reads back on the profile tab), another
  * user's public profile and following them, the leaderboard's ranks for a period, and the notifications feed with its
  * read marks.

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Song generation (job 53) against the AI stand-in: the confirmed generate_song tool submits the
+ * Song generation against the AI stand-in: the confirmed generate_song tool submits the
  * task, keeps a generating row for the user and queues its poller; the poller's status checks (SongGenerationWorker's
  * steps) leave it pending while the task runs and store the finished song's audio.
  */

@@ -24,7 +24,7 @@ import retrofit2.Retrofit
 
 /**
  * The SoundCloud catalogue as ComponentProvider cases 22 and 23 build it, against the backend's
- * SoundCloud proxy: a catalogue search on SoundCloud (job 16).
+ * SoundCloud proxy: a catalogue search on SoundCloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * SoundCloud from a signed-in start (issues 13 and 15, jobs 16, 17, 18, 20 and 34) against the stand-in's SoundCloud paths:
+ * SoundCloud from a signed-in start against the stand-in's SoundCloud paths:
  * an artist found by SoundCloud's user search opens its page, an album found by its album search opens with its tracks
  * (soundcloud/albums/{id}), a found SoundCloud track plays through soundcloud/stream
  * and the media proxy, and a playing SoundCloud track's related tracks continue the queue.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Stream resolution through the stand-in backend (issue 12) from a signed-in start: a catalogue track carries no stream
+ * Stream resolution through the stand-in backend from a signed-in start: a catalogue track carries no stream
  * link, so the player asks the Yandex proxy for its file (get-file-info) and plays the link it answers; the free
  * account's stream quality (high by default) is not asked for, basic (nq) is.
  */

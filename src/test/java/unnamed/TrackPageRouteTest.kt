@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The track page (issue 15) from the player of a signed-in start, against the stand-in backend and AI API: the
+ * The track page from the player of a signed-in start, against the stand-in backend and AI API: the
  * track's comments with a posted one and a blank one refused, a like and a reply; the lyrics line at the playback position and
  * the translation, served from the cache the second time; the credits and similar tracks.
  */

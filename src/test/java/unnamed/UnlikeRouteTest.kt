@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Unliking (issue 14, job 22), from a signed-in start: a second tap of the player's like removes the like from the server and liked_tracks. */
+/** Unliking, from a signed-in start: a second tap of the player's like removes the like from the server and liked_tracks. */
 @RunWith(RobolectricTestRunner::class)
 class UnlikeRouteTest : RouteTest() {
     @After

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** Issue 19 from a signed-in start: the server's me/prefs read back at sign-in, the cover backdrop, feedback. */
+/** The user's preferences from a signed-in start: the server's me/prefs read back at sign-in, the cover backdrop, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class UserPreferencesRouteTest : RouteTest() {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * User settings (job 63) through the settings screen's view model, built from the bindings ProviderFactory2 passes it
+ * User settings through the settings screen's view model, built from the bindings ProviderFactory2 passes it
  * (auth 74, admin 75, preferences 73, download settings 25), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class UserSettingsTest {
         assertFalse((monitor.channel.first() as DownloadSettingsSnapshot).wifiOnly)
     }
 
-    /** Feedback and contact (job 67): each channel of the feedback sheet becomes the effect that opens its link. */
+    /** Feedback and contact: each channel of the feedback sheet becomes the effect that opens its link. */
     @Test
     fun aFeedbackChannelOpensItsLink() = runBlocking {
         val viewModel = newViewModel()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * The wake alarm's snooze and dismiss (issue 12) from a signed-in start: the preview notification a minute before the
+ * The wake alarm's snooze and dismiss from a signed-in start: the preview notification a minute before the
  * alarm snoozes it (a new alarm at the snooze's minutes) and dismisses it (no alarm left); the ringing screen shows over
  * the lock screen; a changed clock (TIME_SET) sets the alarm again.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * The wake alarm (issue 12) from a signed-in start: the sleep timer sheet's alarm switch sets the alarm as an exact
+ * The wake alarm from a signed-in start: the sleep timer sheet's alarm switch sets the alarm as an exact
  * alarm clock at the time the sheet shows, and when that time comes the alarm starts the wake alarm service.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My Wave's feedback (issue 13, job 15) from a signed-in start: the home card's Like on the wave's track is the
+ * My Wave's feedback from a signed-in start: the home card's Like on the wave's track is the
  * player's like, which the wave records as LIKE (a second tap as UNLIKE) in the recommendation outbox; the media
  * session's dislike records DISLIKE and skips; a track's automatic end records its completion; the upload worker
  * delivers each.

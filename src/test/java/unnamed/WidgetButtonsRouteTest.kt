@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The home-screen widget's like and play/pause (issue 12) from a signed-in start: like likes the playing track for the
+ * The home-screen widget's like and play/pause from a signed-in start: like likes the playing track for the
  * signed-in account, play/pause pauses the player.
  */
 // The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the player is still playing then.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Offline downloads through SpideDownloadService with the download settings applied (issue 18, job 29), from a
+ * Offline downloads through SpideDownloadService with the download settings applied, from a
  * signed-in start: the player menu's Download of a track with Wi-Fi only on waits on mobile data, and on
  * Wi-Fi the service's media3 download finishes and lists under Downloads, fetched at the chosen quality.
  */

@@ -26,8 +26,8 @@ import retrofit2.Retrofit
 
 /**
  * The Yandex catalogue as ComponentProvider case 14 builds it, against the backend's catalogue
- * proxy: the agent's get_artist card (job 47) and the direct link a track is played or downloaded
- * from (jobs 34 and 29).
+ * proxy: the agent's get_artist card and the direct link a track is played or downloaded
+ * from.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -1,7 +1,7 @@
 // Members of CardComponents (src/main/java/unnamed/CardComponents.java), a holder R8 merged statics into, moved
 // unchanged out of the built file: they wait on media3's metadata-atom internals, okio, compose-ui (shapes,
 // shadows, layout nodes, pager) and the profile showcase, wave and auth screens' names. Paste them back into the
-// class (callers call them as CardComponents.x) once those names exist. (openStreamSource went back in round 28.)
+// class (callers call them as CardComponents.x) once those names exist. (openStreamSource went back to the class.)
 
 	/**
 	 * Any pending refresh is removed before a new one is posted, so calls within 300 ms collapse

@@ -1,4 +1,4 @@
-// Kinds 0 to 4, 6 to 14, 17 to 28 (5 went back in round 28) and the default of ConfirmLambda.run (src/main/java/unnamed/ConfirmLambda.java), and
+// Kinds 0 to 4, 6 to 14, 17 to 28 (5 went back to the class) and the default of ConfirmLambda.run (src/main/java/unnamed/ConfirmLambda.java), and
 // its kind 20 constructor, moved unchanged out of the built file: they wait on the HTTP/2 and image-decoder
 // internals, compose-foundation's lazy lists and pager, and the search, library, player and settings screens'
 // names. Paste the cases back into the switch (before its default) and the constructor into the class once

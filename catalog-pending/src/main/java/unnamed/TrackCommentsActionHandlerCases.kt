@@ -1,4 +1,4 @@
-// Cases 0 to 10 and 12 (11 went back in round 28) of TrackCommentsActionHandler.invoke (src/main/java/unnamed/TrackCommentsActionHandler.kt),
+// Cases 0 to 10 and 12 (11 went back to the class) of TrackCommentsActionHandler.invoke (src/main/java/unnamed/TrackCommentsActionHandler.kt),
 // moved unchanged out of the built file: they wait on CommentDraftViewModel's state members, the leaderboard
 // view model's state, the text-input and gesture internals of compose-foundation. Paste them back at the top
 // of invoke() (before the default case), with these imports, once those names exist:

@@ -1,4 +1,4 @@
-// Kinds 0, 2, 3, 5-7, 9-15, 17-19, 22, 23 and 26-28 (1, 8, 16, 20, 21, 24 and 25 went back in round 28) of WrapperFunction.a (src/main/java/unnamed/WrapperFunction.java), moved unchanged
+// Kinds 0, 2, 3, 5-7, 9-15, 17-19, 22, 23 and 26-28 (1, 8, 16, 20, 21, 24 and 25 went back to the class) of WrapperFunction.a (src/main/java/unnamed/WrapperFunction.java), moved unchanged
 // out of the built file: they wait on the profile, search and settings screens' names (banner crop, showcase,
 // share sheet, search banner, focus handles), the DataStore file key, the set storage and Unit.a, and their
 // only callers are still-listed screens. Paste the cases back into the switch (before case 4 for 0 to 3, after

@@ -35,7 +35,7 @@ import unnamed.SessionManager
 import unnamed.SongGenerationService
 
 /**
- * generate_song (job 53): the confirmed tool submits the song to the AI API, stores the task in
+ * generate_song: the confirmed tool submits the song to the AI API, stores the task in
  * generated_songs for the signed-in user, and SongGenerationWorker polls it until the row holds
  * the finished song's audio.
  */
