@@ -1,11 +1,10 @@
-// ValueSetterCallback.java's kinds other than 0-3, 6, 9-13, 16, 18, 20-22, 24-26 and 28 (the ones that build; 1 and 24 on the stand-ins `TextFunctions` and `RangeFunctions`, kotlin's take and coerceIn) and its default, moved here unchanged in round 29 when the
+// ValueSetterCallback.java's kinds other than 0-3, 6, 9-14, 16, 18, 20-22, 24-26 and 28 (the ones that build; 1 and 24 on the stand-ins `TextFunctions` and `RangeFunctions`, kotlin's take and coerceIn) and its default, moved here unchanged in round 29 when the
 // class came into the build with those kinds (its unit line typed Object, kotlin's Unit; `return xh7Var;` after the switch stands for the default). R8 merged these setter callbacks of many screens (settings destinations, selection and option values, saves, events). Each moved kind waits on names no built file has
 // (what javac could not find for each, against round 29's build):
 //   kind 4 SelectionValue
 //   kind 5 OptionValue
 //   kind 7 SelectionValue
 //   kind 8 ToggleState
-//   kind 14 SettingsDestination, ProfileDestination, NotificationsDestination, AppearanceDestination, LikedTracksDestination, DownloadsDestination, ChartTracksDestination, HistoryDestination, INSTANCE, AllArtistsDestination, AssistantDestination, AlbumDestination, newBundle, ArtistDestination
 //   kind 15 SettingsDestination
 //   kind 17 ScreenEvent
 //   kind 19 SaveResult
@@ -31,58 +30,6 @@
                 // Stores whichever of the two values the toggle currently selects, not the toggle
                 // itself.
                 this.state.setValue(toggleState.enabled ? toggleState.onValue : toggleState.offValue);
-                return xh7Var;
-            case 14:
-                SettingsDestination settingsDestination = (SettingsDestination) obj;
-                settingsDestination.getClass();
-                // The state holds the current navigation callback, read on each call so a replaced
-                // callback is picked up.
-                BinaryFunction function2 = (BinaryFunction) this.state.getValue();
-                // Singleton destinations map to fixed route names with no arguments; the two
-                // data-carrying kinds below pass a bundle.
-                if (settingsDestination.equals(ProfileDestination.INSTANCE)) {
-                    function2.invoke("profile", null);
-                } else if (settingsDestination.equals(NotificationsDestination.INSTANCE)) {
-                    function2.invoke("notifications", null);
-                } else if (settingsDestination.equals(AppearanceDestination.INSTANCE)) {
-                    function2.invoke("appearance_settings", null);
-                } else if (settingsDestination.equals(LikedTracksDestination.INSTANCE)) {
-                    function2.invoke("liked_tracks", null);
-                } else if (settingsDestination.equals(DownloadsDestination.INSTANCE)) {
-                    function2.invoke("downloads", null);
-                } else if (settingsDestination.equals(ChartTracksDestination.INSTANCE)) {
-                    function2.invoke("chart_tracks", null);
-                } else if (settingsDestination.equals(HistoryDestination.INSTANCE)) {
-                    function2.invoke("history", null);
-                } else if (settingsDestination.equals(ActivityDestination.INSTANCE)) {
-                    function2.invoke("activity", null);
-                } else if (settingsDestination.equals(AllArtistsDestination.INSTANCE)) {
-                    function2.invoke("all_artists", null);
-                } else if (settingsDestination.equals(AssistantDestination.INSTANCE)) {
-                    function2.invoke("assistant", null);
-                } else if (settingsDestination instanceof AlbumDestination) {
-                    AlbumDestination albumDestination = (AlbumDestination) settingsDestination;
-                    String str = albumDestination.id;
-                    String str2 = albumDestination.title;
-                    String str3 = albumDestination.cover;
-                    BaseBundle bundleNewBundle = StringUtils2.newBundle("album_id", str, "album_title", str2);
-                    bundleNewBundle.putString("album_cover", str3);
-                    function2.invoke("album", bundleNewBundle);
-                } else {
-                    if (!(settingsDestination instanceof ArtistDestination)) {
-                        // Any destination type not listed here is treated as impossible; a new
-                        // destination type must be added to this chain.
-                        Checks.fail();
-                        return null;
-                    }
-                    ArtistDestination artistDestination = (ArtistDestination) settingsDestination;
-                    String str4 = artistDestination.id;
-                    String str5 = artistDestination.name;
-                    String str6 = artistDestination.image;
-                    BaseBundle bundleNewBundle2 = StringUtils2.newBundle("artist_id", str4, "artist_name", str5);
-                    bundleNewBundle2.putString("artist_image", str6);
-                    function2.invoke("artist", bundleNewBundle2);
-                }
                 return xh7Var;
             case 15:
                 SettingsDestination settingsDestination2 = (SettingsDestination) obj;

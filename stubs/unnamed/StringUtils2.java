@@ -276,6 +276,11 @@ public final class StringUtils2 {
         return bundleOfTwo(key1, value1, key2, value2);
     }
 
+    /** bundleOfTwo for two string values (ValueSetterCallback's album and artist destinations). */
+    public static android.os.Bundle newBundle(String key1, String value1, String key2, String value2) {
+        return bundleOfTwo(key1, value1, key2, value2);
+    }
+
     // Gson's JsonToken as R8 left it, an int one above the ordinal: the ordinal for a switch.
     public static int tokenOrdinal(int token) {
         return token - 1;

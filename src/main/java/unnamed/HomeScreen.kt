@@ -1,11 +1,11 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -34,11 +37,11 @@ import com.mimerix.spide.domain.model.home.ArtistItem
  * The home tab's screen (HomeRouteContent kind 0) over the activity's home view model ([SettingsViewModel2], view
  * model 11): the first commit's home list (AlertLambda case 15: chart, history, releases, artists, podcasts, each
  * with its load state) is still listed with the builders it calls, so this draws the same sections from [HomeState].
- * A chart or history track plays its list from that track on (ActionDispatchFunction cases 1 and 2); a release
- * opens the album route and an artist the artist route through the route host's item action [onItem], with the
- * arguments those routes read; the chart's and the artists' titles open their full pages (chart_tracks and
- * all_artists, the home destinations ValueSetterCallback case 14 routes). My Wave's card heads the list
- * ([HomeWaveCard], over the view model's [SettingsViewModel2.waveState]).
+ * A chart or history track plays its list from that track on (ActionDispatchFunction cases 1 and 2). The other
+ * controls emit home destinations through ValueSetterCallback kind 14, which opens each one's route through the route
+ * host's item action [onItem]: a release its album, an artist its artist page, the chart's, history's and artists'
+ * titles their full pages, the header's bell the notifications and the activity section's title the listening
+ * activity. My Wave's card follows the header ([HomeWaveCard], over the view model's [SettingsViewModel2.waveState]).
  */
 @Composable
 fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -52,6 +55,13 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
     val playHistory = remember(viewModel) {
         ActionDispatchFunction(1, viewModel, SettingsViewModel2::class.java, "playHistoryTrack", "playHistoryTrack(I)V", 0, 2)
     }
+    // The navigation callback in a state, as ValueSetterCallback kind 14 reads it on each call.
+    val navigation = remember(onItem) {
+        MutableValueState(object : BinaryFunction {
+            override fun invoke(route: Any?, args: Any?): Any? = onItem.invoke(route, args)
+        })
+    }
+    val open = remember(navigation) { ValueSetterCallback(navigation, 14) }
     HomeScreen(
         home as HomeState,
         wave,
@@ -59,23 +69,10 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
         onWaveLike = { viewModel.onWaveLike() },
         onChartTrack = { playChart.invoke(it) },
         onHistoryTrack = { playHistory.invoke(it) },
-        onAlbum = { album ->
-            val args = Bundle()
-            args.putString("album_id", album.id)
-            args.putString("album_title", album.title)
-            args.putString("album_cover", album.coverUrl)
-            onItem.invoke("album", args)
-        },
-        onArtist = { artist ->
-            val args = Bundle()
-            args.putString("artist_id", artist.id)
-            args.putString("artist_name", artist.name)
-            args.putString("artist_image", artist.imageUrl)
-            onItem.invoke("artist", args)
-        },
+        onAlbum = { album -> open.invoke(AlbumDestination(album.id, album.title, album.coverUrl)) },
+        onArtist = { artist -> open.invoke(ArtistDestination(artist.id, artist.name, artist.imageUrl)) },
         onRetry = { viewModel.refresh() },
-        onChart = { onItem.invoke("chart_tracks", null) },
-        onArtists = { onItem.invoke("all_artists", null) },
+        onOpen = { open.invoke(it) },
     )
 }
 
@@ -90,14 +87,14 @@ fun HomeScreen(
     onAlbum: (Album) -> Unit,
     onArtist: (ArtistItem) -> Unit,
     onRetry: () -> Unit,
-    onChart: () -> Unit,
-    onArtists: () -> Unit,
+    onOpen: (SettingsDestination) -> Unit,
 ) {
     val chartTitle = stringResource(R.string.chart_tracks)
     val historyTitle = stringResource(R.string.history)
     val releasesTitle = stringResource(R.string.artist_tab_releases)
     val artistsTitle = stringResource(R.string.home_section_artists)
     val podcastsTitle = stringResource(R.string.podcasts)
+    val activityTitle = stringResource(R.string.activity_title)
     val chartEmpty = stringResource(R.string.home_section_empty_chart)
     val historyEmpty = stringResource(R.string.home_history_empty)
     val artistsEmpty = stringResource(R.string.home_section_empty_artists)
@@ -123,13 +120,14 @@ fun HomeScreen(
         contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
+        item { Header { onOpen(NotificationsDestination) } }
         item { HomeWaveCard(wave, onButton = onWave, onLike = onWaveLike) }
-        item { Title(chartTitle, onOpen = onChart) }
+        item { Title(chartTitle) { onOpen(ChartTracksDestination) } }
         val chart = state.popularTracks as List<Track>
         itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }
         if (chart.isEmpty()) status(state.popularTracksStatus, chartEmpty)
 
-        item { Title(historyTitle) }
+        item { Title(historyTitle) { onOpen(HistoryDestination) } }
         val history = state.recentTracks as List<Track>
         itemsIndexed(history) { index, track -> TrackRow(track) { onHistoryTrack(index) } }
         if (history.isEmpty()) item { Note(historyEmpty) }
@@ -140,7 +138,7 @@ fun HomeScreen(
             itemsIndexed(releases) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
         }
 
-        item { Title(artistsTitle, onOpen = onArtists) }
+        item { Title(artistsTitle) { onOpen(AllArtistsDestination) } }
         val artists = state.popularArtists as List<ArtistItem>
         itemsIndexed(artists) { _, artist -> Row2(artist.name.orEmpty(), null) { onArtist(artist) } }
         if (artists.isEmpty()) status(state.popularArtistsStatus, artistsEmpty)
@@ -149,6 +147,18 @@ fun HomeScreen(
         if (shows.isNotEmpty()) {
             item { Title(podcastsTitle) }
             itemsIndexed(shows) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+        }
+
+        item { Title(activityTitle) { onOpen(SettingsDestination.ActivityDestination) } }
+    }
+}
+
+/** The home header's notification bell. */
+@Composable
+private fun Header(onNotifications: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = onNotifications) {
+            Icon(painterResource(R.drawable.spide_icon_bell), contentDescription = stringResource(R.string.notifications_title))
         }
     }
 }

@@ -48,7 +48,8 @@ import com.mimerix.spide.domain.model.PlaylistFolder
  * A tile or shelf opens its route through the route host's item action [onItem] with the arguments
  * FlowUtilsUi.navigateTo gives each library target (still listed with that grab-bag). New creates a server playlist or a
  * playlist folder from the typed name (ActionDispatchFunction 7 and 8); a created playlist is read again through
- * onRetry, as the library loads a server playlist, a folder shows from the database at once.
+ * onRetry, as the library loads a server playlist, a folder shows from the database at once. Import, the create
+ * sheet's third row (LibraryImportTarget), opens import_music.
  */
 @Composable
 fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -120,6 +121,7 @@ private fun LibraryScreen(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton({ onCreatePlaylist(newName); newName = "" }) { Text(stringResource(R.string.create_playlist)) }
             TextButton({ onCreateFolder(newName); newName = "" }) { Text(stringResource(R.string.port_library_create_folder)) }
+            TextButton({ onItem.invoke("import_music", null) }) { Text(stringResource(R.string.port_library_create_import)) }
         }
         val liked = state.liked as? LikedSummary
         if (liked != null) {
@@ -290,12 +292,9 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
         }
         for (playlist: LocalPlaylist in shelf.playlists) {
             Tile(playlist.title.orEmpty(), pluralStringResource(R.plurals.track_count, playlist.trackCount, playlist.trackCount)) {
-                val publicId = playlist.publicId
-                if (publicId != null) {
-                    onItem.invoke("public_playlist", Bundle().apply { putString("public_playlist_id", publicId) })
-                } else {
-                    onItem.invoke("playlist_detail", Bundle().apply { putLong("playlist_id", playlist.id) })
-                }
+                // A playlist on the device opens by its local id, as the Library's row does (and the first commit's
+                // search opens a stored one); its server id is no sign that it is public.
+                onItem.invoke("playlist_detail", Bundle().apply { putLong("playlist_id", playlist.id) })
             }
         }
         for (item in shelf.items) {

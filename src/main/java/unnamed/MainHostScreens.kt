@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -67,12 +68,19 @@ private val tabIcons = mapOf("home" to R.drawable.spide_icon_home, "search" to R
     "profile" to R.drawable.spide_icon_user)
 
 /**
- * Drawn over the shell: the maintenance gate while maintenanceStatus is set, otherwise the force-update gate
- * while playbackState holds a config with a minimum supported version (StartupChecksTask sets both; an empty
- * config has 0). Update opens the config's https download link, or the store page of this package.
+ * Drawn over the shell: the announcement banner at the top while MainActivity.announcement holds one (the server
+ * config's switched-on announcement, MainActivityLoader mode 2); the maintenance gate while maintenanceStatus is set,
+ * otherwise the force-update gate while playbackState holds a config with a minimum supported version
+ * (StartupChecksTask sets both; an empty config has 0). Update opens the config's https download link, or the store
+ * page of this package.
  */
 @Composable
 fun MainGates(activity: MainActivity) {
+    val announcement = activity.announcement.value as AnnouncementState?
+    if (announcement != null) {
+        Text(announcement.message, Modifier.fillMaxWidth().background(Color(ThemeController.palette().accent.toULong()))
+            .padding(12.dp), color = Color.White)
+    }
     val maintenance = activity.maintenanceStatus.value as MaintenanceToggleState?
     val update = activity.playbackState.value as AppUpdateConfig
     if (maintenance != null) {

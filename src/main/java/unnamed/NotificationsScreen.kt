@@ -27,7 +27,7 @@ import com.mimerix.spide.domain.model.UserNotificationType
 /**
  * The notifications route's screen (NotificationsFragment; the first commit's screen is missing): the signed-in
  * user's feed through NotificationsViewModel, each notification with its sender and what they did (a system notice
- * with its message), unread ones marked, "mark all as read" while any is unread, and a tap on a person's notification
+ * with its title and message), unread ones marked, "mark all as read" while any is unread, and a tap on a person's notification
  * opening their public profile (public_profile_uid, as the other screens open it).
  */
 fun notificationsView(fragment: NotificationsFragment): View =
@@ -72,7 +72,8 @@ private fun Item(item: UserNotification, text: Color, muted: Color, activity: Ma
     }
     Row(open.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Column(Modifier.weight(1f)) {
-            if (person) Text(item.actorName, color = text)
+            // A system notice carries its title in actorName (NotificationRepository.fromSystemNotice).
+            if (person || item.type == UserNotificationType.SYSTEM && item.actorName.isNotBlank()) Text(item.actorName, color = text)
             if (action != null) Text(stringResource(action), color = muted, fontSize = 12.sp)
             item.message?.let { Text(it, color = if (person) muted else text, fontSize = if (person) 12.sp else 14.sp) }
         }

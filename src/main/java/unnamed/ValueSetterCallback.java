@@ -7,6 +7,8 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 
+import unnamed.SettingsDestination.ActivityDestination;
+
 /**
  * One callback class serving many call sites; variant picks the branch, and each branch expects
  * obj to be the exact type it casts to, otherwise a ClassCastException is thrown.
@@ -81,6 +83,58 @@ public final class ValueSetterCallback implements UnaryFunction {
                 Track t2 = (Track) obj;
                 t2.getClass();
                 this.state.setValue(t2);
+                return xh7Var;
+            case 14:
+                SettingsDestination settingsDestination = (SettingsDestination) obj;
+                settingsDestination.getClass();
+                // The state holds the current navigation callback, read on each call so a replaced
+                // callback is picked up.
+                BinaryFunction function2 = (BinaryFunction) this.state.getValue();
+                // Singleton destinations map to fixed route names with no arguments; the two
+                // data-carrying kinds below pass a bundle.
+                if (settingsDestination.equals(ProfileDestination.INSTANCE)) {
+                    function2.invoke("profile", null);
+                } else if (settingsDestination.equals(NotificationsDestination.INSTANCE)) {
+                    function2.invoke("notifications", null);
+                } else if (settingsDestination.equals(AppearanceDestination.INSTANCE)) {
+                    function2.invoke("appearance_settings", null);
+                } else if (settingsDestination.equals(LikedTracksDestination.INSTANCE)) {
+                    function2.invoke("liked_tracks", null);
+                } else if (settingsDestination.equals(DownloadsDestination.INSTANCE)) {
+                    function2.invoke("downloads", null);
+                } else if (settingsDestination.equals(ChartTracksDestination.INSTANCE)) {
+                    function2.invoke("chart_tracks", null);
+                } else if (settingsDestination.equals(HistoryDestination.INSTANCE)) {
+                    function2.invoke("history", null);
+                } else if (settingsDestination.equals(ActivityDestination.INSTANCE)) {
+                    function2.invoke("activity", null);
+                } else if (settingsDestination.equals(AllArtistsDestination.INSTANCE)) {
+                    function2.invoke("all_artists", null);
+                } else if (settingsDestination.equals(AssistantDestination.INSTANCE)) {
+                    function2.invoke("assistant", null);
+                } else if (settingsDestination instanceof AlbumDestination) {
+                    AlbumDestination albumDestination = (AlbumDestination) settingsDestination;
+                    String str = albumDestination.id;
+                    String str2 = albumDestination.title;
+                    String str3 = albumDestination.cover;
+                    BaseBundle bundleNewBundle = StringUtils2.newBundle("album_id", str, "album_title", str2);
+                    bundleNewBundle.putString("album_cover", str3);
+                    function2.invoke("album", bundleNewBundle);
+                } else {
+                    if (!(settingsDestination instanceof ArtistDestination)) {
+                        // Any destination type not listed here is treated as impossible; a new
+                        // destination type must be added to this chain.
+                        Checks.fail();
+                        return null;
+                    }
+                    ArtistDestination artistDestination = (ArtistDestination) settingsDestination;
+                    String str4 = artistDestination.id;
+                    String str5 = artistDestination.name;
+                    String str6 = artistDestination.image;
+                    BaseBundle bundleNewBundle2 = StringUtils2.newBundle("artist_id", str4, "artist_name", str5);
+                    bundleNewBundle2.putString("artist_image", str6);
+                    function2.invoke("artist", bundleNewBundle2);
+                }
                 return xh7Var;
             case 16:
                 Boolean b2 = (Boolean) obj;

@@ -38,10 +38,12 @@ class HomeRouteTest : RouteTest() {
         val below = awaitSoon {
             nodes(shellRoot(main)).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
-            texts(shellRoot(main)).takeIf { "Artists" in it && "Harbor Lane" in it.drop(it.indexOf("Artists")) }
+            texts(shellRoot(main)).takeIf { "Artists" in it && "Static Hearts" in it.drop(it.indexOf("Artists")) }
         } ?: texts(shellRoot(main))
         assertEquals(below.toString(), listOf("Aurora Band", "Harbor Lane", "Static Hearts"), below.drop(below.indexOf("Artists") + 1).take(3))
-        click(shellRoot(main), "Harbor Lane")
+        // The artist's own row (a release row also shows the artist's name under its title).
+        nodes(shellRoot(main)).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Harbor Lane") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("artist", awaitSoon { main.currentRoute.value.takeIf { it == "artist" } })
     }
 }

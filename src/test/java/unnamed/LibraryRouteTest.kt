@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 26 from the launcher (AppStartTest's signed-in start): the Library tab's route draws the library view model's
- * shelves from the stand-in backend's data, and a playlist opens its playlist_detail route.
+ * shelves from the stand-in backend's data, and a playlist opens its playlist_detail route, from the row and from the
+ * Playlists shelf; the Library's Import entry opens the import route (job 32).
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteTest() {
@@ -35,5 +36,32 @@ class LibraryRouteTest : RouteTest() {
         val playlist = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is PlaylistFragment } }!!
         val stashed = BundleStash.entries[playlist.requireArguments().getString("argsKey")] as StashEntry
         assertTrue(stashed.bundle.containsKey("playlist_id"))
+    }
+
+    @Test
+    fun theShelfOpensTheOwnPlaylistAsTheRowDoes() {
+        val main = app.signIn()
+        val token = main.authRepository.session.current()!!.accessToken
+        OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/playlists"))
+            .header("Authorization", "Bearer $token")
+            .post("""{"title":"Road trip","isPublic":false}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+
+        click(shellRoot(main), "Library")
+        awaitText("Road trip", "Playlists") { shellRoot(main) }
+        click(shellRoot(main), "Playlists")
+        assertEquals("library_shelf", main.currentRoute.value)
+        awaitSoon { texts(shellRoot(main)).takeIf { "Create playlist" !in it && "Road trip" in it } }
+        click(shellRoot(main), "Road trip")
+        assertEquals("playlist_detail", main.currentRoute.value)
+    }
+
+    @Test
+    fun theLibrarysImportEntryOpensTheImport() {
+        val main = app.signIn()
+        click(shellRoot(main), "Library")
+        awaitText("Import") { shellRoot(main) }
+        click(shellRoot(main), "Import")
+        assertEquals("import_music", main.currentRoute.value)
     }
 }

@@ -145,6 +145,12 @@ class StartedApp {
         return start(Robolectric.buildActivity(MainActivity::class.java, next).setup()).also { settle() }
     }
 
+    /** Stops [activity] and starts it again, as leaving the app and coming back does. */
+    fun restart(activity: Activity) {
+        started.first { it.get() === activity }.pause().stop().restart().start().resume()
+        settle()
+    }
+
     /**
      * Disposes the compositions and ends the activities, lets the work they started off the main thread hand back,
      * and forgets the managers their main host built, so nothing of this app runs into the next test.
