@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 
+// Kind 14's listening activity destination; the package's top-level ActivityDestination is androidx navigation's.
 import unnamed.SettingsDestination.ActivityDestination;
 
 /**
