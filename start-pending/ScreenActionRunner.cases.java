@@ -1,5 +1,5 @@
-// ScreenActionRunner.java's kinds 4, 12 and 15 to 28 (5 and 6, My Music's handleImportAll and
-// openAppSettings, went back in session 14; 3, 7, 8, 13 and 14 in round 28) with its default branch, moved here unchanged: they are
+// ScreenActionRunner.java's kinds 4, 12, 15 to 19 and 21 to 28 (5 and 6, My Music's handleImportAll and
+// openAppSettings, went back in session 14; 3, 7, 8, 13 and 14 in round 28, 20 with AchievementSheet) with its default branch, moved here unchanged: they are
 // the actions of other screens (MyMusicViewModel, OnBackPressedDispatcher.updateEnabledCallbacks (private in
 // androidx.activity), PremiumDialogProvider, TrackDetailFragment, TranslationViewModel/TranslationMode/
 // TranslationReset, ArtistFollowState with artistState/followJob and PlayerCoroutine, PlaylistEditSheet,
@@ -80,9 +80,6 @@
                 return Unit.INSTANCE;
             case 19:
                 ((PremiumDialog) this.receiver).dismiss();
-                return Unit.INSTANCE;
-            case 20:
-                ((AchievementSheet) this.receiver).close();
                 return Unit.INSTANCE;
             case 21:
                 ((ProfileViewModel) this.receiver).requireHost().getBackNavigator().navigateBack();

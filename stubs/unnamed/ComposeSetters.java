@@ -12,6 +12,12 @@ public class ComposeSetters extends NodeUpdater {
     protected ComposeSetters() {
     }
 
+    /** R8 merged the app's achievement item into this holder: the app's own composable (ProfileSheetParts.kt). */
+    public static void ProfileAchievementItem(com.mimerix.spide.domain.model.profile.ProfileAchievement achievement,
+            UiComposer composer, int changed) {
+        ComposeUtilsKt.ProfileAchievementItem(achievement, composer, changed);
+    }
+
     /** androidx.lifecycle's View.findViewTreeLifecycleOwner under the name R8 left in this holder. */
     public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);

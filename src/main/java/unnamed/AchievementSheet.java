@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import kotlin.jvm.functions.Function0;
+
 import com.mimerix.spide.domain.model.profile.ProfileAchievement;
 
 import java.util.Iterator;
@@ -14,7 +16,7 @@ public final class AchievementSheet extends ComposeSheet {
     @Override
     public final void Content(int i, Composer composer) {
         Object found = null;
-        composer.startGroup(-942513212);
+        composer.startRestartGroup(-942513212);
         boolean z = false;
         // Bit 4 marks this as changed, 2 as unchanged, merged with the caller's flags.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
@@ -22,7 +24,7 @@ public final class AchievementSheet extends ComposeSheet {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             FloatAnimState collectAsState = UiUtils.collectAsState(viewModel().uiState, composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue composerEmptyValue = ComposerConstants.SHARED;
+            Object composerEmptyValue = ComposerConstants.SHARED;
             // Reads the id once and remembers it; missing arguments or a missing key give an empty
             // id.
             if (rememberedValue == composerEmptyValue) {
@@ -74,7 +76,7 @@ public final class AchievementSheet extends ComposeSheet {
                 rememberedValue2 = new ScreenActionRunner(0, this, AchievementSheet.class, "dismissSheet", "dismissSheet()V", 0, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUtilsKt.ShowSubtitledBlock(stringResource, null, stringResource2, (Action) rememberedValue2, null, ComposeLambdas.composableLambda(1918648090, new ComposeContentLambda(27, profileAchievement), composer), composer, 196608, 18);
+            ComposeUtilsKt.ShowSubtitledBlock(stringResource, null, stringResource2, (Function0) rememberedValue2, null, ComposeLambdas.composableLambda(1918648090, new ContentKindLambda(27, profileAchievement), composer), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }

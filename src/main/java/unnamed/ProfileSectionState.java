@@ -7,12 +7,17 @@ public final class ProfileSectionState {
     public final boolean isLoading;
     public final boolean isError;
     public final boolean isHidden;
+    /** The value and the loading flag under the names the achievement sheet reads them by. */
+    public final Object items;
+    public final boolean loading;
 
     public ProfileSectionState(Object value, boolean isLoading, boolean isError, boolean isHidden) {
         this.value = value;
         this.isLoading = isLoading;
         this.isError = isError;
         this.isHidden = isHidden;
+        this.items = value;
+        this.loading = isLoading;
     }
 
     /**

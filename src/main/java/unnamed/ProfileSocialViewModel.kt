@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,6 +40,10 @@ class ProfileSocialViewModel(
 ) : AndroidViewModel(application) {
 
     val state = MutableStateFlow(ProfileUiState(false, "", false, false, 0))
+
+    /** The state under the name the profile's sheets read it by (ComposeSheet.viewModel().uiState). */
+    @JvmField
+    val uiState: StateFlow<ProfileUiState> = state
 
     private var sectionsJob: Job? = null
     private var followJob: Job? = null

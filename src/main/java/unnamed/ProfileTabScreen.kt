@@ -3,10 +3,13 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.widget.Toast
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -41,7 +44,8 @@ import java.text.NumberFormat
  * ComposableContent2, ProfileStatsContent): the name the fragment binds (displayNameState) and the @username, the
  * header's actions as ProfileNavigationAction opens them (case 7 edit_profile, case 6 user_settings, the default case
  * the share sheet), the stats
- * (listening time, plays, likes) and the achievements unlocked.
+ * (listening time, plays, likes), the leaderboard (case 4, tops) and the achievements: how many are unlocked, then
+ * each as the achievement sheet draws it, a tap opening its sheet (NavigateAction kind 0, AchievementSheet).
  */
 @Composable
 fun ProfileTab(fragment: ProfileFragment) {
@@ -73,6 +77,8 @@ fun ProfileTab(fragment: ProfileFragment) {
             }
             TextButton(onClick = { openGuests(fragment) }) { Text(stringResource(R.string.profile_guests_title)) }
         }
+        // ProfileNavigationAction case 4: the leaderboard.
+        TextButton(onClick = { activity.navigateTo("tops", null) }) { Text(stringResource(R.string.tops_title)) }
         if (sharing && username != null) {
             ShareSheet(activity, fragment.displayNameState.value as String? ?: "", username) { sharing = false }
         }
@@ -98,7 +104,23 @@ fun ProfileTab(fragment: ProfileFragment) {
             // An achievement with a tier is unlocked (ProfileUiMapper.toAchievementSummary).
             Text(stringResource(R.string.profile_achievement_progress,
                 count(achievements.count { it.tier != null }.toLong()), count(achievements.size.toLong())))
+            achievements.forEach { achievement ->
+                Box(Modifier.fillMaxWidth().clickable { openAchievement(fragment, achievement) }) { ProfileAchievementItem(achievement) }
+            }
         }
+    }
+}
+
+/**
+ * NavigateAction kind 0: the achievement's sheet (AchievementSheet, its id in arg_achievement_id) on the profile's
+ * child fragments, once, not after state is saved.
+ */
+private fun openAchievement(fragment: ProfileFragment, achievement: ProfileAchievement) {
+    val manager = fragment.childFragmentManager
+    if (!manager.isStateSaved && manager.findFragmentByTag("profile_achievement_sheet") == null) {
+        val sheet = AchievementSheet()
+        sheet.setArguments(android.os.Bundle().apply { putString("arg_achievement_id", achievement.id) })
+        sheet.show(manager, "profile_achievement_sheet")
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.profile.ProfileAchievement
 import com.mimerix.spide.domain.model.profile.ProfileCompatibility
 import com.mimerix.spide.domain.model.profile.ProfileStats
 import java.text.NumberFormat
@@ -30,7 +31,8 @@ import java.text.NumberFormat
  * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
  * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), sharing the profile's link,
  * the listening stats unless the user hides them, the compatibility with the signed-in user (its score and shared
- * artists) and the user's leaderboard ranks, and the load or action error.
+ * artists), the user's achievements as the achievement sheet draws each (ProfileAchievementItem) and the user's
+ * leaderboard ranks, and the load or action error.
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
@@ -92,6 +94,11 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
             if (compatibility.sharedArtists.isNotEmpty()) {
                 Text(compatibility.sharedArtists.joinToString(", ") { it.name }, color = muted)
             }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (state.achievements.value as List<ProfileAchievement>?)?.takeIf { it.isNotEmpty() }?.let { achievements ->
+            Text(stringResource(R.string.profile_section_achievements), color = text, fontSize = 18.sp)
+            achievements.forEach { ProfileAchievementItem(it) }
         }
         state.leaderboardRanks?.takeIf { it.hasAnyRank }?.let { ranks ->
             Text(stringResource(R.string.profile_section_ranks), color = text, fontSize = 18.sp)

@@ -181,6 +181,9 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                 Objects.requireNonNull(pendingHolder);
                 ErrorState2.pending.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 20:
+                ((AchievementSheet) this.receiver).close();
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -1,43 +1,11 @@
-package unnamed;
+// ContentKindLambda.java's kinds other than 27 (the achievement sheet's body: the achievement item), its default and
+// the (ThemeProvider, NotificationTrack) constructor of kind 24, moved here unchanged when the class (the first
+// commit's ComposeContentLambda.2.java: a second class under the name ComposeContentLambda) came into the build
+// under its own name with kind 27. Their makers are listed files that still name it ComposeContentLambda; point
+// each at ContentKindLambda and put its kind back into the switch, in number order (the default last, in place of
+// the `return Unit.INSTANCE;` after the switch), when its names compile.
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
-import com.mimerix.spide.R;
-import com.mimerix.spide.domain.model.NotificationTrack;
-import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;
-import com.mimerix.spide.domain.model.profile.ProfileAchievement;
-
-import java.util.Iterator;
-import java.util.List;
-
-/**
- * Single Function3 shared by many call sites: kind picks the branch and payload is cast to the
- * type that branch expects. A kind paired with the wrong payload type fails with
- * ClassCastException inside invoke.
- */
-public final class ComposeContentLambda implements Function3 {
-    public final int kind;
-    public final Object payload;
-
-    /**
-     * The third argument is ignored. Only kind and payload are kept.
-     */
-    public ComposeContentLambda(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-    }
-
-    public ComposeContentLambda(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Object obj = this.payload;
-        switch (this.kind) {
+// invoke's switch, kinds 0-26 and 28 and the default:
             case 0:
                 ActionBarState actionBarState = (ActionBarState) obj;
                 Composer composer = (Composer) p2;
@@ -535,17 +503,6 @@ public final class ComposeContentLambda implements Function3 {
                     ActivityPlaceholders.PremiumStatusCard(searchFeedState, composer24, 0);
                     break;
                 }
-            case 27:
-                ProfileAchievement profileAchievement = (ProfileAchievement) obj;
-                Composer composer25 = (Composer) p2;
-                int iIntValue28 = (Integer) p3;
-                if (!composer25.shouldExecute(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
-                    composer25.skipToGroupEnd();
-                    break;
-                } else {
-                    ComposeSetters.ProfileAchievementItem(profileAchievement, composer25, 0);
-                    break;
-                }
             case 28:
                 ClearButtonState clearButtonState = (ClearButtonState) obj;
                 Composer composer26 = (Composer) p2;
@@ -575,8 +532,8 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonComponents.DetailRow(strStringResource3, Deprecation.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), R.drawable.spide_icon_wifioff, 0L, strStringResource4, retryAction, null, composer27, 0, 152);
                     break;
                 }
-        }
-        return Unit.INSTANCE;
+
+// the constructor, after the (int, Object) one:
     }
 
     /**
@@ -587,4 +544,3 @@ public final class ComposeContentLambda implements Function3 {
         this.kind = 24;
         this.payload = notificationTrack;
     }
-}
