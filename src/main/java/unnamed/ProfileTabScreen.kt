@@ -38,14 +38,11 @@ import java.text.NumberFormat
 
 /**
  * The profile tab's screen (ProfileFragment's content, ProfileContent): the signed-in user's own profile over the
- * profile view model (ProfileSocialViewModel, from the activity's Hilt factory). Written in place of the first
- * commit's profile screen, whose root is missing (HostFragment's content: ComposeLambda3 cases 15-17 over
- * FlowCollectorHelper.j) and whose pieces are in listed grab-bags (ComposeUiUtils2, ComposableScaffold,
- * ComposableContent2, ProfileStatsContent): the name the fragment binds (displayNameState) and the @username, the
- * header's actions as ProfileNavigationAction opens them (case 7 edit_profile, case 6 user_settings, the default case
- * the share sheet), the stats
- * (listening time, plays, likes), the leaderboard (case 4, tops) and the achievements: how many are unlocked, then
- * each as the achievement sheet draws it, a tap opening its sheet (NavigateAction kind 0, AchievementSheet).
+ * profile view model (ProfileSocialViewModel, from the activity's Hilt factory), drawn by the own profile screen
+ * (FlowCollectorHelper.j) with the tab's callbacks as the first commit's ProfileNavigationAction and NavigateAction
+ * run them (case 7 edit_profile, case 6 user_settings, the default case the share sheet, case 0 the guests, case 4
+ * the leaderboard, kind 0 an achievement's sheet), then the share sheet when open and the banner, profile song and
+ * showcase (ProfileTabExtras.kt).
  */
 @Composable
 fun ProfileTab(fragment: ProfileFragment) {
@@ -61,54 +58,84 @@ fun ProfileTab(fragment: ProfileFragment) {
     val state by model.state.collectAsState()
     val username = (state.profile as UserProfile?)?.username?.takeIf { it.isNotBlank() }
     var sharing by remember { mutableStateOf(false) }
+    // In the profile host's order: back, settings, edit, retry, follow, profile song, listening now, share, guests,
+    // -, showcase, showcase item, song picker, achievement, top artist, tops, connections, playlist, create playlist,
+    // error shown, success shown; what the tab does not offer is null.
+    val callbacks = remember(fragment, model) {
+        ActionCallbacks2(null, { activity.navigateTo("user_settings", null) }, { activity.navigateTo("edit_profile", null) },
+            { model.retrySections() }, null, null, null, { sharing = true }, { openGuests(fragment) }, null, null, null, null,
+            { achievement: Any? -> openAchievement(fragment, achievement as ProfileAchievement) }, null,
+            { activity.navigateTo("tops", null) }, null, null, null, null, null)
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(fragment.displayNameState.value as String? ?: "", style = MaterialTheme.typography.headlineSmall)
-        if (username != null) {
-            Text(stringResource(R.string.profile_identity_username_format, username))
-        }
-        Row {
-            TextButton(onClick = { activity.navigateTo("edit_profile", null) }) {
-                Text(stringResource(R.string.profile_action_edit))
-            }
-            TextButton(onClick = { sharing = true }) { Text(stringResource(R.string.share)) }
-            TextButton(onClick = { activity.navigateTo("user_settings", null) }) {
-                Text(stringResource(R.string.settings))
-            }
-            TextButton(onClick = { openGuests(fragment) }) { Text(stringResource(R.string.profile_guests_title)) }
-        }
-        // ProfileNavigationAction case 4: the leaderboard.
-        TextButton(onClick = { activity.navigateTo("tops", null) }) { Text(stringResource(R.string.tops_title)) }
+        FlowCollectorHelper.j(state, callbacks, null)
         if (sharing && username != null) {
             ShareSheet(activity, fragment.displayNameState.value as String? ?: "", username) { sharing = false }
         }
         // The banner, the profile song and the showcase (ProfileTabExtras.kt).
         ProfileTabExtras(fragment, model)
-        val stats = state.stats.value as ProfileStats?
-        if (stats == null) {
-            if (!state.stats.isLoading) Text(stringResource(R.string.profile_empty_stats))
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Stat(stringResource(R.string.profile_stat_time_label),
-                    stringResource(R.string.profile_time_hours, (stats.minutesListened / 60).toInt()))
-                Stat(stringResource(R.string.profile_award_plays_title), count(stats.tracksPlayed))
-                Stat(stringResource(R.string.profile_award_likes_title), count(stats.likesCount))
-            }
+    }
+}
+
+/**
+ * The own profile screen (FlowCollectorHelper.j, as the profile host's content draws it over the collected state):
+ * its content ([OwnProfileContent]) in a column.
+ */
+@Composable
+fun OwnProfileScreen(state: ProfileUiState, listener: ArtistListener, modifier: Modifier?) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) { FlowCollectorHelper.f(state, listener) }
+}
+
+/**
+ * The own profile's content (FlowCollectorHelper.f): the name and the @username (ProfileUiMapper.toProfileUiState),
+ * the header's actions (edit, share, settings, guests), the leaderboard, the stats (listening time, plays, likes) and
+ * the achievements: how many are unlocked, then each as the achievement sheet draws it, a tap opening its sheet.
+ */
+@Composable
+fun OwnProfileContent(state: ProfileUiState, listener: ArtistListener) {
+    val identity = ProfileUiMapper.toProfileUiState(state)
+    Text(identity.name, style = MaterialTheme.typography.headlineSmall)
+    identity.username?.let { Text(stringResource(R.string.profile_identity_username_format, it)) }
+    Row {
+        Action(listener.onEditClick, R.string.profile_action_edit)
+        Action(listener.onShareClick, R.string.share)
+        Action(listener.onSettingsClick, R.string.settings)
+        Action(listener.onGuestsClick, R.string.profile_guests_title)
+    }
+    Action(listener.onTopsClick, R.string.tops_title)
+    val stats = state.stats.value as ProfileStats?
+    if (stats == null) {
+        if (!state.stats.isLoading) Text(stringResource(R.string.profile_empty_stats))
+    } else {
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Stat(stringResource(R.string.profile_stat_time_label),
+                stringResource(R.string.profile_time_hours, (stats.minutesListened / 60).toInt()))
+            Stat(stringResource(R.string.profile_award_plays_title), count(stats.tracksPlayed))
+            Stat(stringResource(R.string.profile_award_likes_title), count(stats.likesCount))
         }
-        @Suppress("UNCHECKED_CAST")
-        val achievements = state.achievements.value as List<ProfileAchievement>?
-        Text(stringResource(R.string.profile_section_achievements), style = MaterialTheme.typography.titleMedium)
-        if (achievements.isNullOrEmpty()) {
-            if (!state.achievements.isLoading) Text(stringResource(R.string.profile_empty_achievements))
-        } else {
-            // An achievement with a tier is unlocked (ProfileUiMapper.toAchievementSummary).
-            Text(stringResource(R.string.profile_achievement_progress,
-                count(achievements.count { it.tier != null }.toLong()), count(achievements.size.toLong())))
-            achievements.forEach { achievement ->
-                Box(Modifier.fillMaxWidth().clickable { openAchievement(fragment, achievement) }) { ProfileAchievementItem(achievement) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val achievements = state.achievements.value as List<ProfileAchievement>?
+    Text(stringResource(R.string.profile_section_achievements), style = MaterialTheme.typography.titleMedium)
+    if (achievements.isNullOrEmpty()) {
+        if (!state.achievements.isLoading) Text(stringResource(R.string.profile_empty_achievements))
+    } else {
+        // An achievement with a tier is unlocked (ProfileUiMapper.toAchievementSummary).
+        Text(stringResource(R.string.profile_achievement_progress,
+            count(achievements.count { it.tier != null }.toLong()), count(achievements.size.toLong())))
+        achievements.forEach { achievement ->
+            val open = listener.onAchievementClick
+            Box(if (open == null) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().clickable { open.invoke(achievement) }) {
+                ProfileAchievementItem(achievement)
             }
         }
     }
+}
+
+@Composable
+private fun Action(action: Function0<*>?, label: Int) {
+    if (action != null) TextButton(onClick = { action.invoke() }) { Text(stringResource(label)) }
 }
 
 /**
