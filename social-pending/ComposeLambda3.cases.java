@@ -19,9 +19,7 @@
 //   kind 12: IntRanges.e(ListeningNow,ScreenActionRunner,uj2,int)
 //   kind 13: ya3.l(String,String,float,<null>,<null>,float,long,long,uj2,int,int), (damaged com.mimerix.spide.R() line)
 //   kind 14: FlowBuilder.a(ProfileGuest,ii2,uj2,int)
-//   kind 15: ArtistListener, (damaged com.mimerix.spide.R() line)
-//   kind 16: HostFragment, ArtistListener, ComposableScaffold.j(ComposableLambda2,uj2,int), (damaged com.mimerix.spide.R() line)
-//   kind 17: ArtistListener
+//   kind 16: HostFragment, ComposableScaffold.j(ComposableLambda2,uj2,int), (damaged com.mimerix.spide.R() line)
 //   kind 18: FlowStateInKt.I(List,ActionDispatchFunction,uj2,int)
 //   kind 19: NavigateAction
 //   kind 20: sv6
@@ -33,6 +31,7 @@
 //   kind 27: ComposeUiUtils.drawAddTracksSheet(SearchTarget,ii2,uj2,int)
 //   kind 28: SearchBannerState, i76
 //   default: h80.q(ii2,ComposableLambda2,uj2,int)
+// Kinds 15 and 17 (the own profile screen, FlowCollectorHelper.j and f) are back in the switch.
 // Put each back into the switch, in number order, when its names compile (the default last, in place of the
 // `return unit;` after the switch; the constructor before the general one).
 
@@ -196,18 +195,6 @@
                 FlowBuilder.a(guest, content, composer, Checks.c0(1));
                 return unit;
             }
-            case 15: {
-                ArtistListener listener = (ArtistListener) first;
-                FloatAnimState animState = (FloatAnimState) second;
-                uj2 composer = (uj2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    FlowCollectorHelper.j((ProfileUiState) animState.getValue(), listener, null, composer, 0);
-                } else {
-                    com.mimerix.spide.R();
-                }
-                return unit;
-            }
             case 16: {
                 HostFragment host = (HostFragment) first;
                 ArtistListener listener = (ArtistListener) second;
@@ -230,14 +217,6 @@
                 } else {
                     com.mimerix.spide.R();
                 }
-                return unit;
-            }
-            case 17: {
-                ProfileUiState state = (ProfileUiState) first;
-                ArtistListener listener = (ArtistListener) second;
-                uj2 composer = (uj2) arg1;
-                ((Integer) arg2).getClass();
-                FlowCollectorHelper.f(state, listener, composer, Checks.c0(1));
                 return unit;
             }
             case 18: {

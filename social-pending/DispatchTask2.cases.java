@@ -1,8 +1,8 @@
-// DispatchTask2.java's cases 1, 4, 5, 6, 8, 10-14, 18-22 and 24, moved here unchanged so that the class builds with
-// cases 0, 2, 3, 7, 9, 15-17, 23, 25, 26 and the default (plain hand-ons of one row or value to a callback). Each moved
+// DispatchTask2.java's cases 1, 4, 5, 6, 8, 10-14, 18, 19 and 24, moved here unchanged so that the class builds with
+// cases 0, 2, 3, 7, 9, 15-17, 20-23, 25, 26 and the default (plain hand-ons of one row or value to a callback). Each moved
 // case names a holder or type in no file or in a listed file: NotificationActions, ListState, ArtistActions.onTrackClick,
 // CoverLoadRequest/LoadedCover, SliderActions/ReverbPresetCatalog, IndexedToggle, ActionItem, SelectableItem,
-// ActionEntry.action, the connection reader l03/fz7/i03.c (case 14), TrackListActions, ArtistListener (20-22),
+// ActionEntry.action, the connection reader l03/fz7/i03.c (case 14), TrackListActions,
 // SearchBannerState; case 19 (a guest's public profile from ProfileGuestsFragment) reads R8's fragment members n()/c0(),
 // gg2, a two-argument StringUtils2.bundleOf and Task(9, host, args). No built file constructs DispatchTask2 (the listed
 // TrackItemContent2 makes kinds 2, 5 and 23); until a case is back its kind would reach the default branch. Put each
@@ -106,15 +106,6 @@
                 }
                 break;
 
-            case 20:
-                ((ArtistListener) first).onAchievementClick.invoke((ProfileAchievement) second);
-                break;
-            case 21:
-                ((ArtistListener) first).onPlaylistClick.invoke((PublicPlaylist) second);
-                break;
-            case 22:
-                ((ArtistListener) first).onTopArtistClick.invoke((ProfileTopArtist) second);
-                break;
             case 24:
                 ((SearchBannerState) first).onUserClick.invoke((SearchUser) second);
                 break;

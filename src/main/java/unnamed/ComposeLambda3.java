@@ -29,6 +29,26 @@ public final class ComposeLambda3 implements yi2 {
         Object first = this.firstCapture;
         Object second = this.secondCapture;
         switch (i) {
+            case 15: {
+                ArtistListener listener = (ArtistListener) first;
+                FloatAnimState animState = (FloatAnimState) second;
+                uj2 composer = (uj2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    FlowCollectorHelper.j((ProfileUiState) animState.getValue(), listener, null, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 17: {
+                ProfileUiState state = (ProfileUiState) first;
+                ArtistListener listener = (ArtistListener) second;
+                uj2 composer = (uj2) arg1;
+                ((Integer) arg2).getClass();
+                FlowCollectorHelper.f(state, listener, composer, Checks.c0(1));
+                return unit;
+            }
             case 23: {
                 FloatHolder holder = (FloatHolder) first;
                 FlingDecay decay = (FlingDecay) second;

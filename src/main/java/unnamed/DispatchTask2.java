@@ -72,6 +72,15 @@ public final class DispatchTask2 implements ii2 {
             case 17:
                 ((ki2) second).invoke((ImportedTrack) first);
                 break;
+            case 20:
+                ((ArtistListener) first).onAchievementClick.invoke((ProfileAchievement) second);
+                break;
+            case 21:
+                ((ArtistListener) first).onPlaylistClick.invoke((PublicPlaylist) second);
+                break;
+            case 22:
+                ((ArtistListener) first).onTopArtistClick.invoke((ProfileTopArtist) second);
+                break;
             case 23:
                 ((FunctionReferenceAdapter) first).invoke((SearchScope) second);
                 break;

@@ -125,8 +125,9 @@ fun OwnProfileContent(state: ProfileUiState, listener: ArtistListener) {
         Text(stringResource(R.string.profile_achievement_progress,
             count(achievements.count { it.tier != null }.toLong()), count(achievements.size.toLong())))
         achievements.forEach { achievement ->
-            val open = listener.onAchievementClick
-            Box(if (open == null) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().clickable { open.invoke(achievement) }) {
+            // The row's click as the first commit's DispatchTask2 kind 20 runs it: the listener's onAchievementClick.
+            val row = Modifier.fillMaxWidth()
+            Box(if (listener.onAchievementClick == null) row else row.clickable { DispatchTask2(20, listener, achievement).a() }) {
                 ProfileAchievementItem(achievement)
             }
         }

@@ -102,7 +102,7 @@ class OwnProfileTest {
         click(shell.unmergedRootSemanticsNode, "Profile")
         val fragment = await({ main.get().supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().singleOrNull() }) { it != null }!!
         val screen = composeRoot(fragment.requireView())!!.semanticsOwner
-        val shown = await({ texts(screen.unmergedRootSemanticsNode) }) { it.contains("Plays") && it.contains("0 of 4 unlocked") }
+        val shown = await({ texts(screen.unmergedRootSemanticsNode) }) { it.contains("Listening time") && it.contains("0 of 4 unlocked") }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "0 h", "Listening time", "2", "Plays", "1", "Likes", "0 of 4 unlocked")))
 
         click(screen.unmergedRootSemanticsNode, "Edit")
