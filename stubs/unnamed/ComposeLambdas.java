@@ -22,4 +22,14 @@ public class ComposeLambdas extends ComposableLambdas {
     public static void show(LongProvider offsetProvider, boolean isStartHandle, PlacementSpec direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         SelectionHandleNamesKt.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier, composer, changed);
     }
+
+    /** rememberComposableLambda (ComposableLambdas'), as the seek bar calls it. */
+    public static ComposableLambda2 composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** LaunchedEffect(key) { effect } (ComposableLambdas'), as the seek bar calls it. */
+    public static void launchedEffect(Object effect, Object composer, Object key) {
+        ComposableLambdas.launchedEffect(effect, composer, key);
+    }
 }

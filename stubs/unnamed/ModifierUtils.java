@@ -41,4 +41,9 @@ public final class ModifierUtils {
     public static Modifier2 graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ModifierWrapper.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
+
+    /** Modifier.clip(shape), as the player composables call it. */
+    public static Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return cz7.s(modifier, shape);
+    }
 }

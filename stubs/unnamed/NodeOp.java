@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeOp implements FunctionBase, Function0, Function1, Function2, NodeSetter, ContentSlot, NodeConstructor, LocalDefaultsProvider, t01, KeyHashApplier,
+public final class NodeOp implements FunctionBase, Function0, Function1, Function2, NodeSetter, Block, ContentSlot, NodeConstructor, LocalDefaultsProvider, t01, KeyHashApplier,
         NodeHashHook, NodeHook, NodeAction, NodeHashSetter, NodeInitializer, NodeApplier, NodeBlock, NodeAttachAction,
         NodeReset, LayoutNodeFactory, jt, rn {
     public static final NodeOp CONSTRUCTOR = new NodeOp(0);

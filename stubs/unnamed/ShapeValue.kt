@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-open class ShapeValue(@JvmField val real: Shape) : CornerShape {
+open class ShapeValue(@JvmField val real: Shape) : CornerShape, unnamed.Shape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         real.createOutline(size, layoutDirection, density)
 

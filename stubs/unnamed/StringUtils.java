@@ -104,4 +104,9 @@ public final class StringUtils {
     public static String P0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** The app's count format (ProfileUiMapper.formatCount) under the name the player's like and comment counters call. */
+    public static String formatCount(long count) {
+        return ProfileUiMapper.formatCount(count);
+    }
 }

@@ -327,4 +327,9 @@ public final class StringUtils2 {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** kotlin.text.StringsKt.isBlank, as the player composables call it. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -8,4 +8,9 @@ public final class WrapContentSpec extends ModifierWrapper {
                 : direction == FillAxis.Vertical ? UiBridge.wrapContentHeight(androidx.compose.ui.Modifier.Companion, alignment, unbounded)
                 : UiBridge.wrapContentSize(androidx.compose.ui.Modifier.Companion, alignment, unbounded));
     }
+
+    /** As the player's counters build it: the axis as an Orientation, the alignment under its horizontal name. */
+    public WrapContentSpec(Orientation direction, boolean unbounded, Object alignmentCallback, HorizontalAlignment alignment) {
+        this(direction == Orientation.Horizontal ? FillAxis.Horizontal : FillAxis.Vertical, unbounded, alignmentCallback, (AlignmentBase) alignment);
+    }
 }

@@ -246,6 +246,17 @@ public abstract class CardComponents {
 	}
 
 	/**
+	 * The position at a fraction of a track's length (the seek bar's drag), within 0..totalMs; null when the length is
+	 * not known (0 or less).
+	 */
+	public static final Long positionAtFraction(long totalMs, float fraction) {
+		if (totalMs <= 0L) {
+			return null;
+		}
+		return Math.max(0L, Math.min(totalMs, (long) (totalMs * fraction)));
+	}
+
+	/**
 	 * Negative input counts as 0. Minutes are not wrapped at 60, so 3,725,000 ms gives 62 minutes
 	 * and 5 seconds, with seconds padded to two characters.
 	 */

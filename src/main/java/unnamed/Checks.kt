@@ -687,6 +687,10 @@ public object Checks {
         if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
     }
 
+    /** Compose's rememberUpdatedState (SnapshotStates') under the name the player's seek bar calls. */
+    @JvmStatic
+    public fun updatedState(value: Any?, composer: Any?): MutableValueState = SnapshotStates.rememberUpdatedState(value, composer)
+
     /** Compose's mutableStateOf under the names the decompiled code calls (a real snapshot state). */
     @JvmStatic
     public fun mutableState(value: Any?): MutableValueState = SnapshotStates.mutableState(value)

@@ -251,3 +251,17 @@ fun appendElement(builder: StringBuilder, element: Any?, transform: UnaryFunctio
     }
     (builder as Appendable).append(element.toString() as CharSequence)
 }
+
+/** Intrinsics.areEqual under the name the player's counters call it by. */
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+/**
+ * The artist's round avatar on the player's artist line: the image at [imageUrl] (artworkImage) in a circle of
+ * [size] dp, described by [name]. The arguments after [size] keep their defaults at every call.
+ */
+@androidx.compose.runtime.Composable
+fun ArtistAvatar(imageUrl: String?, name: String?, size: Float, modifier: androidx.compose.ui.Modifier? = null,
+        border: Any? = null, borderWidth: Float = 0f, background: Long = 0L, tint: Long = 0L) {
+    artworkImage(imageUrl, name, modifier ?: androidx.compose.ui.Modifier, size,
+        androidx.compose.foundation.shape.CircleShape, background)
+}

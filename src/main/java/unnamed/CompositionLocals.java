@@ -70,6 +70,7 @@ public final class CompositionLocals {
     public static final ThemeLocal radiusKey = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal RadiusLocal = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal LocalRadius = ThemeLocalKeys.SHAPES;
+    public static final ThemeLocal localRadius = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal chipStyle = ThemeLocalKeys.CHIP_STYLE;
     public static final ThemeLocal LocalBorders = ThemeLocalKeys.BORDERS;
     public static final ThemeLocal BorderLocal = ThemeLocalKeys.BORDERS;

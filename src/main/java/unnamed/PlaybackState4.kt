@@ -22,6 +22,9 @@ open class PlaybackState4(
     /** Whether the player plays: the first commit's PlayerState.isPlaying, a field its Java reads (isPlaying() for the rest). */
     @JvmField val isPlaying: Boolean = playing
 
+    /** The source's title as the player's top bar reads it (PlayerComposables.QueueHeader): statusText. */
+    @JvmField val sourceName: String? = statusText
+
     fun getTrack(): Track? = track
 
     fun isPlaying(): Boolean = isPlaying

@@ -516,4 +516,17 @@ public abstract class PlayerUtils {
     public static void flushPending(LayoutNode2 node) {
         cj3.v(node);
     }
+
+    /**
+     * The player's icon button (the first commit's SpideIconButton waits in ui-kit-pending under its own name): the
+     * drawable in a button of [size] dp (default 48) with an icon of [iconSize] dp (default 24), in [tint] or the content
+     * colour, enabled unless the caller passes false; the body is PlayerScreen.kt's playerIconButton.
+     */
+    public static void IconButton(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ShapeTint style, float size, float iconSize, ColorValue2 tint, boolean enabled, UiComposer composer, int changed, int defaults) {
+        PlayerScreenKt.playerIconButton(iconRes, contentDescription, onClick,
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 32) != 0 ? 48.0f : size, (defaults & 64) != 0 ? 24.0f : iconSize,
+                (defaults & 128) != 0 || tint == null ? 16L : tint.value, (defaults & 256) != 0 || enabled, ComposerAdapter.unwrap(composer), 0);
+    }
 }

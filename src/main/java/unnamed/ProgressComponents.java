@@ -689,4 +689,9 @@ public abstract class ProgressComponents {
         ComposeSetters.updateIfChanged(ApplierNodes.setKeyHash, composer, keyHashValue);
         composer.endGroup(true);
     }
+
+    /** AlignedBox (a filled circle of a colour and size) under the name the player's repeat mark calls it by. */
+    public static final void Indicator(float size, int changed, int defaultFlags, long color, UiComposer composer, Modifier2 modifier) {
+        AlignedBox(size, changed, defaultFlags, color, composer, modifier);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds fourteen fixed dp radius values plus two rounded shapes built from 28 and 12.
  */
-public final class SpideRadius {
+public final class SpideRadius implements RadiusTokens {
    public final RoundedShape largeRadius = ShapeFactory.roundedCorners(28.0F, 28.0F);
    public final RoundedShape smallRadius = ShapeFactory.roundedCorners(12.0F, 12.0F);
 

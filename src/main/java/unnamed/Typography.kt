@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
  * (the wordmark) and body text (the slogan). On the typography line (cu6 <- SpideTypography <- Typography <- TextTheme <-
  * ThemeTypography, the one object the theme provides).
  */
-open class Typography : SpideTypography() {
+open class Typography : TypographyRoles() {
     @JvmField val titleStyle: TextStyle = TextStyle(fontSize = 34.sp, lineHeight = 40.sp, fontWeight = FontWeight.Bold)
     @JvmField val bodyStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
 }
