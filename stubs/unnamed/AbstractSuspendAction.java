@@ -5,10 +5,10 @@ package unnamed;
  * such as {@code Foo::bar}). The six-argument constructor takes the project's order
  * (arity, flags, owner, receiver, name, signature) and hands it on in the real order. Not abstract, as the real
  * class is not: TaggedCallbackHolder builds a bare bound reference and hands it out as its observer's function
- * (EventSource, kotlin.Function). It extends the real class raw (through GenericFunctionReference), so its subclasses
+ * (EventSource, kotlin.Function; Function0Marker, the name ScreenComposable casts it to). It extends the real class raw (through GenericFunctionReference), so its subclasses
  * implement raw kotlin FunctionN.
  */
-public class AbstractSuspendAction extends GenericFunctionReference implements EventSource {
+public class AbstractSuspendAction extends GenericFunctionReference implements EventSource, Function0Marker {
     public AbstractSuspendAction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

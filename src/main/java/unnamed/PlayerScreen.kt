@@ -35,21 +35,16 @@ import kotlinx.coroutines.delay
 
 /**
  * The player over the shell while MainActivity's player is open (openPlayer: the "player" route, the mini player's
- * MainActivityActions 4, the notification's and the widget's open intent). The first commit's layer is ScreenComposable
- * case 2 (listed); this hands the same callbacks to PlayerComposables.PlayerOverlay: close (ReceiverDispatchFunction
- * 25, closePlayer), the player's minimised flag (ActionDispatchFunction 15), the artist and album pages
- * (ArtistTrackAnalytics 0 and 1) and the queue route (MainActivityActions 3). The comments, equaliser and menu
- * callbacks (MainActivity's showTrackComments, showEqualizer, showPlayerMenu) are in no file: the comments, audio
- * settings and menu rows below the controls stand for them.
+ * MainActivityActions 4, the notification's and the widget's open intent): the first commit's layer, ScreenComposable
+ * case 2, which hands MainActivity's callbacks to PlayerComposables.PlayerOverlay: close (ReceiverDispatchFunction 25,
+ * closePlayer), the player's minimised flag (ActionDispatchFunction 15), the artist and album pages
+ * (ArtistTrackAnalytics 0 and 1) and the queue route (MainActivityActions 3), with the comments, equaliser and menu
+ * (MainActivity's showTrackComments, showEqualizer and showPlayerMenu, in no file; the overlay leaves them uncalled).
  */
 @Composable
 fun PlayerLayer(activity: MainActivity) {
     if (!activity.isPlayerOpen()) return
-    PlayerComposables.PlayerOverlay(activity.playerTrackId.value as String?,
-        ReceiverDispatchFunction(0, activity, MainActivity::class.java, "dismissPlayerOverlay", "dismissPlayerOverlay()V", 0, 25),
-        ActionDispatchFunction(1, activity, MainActivity::class.java, "onPlayerDismissDragChanged", "onPlayerDismissDragChanged(Z)V", 0, 15),
-        ArtistTrackAnalytics(activity, 0), ArtistTrackAnalytics(activity, 1), MainActivityActions(activity, 3),
-        { _: Any? -> }, {}, {}, ComposerAdapter.of(currentComposer), 0)
+    ScreenComposable(activity, 2).invoke(null, ComposerAdapter.of(currentComposer), 0)
 }
 
 /**
