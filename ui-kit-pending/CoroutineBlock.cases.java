@@ -2,11 +2,12 @@
 // size, scaled to at most 1024 px on its longer side and written as a JPEG into the cache's playlist-covers folder),
 // moved here unchanged in round 33 when the class came into the build with kind 26: their create, invoke and
 // invokeSuspend cases, the defaults of create and invokeSuspend (kind 29, the zoom state's size reset), the three
-// invokeSuspend locals only moved kinds read and the (int, z41, captured) constructor, which only moved kinds use.
+// invokeSuspend locals only moved kinds read (kind 18, the mini player bar's player-manager producer, and the
+// (int, z41, captured) constructor are back in the built file).
 // The kept create default builds kind 29 without its two casts (PointerState, FloatRect: the one edited line), and
 // `return xh7.a;` after invokeSuspend's switch stands for its moved default, so a moved kind would now be created as
 // kind 29 and run nothing; no built file constructs CoroutineBlock (its makers PlayerComposables (24),
-// ItemContentRenderer (1), MiniPlayerBarKt (18) are listed). `z41` is kotlin's Continuation (as the kept lines write
+// ItemContentRenderer (1) are listed; MiniPlayerBarKt builds kind 18). `z41` is kotlin's Continuation (as the kept lines write
 // it), `cj3.G` its throwOnFailure, `h80.B` kotlin's closeFinally (added in round 33 for kind 26; kind 7 calls it too).
 // What javac could not find for each (against main at 41fda683):
 //   kind 0: CreatePlaylistFragment, CreatePlaylistState
@@ -24,7 +25,7 @@
 //   kind 14: ComponentCast, ResultEvent, ResultReady, ResultFailed
 //   kind 15: t67, E0(z51), t()
 //   kind 16: ShelfSelection, z26, ShelfViewModel.savedState/shelf, ENTRIES
-//   kind 17: uq3 (l(), t()); kind 18: qh5, ContextState, SharedSets
+//   kind 17: uq3 (l(), t())
 //   kind 19: ShelfController (listed), DownloadMetadata.key
 //   kind 20: SearchViewModel2.items/itemCount/loading, d()
 //   kind 21: SpacerState; kind 22: TrackDownloadHandler.context (a Kotlin property, getContext() from Java)
@@ -35,18 +36,6 @@
 //   default (29): PointerState, FloatRect.packedSize(), of6(long)
 // Put each back into its switch, in number order (invokeSuspend's default last, in place of the `return xh7.a;` after
 // the switch; create's default with its two casts again), with `z41` written `kotlin.coroutines.Continuation`.
-
-// constructor (int, z41, captured):
-    /**
-     * This constructor leaves thisArg unset. create fills it from its first argument for cases 5,
-     * 6, 8, 14, 15, 17, 18, 20 and 25, so those bodies read the value they were invoked with
-     * rather than a captured one.
-     */
-    public CoroutineBlock(int i, z41 continuation, Object captured) {
-        super(2, continuation);
-        this.basePriority = i;
-        this.captured = captured;
-    }
 
 // create's switch, kinds 0-25, 27, 28 and the default:
             case 0:
@@ -95,10 +84,6 @@
                 CoroutineBlock coroutineBlock6 = new CoroutineBlock(17, continuation, (uq3) this.captured);
                 coroutineBlock6.thisArg = obj;
                 return coroutineBlock6;
-            case 18:
-                CoroutineBlock coroutineBlock7 = new CoroutineBlock(18, continuation, (Context) this.captured);
-                coroutineBlock7.thisArg = obj;
-                return coroutineBlock7;
             case 19:
                 return new CoroutineBlock(19, continuation, (ShelfController) this.thisArg, (DownloadMetadata) this.captured);
             case 20:
@@ -172,9 +157,6 @@
                 return xh7.a;
             case 17:
                 ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
-            case 18:
-                ((CoroutineBlock) create((qh5) obj, (z41) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 19:
                 return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
@@ -509,15 +491,6 @@
                     } else {
                         o93.X(scope.t(), null);
                     }
-                    return xh7.a;
-                }
-                case 18: {
-                    qh5 producer = (qh5) this.thisArg;
-                    cj3.G(result);
-                    Set defaults = SharedSets.defaults;
-                    Context applicationContext = ((Context) this.captured).getApplicationContext();
-                    // Reads the state from the application context rather than the captured one.
-                    producer.setValue(ContextState.read(applicationContext));
                     return xh7.a;
                 }
                 case 19:

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.Role
 interface ru6 : FiniteAnimationSpec<Any?>
 
 /** A real animation spec under the invented spec names. */
-class AnimSpecValue(@JvmField val real: FiniteAnimationSpec<Any?>) : ru6, hv1, b92, FiniteAnimationSpec<Any?> by real {
+class AnimSpecValue(@JvmField val real: FiniteAnimationSpec<Any?>) : ru6, hv1, b92, MotionSpec, FiniteAnimationSpec<Any?> by real {
     override fun equals(other: Any?): Boolean = other is AnimSpecValue && real == other.real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

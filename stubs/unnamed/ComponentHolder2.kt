@@ -45,7 +45,7 @@ interface ComponentHolder2 : Density {
 }
 
 /** A real Density under the names ComponentHolder2 and vk1. */
-class DensityView(@JvmField val real: Density) : vk1, Transformation, Density by real {
+class DensityView(@JvmField val real: Density) : vk1, unnamed.Density, Transformation, Density by real {
     // Two views of one Density are equal, so a remembered value keyed on it is kept.
     override fun equals(other: Any?): Boolean = other is DensityView && other.real == real
 

@@ -7,7 +7,10 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections list helpers (CollectionsKt) under the name these callers use. */
+/**
+ * Stands in for kotlin.collections list helpers (CollectionsKt) under the name these callers use, and for Compose ui's
+ * Modifier.onGloballyPositioned (the real modifier), merged under the same name as the mini player bar calls it.
+ */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -51,5 +54,10 @@ public final class ListUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Modifier2 onGloballyPositioned(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return ModifierWrapper.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                ModifierWrapper.unwrap(modifier), onPositioned));
     }
 }

@@ -268,4 +268,15 @@ public abstract class ComposeUiUtils2 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    /**
+     * The mini player under the name ComposeContentLambda2's kind 8 calls it by (state, player manager, open callback,
+     * modifier, composer, changed flags): the track playing now with its play/pause button; a tap opens the player
+     * (MiniPlayerSheet.kt). The first commit's MiniPlayer, with its swipe gestures, waits in social-pending.
+     */
+    public static void playerSheet(PlaybackState4 state, PlaybackController controller, ClickCallback onOpen,
+            Modifier2 modifier, UiComposer composer, int changed) {
+        MiniPlayerSheet.miniPlayerSheet(state, controller, onOpen,
+                modifier != null ? ModifierWrapper.unwrap(modifier) : androidx.compose.ui.Modifier.Companion,
+                ComposerAdapter.unwrap(composer), 0);
+    }
 }

@@ -75,6 +75,18 @@ public final class ConfirmLambda implements Thunk {
                     }
                     return UnitValue.INSTANCE;
                 }
+                case 17: {
+                    PlayerLoadingUiModel state = (PlayerLoadingUiModel) this.target;
+                    MutableValue flow = (MutableValue) this.payload;
+                    if (state != null) {
+                        // Only states that should show are published. A null or hidden state
+                        // leaves the flow unchanged.
+                        if (state.shouldShow()) {
+                            flow.setValue(state);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
                 default: {
                     // The other kinds wait in catalog-pending/ (ConfirmLambdaKinds.java) for their names.
                     throw new AssertionError(this.kind);

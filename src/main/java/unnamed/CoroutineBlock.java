@@ -50,12 +50,27 @@ public final class CoroutineBlock extends c07 implements yi2 {
         this.captured = captured;
     }
 
+    /**
+     * This constructor leaves thisArg unset. create fills it from its first argument for cases 5,
+     * 6, 8, 14, 15, 17, 18, 20 and 25, so those bodies read the value they were invoked with
+     * rather than a captured one.
+     */
+    public CoroutineBlock(int i, kotlin.coroutines.Continuation continuation, Object captured) {
+        super(2, continuation);
+        this.basePriority = i;
+        this.captured = captured;
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each case builds a fresh instance with the same index and casts the stored fields to the
         // types its body reads. A wrong cast here only fails later, as a ClassCastException when
         // invokeSuspend runs.
         switch (this.basePriority) {
+            case 18:
+                CoroutineBlock coroutineBlock7 = new CoroutineBlock(18, continuation, (Context) this.captured);
+                coroutineBlock7.thisArg = obj;
+                return coroutineBlock7;
             case 26:
                 return new CoroutineBlock(26, continuation, (CoverImageLoader) this.thisArg, (Uri) this.captured);
             // Any index outside 0 to 28 lands here and is rebuilt as 29. The new instance then
@@ -70,6 +85,9 @@ public final class CoroutineBlock extends c07 implements yi2 {
         // Cases 3, 5, 6, 7, 15, 19 and 26 return what the body produces, such as an entity, a
         // flag, text or a file. All other cases discard it and return xh7.a.
         switch (this.basePriority) {
+            case 18:
+                ((CoroutineBlock) create((qh5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
+                return xh7.a;
             case 26:
                 return ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
             default:
@@ -83,6 +101,15 @@ public final class CoroutineBlock extends c07 implements yi2 {
         try {
             Object outcome = null;
             switch (this.basePriority) {
+                case 18: {
+                    qh5 producer = (qh5) this.thisArg;
+                    cj3.G(result);
+                    Set defaults = SharedSets.defaults;
+                    Context applicationContext = ((Context) this.captured).getApplicationContext();
+                    // Reads the state from the application context rather than the captured one.
+                    producer.setValue(ContextState.read(applicationContext));
+                    return xh7.a;
+                }
                 case 26: {
                     cj3.G(result);
                     CoverImageLoader loader = (CoverImageLoader) this.thisArg;

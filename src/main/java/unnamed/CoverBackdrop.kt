@@ -19,6 +19,10 @@ val fallbackColor = (AppColorDefaults.scheme.seed)
 @JvmField
 val defaultColorScheme = createColorScheme(fallbackColor)
 
+/** The backdrop under the name the mini player bar draws it by, behind the shell's content and bars. */
+@Composable
+fun show(modifier: Modifier) = showCoverBackdrop(modifier)
+
 @Composable
 fun showCoverBackdrop(modifier: Modifier) {
     // Returns before any state is read or effect registered, so unsupported devices never collect

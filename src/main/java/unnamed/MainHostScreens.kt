@@ -30,10 +30,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 /**
  * The shell: the route host (AppNavigation.RouteHost) takes the navigation commands MainActivity queues in
  * navigationChannel (a tab or a route, the player being opened by MainActivity itself) and draws the route they open;
- * each route it shows is kept in currentRoute, which the tab bar reads, and an item a route's content opens goes
- * through MainActivity.navigateTo. At the bottom, the tab bar of the five tabs (Routes.tabs, each with its nav_ label
- * and icon); a tap selects the tab as navigateToRoute does. The first commit's bar (ComposeContentLambda2 case 9,
- * four items over a navigationBar no file has, with the assistant as SpideUi's orb) is still listed.
+ * each route it shows is kept in currentRoute, and an item a route's content opens goes through
+ * MainActivity.navigateTo. The mini player bar (MiniPlayerBarKt) draws the routed content and, at the bottom, the mini
+ * player of the track playing now (a tap opens the player: MainActivityActions 4) over the tab bar; both hide while
+ * the player is open. The tab bar has the five tabs (Routes.tabs, each with its nav_ label and icon); a tap selects
+ * the tab as navigateToRoute does. The first commit's bar (ComposeContentLambda2 kind 9, four items over a
+ * navigationBar no file has, with the assistant as SpideUi's orb) is still pending.
  */
 @Composable
 fun MainShell(activity: MainActivity) {
@@ -42,19 +44,34 @@ fun MainShell(activity: MainActivity) {
     val onItem = remember(activity) {
         TwoArgFunction { route, args -> activity.navigateTo(route as String, args as Bundle?); Unit }
     }
-    Box(Modifier.fillMaxSize()) {
+    val routes: @Composable () -> Unit = {
         AppNavigation.RouteHost(commands, onRoute, onItem, ModifierWrapper.of(Modifier) as UiModifier, null,
             ComposerAdapter.of(currentComposer), 0)
-        NavigationBar(Modifier.align(Alignment.BottomCenter)) {
-            for (tab in Routes.tabs) {
-                val label = stringResource(tabLabels.getValue(tab))
-                NavigationBarItem(
-                    selected = activity.currentRoute.value == tab,
-                    onClick = { activity.navigateToRoute(tab, null) },
-                    icon = { Icon(painterResource(tabIcons.getValue(tab)), contentDescription = null) },
-                    label = { Text(label) },
-                )
-            }
+    }
+    val navController = remember(activity) { NavigationController(activity.currentRoute, routes) }
+    val onPlayerClick = remember(activity) {
+        object : ClickCallback {
+            override fun invoke(): Any? = MainActivityActions(activity, 4).invoke()
+        }
+    }
+    val onNavigateToRoute = remember(activity) { { route: Any? -> activity.navigateToRoute(route as String, null) } }
+    val tabBar: @Composable () -> Unit = { TabBar(activity) }
+    @Suppress("UNCHECKED_CAST")
+    MiniPlayerBarKt.MiniPlayerBar(navController, activity.isPlayerOpen(), false, onPlayerClick, onNavigateToRoute,
+        tabBar as Any as Function2<Any?, Any?, Any?>, ModifierWrapper.of(Modifier), ComposerAdapter.of(currentComposer), 0)
+}
+
+@Composable
+private fun TabBar(activity: MainActivity) {
+    NavigationBar {
+        for (tab in Routes.tabs) {
+            val label = stringResource(tabLabels.getValue(tab))
+            NavigationBarItem(
+                selected = activity.currentRoute.value == tab,
+                onClick = { activity.navigateToRoute(tab, null) },
+                icon = { Icon(painterResource(tabIcons.getValue(tab)), contentDescription = null) },
+                label = { Text(label) },
+            )
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -44,7 +48,7 @@ public abstract class MiniPlayerBarKt {
          PlayerManager instance = TrackIdMapper.isAvailable() ? TrackIdMapper.getInstance() : null;
          boolean contextChanged = composer.changedInstance(context);
          Object factory = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.Empty;
+         Object empty = ComposerDefaults.Empty;
          // The factory closes over the context, so a new context has to rebuild it. Otherwise the
          // old context would be kept.
          if (contextChanged || factory == empty) {
@@ -52,7 +56,7 @@ public abstract class MiniPlayerBarKt {
             composer.updateRememberedValue(factory);
          }
          PlayerManager playerManager = (PlayerManager) DownloadActionButton.viewModel(instance, context, (Function2) factory, composer, 8).getValue();
-         StateSource playbackFlow;
+         PlaybackStateFlow playbackFlow;
          if (playerManager != null) {
             playbackFlow = playerManager.playbackStateFlow;
          } else {
@@ -265,11 +269,11 @@ public abstract class MiniPlayerBarKt {
          Function1 exitOffsetBlock = (Function1) exitOffset;
          OffsetAdapter exitAdapter = new OffsetAdapter(4, exitOffsetBlock);
          ExitTransition exit = new ExitTransition(new TransitionData(null, new Slide(exitAdapter, exitSpec), null, null, null, 125)).plus(Transitions.fadeOutDefault(motion.exitSpec(), 2));
-         ComposableLambda miniPlayer = ComposeRuntimeUtils.rememberComposableLambda(-432061961, new ComposeContentLambda(shownState, playerManager, onPlayerClick, 8), composer);
+         ComposableLambda miniPlayer = ComposeRuntimeUtils.rememberComposableLambda(-432061961, new ComposeContentLambda2(shownState, playerManager, (ClickCallback) onPlayerClick, 8), composer);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ComposeNodes.animatedVisibility(columnScope, miniPlayerVisible, null, enter, exit, null, miniPlayer, composer, 1572870, 18);
          ComposeNodes.animatedVisibility(columnScope, showNavigationBar, null, Transitions.fadeInDefault(motion.fadeSpec(), 2), Transitions.fadeOutDefault(motion.exitSpec(), 2), null,
-               ComposeRuntimeUtils.rememberComposableLambda(1651042144, new ComposeContentLambda(selectedTab, routeState, onNavigateToRoute, 9), composer), composer, 1572870, 18);
+               ComposeRuntimeUtils.rememberComposableLambda(1651042144, new NavigationBarSlot(navigationBarContent), composer), composer, 1572870, 18);
          // Subtracts the 10 dp column gap that comes before the spacer, then clamps at zero. For
          // example, 24 dp gives a 14 dp spacer and 8 dp gives 0.
          Dp spacerDp = new Dp(spacerHeight - 10.0F);

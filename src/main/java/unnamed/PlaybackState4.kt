@@ -18,7 +18,7 @@ open class PlaybackState4(
     @JvmField val buffering: Boolean = false,
     /** The current track: the first commit's PlayerState.track, a field its Java reads (getTrack() for the rest). */
     @JvmField val track: Track? = null,
-) {
+) : PlayerLoadingUiModel {
     /** Whether the player plays: the first commit's PlayerState.isPlaying, a field its Java reads (isPlaying() for the rest). */
     @JvmField val isPlaying: Boolean = playing
 
@@ -27,6 +27,9 @@ open class PlaybackState4(
     fun isPlaying(): Boolean = isPlaying
 
     fun isActive(): Boolean = active
+
+    /** The mini player bar keeps showing the last state that was active. */
+    override fun shouldShow(): Boolean = active
 
     /** The source and source id under their getter names (the playback service and its callbacks read them so). */
     fun getSource(): PlaybackSource = source

@@ -1,4 +1,4 @@
-// Kinds 0 to 4, 6 to 14, 17 to 28 (5 went back in round 28) and the default of ConfirmLambda.run (src/main/java/unnamed/ConfirmLambda.java), and
+// Kinds 0 to 4, 6 to 14, 18 to 28 (5 went back in round 28) and the default of ConfirmLambda.run (src/main/java/unnamed/ConfirmLambda.java), and
 // its kind 20 constructor, moved unchanged out of the built file: they wait on the HTTP/2 and image-decoder
 // internals, compose-foundation's lazy lists and pager, and the search, library, player and settings screens'
 // names. Paste the cases back into the switch (before its default) and the constructor into the class once
@@ -178,18 +178,6 @@
                     SearchPanelState panel = (SearchPanelState) this.target;
                     ((MutableValue) this.payload).setValue(Boolean.FALSE);
                     ((QueryCallback) panel.onQueryChange).invoke("");
-                    return UnitValue.INSTANCE;
-                }
-                case 17: {
-                    PlayerLoadingUiModel state = (PlayerLoadingUiModel) this.target;
-                    MutableValue flow = (MutableValue) this.payload;
-                    if (state != null) {
-                        // Only states that should show are published. A null or hidden state
-                        // leaves the flow unchanged.
-                        if (state.shouldShow()) {
-                            flow.setValue(state);
-                        }
-                    }
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
