@@ -8,7 +8,7 @@ package unnamed;
  * (EventSource, kotlin.Function). It extends the real class raw (through GenericFunctionReference), so its subclasses
  * implement raw kotlin FunctionN.
  */
-public class AbstractSuspendAction extends GenericFunctionReference implements EventSource {
+public class AbstractSuspendAction extends GenericFunctionReference implements EventSource, TapHandler {
     public AbstractSuspendAction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

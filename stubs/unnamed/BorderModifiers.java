@@ -10,4 +10,9 @@ public final class BorderModifiers {
     public static Modifier2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierUtils.border(modifier, width, color, shape);
     }
+
+    /** border under the name the Telegram status icon's badge calls. */
+    public static Modifier2 withBorder(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return border(modifier, width, color, shape);
+    }
 }

@@ -14,6 +14,11 @@ public final class BoxScopeAdapter implements BoxContentScope {
         return ModifierWrapper.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 
+    /** align under the name the Telegram status icon calls. */
+    public Modifier2 withAlignment(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return align(modifier, alignment);
+    }
+
     @Override
     public Modifier2 matchParentSize(androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier));

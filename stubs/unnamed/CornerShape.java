@@ -2,5 +2,5 @@
 // ShapeValue objects over the real foundation shapes.
 package unnamed;
 
-public interface CornerShape extends androidx.compose.ui.graphics.Shape, c16 {
+public interface CornerShape extends androidx.compose.ui.graphics.Shape, c16, RoundShape {
 }

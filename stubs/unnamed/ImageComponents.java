@@ -15,6 +15,9 @@ public final class ImageComponents {
     /** Foundation's BoxScope (BoxScopeInstance, through BoxScopeAdapter), which R8 merged into the same holder. */
     public static final BoxScopeAdapter Box = BoxScopeAdapter.INSTANCE;
 
+    /** The same BoxScope under the name the Telegram status icon reads. */
+    public static final BoxScopeAdapter DEFAULT = BoxScopeAdapter.INSTANCE;
+
     public static void image(int resId, String description, float arg2, float arg3, long arg4, long arg5,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer real = ComposerAdapter.unwrap(composer);

@@ -80,4 +80,9 @@ public final class ListFactory {
     public static ShadowBitmap create(int width, int height, int config) {
         return new ShadowBitmap(android.graphics.Bitmap.createBitmap(width, height, config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
     }
+
+    /** Foundation's Modifier.background(color, shape), which R8 merged into this holder too (the Telegram status icon). */
+    public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return MathUtil.withBackground(modifier, color, shape);
+    }
 }

@@ -1,8 +1,9 @@
 // The composition-local values that the decompiled code casts to stand-in names of their real interfaces: a real
-// Density comes as DensityView (ComponentHolder2, vk1), a real HapticFeedback as HapticFeedbackView (ip2). Both are
-// still the real interface, handing every call on to the real object; other values pass unchanged.
+// Density comes as DensityView (ComponentHolder2, vk1), a real HapticFeedback as HapticFeedbackView (ip2), a real
+// FocusManager as FocusController. Each is still the real interface, handing every call on to the real object; other values pass unchanged.
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.Density;
 
@@ -22,14 +23,16 @@ public final class LocalValueNames {
     public static Object named(Object value) {
         boolean density = value instanceof Density && !(value instanceof vk1);
         boolean haptics = !density && value instanceof HapticFeedback && !(value instanceof ip2);
-        if (!density && !haptics) {
+        boolean focus = value instanceof FocusManager && !(value instanceof FocusController);
+        if (!density && !haptics && !focus) {
             return value;
         }
         synchronized (views) {
             WeakReference<Object> known = views.get(value);
             Object view = known == null ? null : known.get();
             if (view == null) {
-                view = density ? new DensityView((Density) value) : new HapticFeedbackView((HapticFeedback) value);
+                view = density ? new DensityView((Density) value)
+                        : haptics ? new HapticFeedbackView((HapticFeedback) value) : new FocusController((FocusManager) value);
                 views.put(value, new WeakReference<>(view));
             }
             return view;

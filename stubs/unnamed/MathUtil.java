@@ -47,4 +47,9 @@ public final class MathUtil {
     public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return background(modifier, color, shape);
     }
+
+    /** Compose ui's materializeModifier (R8 merged it into this holder too), as the auth forms call it. */
+    public static Modifier2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifiers.materializeModifier(composer, modifier);
+    }
 }

@@ -557,6 +557,16 @@ public final class SpideBackend extends Dispatcher {
         telegramPolls.put(pollToken, u.id);
     }
 
+    /** Confirms the Telegram login whose code the bot was started with (the t.me link's start parameter). */
+    public synchronized void confirmTelegramCode(String code, String displayName) {
+        for (String poll : telegramPolls.keySet()) {
+            if (poll.substring(0, 6).toUpperCase(Locale.ROOT).equals(code)) {
+                confirmTelegram(poll, displayName);
+                return;
+            }
+        }
+    }
+
     private MockResponse telegramPoll(Call c) {
         String poll = required(c.json(), "pollToken");
         if (!telegramPolls.containsKey(poll)) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The auth form's field an error belongs to ([FieldErrorMessage.field]). */
+/** The auth form's field an error belongs to ([AuthError.field]). */
 enum class AuthField {
     Email,
     Password,

@@ -10,4 +10,10 @@ public final class ButtonVariant {
 
     /** On a cover or a photo: a translucent light fill. */
     public static final ButtonKind OnMedia = ButtonKind.OnMedia;
+
+    /** A transparent fill with an outline. */
+    public static final ButtonKind Outline = ButtonKind.Outline;
+
+    /** Text only, in the accent colour. */
+    public static final ButtonKind Text = ButtonKind.Text;
 }

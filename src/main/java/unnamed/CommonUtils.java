@@ -363,4 +363,11 @@ public abstract class CommonUtils {
         spacingSpec.getClass();
         ProgressComponents.spacer(composer, SizeModifiers.paddingVertical(modifierCompanion, n));
     }
+
+    /** The app's button (ButtonComponents.g) under the name the reset form's Cancel and Send call. */
+    public static void Button(String label, Object onClick, androidx.compose.ui.Modifier modifier, ButtonKind kind, ButtonSize size,
+            Integer icon, boolean flag6, boolean enabled, boolean loading, Object arg9, boolean flag10,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComponents.g(label, onClick, modifier, kind, size, icon, flag6, enabled, loading, arg9, flag10, composer, changed, defaults);
+    }
 }

@@ -65,6 +65,8 @@ public final class CompositionLocals {
     public static final ThemeLocal LocalIndications = ThemeLocalKeys.ELEVATION;
     // Token locals read only to require them (ThemeLocalKeys).
     public static final ThemeLocal LocalIconSizes = ThemeLocalKeys.ICON_SIZES;
+    public static final ThemeLocal iconSizes = ThemeLocalKeys.ICON_SIZES;
+    public static final ThemeLocal sizes = ThemeLocalKeys.BUTTON_STYLE;
     public static final ThemeLocal LocalShapes = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal radius = ThemeLocalKeys.SHAPES;
     public static final ThemeLocal radiusKey = ThemeLocalKeys.SHAPES;

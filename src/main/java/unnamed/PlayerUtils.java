@@ -516,4 +516,13 @@ public abstract class PlayerUtils {
     public static void flushPending(LayoutNode2 node) {
         cj3.v(node);
     }
+
+    /**
+     * A Row child's set-up step as R8 outlined it: sets the materialized modifier on the node, then gives the next
+     * child's modifier, a weight of the row (Compose's RowScope.weight).
+     */
+    public static FillModifier setModifierThenWeight(Object composer, Modifier2 materialized, NodeSetter setModifier, float weight, boolean fill) {
+        ComposeSetters.updateIfChanged(setModifier, composer, materialized);
+        return new FillModifier(weight, fill);
+    }
 }

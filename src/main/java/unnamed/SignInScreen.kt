@@ -1,54 +1,60 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.util.Patterns
 import android.view.View
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.mimerix.spide.R
 import com.mimerix.spide.presentation.navigation.AuthHostActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * The login route's view (LoginFragment): the sign-in screens over the auth host's view model, whose screen
- * ([TagRequest.screen]) picks the content under the brand (the first commit's AuthScreenKt.showAuthBrand). The
- * first commit's forms (ModifierPreset's LoginForm and RegisterForm over AuthComponents, and the screen root
- * LoginScreenLambda calls) are still listed; this draws the same texts and runs the same actions: the buttons call
- * the form's own actions (ActionAdapter2 cases 16, 17, 25 and 26 on the view model, bound as the first commit binds
- * them), so the form's checks run before any request. When a sign-in finishes, the host leaves the auth flow (the
- * view model's [AuthCompletedEvent]).
+ * The login route's view (LoginFragment): the auth screens over the auth host's view model. The root picks the first
+ * commit's form for the view model's screen ([TagRequest.screen]) under the brand (AuthScreenKt.showAuthBrand):
+ * ModifierPresetUi's RegisterMethods (the welcome), LoginForm, RegisterForm, ResetPasswordForm and the Telegram
+ * screens, with the status banner below. The forms' fields are [AuthFields] and [ResetFields] (the bodies of
+ * AuthFieldsLambda and AuthFormLambda). When a sign-in finishes, the host leaves the auth flow.
  */
 fun signInView(fragment: Fragment): View {
     val host = fragment.requireActivity() as AuthHostActivity
     val viewModel = host.authViewModel.value as TrackDownload
-    return screenView(fragment) { SignInScreen(viewModel, host) }
+    return screenView(fragment) { SignInScreen(viewModel, host, fragment) }
 }
 
-/** The form's action [case] of ActionAdapter2 on [viewModel], as the first commit binds it. */
+/** A form's action [case] of ActionAdapter2 on [viewModel], as the first commit binds it. */
 private fun action(
     viewModel: TrackDownload,
     name: String,
@@ -63,119 +69,167 @@ private fun TrackDownload.edit(change: (TagRequest) -> TagRequest) {
     }
 }
 
-@Composable
-fun SignInScreen(
-    viewModel: TrackDownload,
-    host: AuthFlowHost,
-) {
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { if (it == AuthCompletedEvent) host.completeAuthFlow() }
+/**
+ * Google sign-in (the sign-in button's launchGoogleSignIn): with the consent given, the server's nonce
+ * (auth/google/nonce), then the Credential Manager's Google ID token for the app's web client id and that nonce, then
+ * auth/google. Any failure before the token shows the Google error.
+ */
+fun launchGoogleSignIn(fragment: Fragment, viewModel: TrackDownload) {
+    if (!viewModel.ensureConsent()) {
+        return
     }
-    val form by viewModel.uiState.collectAsState()
-    val state = form as TagRequest
-    val palette = ThemeController.palette()
-    val text = Color(palette.textPrimary.toULong())
-    val muted = Color(palette.textSecondary.toULong())
-    Column(
-        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
-            .padding(horizontal = 24.dp, vertical = 48.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        AuthScreenKt.showAuthBrand(ComposerAdapter.of(currentComposer), 0)
-        when (state.screen) {
-            LoginStep.Login -> LoginForm(viewModel, state, text, muted)
-            LoginStep.Register -> RegisterForm(viewModel, state, text, muted)
-            else -> {
-                Button({ action(viewModel, "showLogin", 25).invoke() }, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.login))
-                }
-                TextButton({ action(viewModel, "showRegister", 26).invoke() }, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.create_account))
-                }
+    val clientId = fragment.getString(R.string.google_web_client_id)
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        val idToken =
+            try {
+                val nonce = viewModel.authRepository.fetchGoogleNonce()
+                val option = GetSignInWithGoogleOption(clientId, null, nonce)
+                val response = CredentialManager.create(fragment.requireContext()).getCredential(fragment.requireActivity(), GetCredentialRequest(listOf(option)))
+                GoogleIdTokenCredential.createFrom(response.credential.data).idToken
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                viewModel.showGoogleError()
+                return@launch
             }
+        viewModel.loginWithGoogle(idToken)
+    }
+}
+
+/** Opens the Telegram bot (telegram_bot_username) with the login's [code] as its start parameter. */
+private fun openTelegram(fragment: Fragment, viewModel: TrackDownload, code: String) {
+    val uri = Uri.Builder().scheme("https").authority("t.me").appendPath(fragment.getString(R.string.telegram_bot_username))
+        .appendQueryParameter("start", code).build()
+    try {
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: Exception) {
+        viewModel.cancelTelegram()
+        viewModel.uiState.update {
+            (it as TagRequest).copy(banner = AuthBanner(fragment.getString(R.string.auth_social_error), BannerKind.Error))
         }
-        (state.banner as? AuthBanner)?.let { Text(it.message, color = Color(0xFFE5484D)) }
     }
 }
 
 @Composable
-private fun FormFields(
+fun SignInScreen(
     viewModel: TrackDownload,
-    state: TagRequest,
+    host: AuthFlowHost,
+    fragment: Fragment,
 ) {
-    val error = state.fieldError as? FieldErrorMessage
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect {
+            when (it) {
+                AuthCompletedEvent -> host.completeAuthFlow()
+                is OpenTelegramSession -> openTelegram(fragment, viewModel, it.sessionId)
+            }
+        }
+    }
+    val form by viewModel.uiState.collectAsState()
+    val state = form as TagRequest
+    val actions =
+        remember(viewModel) {
+            AuthActions(
+                onLogin = action(viewModel, "login", 16),
+                onRegister = action(viewModel, "register", 17),
+                onShowLogin = action(viewModel, "showLogin", 25),
+                onShowRegister = action(viewModel, "showRegister", 26),
+                onForgotPassword = action(viewModel, "showReset", 27),
+                onSendReset = AuthActionReference(viewModel, "sendPasswordReset"),
+                onCancel = FormActionLambda(1, viewModel),
+                onGoogle = { launchGoogleSignIn(fragment, viewModel) },
+                onTelegram = AuthActionReference(viewModel, "startTelegramLogin"),
+                onOpenTelegram = AuthActionReference(viewModel, "openTelegram"),
+                onCancelTelegram = AuthActionReference(viewModel, "cancelTelegram"),
+                onConsentToggle = { accepted: Boolean -> viewModel.setConsent(accepted) },
+                onOpenTerms = {},
+                onOpenPolicy = {},
+            )
+        }
+    val onAction =
+        remember(viewModel) {
+            object : Action1 {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(change: Any?): Any? {
+                    viewModel.edit(change as (TagRequest) -> TagRequest)
+                    return Unit
+                }
+            }
+        }
+    val palette = ThemeController.palette()
+    Column(
+        Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
+            .padding(vertical = 48.dp),
+    ) {
+        val composer = ComposerAdapter.of(currentComposer)
+        AuthScreenKt.showAuthBrand(composer, 0)
+        when (state.screen) {
+            LoginStep.Welcome -> ModifierPresetUi.RegisterMethods(state, actions, composer, 0)
+            LoginStep.Login -> ModifierPresetUi.LoginForm(state, actions, false, onAction, composer, 0)
+            LoginStep.Register -> ModifierPresetUi.RegisterForm(state, actions, onAction, composer, 0)
+            LoginStep.Reset -> ModifierPresetUi.ResetPasswordForm(state, actions, onAction, composer, 0)
+            LoginStep.TelegramWaiting -> ModifierPresetUi.TelegramWaitingContent(actions, composer, 0)
+            LoginStep.TelegramExpired -> ModifierPresetUi.TelegramExpiredContent(actions, composer, 0)
+        }
+        if (state.showConsentError) {
+            Text(stringResource(R.string.auth_consent_required), Modifier.padding(horizontal = 20.dp), color = Color(0xFFE5484D))
+        }
+        (state.banner as? AuthBanner)?.let { Text(it.message, Modifier.padding(20.dp), color = Color(0xFFE5484D)) }
+    }
+}
+
+/**
+ * The sign-in and registration fields (AuthFieldsLambda): the e-mail and the password; next moves to the password,
+ * done clears focus and runs [submit].
+ */
+@Composable
+fun AuthFields(
+    state: TagRequest,
+    submit: Function0<*>,
+    onAction: Action1,
+    focus: FocusController,
+) {
+    val error = state.error
     OutlinedTextField(
         state.email,
-        { email -> viewModel.edit { it.copy(email = email) } },
+        { email -> onAction.invoke({ it: TagRequest -> it.copy(email = email) }) },
         Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.auth_email_placeholder)) },
         singleLine = true,
         isError = error?.field == AuthField.Email,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = { focus.moveFocus(FocusDirection.Down) }),
     )
     OutlinedTextField(
         state.password,
-        { password -> viewModel.edit { it.copy(password = password) } },
+        { password -> onAction.invoke({ it: TagRequest -> it.copy(password = password) }) },
         Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.auth_password_placeholder)) },
         singleLine = true,
         isError = error?.field == AuthField.Password,
         visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = {
+            focus.clearFocus()
+            submit.invoke()
+        }),
     )
-    if (error != null) {
-        Text(stringResource(error.messageRes), color = Color(0xFFE5484D))
-    }
 }
 
-/** The sign-in form: enabled as the first commit's LoginForm is (idle, an e-mail, a password). */
+/** The reset form's field (AuthFormLambda): the e-mail; done runs [submit]. */
 @Composable
-private fun LoginForm(
-    viewModel: TrackDownload,
+fun ResetFields(
     state: TagRequest,
-    text: Color,
-    muted: Color,
+    submit: Any,
+    onAction: Action1,
 ) {
-    Text(stringResource(R.string.auth_login_title), color = text, fontSize = 22.sp)
-    FormFields(viewModel, state)
-    Button(
-        { action(viewModel, "login", 16).invoke() },
+    OutlinedTextField(
+        state.email,
+        { email -> onAction.invoke({ it: TagRequest -> it.copy(email = email) }) },
         Modifier.fillMaxWidth(),
-        enabled = state.isIdle() && state.email.isNotBlank() && state.password.isNotEmpty(),
-    ) {
-        Text(stringResource(if (state.pendingAction == AuthAction.Login) R.string.auth_signing_in else R.string.login))
-    }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.no_account), color = muted)
-        TextButton({ action(viewModel, "showRegister", 26).invoke() }, enabled = state.isIdle()) {
-            Text(stringResource(R.string.create_account))
-        }
-    }
-}
-
-/** The registration form, with the terms to accept; enabled when the state can register (RegisterForm). */
-@Composable
-private fun RegisterForm(
-    viewModel: TrackDownload,
-    state: TagRequest,
-    text: Color,
-    muted: Color,
-) {
-    Text(stringResource(R.string.create_account), color = text, fontSize = 22.sp)
-    FormFields(viewModel, state)
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(state.termsAccepted, { accepted -> viewModel.edit { it.copy(termsAccepted = accepted, showConsentError = false) } })
-        Text(
-            stringResource(R.string.auth_consent_prefix) + stringResource(R.string.auth_consent_terms) +
-                stringResource(R.string.auth_consent_and) + stringResource(R.string.auth_consent_privacy),
-            color = muted,
-        )
-    }
-    if (state.showConsentError) {
-        Text(stringResource(R.string.auth_consent_required), color = Color(0xFFE5484D))
-    }
-    Button({ action(viewModel, "register", 17).invoke() }, Modifier.fillMaxWidth(), enabled = state.canRegister()) {
-        Text(stringResource(if (state.pendingAction == AuthAction.Register) R.string.auth_creating_account else R.string.create_account))
-    }
-    TextButton({ action(viewModel, "showLogin", 25).invoke() }, Modifier.fillMaxWidth(), enabled = state.isIdle()) {
-        Text(stringResource(R.string.auth_reset_back))
-    }
+        label = { Text(stringResource(R.string.auth_email_placeholder)) },
+        singleLine = true,
+        isError = state.error?.field == AuthField.Email,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { (submit as Function0<*>).invoke() }),
+    )
 }

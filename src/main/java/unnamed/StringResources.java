@@ -872,4 +872,9 @@ public abstract class StringResources {
     public static final Modifier2 selectableGroup(androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier));
     }
+
+    /** getPluralString under the name the auth forms' password hint calls. */
+    public static final String pluralStringResource(int resId, int quantity, Object[] args, UiComposer g) {
+        return getPluralString(resId, quantity, args, g);
+    }
 }

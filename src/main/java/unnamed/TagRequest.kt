@@ -20,6 +20,21 @@ data class TagRequest(
     @JvmField val telegramCode: String,
     @JvmField val resendCooldown: Int,
 ) {
+    /** The field error under the name the auth forms read ([fieldError] as an [AuthError]). */
+    @JvmField
+    val error: AuthError? = fieldError as? AuthError
+
+    /** The request in flight under the name the auth forms read ([pendingAction]). */
+    @JvmField
+    val operation: AuthOperation = pendingAction
+
+    /** The consent row covers the terms and the privacy policy at once, so both read [termsAccepted]. */
+    @JvmField
+    val policyAccepted: Boolean = termsAccepted
+
+    /** [passwordShortfall] under the name the password hint reads. */
+    fun passwordCharsLeft(): Int = passwordShortfall()
+
     /** No request is in flight, so the screens take input and may change. */
     fun isIdle(): Boolean = pendingAction == AuthAction.None
 

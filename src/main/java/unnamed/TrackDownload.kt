@@ -97,7 +97,7 @@ class TrackDownload(
         field: AuthField,
         messageRes: Int,
     ) {
-        uiState.update { (it as TagRequest).copy(fieldError = FieldErrorMessage(field, messageRes)) }
+        uiState.update { (it as TagRequest).copy(fieldError = AuthError(field, messageRes)) }
     }
 
     /**
@@ -157,5 +157,106 @@ class TrackDownload(
     /** The session is saved: the auth screens are told, and they finish the auth flow. */
     fun onSignedIn() {
         events.trySend(AuthCompletedEvent)
+    }
+
+    /** The consent box of the welcome and registration forms: both documents at once. */
+    fun setConsent(accepted: Boolean) {
+        uiState.update { (it as TagRequest).copy(termsAccepted = accepted, showConsentError = false) }
+    }
+
+    /**
+     * The social sign-ins need the consent: without it the welcome screen shows again with the consent error, and
+     * false is returned.
+     */
+    fun ensureConsent(): Boolean {
+        if ((uiState.value as TagRequest).termsAccepted) {
+            return true
+        }
+        uiState.update { (it as TagRequest).copy(screen = LoginStep.Welcome, showConsentError = true) }
+        return false
+    }
+
+    /** Signs in with a Google ID token from the Credential Manager (auth/google); a failure shows the Google error. */
+    fun loginWithGoogle(idToken: String) {
+        runAuthAction(AuthAction.Google, R.string.auth_google_error) { authRepository.loginWithGoogle(idToken) }
+    }
+
+    /** The Google sign-in failed before any token (no nonce, no account chosen): the Google error is shown. */
+    fun showGoogleError() {
+        val banner = AuthBanner(getApplication<Application>().getString(R.string.auth_google_error), BannerKind.Error)
+        uiState.update { (it as TagRequest).copy(banner = banner) }
+    }
+
+    /**
+     * Starts a Telegram login (auth/telegram/start): earlier pending state is dropped, the waiting screen shows, the
+     * login's poll token, code and start time are kept (in memory and in [authStore]) for the spide://auth/callback
+     * return, the screens are asked to open the bot with the code ([OpenTelegramSession]), and the poll starts (the
+     * callback adds the ten-minute expiry). A failure returns to the welcome screen with the social error.
+     */
+    fun startTelegramLogin() {
+        if (!ensureConsent()) {
+            return
+        }
+        clearPending()
+        loginComplete = false
+        uiState.update { (it as TagRequest).copy(screen = LoginStep.TelegramWaiting, banner = null) }
+        viewModelScope.launch {
+            try {
+                val start = authRepository.startTelegramLogin()
+                pollToken = start.pollToken
+                loginCode = start.code
+                authStore.saveLogin(start.pollToken, start.code, System.currentTimeMillis())
+                uiState.update { (it as TagRequest).copy(telegramCode = start.code) }
+                events.trySend(OpenTelegramSession(start.code))
+                val scope = ViewModelScopes.getViewModelScope(this@TrackDownload)
+                pollJob = CoroutineLauncher.launch(scope, null, null, PollTokenTask(this@TrackDownload, start.pollToken, null, 0), 3)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                clearPending()
+                val banner = AuthBanner(getApplication<Application>().getString(R.string.auth_social_error), BannerKind.Error)
+                uiState.update { (it as TagRequest).copy(screen = LoginStep.Welcome, banner = banner) }
+            }
+        }
+    }
+
+    /** The waiting screen's "Open Telegram": the bot is opened again with the pending login's code. */
+    fun openTelegram() {
+        loginCode?.let { events.trySend(OpenTelegramSession(it)) }
+    }
+
+    /** Leaves the Telegram login: its pending state is cleared and the welcome screen shows. */
+    fun cancelTelegram() {
+        clearPending()
+        uiState.update { (it as TagRequest).copy(screen = LoginStep.Welcome) }
+    }
+
+    /**
+     * The reset form's Send: a valid e-mail is sent, trimmed, to the repository's password reset; the server offers
+     * none, so the request fails and the generic error shows. An invalid e-mail shows its field error instead.
+     */
+    fun sendPasswordReset() {
+        val current = uiState.value as TagRequest
+        if (!current.isIdle()) {
+            return
+        }
+        if (!current.emailValid) {
+            showFieldError(AuthField.Email, R.string.auth_invalid_email)
+            return
+        }
+        val email = current.email.trim()
+        uiState.update { (it as TagRequest).copy(pendingAction = AuthAction.Reset, fieldError = null, banner = null) }
+        job =
+            viewModelScope.launch {
+                try {
+                    authRepository.sendPasswordReset(email)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    showError(e, R.string.auth_error_generic)
+                } finally {
+                    uiState.update { (it as TagRequest).copy(pendingAction = AuthAction.None) }
+                }
+            }
     }
 }

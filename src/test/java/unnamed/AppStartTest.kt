@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import retrofit2.HttpException
 
@@ -43,10 +46,12 @@ class AppStartTest {
         fun nameBackend() = RouteBackend.name()
     }
 
+    private lateinit var backend: SpideBackend
+
     @Before
     fun start() {
         resetComposeMainDispatcher()
-        RouteBackend.fresh()
+        backend = RouteBackend.fresh()
     }
 
     private fun tabTexts(main: MainActivity): List<String> {
@@ -62,9 +67,8 @@ class AppStartTest {
     private fun texts(host: AuthHostActivity) = signInNodes(host).flatMap { ownTexts(it) }
 
     /** The button whose own or children's text is [label]. */
-    private fun clickable(host: AuthHostActivity, label: String) = signInNodes(host).first { node ->
-        node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            texts(node).contains(label)
+    private fun clickable(host: AuthHostActivity, label: String) = signInNodes(host).last { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(label)
     }
 
     /** The launcher's start while signed out, and the auth host it hands over to. */
@@ -272,5 +276,48 @@ class AppStartTest {
             runBlocking { ThemeController.appearanceRepository!!.saveThemeMode(before) }
             settle()
         }
+    }
+
+    /** Taps [label]'s button on the sign-in screen. */
+    private fun tap(host: AuthHostActivity, label: String) {
+        clickable(host, label).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Ticks the consent box of the welcome screen. */
+    private fun acceptTerms(host: AuthHostActivity) {
+        signInNodes(host).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    @Test
+    fun signingInWithGoogleSignsANewUserInAndOpensTheMainHost() {
+        // A device whose Credential Manager finds Google's sign-in through the manifest's provider (no platform service).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        val host = launchSignedOut().get()
+        acceptTerms(host)
+        tap(host, "Sign in with Google")
+        // A new user passes the onboarding on the way to the main host.
+        val page = awaitSoon { AuthHostActivity.findHostFragment(host.supportFragmentManager) as? HiltEntryFragment }!!
+        val root = (page.requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
+        click(root, host.getString(R.string.onboarding_continue))
+        click(root, host.getString(R.string.onboarding_finish))
+        val next = awaitSoon { shadowOf(host).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(GoogleSignInStandIn.ACCOUNT, (host.authViewModel.value as TrackDownload).authRepository.session.current()!!.user.email)
+    }
+
+    @Test
+    fun forgotPasswordShowsTheResetFormAndThenItsError() {
+        val host = launchSignedOut().get()
+        tap(host, "Sign in")
+        tap(host, "Forgot password?")
+        assertTrue(texts(host).toString(), texts(host).contains("Reset password"))
+        signInNodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ann@example.org"))
+        settle()
+        tap(host, "Send")
+        assertTrue(texts(host).toString(), texts(host).contains("Could not sign in. Try again."))
     }
 }
