@@ -190,8 +190,9 @@ class TrackDownload(
     /**
      * Starts a Telegram login (auth/telegram/start): earlier pending state is dropped, the waiting screen shows, the
      * login's poll token, code and start time are kept (in memory and in [authStore]) for the spide://auth/callback
-     * return, the screens are asked to open the bot with the code ([OpenTelegramSession]), and the poll starts (the
-     * callback adds the ten-minute expiry). A failure returns to the welcome screen with the social error.
+     * return, which starts the poll and the ten-minute expiry (AuthHostActivity.handleDeepLink), and the screens are
+     * asked to open the bot with the code ([OpenTelegramSession]). A failure returns to the welcome screen with the
+     * social error.
      */
     fun startTelegramLogin() {
         if (!ensureConsent()) {
@@ -208,8 +209,6 @@ class TrackDownload(
                 authStore.saveLogin(start.pollToken, start.code, System.currentTimeMillis())
                 uiState.update { (it as TagRequest).copy(telegramCode = start.code) }
                 events.trySend(OpenTelegramSession(start.code))
-                val scope = ViewModelScopes.getViewModelScope(this@TrackDownload)
-                pollJob = CoroutineLauncher.launch(scope, null, null, PollTokenTask(this@TrackDownload, start.pollToken, null, 0), 3)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
