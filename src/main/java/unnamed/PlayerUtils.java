@@ -529,4 +529,13 @@ public abstract class PlayerUtils {
                 (defaults & 32) != 0 ? 48.0f : size, (defaults & 64) != 0 ? 24.0f : iconSize,
                 (defaults & 128) != 0 || tint == null ? 16L : tint.value, (defaults & 256) != 0 || enabled, ComposerAdapter.unwrap(composer), 0);
     }
+
+    /**
+     * A Row child's set-up step as R8 outlined it: sets the materialized modifier on the node, then gives the next
+     * child's modifier, a weight of the row (Compose's RowScope.weight).
+     */
+    public static FillModifier setModifierThenWeight(Object composer, Modifier2 materialized, NodeSetter setModifier, float weight, boolean fill) {
+        ComposeSetters.updateIfChanged(setModifier, composer, materialized);
+        return new FillModifier(weight, fill);
+    }
 }
