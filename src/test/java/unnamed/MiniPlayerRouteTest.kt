@@ -49,8 +49,9 @@ class MiniPlayerRouteTest : RouteTest() {
         assertTrue(main.isPlayerOpen())
         // The player is drawn over the shell, in the view above it.
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
-        val shown = awaitText("Now playing", "Night Drive") { composeRoot(layer)!!.semanticsOwner.unmergedRootSemanticsNode }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Now playing", "Night Drive")))
+        val audio = main.getString(R.string.player_menu_secondary_audio)
+        val shown = awaitText(audio, "Night Drive") { composeRoot(layer)!!.semanticsOwner.unmergedRootSemanticsNode }
+        assertTrue(shown.toString(), shown.containsAll(listOf(audio, "Night Drive")))
         // The player is a full-screen route: the mini player does not stay under it.
         awaitSoon { true.takeIf { miniPlayer(main) == null } }
         assertNull(texts(shellRoot(main)).toString(), miniPlayer(main))

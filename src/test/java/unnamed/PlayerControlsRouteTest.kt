@@ -52,16 +52,6 @@ class PlayerControlsRouteTest : RouteTest() {
         return root
     }
 
-    private fun described(root: SemanticsNode, description: String) =
-        nodes(root).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    /** Taps the innermost clickable node that holds [description] (an icon button's icon). */
-    private fun tap(root: SemanticsNode, description: String) {
-        nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && described(node, description) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     @Test
     fun likeReachesTheLibraryAndRemoveLikeUndoesIt() {
         val root = openPlayer()

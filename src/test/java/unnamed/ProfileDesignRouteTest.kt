@@ -130,7 +130,7 @@ class ProfileDesignRouteTest : RouteTest() {
         assertEquals("Profile song set", awaitSoon { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals("1001", runBlocking { api(annToken()).me() }.user.profileSong?.track?.id)
 
-        click(playerRoot(), "Close")
+        tap(playerRoot(), main.getString(R.string.close))
         val shown = awaitText("Northern Lights · Aurora Band") { fragmentRoot(profileTab(main)) }
         assertTrue(shown.toString(), "Northern Lights · Aurora Band" in shown)
     }

@@ -256,6 +256,16 @@ fun fragmentRoot(page: Fragment): SemanticsNode {
 }
 
 /** Clicks the innermost clickable node that shows [text]. */
+fun described(root: SemanticsNode, description: String) =
+    nodes(root).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+/** Taps the innermost clickable node that holds [description] (an icon button's icon). */
+fun tap(root: SemanticsNode, description: String) {
+    nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && described(node, description) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
 fun click(root: SemanticsNode, text: String) {
     nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
         .config[SemanticsActions.OnClick].action!!.invoke()

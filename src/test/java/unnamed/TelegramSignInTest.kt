@@ -33,6 +33,7 @@ class TelegramSignInTest {
     }
 
     private lateinit var backend: SpideBackend
+    private val app = StartedApp()
 
     @Before
     fun start() {
@@ -40,8 +41,12 @@ class TelegramSignInTest {
         backend = RouteBackend.fresh()
     }
 
+    /** Ends the activities (the waiting screen's endless spinner with them) before the frames run freely again. */
     @After
-    fun end() = ShadowChoreographer.setPaused(false)
+    fun end() {
+        app.close()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun signInNodes(host: AuthHostActivity): List<SemanticsNode> =
         nodes(composeRoot(host.findViewById<android.view.View>(R.id.authHostContainer)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
@@ -55,9 +60,9 @@ class TelegramSignInTest {
     }
 
     private fun launchSignedOut(): ActivityController<AuthHostActivity> {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().also { app.start(it) }
         val signIn = shadowOf(first.get()).nextStartedActivity
-        return Robolectric.buildActivity(AuthHostActivity::class.java, signIn).setup().also { settle() }
+        return Robolectric.buildActivity(AuthHostActivity::class.java, signIn).setup().also { app.start(it); settle() }
     }
 
     @Test

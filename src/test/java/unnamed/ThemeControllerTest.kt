@@ -39,6 +39,8 @@ class ThemeControllerTest {
     @Test
     fun aChosenDarkModeAndTheCoverBackdropAreWhatTheNextStartReads() {
         val context = RuntimeEnvironment.getApplication()
+        // A new start has no cover scheme yet (a shell drawn by an earlier test published its backdrop's).
+        ThemeController.currentScheme.value = null
         ThemeController.appearanceRepository =
             AppearanceRepository(AppearanceDataStore.DATA_STORE.getValue(context, AppearanceDataStore.PROPERTIES[0]))
 
