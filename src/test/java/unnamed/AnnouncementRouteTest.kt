@@ -2,12 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.JsonParser
 import com.mimerix.spide.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,16 +31,4 @@ class AnnouncementRouteTest : RouteTest() {
         app.restart(main)
         assertFalse(awaitSoon(5_000) { texts(overlay()).takeIf { "Concert tonight" !in it } } == null)
     }
-}
-
-/** The test's own calls as an admin the backend knows (grantPremium's way): method, path under v1, JSON body. */
-fun adminCall(backend: SpideBackend): (String, String, String) -> String {
-    val http = OkHttpClient()
-    fun call(method: String, path: String, json: String, token: String?): String = http.newCall(Request.Builder()
-        .url(RouteBackend.url("/v1/$path")).method(method, json.toRequestBody("application/json".toMediaType()))
-        .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
-    val root = JsonParser.parseString(call("POST", "auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
-    backend.makeAdmin(root["user"].asJsonObject["id"].asString)
-    val token = root["accessToken"].asString
-    return { method, path, json -> call(method, path, json, token) }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimerix.spide.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,14 +18,20 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteTest() {
-    @Test
-    fun theLibraryTabShowsThePlaylistsAndOpensOne() {
+    /** Signs in, with Ann's private playlist "Road trip" made on the backend. */
+    private fun signInWithRoadTrip(): MainActivity {
         val main = app.signIn()
         val token = main.authRepository.session.current()!!.accessToken
         OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/playlists"))
             .header("Authorization", "Bearer $token")
             .post("""{"title":"Road trip","isPublic":false}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
+        return main
+    }
+
+    @Test
+    fun theLibraryTabShowsThePlaylistsAndOpensOne() {
+        val main = signInWithRoadTrip()
 
         click(shellRoot(main), "Library")
         assertEquals("library", main.currentRoute.value)
@@ -40,12 +47,7 @@ class LibraryRouteTest : RouteTest() {
 
     @Test
     fun theShelfOpensTheOwnPlaylistAsTheRowDoes() {
-        val main = app.signIn()
-        val token = main.authRepository.session.current()!!.accessToken
-        OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/playlists"))
-            .header("Authorization", "Bearer $token")
-            .post("""{"title":"Road trip","isPublic":false}""".toRequestBody("application/json".toMediaType()))
-            .build()).execute().close()
+        val main = signInWithRoadTrip()
 
         click(shellRoot(main), "Library")
         awaitText("Road trip", "Playlists") { shellRoot(main) }

@@ -190,15 +190,21 @@ class StartedApp {
     }
 }
 
+/** The test's own calls as an admin the backend knows (a root account it makes admin): method, path under v1, JSON body. */
+fun adminCall(backend: SpideBackend): (String, String, String) -> String {
+    val http = OkHttpClient()
+    fun call(method: String, path: String, json: String, token: String?): String = http.newCall(Request.Builder()
+        .url(RouteBackend.url("/v1/$path")).method(method, json.toRequestBody("application/json".toMediaType()))
+        .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
+    val root = JsonParser.parseString(call("POST", "auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
+    backend.makeAdmin(root["user"].asJsonObject["id"].asString)
+    val token = root["accessToken"].asString
+    return { method, path, json -> call(method, path, json, token) }
+}
+
 /** The test's own calls: an admin grants Ann premium on the stand-in backend, and the app asks again. */
 fun grantPremium(main: MainActivity, backend: SpideBackend) {
-    val http = OkHttpClient()
-    fun post(path: String, json: String, token: String?): String = http.newCall(Request.Builder()
-        .url(RouteBackend.url("/v1/$path")).post(json.toRequestBody("application/json".toMediaType()))
-        .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().use { it.body!!.string() }
-    val root = JsonParser.parseString(post("auth/register", """{"email":"root@example.org","password":"secret12"}""", null)).asJsonObject
-    backend.makeAdmin(root["user"].asJsonObject["id"].asString)
-    post("admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""", root["accessToken"].asString)
+    adminCall(backend)("POST", "admin/users/${backend.userIdByEmail("ann@example.org")}/premium", """{"days":1}""")
     (main.subscriptionRepository as PremiumSyncManager).sync()
     awaitSoon { FeatureFlags.current().takeIf { it.isPremium } }!!
 }
