@@ -1,6 +1,6 @@
-// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, and 2 and 3, the profile guests and privacy fetches, are in the class), moved here unchanged (so that
+// FunctionReferenceAdapter.java's cases 1, 4, 5, 10, 12-21 and 28 and its default branch (6, the queue seek, and 2 and 3, the profile guests and privacy fetches, are in the class), moved here unchanged (so that
 // start-navigation builds, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
-// sheet's references, are built too; cases 7 and 9, the player queue screen's, are in the class too). They wait for names of other
+// sheet's references, are built too; cases 7, 8 and 9, the player queue screen's, are in the class too). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
 // PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
 // PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,
@@ -45,26 +45,6 @@
                     viewModel.errorState.setValue(null);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PlayTrackBlock(viewModel, str, searchUser, null, 28), 3);
                 }
-                return UnitValue.INSTANCE;
-            case 8:
-                int intValue2 = ((Number) obj).intValue();
-                PlayerQueueFragment queueFragment3 = (PlayerQueueFragment) this.receiver;
-                PlayerManager playerManager3 = queueFragment3.getPlayerState();
-                if (playerManager3 == null) {
-                    return UnitValue.INSTANCE;
-                }
-                // Same offset rule as skipping: argument 0 targets currentIndex + 1.
-                int i3 = intValue2 + 1;
-                TrackCache trackCache2 = playerManager3.queue;
-                int i4 = trackCache2.currentIndex + i3;
-                // Playback moves only when the target is inside the queue and differs from the
-                // current index; the toast shows either way.
-                if (i4 >= 0 && i4 < ((ArrayList) trackCache2.tracks).size() && i4 != trackCache2.currentIndex) {
-                    trackCache2.setIndex(i4);
-                    playerManager3.getActivePlayer().playQueueItem(i4);
-                    playerManager3.refreshPlaybackState();
-                }
-                Toast.makeText(queueFragment3.requireContext(), R.string.track_removed, 0).show();
                 return UnitValue.INSTANCE;
             case 10:
                 NoArgFunction listener = (NoArgFunction) obj;

@@ -98,8 +98,36 @@ class CommentDraftViewModel(
         sendJob?.cancel()
         this.trackId = trackId
         val generation = ++trackGeneration
-        _state.update { it.copy(comments = emptyList(), replyThreads = emptyMap(), isLoading = true, isPosting = false) }
+        _state.update {
+            it.copy(comments = emptyList(), replyThreads = emptyMap(), nextCursor = null, isLoading = true,
+                isLoadingMore = false, isPosting = false, loadError = null)
+        }
         commentsJob = viewModelScope.launch(block = CommentPageLoader(this, trackId, generation))
+    }
+
+    /** The failed first page's Retry (TrackCommentsFragment's retryInitialLoad): the open track loads again. */
+    fun retryInitialLoad() {
+        loadComments(trackId ?: return)
+    }
+
+    /**
+     * The page after the last one shown (TrackCommentsFragment's loadMore), while none is loading and there is a
+     * further page.
+     */
+    fun loadMore() {
+        val trackId = trackId ?: return
+        val current = _state.value
+        val cursor = current.nextCursor ?: return
+        if (current.isLoading || current.isLoadingMore) return
+        _state.update { it.copy(isLoadingMore = true) }
+        commentsJob = viewModelScope.launch(block = CommentPageLoader(this, trackId, trackGeneration, cursor))
+    }
+
+    /** Drops the reply target (TrackCommentsFragment's cancelReply): the next post is a top-level comment. */
+    fun cancelReply() {
+        savedState["track_comments_reply_root_id"] = null
+        savedState["track_comments_reply_display_name"] = null
+        _state.update { it.copy(replyTarget = null) }
     }
 
     /** Drafts are cut to 2000 characters before being saved and shown (TrackCommentsActionHandler case 12). */
@@ -198,18 +226,15 @@ class CommentDraftViewModel(
                     .firstOrNull { it.id == commentId }
 
         /**
-         * Existing copies win on duplicate ids because distinctBy keeps the first; top-level
-         * comments end up newest first.
+         * The first list, then what the second adds (the first commit's mergeUniqueComments): the first copy wins
+         * on duplicate ids, and the pages keep the server's order.
          */
         fun mergeComments(existing: List<TrackComment>, incoming: List<TrackComment>): List<TrackComment> =
-            (existing + incoming).distinctBy { it.id }.sortedByDescending { it.createdAt }
+            (existing + incoming).distinctBy { it.id }
 
-        /**
-         * Replies keep the existing copy on duplicates and read oldest first, the reverse of
-         * top-level order.
-         */
+        /** Replies merge as the top-level comments do (one mergeUniqueComments for both). */
         fun mergeReplies(existing: List<TrackComment>, incoming: List<TrackComment>): List<TrackComment> =
-            (existing + incoming).distinctBy { it.id }.sortedBy { it.createdAt }
+            mergeComments(existing, incoming)
 
         /** Applies a like change to the comment with [commentId], wherever it appears. */
         fun withLike(state: CommentDraftState, commentId: String, liked: Boolean, likeCount: Long): CommentDraftState {

@@ -81,6 +81,26 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     playerManager2.skipToQueueItem(playerManager2.queue.currentIndex + 1 + intValue);
                 }
                 return UnitValue.INSTANCE;
+            case 8:
+                int intValue2 = ((Number) obj).intValue();
+                PlayerQueueFragment queueFragment3 = (PlayerQueueFragment) this.receiver;
+                PlayerManager playerManager3 = queueFragment3.getPlayerState();
+                if (playerManager3 == null) {
+                    return UnitValue.INSTANCE;
+                }
+                // Same offset rule as skipping: argument 0 targets currentIndex + 1.
+                int i3 = intValue2 + 1;
+                PlayQueue trackCache2 = playerManager3.queue;
+                int i4 = trackCache2.currentIndex + i3;
+                // The track leaves the queue and the player at the same index, only when it is
+                // inside the queue and not the current one; the toast shows either way.
+                if (i4 >= 0 && i4 < ((ArrayList) trackCache2.items).size() && i4 != trackCache2.currentIndex) {
+                    trackCache2.removeAt(i4);
+                    playerManager3.getActivePlayer().removeItem(i4);
+                    playerManager3.refreshPlaybackState();
+                }
+                Toast.makeText(queueFragment3.requireContext(), R.string.track_removed, 0).show();
+                return UnitValue.INSTANCE;
             case 9:
                 PlaybackState4 queue = (PlaybackState4) obj;
                 ((PlayerQueueFragment) this.receiver).rebuildQueue(queue);

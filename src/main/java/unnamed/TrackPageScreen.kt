@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
@@ -39,7 +40,10 @@ import com.mimerix.spide.domain.model.TrackComment
  *   ActionDispatchFunction case 16, "showTrackComments", shows) and its composable
  *   TrackCommentsComposables.drawTrackComments (in no file), over the built CommentDraftViewModel (ProviderFactory2
  *   case 29): the comments with their authors, likes and replies, the draft, its picked image and Send. A blank
- *   draft without an image is not sent (sendComment's rule).
+ *   draft without an image is not sent (sendComment's rule). The fragment's other callbacks join here: a failed first
+ *   page shows its error and Retry (retryInitialLoad), More loads the next page of comments (loadMore) and of an open
+ *   thread's replies (TrackCommentsActionHandler case 11), Cancel drops the reply target (cancelReply), and an
+ *   author's name closes the player and opens that user's profile (case 7's openProfile).
  * - Lyrics stand for the listed LyricsPanelContent and LyricLinesContent (SpideUi.LyricsPanel in NowPlayingContent)
  *   and the translation toggle (ScreenActionRunner case 16 on a TranslationViewModel that no file has): the lines of
  *   LyricsRepository (binding 45), the line sung at the player's position marked selected (LyricsCursors.at, the
@@ -80,20 +84,33 @@ private fun TrackCommentsContent(activity: MainActivity, trackId: String) {
     val state by model.state.collectAsState()
     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
         Text(stringResource(R.string.player_actions_comments), fontWeight = FontWeight.Bold)
-        state.replyTarget?.let { Text(stringResource(R.string.track_comments_replying_to, it.rootDisplayName)) }
+        state.replyTarget?.let {
+            Text(stringResource(R.string.track_comments_replying_to, it.rootDisplayName))
+            TrackPageRow(stringResource(R.string.cancel)) { model.cancelReply() }
+        }
         OutlinedTextField(state.draftText, model::setDraftText, Modifier.fillMaxWidth())
         CommentImagePick(model, state)
         TrackPageRow(stringResource(R.string.send)) { model.sendComment() }
         state.postError?.let { Text(it) }
+        state.loadError?.let {
+            Text(it)
+            TrackPageRow(stringResource(R.string.retry)) { model.retryInitialLoad() }
+        }
+        val moreReplies = remember(model) {
+            TrackCommentsActionHandler(1, model, CommentDraftViewModel::class.java, "loadMoreReplies",
+                "loadMoreReplies(Ljava/lang/String;)V", 0, 11)
+        }
         for (comment in state.comments) {
-            CommentItem(model, comment, comment)
+            CommentItem(activity, model, comment, comment)
             val thread = state.replyThreads[comment.id]
             if (thread != null && thread.isExpanded) {
                 for (reply in thread.comments) {
-                    Column(Modifier.padding(start = 24.dp)) { CommentItem(model, reply, comment) }
+                    Column(Modifier.padding(start = 24.dp)) { CommentItem(activity, model, reply, comment) }
                 }
+                if (thread.nextCursor != null) TrackPageRow(stringResource(R.string.more)) { moreReplies(comment.id) }
             }
         }
+        if (state.nextCursor != null) TrackPageRow(stringResource(R.string.more)) { model.loadMore() }
     }
 }
 
@@ -112,9 +129,15 @@ private fun CommentImagePick(model: CommentDraftViewModel, state: CommentDraftSt
 }
 
 @Composable
-private fun CommentItem(model: CommentDraftViewModel, comment: TrackComment, root: TrackComment) {
+private fun CommentItem(activity: MainActivity, model: CommentDraftViewModel, comment: TrackComment, root: TrackComment) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Text(comment.author.displayName, fontWeight = FontWeight.Bold)
+        Text(comment.author.displayName, Modifier.clickable {
+            // The profile opens after the player has closed (the navigation is posted, as case 7 does).
+            activity.closePlayer()
+            activity.window.decorView.post {
+                activity.navigateTo("public_profile", bundleOf("public_profile_uid" to comment.author.id))
+            }
+        }, fontWeight = FontWeight.Bold)
         comment.text?.let { Text(it) }
         TrackPageRow("${stringResource(R.string.like)} ${comment.likeCount}", comment.isLiked) { model.toggleLike(comment) }
         // A reply to a reply goes to its root's thread (MultiActionTask kind 19).

@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -108,6 +109,43 @@ class TrackPageRouteTest : RouteTest() {
         assertEquals(listOf("First!", "Lovely chorus"), onServer.map { it.get("text").asString })
         val replies = asBob("GET", "comments/${onServer[0].get("id").asString}/replies").getAsJsonArray("comments")
         assertEquals("Agreed", replies.single().asJsonObject.get("text").asString)
+    }
+
+    @Test
+    fun aFailedLoadRetriesThenMoreCommentsAndRepliesLoadAReplyIsCancelledAndAnAuthorOpens() {
+        val main = app.signIn()
+        val ids = (1..22).map { n ->
+            asBob("POST", "tracks/1001/comments", "{\"text\":\"Comment %02d\"}".format(n)).getAsJsonObject("comment")["id"].asString
+        }
+        for (n in 1..22) asBob("POST", "tracks/1001/comments", "{\"text\":\"Reply %02d\",\"parentId\":\"${ids[0]}\"}".format(n))
+        val root = openPlayer(main)
+
+        RouteBackend.down()
+        click(root(), "Comments")
+        awaitText("Retry", root = root)
+        RouteBackend.up(backend)
+        click(root(), "Retry")
+        awaitText("Comment 20", root = root)
+        assertEquals((1..20).map { "Comment %02d".format(it) }, texts(root()).filter { it.startsWith("Comment ") })
+        click(root(), "More")
+        awaitText("Comment 22", root = root)
+        assertEquals((1..22).map { "Comment %02d".format(it) }, texts(root()).filter { it.startsWith("Comment ") })
+
+        click(root(), "Replies: 22")
+        awaitText("Reply 20", root = root)
+        click(root(), "More")
+        assertEquals((1..22).map { "Reply %02d".format(it) }, awaitText("Reply 22", root = root).filter { it.startsWith("Reply ") })
+
+        click(root(), "Reply")
+        assertTrue(texts(root()).contains("Replying to Bob"))
+        click(root(), "Cancel")
+        assertTrue(texts(root()).none { it.startsWith("Replying to") })
+
+        // The author's name closes the player and opens Bob's profile.
+        click(root(), "Bob")
+        val profile = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is PublicProfileFragment } }!!
+        assertTrue(awaitText("Bob", "Followers") { fragmentRoot(profile) }.contains("Followers"))
+        assertFalse(main.isPlayerOpen())
     }
 
     @Test
