@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +30,7 @@ import java.text.DecimalFormat
  * The playback speed sheet (BottomSheetOpener kind 1, tag player_speed_bottom_sheet), which no file has: written from
  * its callers, the opener and the player menu's speed row (ComposeContentLambda case 23, listed), and from the content
  * the first commit keeps for it, PlayerMenuComposables.SpeedAndEffectsPanel (listed): the title and subtitle, Reset,
- * the speed now, the speed presets and the effect tiles. Over the first commit's EqualizerViewModel, whose references
+ * the speed now, its slider (SpeedSlider: 0.65x to 1.35x), the speed presets and the effect tiles. Over the first commit's EqualizerViewModel, whose references
  * the effects are (applyEffect, ReceiverFunction 26). A chosen speed is stored with the audio lab's settings and, as
  * AudioEffectsManager plays a speed only while the lab is on, turns the lab on (as a chosen effect does,
  * MultiHelper.applyPreset); Reset is MultiHelper.applyPreset's reset (normal speed and pitch, no room).
@@ -66,13 +69,21 @@ fun PlayerSpeedContent(vm: EqualizerViewModel) {
     val speed = if (settings.enabled) settings.playbackSpeed else 1.0f
     Surface(Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(24.dp)) {
-            Text(stringResource(R.string.player_menu_secondary_speed), fontWeight = FontWeight.Bold)
+            val speedTitle = stringResource(R.string.player_menu_secondary_speed)
+            Text(speedTitle, fontWeight = FontWeight.Bold)
             Text(stringResource(R.string.player_speed_subtitle))
             Text(stringResource(R.string.eq_speed_reset), Modifier.fillMaxWidth().clickable {
                 vm.setPreset(MultiHelper.applyPreset(vm.currentPreset, null))
             }.padding(vertical = 10.dp))
             Text(stringResource(R.string.equalizer_speed_value_format, formatSpeed(speed)), Modifier.padding(top = 8.dp),
                 fontWeight = FontWeight.Bold)
+            // PlayerMenuComposables.SpeedSlider: any speed from 0.65x to 1.35x.
+            Slider(speed, { value ->
+                val builder = vm.buildResizedPreset()
+                builder.enabled = true
+                builder.playbackSpeed = value
+                vm.setPreset(builder.build())
+            }, Modifier.fillMaxWidth().semantics { contentDescription = speedTitle }, valueRange = 0.65f..1.35f)
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 for (preset in speedPresets) {
                     Text(stringResource(R.string.equalizer_speed_value_format, formatSpeed(preset)),

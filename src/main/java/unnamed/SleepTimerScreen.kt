@@ -12,13 +12,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.R
@@ -51,6 +57,11 @@ fun SleepTimerSheetContent(sheet: SleepTimerSheet) {
             if (state.sleepRunning) {
                 Text(SleepTimerManager.formatDuration(remaining as Long))
             }
+            if (state.pendingSleep) {
+                // The timer panel's Cancel timer (SleepTimerScreens' onCancel, the sheet's onSleepAction).
+                val cancel = remember(sheet) { SheetAction(sheet, 0) }
+                SheetRow(stringResource(R.string.night_cancel_timer), false) { cancel.invoke() }
+            }
             for (option in LegacyOption.values()) {
                 SheetRow(stringResource(option.labelRes), state.pendingSleep && state.sleepMs == option) {
                     setSleepOption.invoke(option)
@@ -70,8 +81,8 @@ private val sleepFades = listOf(0L to R.string.sleep_scenario_fade_off, 10_000L 
     30_000L to R.string.sleep_scenario_fade_30s)
 
 @Composable
-private fun SheetRow(label: String, selected: Boolean, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp),
+private fun SheetRow(label: String, selected: Boolean, modifier: Modifier = Modifier.fillMaxWidth(), onClick: () -> Unit) {
+    Text(label, modifier.semantics { this.selected = selected }.clickable(onClick = onClick).padding(vertical = 10.dp),
         fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
 }
 
@@ -95,5 +106,72 @@ private fun WakeAlarmHalf(sheet: SleepTimerSheet, state: StateCopier) {
         Text(if (state.isSet) stringResource(R.string.wake_rings_in, SleepTimerManager.formatDuration(nextFire - System.currentTimeMillis()))
             else stringResource(R.string.port_wake_off), Modifier.weight(1f))
         Switch(state.isSet, onCheckedChange = null)
+    }
+    WakeAlarmSettings(sheet, state)
+}
+
+/**
+ * The alarm's settings (the listed WakeAlarmScreenKt.WakeAlarmScreen's body and the Callbacks that
+ * SleepTimerSheet.SleepSheetContent builds for it): the time (onTimeChange, the listed ComposeActionLambda kind 4:
+ * the state's hour and minute, then the sheet's onTimeSelected), the weekday chips (onWeekdayToggle,
+ * SettingsActionHandler kind 1), what plays (the liked tracks, ReceiverActionFunction 13, or one of the user's
+ * playlists, FunctionReferenceAdapter 23), the fade-in (26: a fade is premium) and the snooze (27).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun WakeAlarmSettings(sheet: SleepTimerSheet, state: StateCopier) {
+    val model = sheet.viewModel!!
+    val time = rememberTimePickerState(state.hour, state.minute, true)
+    LaunchedEffect(time.hour, time.minute) {
+        if (time.hour != state.hour || time.minute != state.minute) {
+            var value: Any?
+            do {
+                value = model.state.value
+            } while (!model.state.i(value, StateCopier.copy(value as StateCopier, null, null, 0L, 0L, time.hour, time.minute,
+                    null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097055)))
+            sheet.onTimeSelected()
+        }
+    }
+    TimeInput(time)
+    val toggleDay = remember(sheet) { SettingsActionHandler(sheet, 1) }
+    Row(Modifier.fillMaxWidth()) {
+        for (day in WakeAlarmScreenKt.weekdayOptions) {
+            val option = day as WeekdayOption
+            SheetRow(stringResource(option.shortLabelRes), option.calendarDay in state.weekdays, Modifier.weight(1f)) {
+                toggleDay.invoke(option.calendarDay)
+            }
+        }
+    }
+    Text(stringResource(R.string.port_wake_what_plays), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
+    val pickLiked = remember(model) {
+        ReceiverActionFunction(0, model, ViewModelState::class.java, "setWakeLikedTracks", "setWakeLikedTracks()V", 0, 13)
+    }
+    SheetRow(stringResource(R.string.wake_source_liked_tracks), state.kind == PlaylistKind.LIKED_TRACKS) { pickLiked.invoke() }
+    val pickPlaylist = remember(model) {
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setWakePlaylist",
+            "setWakePlaylist(Lcom/mimerix/spide/domain/model/LocalPlaylist;)V", 0, 23)
+    }
+    val playlists by remember(sheet) {
+        val component = (sheet.requireActivity().application as InjectableApplication).generatedComponent() as AppComponent
+        (component.historyRepositoryProvider.get() as HistoryRepository).observePlaylists()
+    }.collectAsState(emptyList())
+    for (playlist in playlists) {
+        SheetRow(playlist.title.orEmpty(), state.kind == PlaylistKind.PLAYLIST && state.playlistId == playlist.id) {
+            pickPlaylist.invoke(playlist)
+        }
+    }
+    Text(stringResource(R.string.night_fade_in), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
+    val setFade = remember(model) { FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setWakeFade", "setWakeFade(J)V", 0, 26) }
+    WakeAlarmScreenKt.fadeDurations.forEachIndexed { index, fade ->
+        SheetRow(stringResource(WakeAlarmScreenKt.fadeLabels[index] as Int), state.fadeDurationMs == fade) { setFade.invoke(fade) }
+    }
+    Text(stringResource(R.string.port_wake_snooze), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
+    val setSnooze = remember(model) {
+        FunctionReferenceAdapter(1, model, ViewModelState::class.java, "setSnoozeMinutes", "setSnoozeMinutes(I)V", 0, 27)
+    }
+    Row(Modifier.fillMaxWidth()) {
+        for (minutes in WakeAlarmScreenKt.snoozeMinutes) {
+            SheetRow(minutes.toString(), state.snoozeMinutes == minutes, Modifier.weight(1f)) { setSnooze.invoke(minutes) }
+        }
     }
 }

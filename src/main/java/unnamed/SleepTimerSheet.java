@@ -105,4 +105,12 @@ public final class SleepTimerSheet extends BottomSheetBase {
         viewModel.proceed();
     }
 
+    /**
+     * The time picker's edit is in the state (ComposeActionLambda kind 4): the alarm is set with it, as a weekday's
+     * toggle sets it (SettingsActionHandler kind 1).
+     */
+    public final void onTimeSelected() {
+        ensureNotificationPermission();
+    }
+
 }

@@ -82,6 +82,19 @@ class SleepTimerRouteTest : RouteTest() {
     }
 
     @Test
+    fun aRunningTimerIsCancelled() {
+        val sheet = openSleepSheet()
+        click(fragmentRoot(sheet), "5 min")
+        click(awaitSoon { fragmentRoot(sheet).takeIf { "Cancel timer" in texts(it) } }!!, "Cancel timer")
+        assertEquals(null, SleepTimerManager.getInstance().getState().value.timer)
+        assertTrue(awaitSoon { texts(fragmentRoot(sheet)).takeIf { "Cancel timer" !in it } } != null)
+        // Six minutes later the track still plays.
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + Duration.ofMinutes(6).toMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(player.uiState.value.isPlaying)
+    }
+
+    @Test
     fun aPremiumFadeLowersTheVolumeThenPausesAndRestoresIt() {
         val sheet = openSleepSheet()
         grantPremium(main, backend)
