@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -47,8 +48,9 @@ import com.mimerix.spide.domain.model.TrackComment
  * - Lyrics stand for the listed LyricsPanelContent and LyricLinesContent (SpideUi.LyricsPanel in NowPlayingContent)
  *   and the translation toggle (ScreenActionRunner case 16 on a TranslationViewModel that no file has): the lines of
  *   LyricsRepository (binding 45), the line sung at the player's position marked selected (LyricsCursors.at, the
- *   panel's cursor), and Translation, TranslationLoader over LyricsTranslationRepository (binding 46), whose cache
- *   serves a second request.
+ *   panel's cursor), the panel's line counter with Previous and Next line (LyricLineNav below), a synced line
+ *   seeking to its time when tapped, and Translation, TranslationLoader over LyricsTranslationRepository (binding
+ *   46), whose cache serves a second request.
  * - Details stand for the listed TrackDetailFragment, which no file opens, and TrackCreditsContinuation: the
  *   track's credits (YandexMusicRepository.getTrackCredits, CreditsMapper) and its similar tracks (the catalogue's
  *   getSimilarTracks, binding 14).
@@ -167,8 +169,10 @@ private fun LyricsContent(activity: MainActivity, track: Track, positionMs: Long
                 track.artist.orEmpty()).invokeSuspend()
         }.getOrNull()
     }
-    val current = remember(lines) { if (lyrics?.isSynced == true && lines.isNotEmpty()) LyricsState(lines) else null }
-        ?.let { (LyricsCursors.at(it, positionMs) as? LyricsLineCursor)?.position }
+    val synced = remember(lines) { if (lyrics?.isSynced == true && lines.isNotEmpty()) LyricsState(lines) else null }
+    val cursor = synced?.let { LyricsCursors.at(it, positionMs) }
+    val current = (cursor as? LyricsLineCursor)?.position
+    val seek = { ms: Long -> PlayerManager.get(activity).seekTo(ms) }
     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
         Text(stringResource(R.string.player_actions_lyrics), fontWeight = FontWeight.Bold)
         when {
@@ -177,14 +181,37 @@ private fun LyricsContent(activity: MainActivity, track: Track, positionMs: Long
             else -> {
                 TrackPageRow(stringResource(R.string.lyrics_translation), translate) { translate = !translate }
                 if (translate && translation == null) Text(stringResource(R.string.lyrics_translation_loading))
+                if (synced != null && cursor != null) LyricLineNav(synced, cursor, seek)
                 lines.forEachIndexed { index, line ->
-                    Column(Modifier.semantics { selected = index == current }) {
+                    // A synced line seeks to its time when tapped.
+                    val tap = if (synced != null) Modifier.clickable { seek(line.timestampMs) } else Modifier
+                    Column(tap.semantics { selected = index == current }) {
                         Text(line.text, fontWeight = if (index == current) FontWeight.Bold else FontWeight.Normal)
                         translation?.getOrNull(index)?.takeIf { translate && it.isNotBlank() }?.let { Text(it) }
                     }
                 }
             }
         }
+    }
+}
+
+/**
+ * LyricsPanelContent's line navigation (SpideUi.LyricLineNav): the counter of the line sung now among the lines with
+ * text (Intro before the first), and Previous and Next, which seek to the line before and after it (the state's
+ * timestampFor and timestampAfter; either is left out when there is none).
+ */
+@Composable
+private fun LyricLineNav(state: LyricsState, cursor: LyricsCursor, seek: (Long) -> Unit) {
+    val index = when (cursor) {
+        is LyricsLineCursor -> cursor.position
+        is LyricsIndexCursor -> cursor.startIndex
+        is LyricsEndCursor -> cursor.index
+    }
+    Text(if (index == null) stringResource(R.string.port_lyric_intro)
+        else stringResource(R.string.port_lyric_counter, state.nonBlankIndices.indexOf(index) + 1, state.nonBlankIndices.size))
+    Row {
+        state.timestampFor(cursor)?.let { ms -> TrackPageRow(stringResource(R.string.previous), modifier = Modifier.weight(1f)) { seek(ms) } }
+        state.timestampAfter(cursor)?.let { ms -> TrackPageRow(stringResource(R.string.next), modifier = Modifier.weight(1f)) { seek(ms) } }
     }
 }
 
@@ -211,7 +238,7 @@ private fun TrackDetailsContent(activity: MainActivity, trackId: String) {
 }
 
 @Composable
-private fun TrackPageRow(label: String, selected: Boolean = false, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp),
+private fun TrackPageRow(label: String, selected: Boolean = false, modifier: Modifier = Modifier.fillMaxWidth(), onClick: () -> Unit) {
+    Text(label, modifier.clickable(onClick = onClick).padding(vertical = 10.dp),
         fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
 }

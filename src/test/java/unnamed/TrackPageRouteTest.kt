@@ -157,6 +157,13 @@ class TrackPageRouteTest : RouteTest() {
         PlaybackController.instance!!.seekTo(5_000L)
         val current = awaitSoon { selected(root()).takeIf { "We stay out till the morning" in it } }
         assertEquals(listOf("We stay out till the morning"), current)
+        assertTrue(texts(root()).contains("2 / 2"))
+        // Previous seeks to the line before; a tap on a line seeks to it.
+        click(root(), "Previous")
+        assertEquals(listOf("Green light over the water"), awaitSoon { selected(root()).takeIf { "Green light over the water" in it } })
+        assertTrue(texts(root()).contains("1 / 2"))
+        click(root(), "We stay out till the morning")
+        assertEquals(listOf("We stay out till the morning"), awaitSoon { selected(root()).takeIf { "We stay out till the morning" in it } })
 
         click(root(), "Translation")
         val translated = awaitSoon { texts(root()).filter { it.endsWith(": Green light over the water") }.takeIf { it.isNotEmpty() } }
