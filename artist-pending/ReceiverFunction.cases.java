@@ -1,4 +1,4 @@
-// ReceiverFunction.java's cases 1-28 and the default, moved here unchanged so its case 0 (an artist's release opening
+// ReceiverFunction.java's cases 2-28 and the default (case 1, an artist release's play or pause, is back), moved here unchanged so its case 0 (an artist's release opening
 // the album route) builds. They are other screens' references (equalizer and reverb, audio quality, downloads,
 // feature gates, the player fragment's artist link, the queue stats ...) and read names no built file has yet:
 // EqualizerViewModel, FeatureGate, FeatureFlag, EffectTile, DownloadsViewModel, AuthHost, ReverbPresetCatalog,
@@ -14,42 +14,6 @@
 // case 17 is back (ProfileSource is the built ProfileRepository2, whose fetchPrivacy it calls; one type
 // line), and 5 and 8 (TrackDownload's form fields; their `StateFlow` local, a homonym of kotlin's interface, names
 // the built field's StateFlowImpl, one type line each); 6 and 7 wait on ChannelUtils.normalize (in no file).
-            case 1: {
-                Album album = (Album) obj;
-                album.getClass();
-                ArtistFragment artistFragment = (ArtistFragment) this.receiver;
-                PlaybackState playback = (PlaybackState) artistFragment.playbackState.getValue();
-                // Toggling happens only when the active source is this exact album; any other
-                // album, or an inactive player, starts fresh playback.
-                if (playback != null && playback.isActive() && playback.source == PlaybackSource.ALBUM
-                        && Intrinsics.areEqual(playback.sourceId, album.getId())) {
-                    Set listeners = PlaybackHub.listeners;
-                    // The album is already playing: just toggle playback
-                    if (TrackIdMapper.hasController()) {
-                        TrackIdMapper.controller().togglePlayback();
-                        return Unit.INSTANCE;
-                    }
-                }
-                ArtistViewModel artistViewModel = artistFragment.getArtistViewModel();
-                String albumId = album.getId();
-                if (albumId != null) {
-                    // A blank id is treated as absent, so nothing is launched for it.
-                    if (StringHelpers.isBlank(albumId)) {
-                        albumId = null;
-                    }
-                    if (albumId != null) {
-                        // The previous play job is cancelled first so two album loads cannot race
-                        // to set the queue.
-                        Job previous = artistViewModel.playJob;
-                        if (previous != null) {
-                            previous.cancel(null);
-                        }
-                        artistViewModel.playJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(artistViewModel), null, null,
-                                new ArtistSuspendLambda(artistViewModel, albumId, null, 2), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 AudioQualityState audioQualityState = (AudioQualityState) obj;
                 audioQualityState.getClass();

@@ -1,5 +1,5 @@
-// ActionAdapter2.java's cases 0-11, 13-15, 18-24 and its default branch, moved here unchanged (case 12, the playback
-// service's placeholder artwork, is back: its ArtworkFactory is ArtworkLoader): they are other screens'
+// ActionAdapter2.java's cases 0-6, 9-11, 13-15, 18-24 and its default branch, moved here unchanged (case 12, the playback
+// service's placeholder artwork, is back: its ArtworkFactory is ArtworkLoader; 7 and 8, the artist page's share and listen, are back): they are other screens'
 // actions (QueryViewModel, ScreenController, TrackListFragment, ArtistFragment, PendingAction,
 // EqualizerHostFragment, SignInFragment's Google sign-in, DetailFragment) and the auth view model's verification
 // and finish actions (AuthViewModel.resendVerification, isSessionReady, events with ContinueEvent and
@@ -97,53 +97,6 @@
                         }
                     }
                     return result;
-                }
-            case 7:
-                {
-                    ArtistFragment receiver = (ArtistFragment) this.receiver;
-                    Artist artist = ((ArtistUiState) receiver.getViewModel().screen.state.getValue()).artist;
-                    if (artist != null) {
-                        String name = artist.getName();
-                        if (name != null) {
-                            // A blank name counts as no name, and then nothing is shared.
-                            if (!TextChecks.isBlank(name)) {
-                                text = name;
-                                result = text;
-                            }
-                            if (result != null) {
-                                String webUrl = artist.getWebUrl();
-                                // Without a web URL the plain name is shared; with one, the
-                                // formatted text replaces it, unless formatting returns null.
-                                if (webUrl != null) {
-                                    String shareText = receiver.getFormattedString(R.string.artist_share_text, result, webUrl);
-                                    if (shareText != null) {
-                                        text = shareText;
-                                        result = text;
-                                    }
-                                }
-                                Intent intent = new Intent("android.intent.action.SEND");
-                                intent.setType("text/plain");
-                                intent.putExtra("android.intent.extra.TEXT", text);
-                                receiver.startActivity(Intent.createChooser(intent, receiver.getString(R.string.share)));
-                            }
-                        }
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    ArtistFragment receiver = (ArtistFragment) this.receiver;
-                    // Toggles only when this artist is already the playing source and the player
-                    // is connected; otherwise the artist's tracks play from index 0.
-                    if (receiver.isCurrentSource((PlaybackSource) receiver.playbackSource.getValue())) {
-                        Set sources = PlaybackRegistry.SOURCES;
-                        if (PlayerAccess.isConnected()) {
-                            PlayerAccess.getController().togglePlayback();
-                            return unit;
-                        }
-                    }
-                    receiver.playTracks(0, ((ArtistUiState) receiver.getViewModel().screen.state.getValue()).getTracks());
-                    return unit;
                 }
             case 9:
                 ((PendingAction) this.receiver).run();

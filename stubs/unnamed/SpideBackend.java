@@ -2068,9 +2068,24 @@ public final class SpideBackend extends Dispatcher {
                 .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + size).setBody(part);
     }
 
-    /** One second of a sine tone as 16-bit mono WAV, its pitch taken from the track id. */
+    /** The track's length of a sine tone as 16-bit mono WAV, its pitch taken from the track id; "<id>.mp3" as MP3. */
     private MockResponse audio(Call c) {
-        return wav(c.path(1));
+        String id = c.path(1);
+        return id.endsWith(".mp3") ? mp3(id.substring(0, id.length() - 4)) : wav(id);
+    }
+
+    /** The track's length of silent MPEG-1 Layer III frames: 32 kbps, 44.1 kHz, mono (104 bytes, 1152 samples each). */
+    private MockResponse mp3(String trackId) {
+        JsonObject track = catalogue.get(trackId);
+        if (track == null) {
+            throw new Fail(404, "not_found");
+        }
+        long frames = track.get("durationMs").getAsLong() * 44100 / 1000 / 1152;
+        Buffer mp3 = new Buffer();
+        for (long i = 0; i < frames; i++) {
+            mp3.writeInt(0xFFFB10C0).write(new byte[100]);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/mpeg").setBody(mp3);
     }
 
     private MockResponse wav(String trackId) {

@@ -45,6 +45,53 @@ public final class ActionAdapter2 extends AbstractSuspendAction implements Funct
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 7:
+                {
+                    ArtistFragment receiver = (ArtistFragment) this.receiver;
+                    Artist artist = ((ArtistState) receiver.getArtistViewModel().uiState.getValue()).artist;
+                    if (artist != null) {
+                        String name = artist.getName();
+                        if (name != null) {
+                            // A blank name counts as no name, and then nothing is shared.
+                            if (!StringHelpers.isBlank(name)) {
+                                text = name;
+                                result = text;
+                            }
+                            if (result != null) {
+                                String webUrl = artist.getWebUrl();
+                                // Without a web URL the plain name is shared; with one, the
+                                // formatted text replaces it, unless formatting returns null.
+                                if (webUrl != null) {
+                                    String shareText = receiver.getString(R.string.artist_share_text, result, webUrl);
+                                    if (shareText != null) {
+                                        text = shareText;
+                                        result = text;
+                                    }
+                                }
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("text/plain");
+                                intent.putExtra("android.intent.extra.TEXT", text);
+                                receiver.startActivity(Intent.createChooser(intent, receiver.getString(R.string.share)));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ArtistFragment receiver = (ArtistFragment) this.receiver;
+                    // Toggles only when this artist is already the playing source and the player
+                    // is connected; otherwise the artist's tracks play from index 0.
+                    if (receiver.isPlayingThisArtist((PlaybackState4) receiver.pendingTrack.getValue())) {
+                        Set sources = PlaybackController.REGISTRY;
+                        if (TrackIdMapper.isReady()) {
+                            TrackIdMapper.getController().togglePlayPause();
+                            return unit;
+                        }
+                    }
+                    receiver.playTrackAt(0, ((ArtistState) receiver.getArtistViewModel().uiState.getValue()).effectiveTracks());
+                    return unit;
+                }
             case 12:
                 {
                     ArtworkLoader receiver = (ArtworkLoader) this.receiver;

@@ -12,6 +12,7 @@ import com.mimerix.spide.domain.model.Album;
 import com.mimerix.spide.domain.model.PlaybackSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,7 +22,8 @@ import java.util.List;
  * library's saved albums); the title shows while the album loads. The first commit's page (AlbumScreenBuilder's
  * entries over the album state WaveState, its hero, buttons and TrackRowContent rows) is still listed;
  * AlbumScreen.kt draws it. A row or Listen plays the album from that track with the album as the player's source
- * (PlaybackSource.ALBUM, the album's id and title, as the first commit's album plays start it).
+ * (PlaybackSource.ALBUM, the album's id and title, as the first commit's album plays start it); the header's actions
+ * are the listed PlayerActionFunction's (Listen/Pause, Shuffle; Like is AlbumScreen.kt's toggleAlbumLike).
  */
 public final class AlbumFragment extends Fragment {
     public CoroutineScopeHolder viewModel;
@@ -55,12 +57,37 @@ public final class AlbumFragment extends Fragment {
 
     /** Plays the album's tracks from [index], the album as the player's source. */
     public final void playAlbum(int index) {
+        playAlbum(index, false);
+    }
+
+    /**
+     * Plays the album's tracks from [index], the album as the player's source; shuffled, a shuffled copy of them
+     * (the header's Shuffle, PlayerActionFunction's default branch: playAlbum(0, true)).
+     */
+    public final void playAlbum(int index, boolean shuffle) {
         WaveState state = (WaveState) viewModel.state.getValue();
-        List tracks = state.tracks;
+        List tracks = new ArrayList<>(state.tracks);
         Album album = state.album;
         if (album == null || index < 0 || index >= tracks.size()) {
             return;
         }
-        PlayerManager.get(requireContext()).playWithSource(index, PlaybackSource.ALBUM, album.getId(), album.getTitle(), new ArrayList<>(tracks));
+        if (shuffle) {
+            Collections.shuffle(tracks);
+        }
+        PlayerManager.get(requireContext()).playWithSource(index, PlaybackSource.ALBUM, album.getId(), album.getTitle(), tracks);
+    }
+
+    /**
+     * The header's Listen/Pause (PlayerActionFunction case 6): while this album is the player's source the player
+     * toggles; otherwise the album plays from its first track.
+     */
+    public final void togglePlayback() {
+        PlayerManager player = PlayerManager.get(requireContext());
+        if (player.getPlaybackSource() == PlaybackSource.ALBUM && viewModel.albumId != null
+                && viewModel.albumId.equals(player.getSourceId())) {
+            player.togglePlayPause();
+        } else {
+            playAlbum(0, false);
+        }
     }
 }

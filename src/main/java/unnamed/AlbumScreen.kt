@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,19 +24,26 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.AlbumSimilarEntity
+import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.SimilarEntityKind
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The album route's page (AlbumFragment): the first commit's page (AlbumScreenBuilder variant 0's entries: the hero
  * of ScreenContentLambda4, the buttons of ContentLambda7 case 0, TrackRowContent's rows, the footer and the similar
  * sections of ContentRenderer2 and SwitchLambda2) is still listed; this draws the same album state (WaveState) with
  * the same actions: the album's title (the route's album_title while it loads) and artist, Listen (enabled while the
- * album has tracks) and the tracks, numbered from 1, each with its artist where it is not the album's; a row plays
- * the album from that track; then the similar albums and artists. A failed load shows its message.
+ * album has tracks; Pause while the album plays, ContentLambda7 case 0), Shuffle and Like (PlayerControlsLambda's
+ * header actions: PlayerActionFunction's default branch, case 6 and case 5; the listed PlayerActionFunction reads a
+ * screen holder no file has) and the tracks, numbered from 1, each with its artist where it is not the album's and
+ * its duration (TrackRowContent's); a row plays the album from that track; then the similar albums and artists. A
+ * failed load shows its message.
  */
 fun albumView(fragment: AlbumFragment): View =
     screenView(fragment) { AlbumScreen(fragment) }
@@ -66,18 +74,28 @@ fun AlbumScreen(fragment: AlbumFragment) {
         }
         @Suppress("UNCHECKED_CAST")
         val tracks = state.tracks as List<Track>
-        Button({ fragment.playAlbum(0) }, enabled = tracks.isNotEmpty()) {
-            Text(stringResource(R.string.collection_listen))
+        val player by PlayerManager.get(fragment.requireContext()).uiState.collectAsState()
+        val playing = player.source == PlaybackSource.ALBUM && player.sourceId == album.id && player.isPlaying
+        val liked = state.areAllTracksLiked()
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ fragment.togglePlayback() }, enabled = tracks.isNotEmpty()) {
+                Text(stringResource(if (playing) R.string.collection_pause else R.string.collection_listen))
+            }
+            OutlinedButton({ fragment.playAlbum(0, true) }, enabled = tracks.isNotEmpty()) { Text(stringResource(R.string.shuffle)) }
+            OutlinedButton({ toggleAlbumLike(fragment) }, enabled = state.countTracksWithIds() > 0 && !state.isLikeActionInProgress) {
+                Text(stringResource(if (liked) R.string.player_redesign_remove_like else R.string.player_redesign_add_like))
+            }
         }
         tracks.forEachIndexed { index, track ->
             val artist = track.artist?.takeIf { it.isNotBlank() && it != album.artistName }
             Row(Modifier.fillMaxWidth().clickable { fragment.playAlbum(index) }.padding(vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("${index + 1}", color = muted)
-                Column {
+                Column(Modifier.weight(1f)) {
                     Text(track.title ?: "", color = text)
                     artist?.let { Text(it, color = muted, fontSize = 13.sp) }
                 }
+                if (track.durationMs > 0) Text(CardComponents.formatDuration(track.durationMs.toLong()), color = muted)
             }
         }
         AlbumSimilarSections(fragment, state, text, muted)
@@ -118,5 +136,40 @@ private fun openSimilar(fragment: AlbumFragment, item: AlbumSimilarEntity) {
         args.putString("album_title", item.name)
         args.putString("album_cover", item.coverUrl)
         (fragment.requireActivity() as MainActivity).navigateTo("album", args)
+    }
+}
+
+/**
+ * The header's Like (PlayerActionFunction case 5): nothing while a like runs; when all the album's tracks are liked
+ * they are all unliked, otherwise the ones not liked yet are liked. The liked ids change at once, then the server
+ * gets each track's like (RemoteLikesService); a failure puts the ids back.
+ */
+private fun toggleAlbumLike(fragment: AlbumFragment) {
+    val model = fragment.viewModel
+    val state = model.state.value as WaveState
+    if (model.busy || state.countTracksWithIds() == 0) return
+    val allLiked = state.areAllTracksLiked()
+    @Suppress("UNCHECKED_CAST")
+    val changed = (state.tracks as List<Track>).filter { track ->
+        val id = track.id?.trim().orEmpty()
+        id.isNotEmpty() && allLiked == model.selectedIds.contains(id)
+    }
+    val before = model.selectedIds
+    val ids = changed.map { it.id!!.trim() }
+    model.selectedIds = LinkedHashSet<Any?>(before).apply { if (allLiked) removeAll(ids.toSet()) else addAll(ids) }
+    model.busy = true
+    model.updateState()
+    val component = (fragment.requireActivity().application as InjectableApplication).generatedComponent() as AppComponent
+    val likes = component.remoteLikesProvider.get() as RemoteLikesService
+    model.viewModelScope.launch {
+        try {
+            for (track in changed) likes.setLiked(track, !allLiked)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            model.selectedIds = before
+        }
+        model.busy = false
+        model.updateState()
     }
 }

@@ -36,6 +36,10 @@ class ArtistController(
     @JvmField
     var auxiliaryJob: TrackSource? = null
 
+    /** The release play's album load (ReceiverFunction case 1); a new one cancels the previous. */
+    @JvmField
+    var playJob: Job3? = null
+
     val context: Context
         get() = appContext
 

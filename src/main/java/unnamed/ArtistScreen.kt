@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Album
 import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
 import java.text.NumberFormat
 
@@ -35,8 +37,11 @@ import java.text.NumberFormat
  * the overview previews them; a tap plays the list from that track) and the releases (a tap opens the album
  * route), the similar artists (a tap opens the artist), then the about part (description, In numbers, links; ArtistAbout); the monthly listeners under the name
  * when there are any (ArtistScreenContent's header). A failed load shows its message. Follow is ArtistFollow.kt's;
- * Shuffle (ArtistScreenContent's header button) is ArtistAction kind 2. The buttons whose actions wait in
- * artist-pending/ (listen, retry: ActionAdapter2 cases 7-8 and ArtistAction's kinds) are left out until they are back.
+ * Shuffle (ArtistScreenContent's header button) is ArtistAction kind 2; Listen, which reads Pause while the artist
+ * plays (ActionAdapter2 case 8: toggles the player, or plays the artist's tracks), and Share (case 7: the name and
+ * link through the share chooser) are the header's other buttons; a release's Play, Pause while that album plays, is
+ * ReceiverFunction case 1. Retry (ArtistAction's kinds) and a track row's add to playlist (DispatchFunction4's
+ * default, the add-to-playlist sheet, in no file) wait in artist-pending/.
  */
 @Composable
 fun ArtistScreen(fragment: ArtistFragment) {
@@ -48,6 +53,8 @@ fun ArtistScreen(fragment: ArtistFragment) {
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
     val artist = state.artist ?: state.preview
+    // The player's state as the fragment observes it (DispatchingFunction 10).
+    val playback = fragment.pendingTrack.value as PlaybackState4?
     Column(
         Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp, vertical = 24.dp),
@@ -69,6 +76,13 @@ fun ArtistScreen(fragment: ArtistFragment) {
             // ArtistScreenContent's header button: the page's tracks in a random order (ArtistAction kind 2).
             OutlinedButton({ actions.e.invoke() }) { Text(stringResource(R.string.shuffle)) }
         }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val playing = fragment.isPlayingThisArtist(playback) && playback!!.isPlaying
+            OutlinedButton({ actions.d.invoke() }) {
+                Text(stringResource(if (playing) R.string.collection_pause else R.string.artist_action_listen))
+            }
+            OutlinedButton({ actions.b.invoke() }) { Text(stringResource(R.string.share)) }
+        }
         val tracks = state.effectiveTracks().take(5)
         if (tracks.isNotEmpty()) {
             Text(stringResource(R.string.popular_tracks), color = text, fontSize = 20.sp)
@@ -85,8 +99,15 @@ fun ArtistScreen(fragment: ArtistFragment) {
             Text(stringResource(R.string.artist_tab_releases), color = text, fontSize = 20.sp)
             releases.forEach { item ->
                 val album = item as Album
-                Text(album.title ?: "", color = text,
-                    modifier = Modifier.fillMaxWidth().clickable { actions.releaseAction.invoke(album) }.padding(vertical = 6.dp))
+                val playing = playback != null && playback.isActive() && playback.source == PlaybackSource.ALBUM &&
+                    playback.sourceId == album.id && playback.isPlaying
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(album.title ?: "", color = text,
+                        modifier = Modifier.weight(1f).clickable { actions.releaseAction.invoke(album) }.padding(vertical = 6.dp))
+                    OutlinedButton({ actions.releasePlayAction.invoke(album) }) {
+                        Text(stringResource(if (playing) R.string.pause else R.string.play))
+                    }
+                }
             }
         }
         val similar = state.artist.similarArtists

@@ -27,13 +27,15 @@ import com.mimerix.spide.R
  * the selected tier's description, the audio lab's status (live, ready, bypassed or idle, read once in onCreate),
  * and the equaliser button, which closes this sheet and opens the equaliser sheet from onDismiss (reopenPending).
  * Choosing a tier the account may not have closes the sheet and reports AUDIO_QUALITY (the paywall), as the
- * quality picker's reference does (ReceiverFunction case 2, waiting in artist-pending); the format of the track
- * playing now (the service's player format) is not shown yet.
+ * quality picker's reference does (ReceiverFunction case 2, waiting in artist-pending). The format of the track
+ * playing now, read once in onCreate as EqualizerDialogFragment reads it (the player's audio format: codec, bitrate,
+ * sample rate), shows as "Now playing: <format>"; the fragment's stream-info cache is in no file.
  */
 class AudioSettingsSheet : BottomSheetBase() {
     lateinit var audioQualityManager: DispatcherProvider
     var reopenPending = false
     var statusTextRes = R.string.equalizer_off
+    var audioFormatText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +51,22 @@ class AudioSettingsSheet : BottomSheetBase() {
             }
         }
         audioQualityManager = manager!!
+        audioFormatText = PlaybackController.instance?.currentPlayer?.exoPlayer?.audioFormat?.let { format ->
+            // The codec from the MIME type (mp4a-latm is HE-AAC with an HE-AAC codecs string); none, no format text.
+            val codec = when (format.sampleMimeType) {
+                "audio/vorbis" -> AudioCodec.VORBIS
+                "audio/mp4a-latm" -> if (format.codecs in PlaybackController.heAacCodecs) AudioCodec.HE_AAC else AudioCodec.AAC
+                "audio/flac" -> AudioCodec.FLAC
+                "audio/mpeg" -> AudioCodec.MP3
+                "audio/opus" -> AudioCodec.OPUS
+                else -> null
+            } ?: return@let null
+            val bitrate = (if (format.averageBitrate <= 0) format.peakBitrate else format.averageBitrate) / 1000
+            listOfNotNull(codec.name.replace('_', '-'),
+                if (bitrate > 0) getString(R.string.audio_format_bitrate, bitrate) else null,
+                if (format.sampleRate > 0) getString(R.string.audio_format_sample_rate,
+                    java.text.DecimalFormat("0.#").format(format.sampleRate / 1000.0)) else null).joinToString(" \u00b7 ")
+        }
         var effects = AudioEffectsManager.instance
         if (effects == null) {
             synchronized(AudioEffectsManager.lock) {
@@ -118,6 +136,7 @@ fun AudioSettingsContent(sheet: AudioSettingsSheet) {
             Text(stringResource(R.string.audio_settings_equalizer),
                 Modifier.fillMaxWidth().clickable { sheet.openEqualizer() }.padding(vertical = 10.dp))
             Text(stringResource(sheet.statusTextRes))
+            sheet.audioFormatText?.let { Text(stringResource(R.string.audio_settings_now_playing, it)) }
             Text(stringResource(R.string.user_settings_section_quality), Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
             for ((tier, name, rate, _) in qualityTiers) {
                 // Tiers above basic are shown locked unless the account has premium.

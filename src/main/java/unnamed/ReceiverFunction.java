@@ -52,6 +52,42 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 ((MainActivity) activity).navigateTo("album", args);
                 return Unit.INSTANCE;
             }
+            case 1: {
+                Album album = (Album) obj;
+                album.getClass();
+                ArtistFragment artistFragment = (ArtistFragment) this.receiver;
+                PlaybackState4 playback = (PlaybackState4) artistFragment.pendingTrack.getValue();
+                // Toggling happens only when the active source is this exact album; any other
+                // album, or an inactive player, starts fresh playback.
+                if (playback != null && playback.isActive() && playback.source == PlaybackSource.ALBUM
+                        && Intrinsics.areEqual(playback.sourceId, album.getId())) {
+                    Set listeners = PlaybackController.REGISTRY;
+                    // The album is already playing: just toggle playback
+                    if (TrackIdMapper.isReady()) {
+                        TrackIdMapper.getController().togglePlayPause();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ArtistController artistViewModel = artistFragment.getArtistViewModel();
+                String albumId = album.getId();
+                if (albumId != null) {
+                    // A blank id is treated as absent, so nothing is launched for it.
+                    if (StringHelpers.isBlank(albumId)) {
+                        albumId = null;
+                    }
+                    if (albumId != null) {
+                        // The previous play job is cancelled first so two album loads cannot race
+                        // to set the queue.
+                        Job3 previous = artistViewModel.playJob;
+                        if (previous != null) {
+                            previous.cancel(null);
+                        }
+                        artistViewModel.playJob = AppLog.launch(ViewModelScopes.scopeOf(artistViewModel), null, null,
+                                new FetchArtistJob(artistViewModel, albumId, null, 2), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 String text = (String) obj;
                 text.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
  * links), and a release opens the album route.
  */
 @RunWith(RobolectricTestRunner::class)
+// The audio output plays at the pace of the looper's clock (PacedAudioTrack), so a started player plays and can pause.
+@Config(shadows = [PacedAudioTrack::class])
 class ArtistRouteTest : RouteTest() {
     @Test
     fun theArtistRouteShowsTheArtistAndItsTracksAndOpensARelease() {
@@ -56,6 +60,40 @@ class ArtistRouteTest : RouteTest() {
             assertEquals(PlaybackSource.ARTIST, player.playbackSource)
             assertEquals("a201", player.sourceId)
             assertEquals(setOf("Night Drive", "Northern Lights"), awaitSoon { player.queue.tracks().map { it.title }.toSet().takeIf { it.size == 2 } })
+        } finally {
+            player.stopPlayback()
+            settle()
+        }
+    }
+
+    @Test
+    fun theArtistIsSharedPlayedAndPausedAndAReleasePlays() {
+        val main = app.signIn()
+        main.navigateTo("artist", bundleOf("artist_id" to "a201", "artist_name" to "Aurora Band"))
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment } as ArtistFragment? }!!
+        val root = { fragmentRoot(page) }
+        awaitText("Night Drive", "Listen", "Share", "Play") { root() }
+
+        click(root(), "Share")
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.startsWith("Aurora Band"))
+
+        val player = PlayerManager.get(main)
+        try {
+            click(root(), "Listen")
+            assertEquals(PlaybackSource.ARTIST, player.playbackSource)
+            awaitText("Pause") { root() }
+            // Paused once the player plays (a tap while it buffers starts it again, as togglePlayPause does).
+            awaitSoon { player.activePlayer.isPlaying().takeIf { it } }
+            click(root(), "Pause")
+            assertTrue(awaitSoon { texts(root()).takeIf { "Listen" in it } } != null)
+            assertTrue(!player.uiState.value.isPlaying)
+
+            // The release's Play plays the album as the player's source.
+            click(root(), "Play")
+            assertEquals("201", awaitSoon { player.sourceId.takeIf { player.playbackSource == PlaybackSource.ALBUM } })
         } finally {
             player.stopPlayback()
             settle()

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.MimeTypes
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PlaybackSource
@@ -18,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * The player's audio settings sheet and the equaliser sheet from a signed-in start with a track playing:
@@ -28,13 +33,13 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioSheetsRouteTest : RouteTest() {
-    private fun openPlayer(): kotlin.Pair<MainActivity, () -> SemanticsNode> {
+    private fun openPlayer(stream: String = "/stream/1001.mp3"): kotlin.Pair<MainActivity, () -> SemanticsNode> {
         val main = app.signIn()
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val player = component.provider60.get() as PlayerManager
         PlayerManager.instance = player
         player.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(Track.builder().id("1001")
-            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url("/stream/1001.mp3")).build()))
+            .title("Northern Lights").artist("Aurora Band").streamUrl(RouteBackend.url(stream)).build()))
         assertTrue(awaitSoon { player.uiState.value.isPlaying.takeIf { it } } ?: false)
         main.navigateTo("player", null)
         val layer = (main.findViewById<View>(R.id.hostContainer)!!.parent as ViewGroup).getChildAt(1)
@@ -56,11 +61,23 @@ class AudioSheetsRouteTest : RouteTest() {
 
     @Test
     fun theAudioSettingsSheetSetsTheStreamQuality() {
-        val (_, sheet) = openAudioSettings()
+        // The device's MP3 decoder (silence out), for the stand-in's MP3 stream.
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createAudioFormat(MimeTypes.AUDIO_MPEG, 44100, 1)).build()).build())
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", ShadowMediaCodec.CodecConfig(4096, 4608) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(minOf(output.remaining(), 2304)))
+        })
+        val (main, playerRoot) = openPlayer("/v1/stream/1001.mp3")
+        awaitSoon { PlaybackController.instance!!.currentPlayer.exoPlayer.audioFormat }
+        val sheet = audioSettings(main, playerRoot)
         val expected = listOf("Quality", "Audio settings", "Equalizer", "Basic · 128 kbps",
             "High · 320 kbps · Best sound quality", "Ultra · Lossless · Best sound quality")
         val shown = awaitText(*expected.toTypedArray()) { fragmentRoot(sheet) }
         assertTrue(shown.toString(), shown.containsAll(expected))
+        // The track playing now: the stand-in's MP3 stream.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Now playing: MP3") && it.endsWith("44.1 kHz") })
         click(fragmentRoot(sheet), "Basic · 128 kbps")
         assertEquals(AudioQuality.BASIC, DispatcherProvider.instance!!.streamQuality())
         assertTrue(texts(fragmentRoot(sheet)).contains("Saves data"))
@@ -145,5 +162,11 @@ class AudioSheetsRouteTest : RouteTest() {
         assertEquals(1.25f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-4f)
         click(fragmentRoot(sheet), "Reset speed")
         assertEquals(1f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-4f)
+        // The slider's own action sets a speed between the presets.
+        nodes(fragmentRoot(sheet)).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(1.15f)
+        settle()
+        assertEquals(1.15f, PlaybackController.instance!!.currentPlayer.exoPlayer.playbackParameters.speed, 1e-3f)
+        assertTrue(texts(fragmentRoot(sheet)).contains("1.15×"))
     }
 }
