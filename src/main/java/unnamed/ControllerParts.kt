@@ -210,6 +210,11 @@ class LikeManager(
         runCatching { if (wasPresent) repository.unlike(trackId) else repository.record(listOf(trackId)) }
     }
 
+    /** Keeps a change the server already took in the local likes only (LikeToggleTask sent it, with the track's data). */
+    suspend fun keepLocal(trackId: String, liked: Boolean) {
+        runCatching { (repository as? ListeningHistoryCoordinator)?.repository?.keepLike(trackId, liked) }
+    }
+
     fun notifyChanged() {
         for (listener in listeners) listener()
     }
@@ -265,7 +270,7 @@ class LikeToggleTask(
                 if (confirmed) likes.likedIds.add(trackId) else likes.likedIds.remove(trackId)
             }
             likes.cache?.set(trackId, confirmed)
-            likes.saveLocal(trackId, !confirmed)
+            likes.keepLocal(trackId, confirmed)
             confirmed
         }
         withContext(Dispatchers.Main) {

@@ -248,4 +248,6 @@ class CrossfadeTarget : PlaybackTarget {
         }
         exo.removeMediaItem(index)
     }
+    override fun setShuffleEnabled(enabled: Boolean) = engine.setShuffleEnabled(enabled)
+    override fun setRepeatMode(mode: Int) = engine.setRepeatMode(mode)
 }

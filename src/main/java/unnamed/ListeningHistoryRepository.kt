@@ -223,6 +223,24 @@ class ListeningHistoryRepository(
         if (importLikes(listOf(id)).importedCount > 0) addCachedLike(currentOwner(), id)
     }
 
+    /**
+     * Keeps a like change the server already took (the player's like, sent once with the track's data by
+     * RemoteLikesService) in the local like cache and the in-memory history, without calling the API again.
+     */
+    suspend fun keepLike(trackId: String, liked: Boolean) {
+        val session = currentOwner(); if (session.account == null) return
+        likesMutex.withLock {
+            ensureSession(session)
+            database?.let { dao ->
+                withContext(Dispatchers.IO) {
+                    if (liked) dao.cacheLikes(session, listOf(LikedTrackCacheEntity(session.ownerUserId, trackId, System.currentTimeMillis())))
+                    else dao.removeLike(session, trackId)
+                }
+            }
+            if (liked) addCachedLike(session, trackId) else removeCachedLike(session, trackId)
+        }
+    }
+
     override suspend fun removeFromHistory(trackId: String) {
         val session = currentOwner()
         val store = localStore ?: return

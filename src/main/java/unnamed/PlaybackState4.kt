@@ -6,7 +6,8 @@ import com.mimerix.spide.domain.model.Track
 /**
  * The player's published state under the name the route screens read it by (the first commit's PlayerState; its
  * one class is PlayerUiState, which extends this): where the queue came from (source, source id), whether it is
- * active (playing or buffering, ArtistFragment.isPlayingThisArtist), and as the queue screen reads it, the source's
+ * active (playing, paused or buffering: ArtistFragment.isPlayingThisArtist, an album's play toggling the player that
+ * holds it, the mini player showing it), and as the queue screen reads it, the source's
  * title (statusText) with the playing and buffering flags.
  */
 open class PlaybackState4(

@@ -35,6 +35,12 @@ interface PlaybackTarget {
     /** Removes a queued item (the queue screen's Clear, ReceiverActionFunction case 4, one index at a time). */
     fun removeItem(index: Int)
 
+    /** Turns shuffle on or off (the player's Shuffle): the player plays its items in its shuffled order. */
+    fun setShuffleEnabled(enabled: Boolean)
+
+    /** Sets the repeat mode (the player's Repeat): Player.REPEAT_MODE_OFF, _ONE or _ALL. */
+    fun setRepeatMode(mode: Int)
+
     /** The players, as the effects manager attaches to them (each is a PlayerImpl). */
     fun getPlayers(): List<MediaPlayerHandle> = players()
 
@@ -79,4 +85,6 @@ class SinglePlayerTarget(kind: Int, val player: CorePlayer) : PlaybackTarget {
     override fun setVolume(volume: Float) { exo.volume = volume }
     override fun moveItem(from: Int, to: Int) = exo.moveMediaItem(from, to)
     override fun removeItem(index: Int) = exo.removeMediaItem(index)
+    override fun setShuffleEnabled(enabled: Boolean) = player.setShuffleEnabled(enabled)
+    override fun setRepeatMode(mode: Int) = player.setRepeatMode(mode)
 }

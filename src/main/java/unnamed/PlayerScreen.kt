@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -31,6 +32,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.delay
 
 /**
@@ -54,7 +57,8 @@ fun PlayerLayer(activity: MainActivity) {
  * and the controls row (PlayerControls: shuffle, previous, play/pause, next, repeat), on the playback
  * controller's uiState; below them the menu's rows (audio settings, speed, sleep timer, profile song, similar tracks
  * and the track page). Like is PlaybackController.toggleLike (with its free-account cap), previous and next its
- * skipToPrevious and skipToNext. Shuffle and repeat have no controller call in any file and do nothing.
+ * skipToPrevious and skipToNext; Shuffle and Repeat (off, one, all) set the player that plays. The artist line opens the
+ * artist (onArtistClick); the comments counter opens the track page's comments (showTrackComments' sheet is listed).
  */
 @Composable
 fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChanged: Function1<*, *>,
@@ -66,6 +70,8 @@ fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChange
     val shuffle by controller.shuffleState.collectAsState()
     val repeat by controller.repeatModeState.collectAsState()
     val track = state.track
+    // Each tap of the comments counter opens the track page's comments (TrackPageRows).
+    var commentsRequest by remember { mutableIntStateOf(0) }
     // The seek bar's position and the track's length, read from the engine twice a second while the player is shown.
     var positionMs by remember { mutableLongStateOf(0L) }
     var durationMs by remember { mutableLongStateOf(0L) }
@@ -80,14 +86,17 @@ fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChange
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
             val composer = ComposerAdapter.of(currentComposer)
             PlayerComposables.QueueHeader(state, onDismiss, onQueue, composer, 0)
-            PlayerComposables.TrackInfo(track, track?.artist.orEmpty(), track?.artist, null, false, state.isLiked,
-                null, null, {}, {}, { controller.toggleLike() }, composer, 0)
+            PlayerComposables.TrackInfo(track, track?.artist.orEmpty(), track?.artist, null, track?.artistId != null,
+                state.isLiked, null, null, { track?.let { openArtist(onArtistClick, it) } }, { commentsRequest++ },
+                { controller.toggleLike() }, composer, 0)
             PlayerComposables.SeekRow(track?.id, { positionMs }, durationMs, { position: Long -> controller.seekTo(position) },
                 composer, 0)
             // Loading: buffering toward playback (a player paused while it buffers shows Play, not the spinner).
-            PlayerComposables.PlayerControls(state.isPlaying, state.isBuffering && !state.isPaused, shuffle, repeat, {},
-                { controller.skipToPrevious() }, { controller.togglePlayPause() }, { controller.skipToNext() }, {}, null,
-                composer, 0)
+            // Shuffle and Repeat set the player that plays (single or crossfade); its listener updates both states.
+            PlayerComposables.PlayerControls(state.isPlaying, state.isBuffering && !state.isPaused, shuffle, repeat,
+                { controller.activePlayer.setShuffleEnabled(!shuffle) }, { controller.skipToPrevious() },
+                { controller.togglePlayPause() }, { controller.skipToNext() },
+                { controller.activePlayer.setRepeatMode((repeat + 1) % 3) }, null, composer, 0)
             Column(Modifier.padding(horizontal = 24.dp)) {
                 PlayerRow(stringResource(R.string.player_menu_secondary_audio)) {
                     activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 0)) }
@@ -104,7 +113,7 @@ fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChange
                 // The queue's Similar tracks chip (QueueSimilar.kt).
                 QueueSimilarRow(activity, controller, track)
                 // The track page: comments, lyrics, credits and similar tracks (TrackPageScreen.kt).
-                TrackPageRows(activity, track, state.positionMs)
+                TrackPageRows(activity, track, state.positionMs, commentsRequest)
             }
         }
     }
@@ -121,6 +130,12 @@ fun playerIconButton(icon: Int, description: String?, onClick: Function0<*>, mod
     IconButton(onClick = { onClick.invoke() }, modifier = modifier.size(size.dp), enabled = enabled) {
         Icon(painterResource(icon), description, Modifier.size(iconSize.dp), tint = color)
     }
+}
+
+/** The artist line's tap: the track's artist to the overlay's onArtistClick (ArtistTrackAnalytics 0 opens its page). */
+@Suppress("UNCHECKED_CAST")
+private fun openArtist(onArtistClick: Function1<*, *>, track: Track) {
+    (onArtistClick as Function1<Artist, *>).invoke(Artist.builder().id(track.artistId).name(track.artist).build())
 }
 
 @Composable

@@ -9,7 +9,7 @@ import com.mimerix.spide.domain.model.Track
  * position, whether an error is shown, and where the queue came from.
  */
 class PlayerUiState(builder: PlayerUiStateBuilder) : PlaybackState4(builder.source, builder.sourceId,
-    builder.isPlaying || builder.isBuffering, builder.sourceTitle, builder.isPlaying, builder.isBuffering, builder.track) {
+    builder.isPlaying || builder.isPaused || builder.isBuffering, builder.sourceTitle, builder.isPlaying, builder.isBuffering, builder.track) {
     val isPaused: Boolean = builder.isPaused
     val isBuffering: Boolean = builder.isBuffering
     val isLiked: Boolean = builder.isLiked

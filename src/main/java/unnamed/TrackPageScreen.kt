@@ -50,9 +50,11 @@ import com.mimerix.spide.domain.model.TrackComment
  *   getSimilarTracks, binding 14).
  */
 @Composable
-fun TrackPageRows(activity: MainActivity, track: Track?, positionMs: Long) {
+fun TrackPageRows(activity: MainActivity, track: Track?, positionMs: Long, commentsRequest: Int = 0) {
     val trackId = track?.id ?: return
     var page by remember(trackId) { mutableStateOf(TrackPage.NONE) }
+    // The player's comments counter asks for the comments (each tap a new request).
+    LaunchedEffect(commentsRequest) { if (commentsRequest > 0) page = TrackPage.COMMENTS }
     TrackPageRow(stringResource(R.string.player_actions_comments)) { page = TrackPage.COMMENTS }
     TrackPageRow(stringResource(R.string.player_actions_lyrics)) { page = TrackPage.LYRICS }
     TrackPageRow(stringResource(R.string.track_credits)) { page = TrackPage.DETAILS }

@@ -14,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The shell's mini player from a signed-in start: a track played from the search tab, seen from another tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
 class MiniPlayerRouteTest : RouteTest() {
     /** Plays Night Drive from the search tab (typed query, tapped result), then taps the Library tab. */
     private fun playFromSearchThenOpenLibrary(): MainActivity {
@@ -44,7 +46,11 @@ class MiniPlayerRouteTest : RouteTest() {
         val main = playFromSearchThenOpenLibrary()
         val mini = awaitSoon { miniPlayer(main)?.takeIf { "Night Drive" in texts(it) } }
         assertNotNull(texts(shellRoot(main)).toString(), mini)
-        mini!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Its button offers Pause while the track plays, and Play once paused.
+        awaitSoon { PlayerManager.instance?.activePlayer?.isPlaying()?.takeIf { it } } ?: error("the track never played")
+        tap(awaitSoon { miniPlayer(main)?.takeIf { described(it, "Pause") } }!!, "Pause")
+        assertNotNull(awaitSoon { miniPlayer(main)?.takeIf { described(it, "Play") } })
+        miniPlayer(main)!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertTrue(main.isPlayerOpen())
         // The player is drawn over the shell, in the view above it.

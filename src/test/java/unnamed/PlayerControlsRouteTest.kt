@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import androidx.media3.common.Player
 import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The full player's controls from a signed-in start with three backend tracks queued and the player opened as the
- * mini player opens it (MainActivity.openPlayer): Like and Remove like, Next and Previous, the seek bar and the queue
- * button.
+ * mini player opens it (MainActivity.openPlayer): Like and Remove like, Next and Previous, Shuffle and Repeat, the seek
+ * bar, the queue button, the comments counter and the artist line.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsRouteTest : RouteTest() {
@@ -41,7 +42,7 @@ class PlayerControlsRouteTest : RouteTest() {
         PlayerManager.instance = player
         val found = runBlocking { (component.provider14.get() as YandexMusicRepository).getTracksByIds(listOf("1001", "1002", "1003")) }
         player.setQueue(0, 0L, found.map {
-            Track.builder().id(it.id).title(it.title).artist(it.artist).streamUrl(RouteBackend.url("/stream/${it.id}.mp3")).build()
+            Track.builder().id(it.id).title(it.title).artist(it.artist).artistId(it.artistId).streamUrl(RouteBackend.url("/stream/${it.id}.mp3")).build()
         })
         settle()
         main.openPlayer(null)
@@ -66,6 +67,45 @@ class PlayerControlsRouteTest : RouteTest() {
         assertTrue("the like never reached the backend", awaitSoon { likes().takeIf { "1001" in it } } != null)
         tap(awaitSoon { root().takeIf { described(it, "Remove like") } }!!, "Remove like")
         assertTrue("the unlike never reached the backend", awaitSoon { likes().takeIf { "1001" !in it } } != null)
+        awaitSoon { runBlocking { player.likeManager.repository.fetchTracks() }.takeIf { "1001" !in it } }
+            ?: error("the unlike never reached the local likes")
+        // Each change reached the server once, the like with the track's data.
+        val sent = generateSequence { RouteBackend.takeRequest() }.filter { "library/likes" in it.path!! && it.method != "GET" }.toList()
+        assertEquals(listOf("POST", "DELETE"), sent.map { it.method })
+        assertTrue(sent[0].body.clone().readUtf8().contains("Northern Lights"))
+    }
+
+    @Test
+    fun shuffleAndRepeatSetThePlayerAndRepeatAllTakesNextFromTheLastTrackToTheFirst() {
+        val root = openPlayer()
+        tap(root(), "Shuffle")
+        assertEquals(true, awaitSoon { player.shuffleState.value.takeIf { it } })
+        assertTrue(player.player.exoPlayer.shuffleModeEnabled)
+        tap(root(), "Shuffle")
+        assertEquals(false, awaitSoon { player.shuffleState.value.takeIf { !it } })
+        tap(root(), "Repeat off")
+        tap(awaitSoon { root().takeIf { described(it, "Repeat one") } }!!, "Repeat one")
+        awaitSoon { root().takeIf { described(it, "Repeat all") } } ?: error("the repeat label never said all")
+        assertEquals(Player.REPEAT_MODE_ALL, player.player.repeatMode)
+        tap(root(), "Next track")
+        tap(root(), "Next track")
+        assertEquals(2, awaitSoon { player.queue.currentIndex.takeIf { it == 2 } })
+        tap(root(), "Next track")
+        assertEquals(0, awaitSoon { player.queue.currentIndex.takeIf { it == 0 } })
+    }
+
+    @Test
+    fun theCommentsCounterOpensTheCommentsAndTheArtistLineTheArtist() {
+        val root = openPlayer()
+        tap(root(), "Comments")
+        assertTrue(awaitText("Send", root = root).contains("Send"))
+        nodes(root()).last { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Go to artist" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ArtistFragment && it.view != null } }
+            ?: error("the artist route never opened")
+        assertTrue(awaitText("Night Drive") { fragmentRoot(page) }.contains("Night Drive"))
+        assertTrue(!main.isPlayerOpen())
     }
 
     @Test
