@@ -23,7 +23,10 @@
 // copy$default; 26's user id through getId()). Still here: 10-12 (DataModel's isAdmin()/userId(): by shape the only
 // boolean and User methods of AdminDetailState are isEffectivelySelf()/resolveUser(), ContentRenderer2 calls the latter
 // user(), but the rebuilt view model's requestBan/... read the detail's user.isAdmin; which one is meant nothing shows),
-// 20/24 (the lists' isReady(), in no file), 14-16, 2-4 and 28. The default
+// 16, 2-4 and 28. 14 and 15 (saveMaintenanceMessage, saveAnnouncementText) are back with their call line mended:
+// the config's toggles read through the Kotlin getters of MaintenanceState, and 15 saves the announcement
+// (toggleAnnouncement) where it named a registration toggle the config lacks; 20 and 24 (loadMoreAudit,
+// loadMoreUsers) are back unchanged over AdminListState.isReady(). The default
 // (stopGeneration; the listed AgentScreenLambda's stopAgentTurn, opcode 29) is back, in place of the return after
 // the switch.
             case 2:
@@ -87,24 +90,6 @@
                     }
                 }
                 return Unit.INSTANCE;
-            case 14:
-                AdminViewModel viewModel3 = (AdminViewModel) this.receiver;
-                AdminPanelState currentState = (AdminPanelState) viewModel3.state.getValue();
-                MaintenanceState ms = (MaintenanceState) currentState.config.value;
-                if (ms != null) {
-                    // Passes the current enabled flag, and the callee is expected to flip it. If
-                    // the config has not loaded, nothing happens.
-                    viewModel3.toggleMaintenance(ms.maintenance.enabled);
-                }
-                return Unit.INSTANCE;
-            case 15:
-                AdminViewModel viewModel4 = (AdminViewModel) this.receiver;
-                AdminPanelState currentState2 = (AdminPanelState) viewModel4.state.getValue();
-                MaintenanceState ms2 = (MaintenanceState) currentState2.config.value;
-                if (ms2 != null) {
-                    viewModel4.toggleRegistration(ms2.registration.enabled);
-                }
-                return Unit.INSTANCE;
             case 16:
                 AdminViewModel viewModel5 = (AdminViewModel) this.receiver;
                 yv6 stateFlow7 = viewModel5.state;
@@ -134,20 +119,6 @@
                             }
                         }
                     }
-                }
-                return Unit.INSTANCE;
-            case 20:
-                AdminViewModel viewModel6 = (AdminViewModel) this.receiver;
-                // A non-forced refresh runs only when the audit data is ready, so a second load
-                // does not start while one is still loading.
-                if (((AdminPanelState) viewModel6.state.getValue()).audit.isReady()) {
-                    viewModel6.startRefresh(false);
-                }
-                return Unit.INSTANCE;
-            case 24:
-                AdminViewModel viewModel8 = (AdminViewModel) this.receiver;
-                if (((AdminPanelState) viewModel8.state.getValue()).users.isReady()) {
-                    viewModel8.runQuery(false, false);
                 }
                 return Unit.INSTANCE;
             case 28:

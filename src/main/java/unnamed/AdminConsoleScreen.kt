@@ -17,14 +17,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import java.text.DateFormat
 import java.util.Date
@@ -50,13 +54,26 @@ fun AdminConsole(viewModel: AdminViewModel, onClose: () -> Unit) {
         return
     }
     val state by viewModel.stateHolder.collectAsState()
+    val scroll = rememberScrollState()
+    // With its end in view, the console asks for the shown list's next page, again as each page comes in (the first
+    // commit's list footers: loadMoreUsers and loadMoreAudit, ViewModelActionDispatcher cases 24 and 20).
+    LaunchedEffect(scroll) {
+        snapshotFlow { (scroll.value >= scroll.maxValue) to state.users.items.size + state.audit.items.size }.collect { (atEnd) ->
+            val shown = viewModel.stateHolder.value
+            if (atEnd && shown.tab == AdminTab.Accounts && shown.detail == null) {
+                ViewModelActionDispatcher(0, viewModel, AdminViewModel::class.java, "loadMoreUsers", "loadMoreUsers()V", 0, 24).invoke()
+            } else if (atEnd && shown.tab == AdminTab.Audit) {
+                ViewModelActionDispatcher(0, viewModel, AdminViewModel::class.java, "loadMoreAudit", "loadMoreAudit()V", 0, 20).invoke()
+            }
+        }
+    }
     LaunchedEffect(Unit) {
         viewModel.loadStats()
         viewModel.loadSummary()
         viewModel.onTabClick(state.tab)
     }
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxSize().verticalScroll(scroll).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         Row {
@@ -116,6 +133,7 @@ private fun Accounts(state: AdminPanelState, viewModel: AdminViewModel) {
         Detail(detail, viewModel)
         return
     }
+
     OutlinedTextField(state.query, { viewModel.onQueryChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_search_hint)) }, singleLine = true)
     val users = state.users
@@ -145,6 +163,21 @@ private fun Detail(detail: AdminDetailState, viewModel: AdminViewModel) {
     }
     if (user.isAdmin) Text(stringResource(R.string.admin_detail_admin_note))
     if (detail.isEffectivelySelf()) Text(stringResource(R.string.admin_detail_self_note))
+    // The join date (the first commit's AdminUserDetails row): unset as Not set, not the epoch.
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(stringResource(R.string.admin_detail_joined))
+        Text(if (user.createdAt > 0L) DateFormat.getDateInstance(DateFormat.LONG).format(Date(user.createdAt))
+            else stringResource(R.string.port_admin_not_set))
+    }
+    // Open profile, never for a banned user: the console's detail closes and the public profile opens (the first
+    // commit's openPublicProfile, DispatchFunction4 case 5 on its admin host).
+    if (!user.isBanned) {
+        val activity = LocalContext.current as MainActivity
+        TextButton({
+            viewModel.reset()
+            activity.navigateTo("public_profile", bundleOf("public_profile_uid" to user.id))
+        }) { Text(stringResource(R.string.admin_detail_open_profile)) }
+    }
     val info = detail.detail ?: return
     Count(stringResource(R.string.admin_detail_followers), info.followers)
     Count(stringResource(R.string.admin_detail_plays), info.tracksPlayed)
@@ -209,10 +242,28 @@ private fun Audit(audit: AdminListState<AdminAuditEntry>) {
     audit.items.forEach { entry ->
         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             Text(auditTitle(entry.detail))
-            val unknown = stringResource(R.string.admin_audit_unknown_person)
-            Text(stringResource(R.string.admin_audit_actor_target, entry.actorName ?: unknown, entry.targetName ?: unknown))
+            Text(auditMeta(entry))
         }
     }
+}
+
+/**
+ * An entry's line under its title (the first commit's AdminAuditEntry): the actor, or "actor → target" where there
+ * is a target; the ban's reason, the grant's length or the notice's title; the entry's time.
+ */
+@Composable
+private fun auditMeta(entry: AdminAuditEntry): String {
+    val actor = entry.actorName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.admin_audit_unknown_person)
+    val who = entry.targetName?.takeIf { it.isNotBlank() }?.let { stringResource(R.string.admin_audit_actor_target, actor, it) } ?: actor
+    val detail = when (val change = entry.detail) {
+        is UserBanDetails -> change.reason
+        is PremiumGrantDetails -> change.days?.let { pluralStringResource(R.plurals.admin_audit_days, it, it) }
+            ?: stringResource(R.string.admin_subscription_forever)
+        is NoticeCreateDetails -> change.title
+        else -> null
+    }
+    val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(entry.createdAt))
+    return listOfNotNull(who, detail, time).joinToString(stringResource(R.string.admin_meta_separator))
 }
 
 @Composable
@@ -249,10 +300,21 @@ private fun Config(section: AdminDataState, form: AdminManageState, viewModel: A
     if (config.maintenance.message.isNotEmpty()) Text(config.maintenance.message)
     OutlinedTextField(form.maintenanceMessage, { viewModel.onMaintenanceMessageChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_maintenance_message_hint)) })
+    // Save (the first commit's saveButton): while maintenance is on and the trimmed text is not the stored one.
+    TextButton({ ViewModelActionDispatcher(0, viewModel, AdminViewModel::class.java, "saveMaintenanceMessage", "saveMaintenanceMessage()V", 0, 14).invoke() },
+        enabled = config.maintenance.enabled && form.maintenanceMessage.trim() != config.maintenance.message && !form.savingMaintenance) {
+        Text(stringResource(R.string.save))
+    }
     SwitchRow(stringResource(R.string.admin_announcement_toggle), config.announcement.enabled) { viewModel.setAnnouncement(it) }
     if (config.announcement.message.isNotEmpty()) Text(config.announcement.message)
     OutlinedTextField(form.announcementText, { viewModel.onAnnouncementTextChange(it) }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.admin_announcement_hint)) })
+    // Save: while the announcement is on and its text is neither blank nor the stored one.
+    TextButton({ ViewModelActionDispatcher(0, viewModel, AdminViewModel::class.java, "saveAnnouncementText", "saveAnnouncementText()V", 0, 15).invoke() },
+        enabled = config.announcement.enabled && form.announcementText.isNotBlank() &&
+            form.announcementText.trim() != config.announcement.message && !form.savingAnnouncement) {
+        Text(stringResource(R.string.save))
+    }
     // The app update: the stored version name, the form (each field as typed) and Save, once complete.
     if (config.appUpdate.latestVersionName.isNotEmpty()) Text(config.appUpdate.latestVersionName, Modifier.padding(top = 8.dp))
     val update = form.update

@@ -8,4 +8,8 @@ data class AdminDataState(
     val data: Any? = null,
     val isLoading: Boolean = false,
     val failed: Boolean = false,
-)
+) {
+    /** The data under the name the first commit's Java reads it by (ViewModelActionDispatcher cases 14, 15). */
+    @JvmField
+    val value: Any? = data
+}

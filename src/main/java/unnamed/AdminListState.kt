@@ -11,4 +11,7 @@ data class AdminListState<T>(
     val hasMore: Boolean = false,
     val refreshFailed: Boolean = false,
     val loadMoreFailed: Boolean = false,
-)
+) {
+    /** A next page can be asked for: the list has a cursor and no page is loading (ViewModelActionDispatcher cases 20, 24). */
+    fun isReady(): Boolean = cursor != null && !isLoading && !hasMore
+}

@@ -401,6 +401,28 @@ class AdminViewModel(
     fun setAnnouncement(enabled: Boolean) =
         saveConfig { repository.setAnnouncement(panel.value.manage.announcementText, enabled) }
 
+    /**
+     * Saves the maintenance message as typed, maintenance staying [enabled] (saveMaintenanceMessage,
+     * ViewModelActionDispatcher case 14), over the config request the switch sends (SaveSettingsAction mode 0).
+     */
+    fun toggleMaintenance(enabled: Boolean) =
+        saveText(0, enabled) { form, saving -> ManageForm.copy(form, null, null, null, null, null, saving, false, false, false, 479) }
+
+    /** Saves the announcement's text, the announcement staying [enabled] (saveAnnouncementText, case 15; mode 1). */
+    fun toggleAnnouncement(enabled: Boolean) =
+        saveText(1, enabled) { form, saving -> ManageForm.copy(form, null, null, null, null, null, false, saving, false, false, 447) }
+
+    /** Runs SaveSettingsAction [mode] on the form as it stands, the form's saving flag set meanwhile; says how it went. */
+    private fun saveText(mode: Int, enabled: Boolean, saving: (ManageForm, Boolean) -> ManageForm) {
+        if (!isPermitted()) return
+        val draft = panel.value.manage
+        editForm { saving(it, true) }
+        viewModelScope.launch {
+            val done = runWithRefresh { SaveSettingsAction(mode, this@AdminViewModel, enabled, draft)() } as Int?
+            panel.update { it.copy(manage = saving(it.manage, false), message = AdminMessage(done ?: R.string.error_generic, done == null)) }
+        }
+    }
+
     /** A notice with a message asks before it goes to every user (case 18). */
     fun requestSendNotice() {
         val form = panel.value.manage

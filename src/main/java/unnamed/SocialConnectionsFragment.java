@@ -16,6 +16,9 @@ public final class SocialConnectionsFragment extends FragmentBase {
     public String connectionsUid = "";
     public SocialMode connectionsMode = SocialMode.FOLLOWING;
     public String connectionsTitle;
+    /** The profile's counts for the tabs; -1 when absent (RecomposeCallback case 27). */
+    public int connectionsFollowers = -1;
+    public int connectionsFollowing = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,6 +36,8 @@ public final class SocialConnectionsFragment extends FragmentBase {
             connectionsMode = SocialMode.FOLLOWING;
         }
         connectionsTitle = args.getString("social_connections_title");
+        connectionsFollowers = args.getInt("social_connections_followers", -1);
+        connectionsFollowing = args.getInt("social_connections_following", -1);
     }
 
     @Override

@@ -104,6 +104,24 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
+            case 14:
+                AdminViewModel viewModel3 = (AdminViewModel) this.receiver;
+                AdminPanelState currentState = (AdminPanelState) viewModel3.state.getValue();
+                MaintenanceState ms = (MaintenanceState) currentState.config.value;
+                if (ms != null) {
+                    // Passes the current enabled flag, which the save keeps. If the config has
+                    // not loaded, nothing happens.
+                    viewModel3.toggleMaintenance(ms.getMaintenance().getEnabled());
+                }
+                return Unit.INSTANCE;
+            case 15:
+                AdminViewModel viewModel4 = (AdminViewModel) this.receiver;
+                AdminPanelState currentState2 = (AdminPanelState) viewModel4.state.getValue();
+                MaintenanceState ms2 = (MaintenanceState) currentState2.config.value;
+                if (ms2 != null) {
+                    viewModel4.toggleAnnouncement(ms2.getAnnouncement().getEnabled());
+                }
+                return Unit.INSTANCE;
             case 17:
                 ((AdminViewModel) this.receiver).loadStats();
                 return Unit.INSTANCE;
@@ -125,6 +143,14 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
             case 19:
                 ((AdminViewModel) this.receiver).startRefresh(true);
                 return Unit.INSTANCE;
+            case 20:
+                AdminViewModel viewModel6 = (AdminViewModel) this.receiver;
+                // A non-forced refresh runs only when the audit data is ready, so a second load
+                // does not start while one is still loading.
+                if (((AdminPanelState) viewModel6.state.getValue()).audit.isReady()) {
+                    viewModel6.startRefresh(false);
+                }
+                return Unit.INSTANCE;
             case 21:
                 yv6 stateFlow9 = ((AdminViewModel) this.receiver).state;
                 while (true) {
@@ -141,6 +167,12 @@ public final class ViewModelActionDispatcher extends kj2 implements Function0 {
             case 23:
                 AdminViewModel viewModel7 = (AdminViewModel) this.receiver;
                 viewModel7.runQuery(true, false);
+                return Unit.INSTANCE;
+            case 24:
+                AdminViewModel viewModel8 = (AdminViewModel) this.receiver;
+                if (((AdminPanelState) viewModel8.state.getValue()).users.isReady()) {
+                    viewModel8.runQuery(false, false);
+                }
                 return Unit.INSTANCE;
             case 25:
                 ((AdminViewModel) this.receiver).reset();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -13,7 +14,10 @@ import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import java.text.DateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,8 +88,8 @@ class AdminModerationRouteTest : RouteTest() {
         assertEquals(403, loginStatus())
 
         click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
-        val audit = awaitText("Ann → Bob") { fragmentRoot(console) }
-        assertTrue(audit.toString(), main.getString(R.string.admin_audit_ban) in audit)
+        val audit = awaitSoon { texts(fragmentRoot(console)).takeIf { t -> t.any { it.startsWith("Ann → Bob · spam · ") } } }
+        assertTrue(audit.toString(), main.getString(R.string.admin_audit_ban) in audit!!)
 
         click(fragmentRoot(console), main.getString(R.string.admin_tab_accounts))
         click(fragmentRoot(console), main.getString(R.string.admin_action_unban))
@@ -137,5 +141,77 @@ class AdminModerationRouteTest : RouteTest() {
             main.getString(R.string.admin_audit_app_update), main.getString(R.string.admin_audit_notice_create))
         val audit = awaitText(*expected.toTypedArray()) { fragmentRoot(console) }
         assertTrue(audit.toString(), audit.containsAll(expected))
+    }
+
+    /**
+     * Drags the console to its end (or, [by] negative, back to its top). Robolectric lays out no frame of the route's
+     * own view: it is laid out first at a phone's size, as a frame would, so the console knows where its end is.
+     */
+    private fun scrollToEnd(console: Fragment, by: Float = 1_000_000f) {
+        val view = console.requireView()
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 720, 1280)
+        nodes(fragmentRoot(console)).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        settle()
+    }
+
+    private fun save(root: SemanticsNode, which: Int) {
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && "Save" in texts(it) }[which]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    @Test
+    fun liveTextsAreSavedAndTheListsShowTheirDetailsAndLoadOnByScrolling() {
+        runBlocking { for (i in 1..33) api(null).register(RegisterRequest("l$i@example.org", "secret12", "Listener %02d".format(i))) }
+        val root = adminCall(backend)
+        val (l1, l2) = listOf("l1@example.org", "l2@example.org").map { backend.userIdByEmail(it)!! }
+        root("POST", "admin/users/$l1/ban", """{"reason":"spam"}""")
+        root("POST", "admin/users/$l2/premium", """{"days":30}""")
+        root("POST", "admin/notices", """{"title":"Version 2","body":"Update"}""")
+        repeat(28) { root("POST", "admin/users/$l2/premium", """{"days":1}""") }
+        val (main, console) = console()
+        fun config() = runBlocking { api(null).config() }.config
+
+        // A live maintenance message and announcement, edited, are saved as they stand.
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_management))
+        awaitText(main.getString(R.string.admin_maintenance_status_off)) { fragmentRoot(console) }
+        type(fragmentRoot(console), 0, "Back at six")
+        click(fragmentRoot(console), main.getString(R.string.admin_maintenance_toggle))
+        click(fragmentRoot(console), main.getString(R.string.admin_maintenance_confirm_enable))
+        awaitText(main.getString(R.string.admin_maintenance_status_on)) { fragmentRoot(console) }
+        type(fragmentRoot(console), 0, "Back at seven")
+        save(fragmentRoot(console), 0)
+        assertEquals("Back at seven", awaitSoon { config().getAsJsonObject("maintenance")["message"].asString.takeIf { it == "Back at seven" } })
+        type(fragmentRoot(console), 1, "Charts on Friday")
+        click(fragmentRoot(console), main.getString(R.string.admin_announcement_toggle))
+        awaitText("Charts on Friday") { fragmentRoot(console) }
+        type(fragmentRoot(console), 1, "Charts on Monday")
+        save(fragmentRoot(console), 1)
+        assertEquals("Charts on Monday", awaitSoon { config().getAsJsonObject("announcement")["text"].asString.takeIf { it == "Charts on Monday" } })
+
+        // The audit log: Ann's config changes name her alone; the 31st entry on comes by scrolling, with its details.
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_audit))
+        val first = awaitText(main.getString(R.string.admin_audit_announcement_on)) { fragmentRoot(console) }
+        assertTrue(first.toString(), first.any { it.startsWith("Ann · ") } && first.none { "spam" in it })
+        scrollToEnd(console)
+        val all = awaitSoon { texts(fragmentRoot(console)).takeIf { t -> t.any { "spam" in it } } } ?: texts(fragmentRoot(console))
+        assertTrue(all.toString(), all.any { it.startsWith("root → Listener 01 · spam · ") })
+        assertTrue(all.toString(), all.any { it.startsWith("root → Listener 02 · 30 days · ") })
+        assertTrue(all.toString(), all.any { it.startsWith("root · Version 2 · ") })
+
+        // Users 31-34 come by scrolling; a user's detail shows the join date and opens the profile.
+        scrollToEnd(console, -1_000_000f)
+        click(fragmentRoot(console), main.getString(R.string.admin_tab_accounts))
+        assertFalse(awaitText("Listener 30") { fragmentRoot(console) }.contains("Listener 31"))
+        scrollToEnd(console)
+        awaitText("Listener 31", "Listener 33", "root") { fragmentRoot(console) }
+        click(fragmentRoot(console), "Listener 02")
+        val joined = main.getString(R.string.admin_detail_joined)
+        val detail = awaitText(joined, main.getString(R.string.admin_detail_open_profile)) { fragmentRoot(console) }
+        assertEquals(DateFormat.getDateInstance(DateFormat.LONG).format(Date()), detail[detail.indexOf(joined) + 1])
+        click(fragmentRoot(console), main.getString(R.string.admin_detail_open_profile))
+        assertEquals("public_profile", awaitSoon { main.currentRoute.value.takeIf { it == "public_profile" } })
     }
 }
