@@ -5,14 +5,15 @@
 // WriteScope's
 // coroutineScope/release/connectionManager, ScopeUtils, ConnectionManager, SearchUiState, SearchViewModel3's
 // stateFlow/searchJob/startSearch, ProfileViewModel3, Host, QueueTracksJob,
-// SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, SuspendTask, TrackCommentsFragment,
+// SleepTimerSheet, LeaderboardUiState.currentUserRow, TrackResolverContinuation, TrackCommentsFragment,
 // TrackCommentsUiState, CommentDraftViewModel's stateFlow/replyRootId/replyRootTime/pendingJobs/loadJob/sendJob/
 // imageJob/ignoredIds/pendingTargets/lastSyncTime/savedState, ReplyTarget.id, TrackCommentPostCoroutine,
 // CommentsLoadCoroutine, WaveTaskCoroutine, EmptyEntries, CollapsibleState. The class keeps cases 1, 2, 3 (the queue screen's Back, back in the class: `getHost()` cast to HostActivity,
 // BackDispatcher/getBackDispatcher are androidx's OnBackPressedDispatcher/getOnBackPressedDispatcher, two lines), 4 (the
 // queue screen's Clear, back in the class with PlaybackTarget.removeItem added beside moveItem), 11, 12, 13, 14 (the sleep sheet's exact-alarm settings, back in the class), 15 (the
 // alarm settings' liked-tracks source and OEM card), 20, 27, 28 and the default branch (28 and default: the wake alarm screen's snooze and dismiss). Put the cases back into
-// invoke's switch, in number order, when their names compile.
+// invoke's switch, in number order, when their names compile. Case 19 (the leaderboard's onLoadMore, over the written
+// SuspendTask kind 22) is back in the class.
             case 0:
                 ((PlaybackViewModel) this.receiver).close();
                 return Unit.INSTANCE;
@@ -150,32 +151,6 @@
                     }
                     leaderboardViewModel.prefetchJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(leaderboardViewModel), null, null, new TrackResolverContinuation(leaderboardViewModel, request, rank, null, 6), 3);
                 }
-                return Unit.INSTANCE;
-
-            case 19:
-                LeaderboardViewModel leaderboardViewModel2 = (LeaderboardViewModel) this.receiver;
-                StateFlowImpl stateFlowImpl4 = leaderboardViewModel2.stateFlow;
-                LeaderboardUiState leaderboardState2 = (LeaderboardUiState) stateFlowImpl4.getValue();
-                // Loading more is allowed only with content shown, more pages available and no
-                // load or refresh already running.
-                if (!leaderboardState2.hasMore || leaderboardState2.isLoadingMore || leaderboardState2.isRefreshing || leaderboardState2.status != LeaderboardStatus.CONTENT) {
-                    return Unit.INSTANCE;
-                }
-                // The request is built from the state before the loading flag is set.
-                LeaderboardRequest request2 = LeaderboardViewModel.toRequest(leaderboardState2);
-                while (true) {
-                    Object value4 = stateFlowImpl4.getValue();
-                    LeaderboardUiState current4 = (LeaderboardUiState) value4;
-                    LeaderboardUiState a3 = LeaderboardUiState.copy(current4, null, null, null, null, null, null, null, null, false, false, true, null, null, false, null, 31743);
-                    if (stateFlowImpl4.compareAndSetValue(value4, a3)) {
-                        break;
-                    }
-                }
-                Job3 job33 = leaderboardViewModel2.refreshJob;
-                if (job33 != null) {
-                    job33.cancel(null);
-                }
-                leaderboardViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(leaderboardViewModel2), null, null, new SuspendTask(leaderboardState2, leaderboardViewModel2, request2, null, 22), 3);
                 return Unit.INSTANCE;
 
             case 21:

@@ -31,6 +31,12 @@ public final class LeaderboardViewModel extends ViewModel {
         fetch(toRequest((LeaderboardUiState) flow.getValue()), true);
     }
 
+    /** The state as a typed flow, as the bound filter actions read its value (TrackCommentsActionHandler cases 3 to 5). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<LeaderboardUiState> getState() {
+        return (kotlinx.coroutines.flow.StateFlow) this.stateFlow;
+    }
+
     public static LeaderboardRequest toRequest(LeaderboardUiState state) {
         return new LeaderboardRequest(state.metric, state.period, state.scope);
     }

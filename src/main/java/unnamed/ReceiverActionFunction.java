@@ -147,6 +147,32 @@ public final class ReceiverActionFunction extends BoundActionReference implement
                 }
                 return Unit.INSTANCE;
 
+            case 19:
+                LeaderboardViewModel leaderboardViewModel2 = (LeaderboardViewModel) this.receiver;
+                StateFlowImpl stateFlowImpl4 = leaderboardViewModel2.stateFlow;
+                LeaderboardUiState leaderboardState2 = (LeaderboardUiState) stateFlowImpl4.getValue();
+                // Loading more is allowed only with content shown, more pages available and no
+                // load or refresh already running.
+                if (!leaderboardState2.hasMore || leaderboardState2.isLoadingMore || leaderboardState2.isRefreshing || leaderboardState2.status != LeaderboardStatus.CONTENT) {
+                    return Unit.INSTANCE;
+                }
+                // The request is built from the state before the loading flag is set.
+                LeaderboardRequest request2 = LeaderboardViewModel.toRequest(leaderboardState2);
+                while (true) {
+                    Object value4 = stateFlowImpl4.getValue();
+                    LeaderboardUiState current4 = (LeaderboardUiState) value4;
+                    LeaderboardUiState a3 = LeaderboardUiState.copy(current4, null, null, null, null, null, null, null, null, false, false, true, null, null, false, null, 31743);
+                    if (stateFlowImpl4.compareAndSetValue(value4, a3)) {
+                        break;
+                    }
+                }
+                Job3 job33 = leaderboardViewModel2.refreshJob;
+                if (job33 != null) {
+                    job33.cancel(null);
+                }
+                leaderboardViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(leaderboardViewModel2), null, null, new SuspendTask(leaderboardState2, leaderboardViewModel2, request2, null, 22), 3);
+                return Unit.INSTANCE;
+
             case 20:
                 LeaderboardViewModel leaderboardViewModel3 = (LeaderboardViewModel) this.receiver;
                 StateFlowImpl stateFlowImpl5 = leaderboardViewModel3.stateFlow;

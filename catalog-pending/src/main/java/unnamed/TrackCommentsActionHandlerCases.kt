@@ -1,4 +1,4 @@
-// Cases 0 to 10 and 12 (11 went back to the class) of TrackCommentsActionHandler.invoke (src/main/java/unnamed/TrackCommentsActionHandler.kt),
+// Cases 0 to 2, 6 to 10 and 12 (3 to 5 and 11 went back to the class) of TrackCommentsActionHandler.invoke (src/main/java/unnamed/TrackCommentsActionHandler.kt),
 // moved unchanged out of the built file: they wait on CommentDraftViewModel's state members, the leaderboard
 // view model's state, the text-input and gesture internals of compose-foundation. Paste them back at the top
 // of invoke() (before the default case), with these imports, once those names exist:
@@ -147,35 +147,6 @@
             if (host != null) {
                 val bundle = Bundles.of("public_profile_uid", profileUid)
                 (host as MainActivity).navigateTo("public_profile", bundle)
-            }
-            return Unit
-        }
-        if (caseId == 5) {
-            val period = argument as LeaderboardPeriod
-            val viewModel = receiver as LeaderboardViewModel
-            val value = viewModel.state.value
-            // Leaderboard filter cases issue a new request only when the value differs, avoiding
-            // reloads on repeated taps.
-            if (value.period != period) {
-                viewModel.applyRequest(LeaderboardViewModel.requestFrom(value).copy(period = period))
-            }
-            return Unit
-        }
-        if (caseId == 4) {
-            val metric = argument as LeaderboardMetric
-            val viewModel = receiver as LeaderboardViewModel
-            val value = viewModel.state.value
-            if (value.metric != metric) {
-                viewModel.applyRequest(LeaderboardViewModel.requestFrom(value).copy(metric = metric))
-            }
-            return Unit
-        }
-        if (caseId == 3) {
-            val scope = argument as LeaderboardScope
-            val viewModel = receiver as LeaderboardViewModel
-            val value = viewModel.state.value
-            if (value.scope != scope) {
-                viewModel.applyRequest(LeaderboardViewModel.requestFrom(value).copy(scope = scope))
             }
             return Unit
         }
