@@ -40,8 +40,10 @@ import java.util.Date
  * the admin flag the console leaves at once (AdminScreenContent's other branch); else the tabs: the stats and daily
  * actives, the user search with a user's detail (status, counts, subscription) and the premium grants for a month, a
  * year or for ever (ViewModelActionDispatcher cases 7 to 9), its revocation, ban and unban (cases 10 to 12, each
- * confirmed first, a ban with its reason), the audit log, the maintenance and announcement switches with their texts,
- * the app update form, and the system notice to every user.
+ * confirmed first, a ban with its reason), the user's join date and Open profile, the audit log (each entry's actor,
+ * or actor → target, with its reason, length or title and its time), more users and entries at the console's end
+ * (cases 24 and 20), the maintenance and announcement switches with their texts and, while on, the texts' Save
+ * (cases 14 and 15), the app update form, and the system notice to every user.
  */
 fun adminConsoleView(fragment: AdminPanelFragment, viewModel: AdminViewModel): View =
     screenView(fragment) { MaterialTheme { AdminConsole(viewModel) { fragment.close() } } }
