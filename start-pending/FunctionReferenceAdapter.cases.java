@@ -1,12 +1,12 @@
-// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 and its default branch (6, the queue seek, and 2 and 3, the profile guests and privacy fetches, are in the class), moved here unchanged (so that
+// FunctionReferenceAdapter.java's cases 1, 4, 5, 8, 10, 12-21 and 28 (6, the queue seek, and 2 and 3, the profile guests and privacy fetches, are in the class), moved here unchanged (so that
 // start-navigation builds, for ProfileFragment, whose current-user observer is case 11; cases 0 and 22-27, the sleep timer
-// sheet's references, are built too; cases 7 and 9, the player queue screen's, are in the class too). They wait for names of other
+// sheet's references, are built too; cases 7 and 9, the player queue screen's, are in the class too; the default branch,
+// the search's Users row opening the user's public profile, is back in the class). They wait for names of other
 // screens still in sources-not-built.txt or unwritten: IndexedValueSource, SearchViewModel, SearchNavigator, Host,
 // PlayerQueueFragment, PlaylistShareViewModel/PlaylistShareFragment, UserSearchViewModel, SearchTask, ViewModelTask,
 // PremiumFeature, QuotaType, PlaybackState4, ListenerRegistration/ListenerRegistry, MultiActionHandler2, BoolRef,
 // ClosableGate, EmptyItemList, QueueTracksJob kind 15, bundleOf, Continuation3 and others. Put them back into the
-// switch of invoke (in number order; the default branch last, in place of the
-// `return UnitValue.INSTANCE;` after the switch) when those names compile.
+// switch of invoke (in number order, before the default branch) when those names compile.
             case 1:
                 return ((IndexedValueSource) this.receiver).valueAt(((Number) obj).intValue());
             case 4:
@@ -258,18 +258,5 @@
                         && (stateFlowImpl9.getValue() != mode || ((Collection) userSearchViewModel.results.getValue()).isEmpty())) {
                     stateFlowImpl9.updateState(null, mode);
                     userSearchViewModel.search(currentQuery, mode);
-                }
-                return UnitValue.INSTANCE;
-            default:
-                SearchUser searchUser2 = (SearchUser) obj;
-                BaseFragment searchFragment = (SearchFragment) this.receiver;
-                searchFragment.getClass();
-                // A blank uid opens nothing.
-                if (!StringHelpers.isBlank(searchUser2.getUid())) {
-                    Host activityHost = searchFragment.getActivityHost();
-                    String uid = searchUser2.getUid();
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putString("public_profile_uid", uid);
-                    ((MainActivity) activityHost).navigateTo("public_profile", bundle3);
                 }
                 return UnitValue.INSTANCE;

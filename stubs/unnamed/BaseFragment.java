@@ -79,6 +79,14 @@ public abstract class BaseFragment extends Fragment {
         return super.getContext();
     }
 
+    /**
+     * Fragment.getHost() under the name the app's references call it (FunctionReferenceAdapter's openUser): the
+     * hosting activity, which implements Host.
+     */
+    public final Host getActivityHost() {
+        return (Host) getHost();
+    }
+
     /** Sets Fragment's own super-call flag, which the fragment manager checks after onAttach. */
     private void markSuperCalled() {
         try {

@@ -2425,11 +2425,21 @@ public final class SpideBackend extends Dispatcher {
         return t;
     }
 
-    /** Titles and artist names that contain the typed part; the best match is the first such track. */
+    /**
+     * Titles and artist names that contain the typed part; the best match is the first artist whose name starts with
+     * it, else the first such track.
+     */
     private MockResponse yandexSuggest(Call c) {
         String part = c.query("part") == null ? "" : c.query("part").toLowerCase(Locale.ROOT).trim();
         Set<String> suggestions = new LinkedHashSet<>();
         JsonObject best = null;
+        for (JsonObject t : catalogue.values()) {
+            if (best == null && !part.isEmpty() && artistName(t).toLowerCase(Locale.ROOT).startsWith(part)) {
+                best = new JsonObject();
+                best.addProperty("type", "artist");
+                best.add("result", t.getAsJsonArray("artists").get(0).getAsJsonObject().deepCopy());
+            }
+        }
         for (JsonObject t : catalogue.values()) {
             for (String candidate : new String[] {t.get("title").getAsString(), artistName(t)}) {
                 if (!part.isEmpty() && candidate.toLowerCase(Locale.ROOT).contains(part)) {

@@ -169,7 +169,19 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                 } while (!stateFlowImpl8.compareAndSetValue(value6, StateCopier.copy$default((StateCopier) value6, null, null, 0L, 0L, 0, 0, null, 0L, null, null, intValue3, null, false, false, 0L, 0L, false, null, false, false, 2095103)));
                 timerState4.persist();
                 return UnitValue.INSTANCE;
+            default:
+                SearchUser searchUser2 = (SearchUser) obj;
+                BaseFragment searchFragment = (SearchFragment) this.receiver;
+                searchFragment.getClass();
+                // A blank uid opens nothing.
+                if (!StringHelpers.isBlank(searchUser2.getUid())) {
+                    Host activityHost = searchFragment.getActivityHost();
+                    String uid = searchUser2.getUid();
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("public_profile_uid", uid);
+                    ((MainActivity) activityHost).navigateTo("public_profile", bundle3);
+                }
+                return UnitValue.INSTANCE;
         }
-        return UnitValue.INSTANCE;
     }
 }

@@ -13,11 +13,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,7 +43,9 @@ import com.mimerix.spide.domain.model.home.ArtistItem
  * controls emit home destinations through ValueSetterCallback kind 14, which opens each one's route through the route
  * host's item action [onItem]: a release its album, an artist its artist page, the chart's, history's and artists'
  * titles their full pages, the header's bell the notifications and the activity section's title the listening
- * activity. My Wave's card follows the header ([HomeWaveCard], over the view model's [SettingsViewModel2.waveState]).
+ * activity. My Wave's card follows the header ([HomeWaveCard], over the view model's [SettingsViewModel2.waveState]),
+ * then the Liked and Downloads counters (opening their pages); the Assistant card ends the list, and a pull on it
+ * refreshes the feed.
  */
 @Composable
 fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -73,9 +77,11 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
         onArtist = { artist -> open.invoke(ArtistDestination(artist.id, artist.name, artist.imageUrl)) },
         onRetry = { viewModel.refresh() },
         onOpen = { open.invoke(it) },
+        onRefresh = { viewModel.refresh() },
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     state: HomeState,
@@ -88,6 +94,7 @@ fun HomeScreen(
     onArtist: (ArtistItem) -> Unit,
     onRetry: () -> Unit,
     onOpen: (SettingsDestination) -> Unit,
+    onRefresh: () -> Unit,
 ) {
     val chartTitle = stringResource(R.string.chart_tracks)
     val historyTitle = stringResource(R.string.history)
@@ -114,42 +121,73 @@ fun HomeScreen(
             }
         }
     }
+    // A pull on the list asks for the feed again (SpideScreenComposables.ShowRefreshableList over HomeState.refreshing).
     @Suppress("UNCHECKED_CAST")
-    LazyColumn(
-        Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        item { Header { onOpen(NotificationsDestination) } }
-        item { HomeWaveCard(wave, onButton = onWave, onLike = onWaveLike) }
-        item { Title(chartTitle) { onOpen(ChartTracksDestination) } }
-        val chart = state.popularTracks as List<Track>
-        itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }
-        if (chart.isEmpty()) status(state.popularTracksStatus, chartEmpty)
+    PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            item { Header { onOpen(NotificationsDestination) } }
+            item { HomeWaveCard(wave, onButton = onWave, onLike = onWaveLike) }
+            item { Counters(state.likedCount, state.downloadsCount, onOpen) }
+            item { Title(chartTitle) { onOpen(ChartTracksDestination) } }
+            val chart = state.popularTracks as List<Track>
+            itemsIndexed(chart) { index, track -> TrackRow(track) { onChartTrack(index) } }
+            if (chart.isEmpty()) status(state.popularTracksStatus, chartEmpty)
 
-        item { Title(historyTitle) { onOpen(HistoryDestination) } }
-        val history = state.recentTracks as List<Track>
-        itemsIndexed(history) { index, track -> TrackRow(track) { onHistoryTrack(index) } }
-        if (history.isEmpty()) item { Note(historyEmpty) }
+            item { Title(historyTitle) { onOpen(HistoryDestination) } }
+            val history = state.recentTracks as List<Track>
+            itemsIndexed(history) { index, track -> TrackRow(track) { onHistoryTrack(index) } }
+            if (history.isEmpty()) item { Note(historyEmpty) }
 
-        val releases = state.newReleases as List<Album>
-        if (releases.isNotEmpty()) {
-            item { Title(releasesTitle) }
-            itemsIndexed(releases) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+            val releases = state.newReleases as List<Album>
+            if (releases.isNotEmpty()) {
+                item { Title(releasesTitle) }
+                itemsIndexed(releases) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+            }
+
+            item { Title(artistsTitle) { onOpen(AllArtistsDestination) } }
+            val artists = state.popularArtists as List<ArtistItem>
+            itemsIndexed(artists) { _, artist -> Row2(artist.name.orEmpty(), null) { onArtist(artist) } }
+            if (artists.isEmpty()) status(state.popularArtistsStatus, artistsEmpty)
+
+            val shows = state.podcasts as List<Album>
+            if (shows.isNotEmpty()) {
+                item { Title(podcastsTitle) }
+                itemsIndexed(shows) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
+            }
+
+            item { Title(activityTitle) { onOpen(SettingsDestination.ActivityDestination) } }
+            item { AssistantCard { onOpen(AssistantDestination) } }
         }
+    }
+}
 
-        item { Title(artistsTitle) { onOpen(AllArtistsDestination) } }
-        val artists = state.popularArtists as List<ArtistItem>
-        itemsIndexed(artists) { _, artist -> Row2(artist.name.orEmpty(), null) { onArtist(artist) } }
-        if (artists.isEmpty()) status(state.popularArtistsStatus, artistsEmpty)
+/** The Liked and Downloads counters (HomeSection.Counters): each opens its page. */
+@Composable
+private fun Counters(likedCount: Int, downloadsCount: Int, onOpen: (SettingsDestination) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        Counter(stringResource(R.string.liked_tracks_short), likedCount, Modifier.weight(1f)) { onOpen(LikedTracksDestination) }
+        Counter(stringResource(R.string.downloads), downloadsCount, Modifier.weight(1f)) { onOpen(DownloadsDestination) }
+    }
+}
 
-        val shows = state.podcasts as List<Album>
-        if (shows.isNotEmpty()) {
-            item { Title(podcastsTitle) }
-            itemsIndexed(shows) { _, album -> Row2(album.title, album.artistName) { onAlbum(album) } }
-        }
+@Composable
+private fun Counter(label: String, count: Int, modifier: Modifier, onClick: () -> Unit) {
+    Column(modifier.clickable(onClick = onClick).padding(8.dp)) {
+        Text(count.toString(), style = MaterialTheme.typography.titleLarge)
+        Text(label, style = MaterialTheme.typography.bodySmall)
+    }
+}
 
-        item { Title(activityTitle) { onOpen(SettingsDestination.ActivityDestination) } }
+/** The Assistant card (HomeSection.Assistant, HeaderContentLambda kind 0): its title and subtitle; it opens the assistant. */
+@Composable
+private fun AssistantCard(onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(stringResource(R.string.agent_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.home_assistant_subtitle), style = MaterialTheme.typography.bodySmall)
     }
 }
 

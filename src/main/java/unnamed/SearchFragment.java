@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The screen class of the "search" route (AppNavigation.routeMap), the search tab: the search screen over
  * SearchViewModel3, made by the activity's Hilt factory with this fragment's arguments as its saved state (the search
  * target's keys). A "search_query" argument is searched once, on first creation, as the first commit's search
- * fragment does (ProfileFragment.onCreate).
+ * fragment does (ProfileFragment.onCreate). It is a BaseFragment, as FunctionReferenceAdapter's default branch (the
+ * Users row's openUser) casts it.
  */
-public final class SearchFragment extends Fragment {
+public final class SearchFragment extends BaseFragment {
     public SearchViewModel3 viewModel;
 
     @Override

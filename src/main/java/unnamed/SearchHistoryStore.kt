@@ -52,6 +52,11 @@ interface SearchHistoryStore {
     suspend fun removeQuery(ownerUserId: String, query: String) {
         SuspendUtils.performDbWork(historyDao.session, false, true) { c -> LocalDatabaseQuery(ownerUserId, 9, query).invoke(c) }
     }
+
+    /** Removes every recent query of the user [ownerUserId] (the first commit's statement, WriteCommand's kind 15). */
+    suspend fun clearQueries(ownerUserId: String) {
+        SuspendUtils.performDbWork(historyDao.session, false, true) { c -> WriteCommand(ownerUserId, 15).invoke(c) }
+    }
 }
 
 private fun SQLiteConnection.recentQueryRows(ownerUserId: String): List<String> {

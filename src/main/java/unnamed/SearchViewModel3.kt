@@ -35,6 +35,11 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.SearchBestResult
+import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.PlaybackSource
+import unnamed.removeRecentQuery as removeRecentQueryStep
 import unnamed.SearchRequest as SearchUiState
 import unnamed.SearchContent as SearchResultsState
 
@@ -52,7 +57,7 @@ class SearchViewModel3(
     private val playlistRepository2: PlaylistRepository2,
     private val suggestionSource: SearchSuggestionSource,
     private val artistRepository: ArtistRepository,
-    importLikesRepository: ImportLikesRepository,
+    private val importLikesRepository: ImportLikesRepository,
     private val searchGenreCache: SearchGenreCache,
 ) : ViewModel() {
     private var searchGeneration = 0L
@@ -464,6 +469,60 @@ class SearchViewModel3(
             .filter { entry -> tokens.all { entry.lowercase(Locale.ROOT).contains(it) } }
             .take(maxOf(1, limit))
             .toList()
+    }
+
+    /** The liked track ids and the followed artist ids, as the first commit's search screen reads them. */
+    val likedTrackIds: StateFlow<Set<String>> get() = searchHistory
+    val followedArtistIds: StateFlow<Set<String>> get() = suggestionState
+
+    /** The recent-search row's remove (SearchModel.removeRecentQuery): SearchQueryCoroutine.kt's step, off the screen. */
+    fun removeRecentQuery(query: String) {
+        viewModelScope.launch { removeRecentQueryStep(query) }
+    }
+
+    /** The recent searches' Clear (SearchModel.clearRecentQueries): every recent search of the signed-in user goes. */
+    fun clearRecentQueries() {
+        viewModelScope.launch {
+            scopedPair.historySession.currentUserId()?.let { scopedPair.clearQueries(it) }
+        }
+    }
+
+    /**
+     * The best result's play (SearchModel.playBest): a track plays on its own as the search's source, titled by the
+     * query.
+     */
+    fun playBest(best: SearchBestResult) {
+        val track = best.track ?: return
+        if (!best.isTrackResult) return
+        val title = currentQuery.ifBlank { context.getString(com.mimerix.spide.R.string.nav_search) }
+        PlayerManager.get(context.applicationContext).playWithSource(0, PlaybackSource.SEARCH, currentQuery, title, listOf(track))
+    }
+
+    /**
+     * The best result's Like (SearchModel.toggleLike): a liked track is unliked, another is liked on the server; a free
+     * account at the likes limit gets the limit's notice instead, as the player's like does.
+     */
+    fun toggleLike(track: Track) {
+        val id = track.id?.trim().orEmpty()
+        if (id.isEmpty()) return
+        viewModelScope.launch {
+            if (id in likedTrackIds.value) {
+                importLikesRepository.unlike(id)
+            } else if (!SubscriptionState.current().isPremium && likedTrackIds.value.size + 1 > LibraryLimit.LIKES.maxFree) {
+                LibraryLimit.notice.value = LibraryLimit.LIKES
+            } else {
+                importLikesRepository.record(listOf(id))
+            }
+        }
+    }
+
+    /** The best result's Follow (SearchModel.toggleFollow): a followed artist is unfollowed, another followed. */
+    fun toggleFollow(artist: Artist) {
+        val id = artist.id?.trim().orEmpty()
+        if (id.isEmpty()) return
+        viewModelScope.launch {
+            if (id in followedArtistIds.value) artistRepository.unfollow(id) else artistRepository.follow(artist)
+        }
     }
 
     /** SearchSpellingSync's name for [requestSearch]. */

@@ -7,6 +7,7 @@ import com.mimerix.spide.data.api.dto.ArtistTracksResponse
 import com.mimerix.spide.data.api.dto.ChartResponse
 import com.mimerix.spide.data.api.dto.PlaylistResponse
 import com.mimerix.spide.data.api.dto.SearchResponse
+import com.mimerix.spide.data.api.dto.SearchSuggestResponse
 import com.mimerix.spide.data.api.dto.SimilarTracksResponse
 import com.mimerix.spide.data.api.dto.TracksResponse
 import com.mimerix.spide.data.api.dto.YandexLikedTracksResponse
@@ -20,11 +21,13 @@ import com.mimerix.spide.domain.model.CatalogTag
 import com.mimerix.spide.domain.model.ChartRegion
 import com.mimerix.spide.domain.model.Genre
 import com.mimerix.spide.domain.model.SearchQuerySpec
+import com.mimerix.spide.domain.model.SearchBestResult
 import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.SearchSuggestions
 import com.mimerix.spide.domain.model.Track
 import com.mimerix.spide.domain.model.TrackSourceIds
+import com.google.gson.Gson
 import retrofit2.Retrofit
 
 /**
@@ -159,8 +162,24 @@ class YandexMusicRepository internal constructor(
     override suspend fun searchSuggestions(query: String, limit: Int): List<Track> = searchByOffset(limit, query)
 
     /** The catalogue's own suggestions for a typed part (search/suggest), as SearchSuggestContinuation resumes them. */
-    override suspend fun searchSuggest(query: String): SearchSuggestions =
-        SearchSuggestions(null, api.searchSuggest(query).result?.suggestions.orEmpty())
+    override suspend fun searchSuggest(query: String): SearchSuggestions {
+        val result = api.searchSuggest(query).result
+        return SearchSuggestions(result?.best?.let(::bestResult), result?.suggestions.orEmpty())
+    }
+
+    /** The suggest answer's best match, read by the type beside it: a track or an artist; another type gives none. */
+    private fun bestResult(best: SearchSuggestResponse.Best): SearchBestResult? {
+        val json = best.result ?: return null
+        return when (best.type) {
+            "track" -> SearchBestResult(SearchBestResult.Type.TRACK,
+                toTrack(Gson().fromJson(json, SearchResponse.TrackDto::class.java), Genre.UNKNOWN), null, null, null, null)
+            "artist" -> Gson().fromJson(json, SearchResponse.SearchArtistDto::class.java).let { dto ->
+                SearchBestResult(SearchBestResult.Type.ARTIST, null,
+                    artist(dto.id, dto.name, coverUrl(dto.cover?.uri), emptyList(), emptyList()), null, null, null)
+            }
+            else -> null
+        }
+    }
 
     /** A failed search gives no tracks rather than an error. */
     override suspend fun searchTracksSafely(query: String, limit: Int): List<Track> =

@@ -22,10 +22,10 @@ class HomeRouteTest : RouteTest() {
         val main = app.signIn()
         assertEquals("home", main.currentRoute.value)
         val shown = awaitText("Night Drive") { shellRoot(main) }
-        // My Wave's card, then the chart section: the backend's chart (no plays yet, so catalogue order) with each
-        // track's artist.
-        assertEquals(listOf("My wave", "Listen to my wave", "Chart", "Northern Lights", "Aurora Band", "Night Drive",
-            "Aurora Band", "Blue Hour", "Harbor Lane"), shown.take(9))
+        // My Wave's card, the counters, then the chart section: the backend's chart (no plays yet, so catalogue order)
+        // with each track's artist.
+        assertEquals(listOf("My wave", "Listen to my wave", "0", "Liked", "0", "Downloads", "Chart", "Northern Lights",
+            "Aurora Band", "Night Drive", "Aurora Band"), shown.take(11))
 
         click(shellRoot(main), "Night Drive")
         val player = ViewModelProvider(main)[SettingsViewModel2::class.java].contextHolder.getStore()

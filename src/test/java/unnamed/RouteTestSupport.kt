@@ -66,6 +66,11 @@ object RouteBackend {
 
     fun url(path: String): String = server.url(path).toString()
 
+    /** Puts [backend] back on the network after down(), with the state it had. */
+    fun up(backend: SpideBackend) {
+        server.dispatcher = backend
+    }
+
     /** Takes the backend off the network until the next fresh(): every request is dropped unanswered. */
     fun down() {
         server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {

@@ -56,7 +56,9 @@ class SearchDiscoverRouteTest : RouteTest() {
         requests()
         type(screen(), "dr")
         val suggested = awaitText("Drive Home") { screen() }
-        assertEquals(listOf("Night Drive", "Drive Home"), suggested.subList(suggested.indexOf("Users") + 1, suggested.indexOf("Genres")))
+        // The catalogue's best match leads them.
+        assertEquals(listOf("Night Drive", "Track · Aurora Band · 03:23", "Night Drive", "Drive Home"),
+            suggested.subList(suggested.indexOf("Users") + 1, suggested.indexOf("Genres")))
         assertTrue(requests().any { "search/suggest?part=dr" in it })
         click(screen(), "Drive Home")
         val found = awaitText("Static Hearts Album", "Tracks", "Drive Home", "Static Hearts") { screen() }

@@ -58,7 +58,7 @@ class SearchRouteTest : RouteTest() {
         // The query is stored off the main thread.
         val idle = awaitSoon { texts(screen.unmergedRootSemanticsNode).takeIf { "Recent searches" in it && "drive" in it } }
             ?: texts(screen.unmergedRootSemanticsNode)
-        assertEquals(idle.toString(), "drive", idle[idle.indexOf("Recent searches") + 1])
+        assertEquals(idle.toString(), listOf("Clear", "drive"), idle.drop(idle.indexOf("Recent searches") + 1).take(2))
 
         // A blank query submitted searches nothing: the idle screen stays and no search reaches the backend.
         while (RouteBackend.takeRequest() != null) continue

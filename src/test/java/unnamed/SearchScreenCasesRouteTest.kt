@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.mimerix.spide.MainActivity
+import com.mimerix.spide.domain.model.PlaybackSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The search screen's cases from a signed-in start, by taps: a Users row opens the user's public profile; a query typed
+ * in the other keyboard layout shows the corrected results under the banner; a failed search offers Retry; the best
+ * result plays, likes and follows; recent searches are removed one by one and cleared.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenCasesRouteTest : RouteTest() {
+    private lateinit var fragment: SearchFragment
+
+    private fun openSearch(main: MainActivity) {
+        main.navigateToRoute("search", null)
+        fragment = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is SearchFragment && it.view != null } } as SearchFragment
+    }
+
+    private fun root(): SemanticsNode = fragmentRoot(fragment)
+
+    private fun field() = nodes(root()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun type(text: String) {
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun requests(): List<okhttp3.HttpUrl> = generateSequence { RouteBackend.takeRequest() }.map { it.requestUrl!! }.toList()
+
+    @Test
+    fun aUsersRowOpensThatUsersPublicProfile() {
+        val main = app.signIn()
+        adminCall(backend)
+        openSearch(main)
+        type("root")
+        click(root(), "Users")
+        awaitText("root") { root() }
+        click(root(), "root")
+        assertEquals("public_profile", awaitSoon { main.currentRoute.value.takeIf { it == "public_profile" } })
+        val profile = main.supportFragmentManager.fragments.first { it is PublicProfileFragment }
+        assertEquals(backend.userIdByEmail("root@example.org"), profile.requireArguments().getString("public_profile_uid"))
+    }
+
+    @Test
+    fun aQueryInTheOtherKeyboardLayoutShowsTheCorrectedResultsAndTheOriginalCanBeSearched() {
+        val main = app.signIn()
+        openSearch(main)
+        while (RouteBackend.takeRequest() != null) continue
+        type("рфкищк")
+        val shown = awaitText("Showing results for harbor", "Search for рфкищк instead", "Paper Boats") { root() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Showing results for harbor", "Blue Hour", "Paper Boats")))
+        assertTrue(requests().any { it.encodedPath.endsWith("/search") && it.queryParameter("text") == "harbor" })
+
+        // The banner's action searches the query as typed, asking the catalogue for no correction.
+        click(root(), "Search for рфкищк instead")
+        val original = awaitSoon { requests().firstOrNull { it.queryParameter("text") == "рфкищк" } }!!
+        assertEquals("true", original.queryParameter("nocorrect"))
+    }
+
+    @Test
+    fun aFailedSearchShowsTheErrorAndRetryBringsTheResults() {
+        val main = app.signIn()
+        openSearch(main)
+        RouteBackend.down()
+        type("drive")
+        val failed = awaitSoon { texts(root()).takeIf { "Retry" in it } } ?: texts(root())
+        assertTrue(failed.toString(), "Search failed" in failed || "You're offline" in failed)
+
+        RouteBackend.up(backend)
+        click(root(), "Retry")
+        val shown = awaitText("Drive Home") { root() }
+        assertTrue(shown.toString(), "Drive Home" in shown && "Retry" !in shown)
+    }
+
+    @Test
+    fun theBestResultPlaysItsTrackLikesItAndFollowsAnArtist() {
+        val main = app.signIn()
+        openSearch(main)
+        type("pap")
+        // The catalogue's best match for "pap": Paper Boats, a track by Harbor Lane.
+        awaitText("Paper Boats", "Track · Harbor Lane · 02:38") { root() }
+        tap(root(), "Play")
+        val player = PlayerManager.get(main)
+        assertEquals("Paper Boats", awaitSoon { player.queue.currentTrack()?.title })
+        assertEquals(PlaybackSource.SEARCH, player.playbackSource)
+        player.stopPlayback()
+
+        while (RouteBackend.takeRequest() != null) continue
+        tap(root(), "Like")
+        val like = awaitSoon { generateSequence { RouteBackend.takeRequest() }.firstOrNull { it.method == "POST" && it.path!!.endsWith("/library/likes") } }!!
+        val body = like.body.readUtf8()
+        assertTrue(body, body.contains("\"trackId\":\"1004\""))
+
+        // An artist's name leads the best match for "harb": Follow adds Harbor Lane to the followed artists.
+        type("harb")
+        awaitSoon { nodes(root()).firstOrNull { described(it, "Follow") } }
+        tap(root(), "Follow")
+        assertEquals(setOf("a202"), awaitSoon { fragment.viewModel.followedArtistIds.value.ifEmpty { null } })
+    }
+
+    @Test
+    fun aRecentSearchIsRemovedAndAllAreCleared() {
+        val main = app.signIn()
+        openSearch(main)
+        for (query in listOf("drive", "blue")) {
+            type(query)
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+            awaitSoon { texts(root()).takeIf { it.isNotEmpty() && query in fragment.viewModel.currentPlatformFilters } }
+        }
+        type("")
+        awaitText("Recent searches", "blue", "drive") { root() }
+
+        tap(root(), "Remove drive from recent searches")
+        val left = awaitSoon { texts(root()).takeIf { "drive" !in it } } ?: texts(root())
+        assertTrue(left.toString(), "blue" in left)
+
+        click(root(), "Clear")
+        val cleared = awaitSoon { texts(root()).takeIf { "Recent searches" !in it } } ?: texts(root())
+        assertTrue(cleared.toString(), "blue" !in cleared)
+    }
+}
