@@ -471,6 +471,21 @@ class SearchViewModel3(
             .toList()
     }
 
+    /**
+     * The paging entry's load (SearchModel.loadNextPage, as ReceiverActionFunction's case 8 runs it): a scoped search
+     * with more results, no page loading, a query and no search running asks for the next page, marked as paging first
+     * so that a second call meanwhile is turned away.
+     */
+    fun loadNextPage() {
+        val content = searchState.value as? SearchResultsState ?: return
+        if (content.scope == SearchScope.ALL || !content.hasMoreResults || content.isPaging || content.query.isBlank()) return
+        if (searchJob?.isActive == true) return
+        searchState.value = SearchResultsState(content.query, content.trackOnlyMode, content.nocorrect, content.scope,
+            content.recentQueries, content.result, true, content.hasMoreResults)
+        searchJob = launchSearch(SearchCommand(content.query, true, content.nocorrect, false, false, content.scope,
+            searchGeneration), currentPage, true)
+    }
+
     /** The liked track ids and the followed artist ids, as the first commit's search screen reads them. */
     val likedTrackIds: StateFlow<Set<String>> get() = searchHistory
     val followedArtistIds: StateFlow<Set<String>> get() = suggestionState

@@ -154,7 +154,11 @@ class YandexMusicRepository internal constructor(
                 emptyList(), AlbumType.ALBUM, 0L,
             )
         }
-        return SearchResult(tracks, artists, albums)
+        // The answer's totals (a scoped search pages while fewer are loaded) and its spelling correction.
+        val none = emptyList<Nothing>()
+        return SearchResult(tracks, artists, albums, none, none, none, none, result.tracks?.total ?: 0,
+            result.artists?.total ?: 0, result.albums?.total ?: 0, 0, 0, 0, 0, null, result.misspellResult,
+            result.misspellOriginal, none)
     }
 
     override suspend fun searchFirstPage(spec: SearchQuerySpec): SearchResult = searchByQuery(spec, 0, PAGE_SIZE)

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.domain.model.PlaybackSource
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The search screen's cases from a signed-in start, by taps: a Users row opens the user's public profile; a query typed
  * in the other keyboard layout shows the corrected results under the banner; a failed search offers Retry; the best
- * result plays, likes and follows; recent searches are removed one by one and cleared.
+ * result plays, likes and follows; recent searches are removed one by one and cleared; more users than a page page in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenCasesRouteTest : RouteTest() {
@@ -49,6 +51,23 @@ class SearchScreenCasesRouteTest : RouteTest() {
         assertEquals("public_profile", awaitSoon { main.currentRoute.value.takeIf { it == "public_profile" } })
         val profile = main.supportFragmentManager.fragments.first { it is PublicProfileFragment }
         assertEquals(backend.userIdByEmail("root@example.org"), profile.requireArguments().getString("public_profile_uid"))
+    }
+
+    @Test
+    fun aUsersSearchWithMoreThanAPageLoadsTheNextPageAtItsEnd() {
+        val http = okhttp3.OkHttpClient()
+        for (i in 1..21) {
+            http.newCall(okhttp3.Request.Builder().url(RouteBackend.url("/v1/auth/register")).post(
+                """{"email":"l$i@example.org","password":"secret12","displayName":"Listener $i"}"""
+                    .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        val main = app.signIn()
+        openSearch(main)
+        type("listener")
+        click(root(), "Users")
+        // A page holds 20; the paging entry at their end loads the 21st.
+        val shown = awaitSoon { texts(root()).filter { it.startsWith("Listener ") }.takeIf { it.size == 21 } }
+        assertEquals((1..21).map { "Listener $it" }.toSet(), shown?.toSet())
     }
 
     @Test
