@@ -1678,8 +1678,47 @@ public final class SpideBackend extends Dispatcher {
         return out;
     }
 
+    /** The first catalogue title or artist word one letter off [text] (one letter changed, missing or extra), or null. */
+    private String oneLetterOff(String text) {
+        String q = text == null ? "" : text.toLowerCase(Locale.ROOT).trim();
+        for (JsonObject t : catalogue.values()) {
+            for (String word : (t.get("title").getAsString() + " " + artistName(t)).toLowerCase(Locale.ROOT).split(" ")) {
+                if (q.length() >= 4 && Math.abs(q.length() - word.length()) <= 1 && !q.equals(word)) {
+                    int i = 0;
+                    int j = 0;
+                    int edits = 0;
+                    while (i < q.length() && j < word.length() && edits <= 1) {
+                        if (q.charAt(i) != word.charAt(j)) {
+                            edits++;
+                            if (q.length() > word.length()) {
+                                j--;
+                            } else if (q.length() < word.length()) {
+                                i--;
+                            }
+                        }
+                        i++;
+                        j++;
+                    }
+                    if (edits + (q.length() - i) + (word.length() - j) <= 1) {
+                        return word;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private MockResponse yandexSearch(Call c) {
         List<JsonObject> found = findTracks(c.query("text"));
+        // A text that finds nothing is read as a misspelling of a catalogue word one letter off, unless the client asks
+        // for no correction; the answer then says what was searched instead.
+        String misspellResult = null;
+        if (found.isEmpty() && !"true".equals(c.query("nocorrect"))) {
+            misspellResult = oneLetterOff(c.query("text"));
+            if (misspellResult != null) {
+                found = findTracks(misspellResult);
+            }
+        }
         int page = c.query("page") == null ? 0 : Integer.parseInt(c.query("page"));
         int size = c.query("pageSize") == null ? 20 : Integer.parseInt(c.query("pageSize"));
         JsonArray results = new JsonArray();
@@ -1720,6 +1759,10 @@ public final class SpideBackend extends Dispatcher {
             JsonObject o = obj("results", albums);
             o.addProperty("total", albums.size());
             result.add("albums", o);
+        }
+        if (misspellResult != null) {
+            result.addProperty("misspellResult", misspellResult);
+            result.addProperty("misspellOriginal", c.query("text"));
         }
         return ok(obj("result", result));
     }

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The search screen's cases from a signed-in start, by taps: a Users row opens the user's public profile; a query typed
  * in the other keyboard layout shows the corrected results under the banner; a failed search offers Retry; the best
- * result plays, likes and follows; recent searches are removed one by one and cleared; more users than a page page in.
+ * result plays, likes and follows; recent searches are removed one by one and cleared; more users than a page page in;
+ * the catalogue's spelling correction shows under the same banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenCasesRouteTest : RouteTest() {
@@ -71,7 +72,7 @@ class SearchScreenCasesRouteTest : RouteTest() {
     }
 
     @Test
-    fun aQueryInTheOtherKeyboardLayoutShowsTheCorrectedResultsAndTheOriginalCanBeSearched() {
+    fun correctedQueriesShowTheirResultsUnderTheBannerAndTheOriginalCanBeSearched() {
         val main = app.signIn()
         openSearch(main)
         while (RouteBackend.takeRequest() != null) continue
@@ -84,6 +85,11 @@ class SearchScreenCasesRouteTest : RouteTest() {
         click(root(), "Search for рфкищк instead")
         val original = awaitSoon { requests().firstOrNull { it.queryParameter("text") == "рфкищк" } }!!
         assertEquals("true", original.queryParameter("nocorrect"))
+
+        // A misspelt query: the catalogue's own correction shows under the same banner.
+        type("drivr")
+        val misspelt = awaitText("Showing results for drive", "Search for drivr instead", "Drive Home") { root() }
+        assertTrue(misspelt.toString(), misspelt.containsAll(listOf("Showing results for drive", "Drive Home")))
     }
 
     @Test
