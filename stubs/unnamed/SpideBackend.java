@@ -757,31 +757,179 @@ public final class SpideBackend extends Dispatcher {
         return okTrue();
     }
 
-    /** The period's plays (week: the last 7 days, month: 30, half_year: 182, all: every one in the history). */
+    /**
+     * The period's plays (week: the last 7 days, month: 30, half_year: 182, all: every one in the history), counted by
+     * the days of the app's time zone (its UTC offset in minutes, tz): the summary, the plays per weekday (Monday
+     * first), the calendar of the days played since the period's start, the top tracks and artists by plays (from each
+     * play's trackData), the best day, and over the whole history the streak of days played and the lifetime summary.
+     */
     private MockResponse activity(Call c) {
         String period = String.valueOf(c.query("period"));
         int days = period.equals("week") ? 7 : period.equals("month") ? 30 : period.equals("half_year") ? 182 : 0;
         Instant from = days == 0 ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
+        long tz = c.query("tz") == null ? 0 : Long.parseLong(c.query("tz"));
         List<JsonObject> plays = new ArrayList<>();
         for (JsonObject e : c.user.history) {
             if (!Instant.parse(e.get("playedAt").getAsString()).isBefore(from)) {
                 plays.add(e);
             }
         }
+        java.time.LocalDate today = day(Instant.now().toString(), tz);
+        java.time.LocalDate start = days == 0 ? today : today.minusDays(days - 1);
+        int[] weekdays = new int[7];
+        Map<java.time.LocalDate, List<JsonObject>> byDay = new java.util.TreeMap<>();
+        Map<String, List<JsonObject>> byTrack = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> byArtist = new LinkedHashMap<>();
+        for (JsonObject e : plays) {
+            java.time.LocalDate d = day(e.get("playedAt").getAsString(), tz);
+            weekdays[d.getDayOfWeek().getValue() - 1]++;
+            byDay.computeIfAbsent(d, k -> new ArrayList<>()).add(e);
+            byTrack.computeIfAbsent(e.get("trackId").getAsString(), k -> new ArrayList<>()).add(e);
+            String artist = played(e, "artist");
+            if (artist != null) {
+                byArtist.computeIfAbsent(artist, k -> new ArrayList<>()).add(e);
+            }
+            if (d.isBefore(start)) {
+                start = d;
+            }
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("period", c.query("period"));
+        activity.addProperty("today", today.toString());
+        activity.addProperty("start", start.toString());
+        activity.add("summary", listeningSummary(plays, tz));
+        JsonArray weekdayPlays = new JsonArray();
+        for (int n : weekdays) {
+            weekdayPlays.add(n);
+        }
+        activity.add("weekdays", weekdayPlays);
+        JsonArray calendarDays = new JsonArray();
+        JsonObject bestDay = null;
+        for (Map.Entry<java.time.LocalDate, List<JsonObject>> d : byDay.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", d.getKey().toString());
+            o.addProperty("plays", d.getValue().size());
+            calendarDays.add(o);
+            if (bestDay == null || d.getValue().size() > bestDay.get("plays").getAsInt()) {
+                bestDay = listeningSummary(d.getValue(), tz);
+                bestDay.addProperty("date", d.getKey().toString());
+                bestDay.add("covers", new JsonArray());
+            }
+        }
+        JsonObject calendar = new JsonObject();
+        calendar.addProperty("start", start.toString());
+        calendar.add("days", calendarDays);
+        activity.add("calendar", calendar);
+        List<List<JsonObject>> tracks = new ArrayList<>(byTrack.values());
+        tracks.sort((a, b) -> b.size() - a.size());
+        JsonArray topTracks = new JsonArray();
+        for (List<JsonObject> t : tracks.subList(0, Math.min(10, tracks.size()))) {
+            JsonObject first = t.get(0);
+            JsonObject o = new JsonObject();
+            o.addProperty("trackId", first.get("trackId").getAsString());
+            for (String key : new String[]{"title", "artist", "artistId", "coverUrl"}) {
+                o.addProperty(key, played(first, key));
+            }
+            JsonElement duration = first.get("trackData") instanceof JsonObject ? first.getAsJsonObject("trackData").get("durationMs") : null;
+            o.addProperty("durationMs", duration == null || duration.isJsonNull() ? 0L : duration.getAsLong());
+            o.addProperty("plays", t.size());
+            topTracks.add(o);
+        }
+        activity.add("topTracks", topTracks);
+        List<Map.Entry<String, List<JsonObject>>> artists = new ArrayList<>(byArtist.entrySet());
+        artists.sort((a, b) -> b.getValue().size() - a.getValue().size());
+        JsonArray topArtists = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> a : artists.subList(0, Math.min(10, artists.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", a.getKey());
+            o.addProperty("artistId", played(a.getValue().get(0), "artistId"));
+            o.addProperty("plays", a.getValue().size());
+            Set<String> ids = new LinkedHashSet<>();
+            for (JsonObject e : a.getValue()) {
+                ids.add(e.get("trackId").getAsString());
+            }
+            o.addProperty("tracks", ids.size());
+            topArtists.add(o);
+        }
+        activity.add("topArtists", topArtists);
+        if (bestDay != null) {
+            activity.add("bestDay", bestDay);
+        }
+        // The streak: the run of days played ending today (or yesterday, today not yet played) and the longest run.
+        Set<java.time.LocalDate> played = new java.util.TreeSet<>();
+        for (JsonObject e : c.user.history) {
+            played.add(day(e.get("playedAt").getAsString(), tz));
+        }
+        int current = 0;
+        java.time.LocalDate d = played.contains(today) ? today : today.minusDays(1);
+        while (played.contains(d)) {
+            current++;
+            d = d.minusDays(1);
+        }
+        int longest = 0;
+        int run = 0;
+        java.time.LocalDate previous = null;
+        java.time.LocalDate longestEnd = null;
+        for (java.time.LocalDate p : played) {
+            run = previous != null && previous.plusDays(1).equals(p) ? run + 1 : 1;
+            if (run > longest) {
+                longest = run;
+                longestEnd = p;
+            }
+            previous = p;
+        }
+        JsonObject streak = new JsonObject();
+        streak.addProperty("current", current);
+        streak.addProperty("longest", longest);
+        streak.addProperty("longestEnd", longestEnd == null ? null : longestEnd.toString());
+        activity.add("streak", streak);
+        JsonObject lifetime = listeningSummary(c.user.history, tz);
+        String first = null;
+        for (JsonObject e : c.user.history) {
+            String at = e.get("playedAt").getAsString();
+            if (first == null || Instant.parse(at).isBefore(Instant.parse(first))) {
+                first = at;
+            }
+        }
+        lifetime.addProperty("firstPlayedAt", first);
+        activity.add("lifetime", lifetime);
+        return ok(obj("activity", activity));
+    }
+
+    /** Plays, time listened, days played and distinct tracks and artists of [plays]. */
+    private static JsonObject listeningSummary(List<JsonObject> plays, long tz) {
         long ms = 0;
         Set<String> tracks = new LinkedHashSet<>();
+        Set<String> artists = new LinkedHashSet<>();
+        Set<java.time.LocalDate> days = new LinkedHashSet<>();
         for (JsonObject e : plays) {
             ms += e.get("playedMs").getAsLong();
             tracks.add(e.get("trackId").getAsString());
+            String artist = played(e, "artist");
+            if (artist != null) {
+                artists.add(artist);
+            }
+            days.add(day(e.get("playedAt").getAsString(), tz));
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("plays", plays.size());
         summary.addProperty("listenedMs", ms);
+        summary.addProperty("activeDays", days.size());
         summary.addProperty("uniqueTracks", tracks.size());
-        JsonObject activity = new JsonObject();
-        activity.addProperty("period", c.query("period"));
-        activity.add("summary", summary);
-        return ok(obj("activity", activity));
+        summary.addProperty("uniqueArtists", artists.size());
+        return summary;
+    }
+
+    /** The day of an ISO instant in the time zone [tz] minutes off UTC. */
+    private static java.time.LocalDate day(String instant, long tz) {
+        return Instant.parse(instant).plus(tz, ChronoUnit.MINUTES).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+    }
+
+    /** A field of a play's trackData, null when missing or blank. */
+    private static String played(JsonObject play, String key) {
+        JsonElement data = play.get("trackData");
+        JsonElement value = data instanceof JsonObject ? ((JsonObject) data).get(key) : null;
+        return value == null || value.isJsonNull() || value.getAsString().trim().isEmpty() ? null : value.getAsString();
     }
 
     private MockResponse updatePrefs(Call c) {
@@ -1132,6 +1280,15 @@ public final class SpideBackend extends Dispatcher {
         }
         if (like && cm.likedBy.add(c.user.id) && !cm.authorId.equals(c.user.id)) {
             notify(cm.authorId, "comment_like", c.user, "commentId", cm.id);
+            // The liked comment's track, under the keys the app's NotificationRepository reads.
+            List<JsonObject> sent = notifications.get(cm.authorId);
+            JsonObject payload = sent.get(sent.size() - 1).getAsJsonObject("payload");
+            payload.addProperty("trackId", cm.trackId);
+            JsonObject track = catalogue.get(cm.trackId);
+            if (track != null) {
+                payload.addProperty("trackTitle", track.get("title").getAsString());
+                payload.addProperty("trackArtist", track.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString());
+            }
         } else if (!like) {
             cm.likedBy.remove(c.user.id);
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * The screens' launched effects, by kind. Kind 16 is the user settings screen's (ThemeSettingsContent, keyed on Unit,
  * so once per entry into composition): it takes each effect SettingsViewModel3 sends and carries it out on the
  * fragment's activity: a message, the notification permission or its settings page, a link, an e-mail, the store
- * page for a review.
+ * page for a review, the equaliser.
  */
 class ActionCallback(
     private val kind: Int,
@@ -59,6 +59,12 @@ class ActionCallback(
             is ReviewAppEffect -> context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
             )
+            // The equaliser row's action: the equaliser sheet, shown once (its tag), as the player's audio settings show it.
+            is kj7 -> fragment.parentFragmentManager.let { manager ->
+                if (!manager.isStateSaved && manager.findFragmentByTag("equalizer_fragment") == null) {
+                    EqualizerSheet().show(manager, "equalizer_fragment")
+                }
+            }
             else -> {}
         }
     }

@@ -2,6 +2,13 @@ package unnamed
 
 import com.mimerix.spide.agent.tools.AgentUiAttachment
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import com.mimerix.spide.agent.tools.AgentTrackItem
+import com.mimerix.spide.data.local.entity.GeneratedSongEntity
+import com.mimerix.spide.domain.model.PlaybackSource
+import com.mimerix.spide.domain.model.Track
 import kotlinx.coroutines.Dispatchers.Default as DefaultDispatcher
 import unnamed.FlowSharing as FlowStateInKt
 import unnamed.StateFlowCalls as SpideScreenComposables
@@ -375,6 +382,96 @@ class AgentChatViewModel(
       val scope = ViewModelScopes.getViewModelScope(this)
       CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.IO, null, AgentChatJob(this, conversationId, null, 1), 2)
     }
+  }
+
+  /**
+   * "Allow all actions" of the chat settings (the first commit's DispatchFunction4 case 17, setAllowAllActions): with it
+   * on, an action that changes data runs at once (runTool), else it waits for the user's Allow.
+   */
+  fun setAllowAllActions(allow: Boolean) {
+    do {
+      val st = _chatState.value
+    } while (!_chatState.compareAndSet(st, st.copy(isBusy = allow)))
+    // Turning it on also runs the action that waits for the user's Allow.
+    if (allow) processPendingRequest()
+  }
+
+  /**
+   * Deletes a conversation of the chat's history (DispatchFunction4 case 20, deleteConversation) with its messages;
+   * the open one is closed first, the chat starting afresh.
+   */
+  fun deleteConversation(conversationId: String) {
+    if (_conversationId.value == conversationId) selectConversation(null)
+    ViewModelScopes.getViewModelScope(this).launch { chatRepository.deleteConversation(conversationId) }
+  }
+
+  /**
+   * Retries the turn an error ended (ActionAdapter2 case 0, retryLastTurn): the error goes and the agent runs again
+   * over the open conversation's history, as a new turn of the daily quota.
+   */
+  fun retryLastTurn() {
+    val conversationId = _conversationId.value ?: return
+    do {
+      val st = _chatState.value
+    } while (!_chatState.compareAndSet(st, st.copy(currentItem = ThinkingItem(), thinkingStages = emptyList())))
+    activeJob = ViewModelScopes.getViewModelScope(this).launch(DefaultDispatcher) {
+      val quotaResult = uiEventSink.consumeQuota()
+      quotaResult.quota?.let { uiState.updateState(null, it) }
+      if (quotaResult.allowed) {
+        agentClient.run(chatRepository.getChatHistory(conversationId), ToolProgressLambda(this@AgentChatViewModel, conversationId, null, 1))
+      }
+      cancelThinking()
+    }
+  }
+
+  /**
+   * Plays a track card's tracks from [trackId] (the first commit's ActionDispatcher case 0, playTrack): the cards'
+   * tracks are looked up in the catalogue, in the card's order, and played from the tapped one.
+   */
+  fun playTrack(trackId: String, tracks: List<AgentTrackItem>) {
+    ViewModelScopes.getViewModelScope(this).launch(DefaultDispatcher) {
+      val ids = tracks.map { it.id }
+      val found = runCatching { telemetry.getTracksByIds(ids) }.getOrNull().orEmpty().filter { it.id != null }.associateBy { it.id }
+      val ordered = ids.mapNotNull { found[it] }
+      val index = ordered.indexOfFirst { it.id == trackId }
+      if (index < 0) return@launch
+      withContext(Dispatchers.Main) { appScope.playWithSource(index, PlaybackSource.SEARCH, null, null, ordered) }
+    }
+  }
+
+  /** Plays a finished generated song from its audio (DispatchFunction4 case 21, playGeneratedSong); one without audio is ignored. */
+  fun playGeneratedSong(song: GeneratedSongEntity) {
+    val audioUrl = song.getAudioUrl() ?: return
+    ViewModelScopes.getViewModelScope(this).launch(Dispatchers.Main) {
+      val track = Track.builder().id(song.getTaskId()).title(song.getTitle()).coverUrl(song.getCoverUrl())
+        .durationMs(song.getDurationMs()).streamUrl(audioUrl).build()
+      appScope.playWithSource(0, PlaybackSource.SINGLE, null, null, listOf(track))
+    }
+  }
+
+  /**
+   * Saves a playlist preview as a playlist (ActionDispatcher case 1, savePlaylistPreview): with a conversation open,
+   * create_playlist runs with the preview's id and title, shown as its status, and what it did is told in the chat.
+   */
+  fun savePlaylistPreview(previewId: String, title: String) {
+    val conversationId = _conversationId.value ?: return
+    val arguments = jsonParser.encode(mapOf("previewId" to previewId, "title" to title))
+    setStatusForTool("create_playlist", arguments)
+    ViewModelScopes.getViewModelScope(this).launch(DefaultDispatcher) {
+      runConfirmedTool(ToolCallData(previewId, "create_playlist", arguments, title), conversationId)
+    }
+  }
+
+  /** Drops a track from a playlist preview and stores the preview again (MultiActionHandler case 0, removeTrackFromPreview). */
+  fun removeTrackFromPreview(messageId: Long, previewId: String, trackId: String) {
+    ViewModelScopes.getViewModelScope(this).launch(DefaultDispatcher) {
+      RemovePlaylistTrackJob(this@AgentChatViewModel, previewId, trackId, messageId, null).invoke(this)
+    }
+  }
+
+  /** Closes the error under the chat (ActionAdapter2 case 1, dismissError). */
+  fun dismissError() {
+    if (_chatState.value.currentItem is ErrorItem) appendItem(IdleItem)
   }
 
   /** The tool call the user confirmed runs now; what it did is told as the assistant's message. */

@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Switch
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -44,7 +48,9 @@ import java.text.NumberFormat
  * still streaming, the item under them (Stop while the assistant works, the confirmation of an action that changes
  * data with its Allow and Deny, an error), and the input with Send (the view model's submitPrompt). With no message
  * open, as ChatContent's start page (ChatBody) does, the Recent section lists the latest three conversations; a tap
- * opens one (selectConversation).
+ * opens one (selectConversation). The chat settings sheet (ChatSettings) and an error's Retry and Close join the first
+ * commit's actions there, and a card's track plays its tracks from it, a preview saves and drops a track, and a finished
+ * song plays (playTrack, savePlaylistPreview, removeTrackFromPreview, playGeneratedSong).
  */
 fun agentView(fragment: AgentHost, viewModel: AgentChatViewModel): View =
     screenView(fragment) { MaterialTheme { AgentRouteScreen(viewModel) } }
@@ -65,7 +71,14 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text(stringResource(R.string.agent_title), style = MaterialTheme.typography.headlineSmall)
+        var settings by rememberSaveable { mutableStateOf(false) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.agent_title), Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+            TextButton(onClick = { settings = true }) { Text(stringResource(R.string.agent_chat_settings)) }
+        }
+        if (settings) {
+            ChatSettings(viewModel, state.isBusy, (conversations as List<*>).map { it as AgentConversationEntity }) { settings = false }
+        }
         if (quota != null) QuotaLine(quota)
         val messages = stored as List<*>
         if (messages.isEmpty() && state.currentItem !is ThinkingItem) {
@@ -73,7 +86,7 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
                 viewModel.selectConversation(it)
             }
         }
-        messages.forEach { StoredMessage(it as AgentMessageEntity, songs as Map<*, *>) }
+        messages.forEach { StoredMessage(viewModel, it as AgentMessageEntity, songs as Map<*, *>) }
         // The replies of this turn not stored yet (still streaming) follow the stored ones.
         state.messages.filter { it.uploadError == null && it.text.isNotBlank() }.forEach { Text(it.text) }
         when (val item = state.currentItem) {
@@ -87,7 +100,14 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
                     Button(onClick = { viewModel.processPendingRequest() }) { Text(stringResource(R.string.agent_allow)) }
                 }
             }
-            is ErrorItem -> Text(item.text, color = MaterialTheme.colorScheme.error)
+            // An error, with Retry (retryLastTurn) and Close (dismissError).
+            is ErrorItem -> Column {
+                Text(item.text, color = MaterialTheme.colorScheme.error)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { viewModel.retryLastTurn() }) { Text(stringResource(R.string.retry)) }
+                    TextButton(onClick = { viewModel.dismissError() }) { Text(stringResource(R.string.close)) }
+                }
+            }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
@@ -103,6 +123,45 @@ fun AgentRouteScreen(viewModel: AgentChatViewModel) {
                 },
                 enabled = input.isNotBlank() && state.currentItem !is ThinkingItem,
             ) { Text(stringResource(R.string.send)) }
+        }
+    }
+}
+
+/**
+ * The chat settings sheet (the first commit's ComposeBlockLambda case 0, opened from AgentChatScreen's top bar): its
+ * title and Close, Allow all actions with its description (setAllowAllActions), New chat (selectConversation with no
+ * conversation), and, with any conversation, History: every conversation by its title ("New chat" while untitled),
+ * which a tap opens, each with Delete (deleteConversation).
+ */
+@Composable
+private fun ChatSettings(viewModel: AgentChatViewModel, allowAll: Boolean, conversations: List<AgentConversationEntity>, close: () -> Unit) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.agent_chat_settings), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            TextButton(onClick = close) { Text(stringResource(R.string.close)) }
+        }
+        Row(Modifier.fillMaxWidth().toggleable(allowAll) { viewModel.setAllowAllActions(it) }, verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.agent_allow_all))
+                Text(stringResource(R.string.agent_allow_all_description), style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(allowAll, null)
+        }
+        HorizontalDivider()
+        Text(stringResource(R.string.agent_new_chat), Modifier.fillMaxWidth().clickable {
+            viewModel.selectConversation(null)
+            close()
+        }.padding(vertical = 8.dp))
+        if (conversations.isNotEmpty()) Text(stringResource(R.string.history), style = MaterialTheme.typography.labelLarge)
+        conversations.forEach { conversation ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(conversation.getTitle()?.takeIf { it.isNotBlank() } ?: stringResource(R.string.agent_new_chat),
+                    Modifier.weight(1f).clickable {
+                        viewModel.selectConversation(conversation.getConversationId())
+                        close()
+                    }.padding(vertical = 8.dp))
+                TextButton(onClick = { viewModel.deleteConversation(conversation.getConversationId()) }) { Text(stringResource(R.string.delete)) }
+            }
         }
     }
 }
@@ -140,7 +199,7 @@ private fun RecentConversations(conversations: List<AgentConversationEntity>, op
 }
 
 @Composable
-private fun StoredMessage(message: AgentMessageEntity, songs: Map<*, *>) {
+private fun StoredMessage(viewModel: AgentChatViewModel, message: AgentMessageEntity, songs: Map<*, *>) {
     when (message.getRole()) {
         "user" -> Text(message.getContent(), style = MaterialTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.primary)
@@ -150,61 +209,67 @@ private fun StoredMessage(message: AgentMessageEntity, songs: Map<*, *>) {
             if (message.getToolName() == "song_generation" && !json.isNullOrBlank()) {
                 val generation = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.SongGeneration::class.java) }
                     .getOrNull() ?: return
-                SongCard(generation, songs[generation.taskId] as GeneratedSongEntity?)
+                SongCard(generation, songs[generation.taskId] as GeneratedSongEntity?) { viewModel.playGeneratedSong(it) }
                 return
             }
             if (message.getToolName() == "artist_card" && !json.isNullOrBlank()) {
                 val card = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.ArtistCard::class.java) }
                     .getOrNull() ?: return
-                ArtistCard(card)
+                ArtistCard(card) { viewModel.playTrack(it, card.tracks) }
                 return
             }
             if (message.getToolName() == "playlist_preview" && !json.isNullOrBlank()) {
                 val preview = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.PlaylistPreview::class.java) }
                     .getOrNull() ?: return
-                PlaylistPreview(preview)
+                PlaylistPreview(preview, { viewModel.savePlaylistPreview(preview.previewId, preview.title) },
+                    { viewModel.playTrack(it, preview.tracks) }) { viewModel.removeTrackFromPreview(message.getMessageId(), preview.previewId, it) }
                 return
             }
             if (message.getToolName() != "track_list" || json.isNullOrBlank()) return
             val tracks = runCatching { attachmentJson.fromJson(json, AgentUiAttachment.TrackList::class.java) }
                 .getOrNull()?.tracks ?: return
             Text(stringResource(R.string.agent_tracks_found, tracks.size), style = MaterialTheme.typography.titleMedium)
-            TrackRows(tracks)
+            TrackRows(tracks) { viewModel.playTrack(it, tracks) }
         }
     }
 }
 
+/** A card's tracks; a tap plays the card's tracks from it (playTrack), and [remove], when given, drops one. */
 @Composable
-private fun TrackRows(tracks: List<AgentTrackItem>) {
+private fun TrackRows(tracks: List<AgentTrackItem>, remove: ((String) -> Unit)? = null, play: (String) -> Unit) {
     tracks.forEach { track ->
-        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            Text(track.title, style = MaterialTheme.typography.bodyLarge)
-            Text(track.artist, style = MaterialTheme.typography.bodySmall)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).clickable { play(track.id) }.padding(vertical = 4.dp)) {
+                Text(track.title, style = MaterialTheme.typography.bodyLarge)
+                Text(track.artist, style = MaterialTheme.typography.bodySmall)
+            }
+            if (remove != null) TextButton(onClick = { remove(track.id) }) { Text(stringResource(R.string.agent_playlist_remove_track)) }
         }
     }
 }
 
 /** get_artist's card (AgentAttachmentsKt.renderArtistCard): the label, the artist's name, the likes and the top tracks. */
 @Composable
-private fun ArtistCard(card: AgentUiAttachment.ArtistCard) {
+private fun ArtistCard(card: AgentUiAttachment.ArtistCard, play: (String) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(stringResource(R.string.album_action_artist), style = MaterialTheme.typography.labelSmall)
         Text(card.name, style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.agent_artist_likes, NumberFormat.getIntegerInstance().format(card.likesCount)),
             style = MaterialTheme.typography.bodyMedium)
-        TrackRows(card.tracks)
+        TrackRows(card.tracks, play = play)
     }
 }
 
 /** curate_playlist's preview (AgentAttachmentsKt.renderPlaylistPreview): title, description, track count and tracks. */
 @Composable
-private fun PlaylistPreview(preview: AgentUiAttachment.PlaylistPreview) {
+private fun PlaylistPreview(preview: AgentUiAttachment.PlaylistPreview, save: () -> Unit, play: (String) -> Unit, remove: (String) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(preview.title, style = MaterialTheme.typography.titleMedium)
         if (!preview.description.isNullOrBlank()) Text(preview.description, style = MaterialTheme.typography.bodySmall)
         Text(pluralStringResource(R.plurals.track_count, preview.tracks.size, preview.tracks.size),
             style = MaterialTheme.typography.bodySmall)
-        TrackRows(preview.tracks)
+        TrackRows(preview.tracks, remove, play)
+        TextButton(onClick = save) { Text(stringResource(R.string.agent_playlist_save)) }
     }
 }
 
@@ -213,10 +278,10 @@ private fun PlaylistPreview(preview: AgentUiAttachment.PlaylistPreview) {
  * song is made, "Song"; a failed one says so; a finished one (with its audio) shows no status.
  */
 @Composable
-private fun SongCard(generation: AgentUiAttachment.SongGeneration, song: GeneratedSongEntity?) {
+private fun SongCard(generation: AgentUiAttachment.SongGeneration, song: GeneratedSongEntity?, play: (GeneratedSongEntity) -> Unit) {
     val failed = song != null && song.getStatus() == 2
     val loading = !(song != null && (song.getStatus() == 2 || song.getStatus() == 1 && song.getAudioUrl() != null))
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+    Column(Modifier.fillMaxWidth().clickable(enabled = song != null) { play(song!!) }.padding(vertical = 4.dp)) {
         Text(song?.getTitle()?.takeIf { it.isNotBlank() } ?: generation.title, style = MaterialTheme.typography.bodyLarge)
         when {
             failed -> Text(stringResource(R.string.agent_song_failed), color = MaterialTheme.colorScheme.error)

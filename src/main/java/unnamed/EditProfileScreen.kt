@@ -5,6 +5,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
@@ -36,7 +41,8 @@ import com.mimerix.spide.R
  * changed username only when available) and sent with the username trimmed and one "@" dropped; a finished save goes
  * back, a failed one shows the view model's message; and the privacy switches (statistics, profile song, what the
  * user listens to), each saved as it changes, the premium emoji picked from the catalogue, and Change photo (the
- * listed ProfileScreens' profile_change_photo), a picked photo sent as the avatar through the view model's changeAvatar.
+ * listed ProfileScreens' profile_change_photo), a picked photo sent as the avatar through the view model's changeAvatar;
+ * the read-only e-mail, the banner sheet's Remove banner and the Style section with its emoji sheet.
  */
 fun editProfileView(fragment: EditProfileFragment): View =
     screenView(fragment) { EditProfileScreen(fragment) }
@@ -104,7 +110,12 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
             if (note != null) Text(stringResource(note), color = muted, fontSize = 12.sp)
         }
         OutlinedTextField(bio, { bio = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.profile_bio_label)) })
+        // The e-mail, read only (the first commit's ProfileTextField with ContentItemKey 20).
+        OutlinedTextField(profile.email ?: "", {}, Modifier.fillMaxWidth(), readOnly = true,
+            label = { Text(stringResource(R.string.email)) }, supportingText = { Text(stringResource(R.string.profile_email_cannot_change)) })
+        BannerSheet(model, state, profile.banner != null, muted)
         state.errorMessage?.let { Text(it, color = Color(palette.error.toULong())) }
+        state.successMessage?.let { Text(it, color = muted) }
         Button(onClick = { model.save(name.trim(), bio.trim(), entered) }, enabled = canSave) {
             Text(stringResource(R.string.save))
         }
@@ -116,10 +127,22 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
             SwitchRow(stringResource(R.string.profile_privacy_show_song), privacy.showProfileSong, idle) { model.updatePrivacy(null, it, null) }
             SwitchRow(stringResource(R.string.profile_privacy_show_listening), privacy.showListeningNow, idle) { model.updatePrivacy(null, null, it) }
         }
-        // The premium emoji: the current one and the catalogue; the server takes a pick from a premium account only.
-        if (state.emojiOptions.isNotEmpty()) {
-            Text(stringResource(R.string.profile_emoji_title), color = Color(palette.textPrimary.toULong()), fontSize = 18.sp)
+        // The Style section (ProfileScreens' profile_edit_section_style card, ContentLambda7 kind 1): the emoji row, its
+        // current emoji or the pick hint, opening the design sheet (ProfileDesignSheet: its title, the current emoji,
+        // Close and the catalogue); the server takes a pick from a premium account only.
+        Text(stringResource(R.string.profile_edit_section_style), color = Color(palette.textPrimary.toULong()), fontSize = 18.sp)
+        var designSheet by rememberSaveable { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().clickable { designSheet = true }.padding(vertical = 8.dp)) {
+            Text(stringResource(R.string.profile_emoji_title), color = Color(palette.textPrimary.toULong()))
+            Text(state.emoji?.key ?: stringResource(R.string.profile_emoji_pick), color = muted)
+        }
+        if (designSheet) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.profile_emoji_title), Modifier.weight(1f), color = Color(palette.textPrimary.toULong()))
+                TextButton({ designSheet = false }) { Text(stringResource(R.string.close)) }
+            }
             state.emoji?.let { Text(stringResource(R.string.profile_emoji_current) + ": " + it.key, color = muted) }
+            if (state.emojiOptionsLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 state.emojiOptions.filterIsInstance<EmojiSelection>().forEach { option ->
                     FilterChip(state.emoji?.key == option.key, { model.selectEmoji(option.key) }, { Text(option.key) })
@@ -127,5 +150,26 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
             }
         }
         if (state.privacyError) Text(stringResource(R.string.profile_edit_design_privacy_error), color = Color(palette.error.toULong()))
+    }
+}
+
+/**
+ * The banner sheet (the first commit's showPrivacySheet over PrivacySheetContent, in no file): Change banner opens it;
+ * with a banner it offers Remove banner (DispatchLambda3 case 24, the view model's removeBanner), which closes it;
+ * Close closes it.
+ */
+@Composable
+private fun BannerSheet(model: EditProfileViewModel, state: EditProfileUiState, hasBanner: Boolean, muted: Color) {
+    var open by rememberSaveable { mutableStateOf(false) }
+    TextButton({ open = true }, enabled = !state.isUploadingImage) { Text(stringResource(R.string.profile_banner_change)) }
+    if (!open) return
+    Column(Modifier.fillMaxWidth().padding(start = 16.dp)) {
+        if (hasBanner) {
+            TextButton({
+                open = false
+                model.removeBanner()
+            }, enabled = !state.isRemovingBanner) { Text(stringResource(R.string.profile_banner_remove)) }
+        }
+        TextButton({ open = false }) { Text(stringResource(R.string.close), color = muted) }
     }
 }

@@ -169,6 +169,16 @@ class EditProfileViewModel(
         }
     }
 
+    /**
+     * Removes the banner, as the first commit's banner sheet does (DispatchLambda3 case 24): ignored while a removal
+     * runs, else marked as running and handed to ProfileStateUpdate's removal, which shows how it ended.
+     */
+    fun removeBanner() {
+        if (uiState.value.isRemovingBanner) return
+        uiState.update { it.with(isRemovingBanner = true) }
+        viewModelScope.launch { ProfileStateUpdate(this@EditProfileViewModel, null, 2).invoke(this) }
+    }
+
     /** [uiState] under the name the first commit's ProfileStateUpdate frame reads. */
     internal val state get() = uiState
 

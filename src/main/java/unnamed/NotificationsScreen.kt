@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +28,7 @@ import com.mimerix.spide.domain.model.UserNotificationType
 /**
  * The notifications route's screen (NotificationsFragment; the first commit's screen is missing): the signed-in
  * user's feed through NotificationsViewModel, each notification with its sender and what they did (a system notice
- * with its title and message), unread ones marked, "mark all as read" while any is unread, and a tap on a person's notification
+ * with its title and message; a comment like with its track, which a tap opens), the time it came, unread ones marked, "mark all as read" while any is unread, and a tap on a person's notification
  * opening their public profile (public_profile_uid, as the other screens open it).
  */
 fun notificationsView(fragment: NotificationsFragment): View =
@@ -76,6 +77,17 @@ private fun Item(item: UserNotification, text: Color, muted: Color, activity: Ma
             if (person || item.type == UserNotificationType.SYSTEM && item.actorName.isNotBlank()) Text(item.actorName, color = text)
             if (action != null) Text(stringResource(action), color = muted, fontSize = 12.sp)
             item.message?.let { Text(it, color = if (person) muted else text, fontSize = if (person) 12.sp else 14.sp) }
+            // A comment like's track (the first commit's ComposeLambda3 case 0 draws it, ConfirmLambda case 23 hands its id
+            // on a tap): its title and artist, opening the track in the player as a track id opens it (openPlayer).
+            item.track?.let { track ->
+                Column(Modifier.fillMaxWidth().clickable { activity.openPlayer(track.id) }.padding(vertical = 4.dp)) {
+                    track.title?.let { Text(it, color = text) }
+                    track.artist?.let { Text(it, color = muted, fontSize = 12.sp) }
+                }
+            }
+            // When it came, relative to now.
+            Text(DateUtils.getRelativeTimeSpanString(item.createdAt, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString(),
+                color = muted, fontSize = 12.sp)
         }
         if (item.unread) Text(stringResource(R.string.notifications_unread), color = Color(palette().accent.toULong()), fontSize = 12.sp)
     }

@@ -248,6 +248,10 @@ public final class SettingsViewModel3 extends ViewModel {
             emitEffect(effect);
             return;
         }
+        if (action == kj7.a) {
+            emitEffect(kj7.a);
+            return;
+        }
         if (action.equals(ConfirmReset.INSTANCE)) {
             emitEffect(ReviewAppEffect.INSTANCE);
             return;

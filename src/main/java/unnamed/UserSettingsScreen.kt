@@ -95,8 +95,13 @@ fun UserSettingsScreen(
                 state.gapless, text, muted) { onAction.invoke(SetGapless(it)) }
             SwitchRow(stringResource(R.string.user_settings_normalization_row), stringResource(R.string.user_settings_normalization_row_subtitle),
                 state.normalization, text, muted) { onAction.invoke(SetNormalization(it)) }
+            // The first commit's equaliser row (SettingsRowsContent's default section): the preset in use, and
+            // SettingsActionHandler2 type 12, whose kj7 the view model hands back as the effect that opens the equaliser.
+            SettingsRow(stringResource(R.string.user_settings_equalizer_row), state.equalizerPreset, text, muted) { send(12) }
 
             Heading(stringResource(R.string.user_settings_storage_title), muted)
+            // The downloads (ThemeSettingsContent hands the screen SettingsNavigation index 2 as onDownloads).
+            SettingsRow(stringResource(R.string.downloads), state.downloadsSize, text, muted) { onDownloads.invoke() }
             SwitchRow(stringResource(R.string.user_settings_wifi_only), stringResource(R.string.user_settings_wifi_only_subtitle),
                 state.wifiOnly, text, muted) { onAction.invoke(WifiOnlySetting(it)) }
             SwitchRow(stringResource(R.string.user_settings_auto_download_row), stringResource(R.string.user_settings_auto_download_subtitle),

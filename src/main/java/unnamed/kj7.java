@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Settings action of the equalizer row: opens the equalizer. A singleton compared by identity.
+ * Settings action of the equalizer row: opens the equalizer. A singleton compared by identity. The view model
+ * (SettingsViewModel3.handleEvent) sends it back as the effect that the screen carries out by showing the equaliser.
  */
-public final class kj7 {
+public final class kj7 implements DownloadAction, SettingsEffect {
     public static final kj7 a = new kj7();
 
     private kj7() {

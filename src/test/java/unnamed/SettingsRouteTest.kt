@@ -105,4 +105,14 @@ class SettingsRouteTest : RouteTest() {
         assertEquals(main.getString(R.string.user_settings_password_reset_error), ShadowToast.getTextOfLatestToast())
         assertFalse(texts(root).contains(main.getString(R.string.user_settings_password_reset_title)))
     }
+
+    @Test
+    fun theEqualizerRowOpensTheEqualiserAndTheDownloadsRowTheDownloads() {
+        val main = app.signIn()
+        val root = settingsRoot(main)
+        click(root, main.getString(R.string.user_settings_equalizer_row))
+        assertTrue(awaitSoon { main.supportFragmentManager.findFragmentByTag("equalizer_fragment") as EqualizerSheet? } != null)
+        click(root, main.getString(R.string.downloads))
+        assertEquals("downloads", main.currentRoute.value)
+    }
 }
