@@ -1,8 +1,8 @@
 // ActionDispatchFunction.java's cases (invoke's switch on opId) moved here unchanged: they
 // belong to other screens and wait on names still missing or listed, so that the library's cases (7-11, the Library
 // tab's bound actions that ComposableScaffold makes) could come into the build. Put each back into
-// ActionDispatchFunction.invoke's switch when its names compile (and drop the `return Unit.INSTANCE;` added after
-// the switch when `default` goes back):
+// ActionDispatchFunction.invoke's switch when its names compile (the `return Unit.INSTANCE;` added after the switch
+// went when `default` came back):
 //   0 HomeViewModel.applyFollowState2; (3 and 4, the import screen's liked-track and playlist selection toggles, are back
 //   now: ExternalImportViewModel's uiState, likedTrackIds and playlistIds are @JvmField, the maps LinkedHashMaps);
 //   (12, the folder shelf's rename, is back in the class; 5, 6, 13, 17 and 20 now, 6's handleError mended
@@ -11,8 +11,9 @@
 //   CoroutineLauncher.newInstance (19, the my-music track tap, is back in the class); 22 PlaybackController.fetchTrackInfo; 23 ImportEvent, ImportHandler;
 //   (24, the equaliser's on/off, AudioEffectsManager.setEnabled, is back in the class: PaddingModifiers.builder is
 //   an added alias of its toBuilder); 25 EffectTile, EqSettings; 26 PlaylistMenuContent, FragmentManager;
-//   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment, Host,
-//   TrackPlayer, StringUtils2.bundleOf; default ProfileSongHost, TrackPlayer, StringsKt__StringsKt.
+//   27 BannerUiState, BannerLoading, BannerState.uploadJob (private), PlayTrackBlock kind 21; 28 HostFragment (listed: its
+//   content binds MultiActionHandler2, listed), Host, StringUtils2.bundleOf; (the default case, the profile song's
+//   play through the view model's ProfileSongHost player, is back in the class).
             case 0:
                 List<Track> list = (List) obj;
                 list.getClass();
@@ -140,18 +141,5 @@
                     default:
                         Logger2.unreachable();
                         return null;
-                }
-                return Unit.INSTANCE;
-            default:
-                ProfileSongUi profileSongUi = (ProfileSongUi) obj;
-                profileSongUi.getClass();
-                ProfileSongHost profileSongHost = (ProfileSongHost) this.receiver;
-                profileSongHost.getClass();
-                TrackPlayer player2 = profileSongHost.player;
-                player2.getClass();
-                String id3 = StringsKt__StringsKt.trim(profileSongUi.trackId).toString();
-                // Blank track ids are ignored after trimming.
-                if (id3.length() != 0) {
-                    player2.playTrack(Track.Companion.builder().id(id3).title(profileSongUi.title).artist(profileSongUi.artist).artistId(profileSongUi.artistId).albumId(profileSongUi.albumId).albumTitle(profileSongUi.albumTitle).coverUrl(profileSongUi.coverUrl).streamUrl(profileSongUi.streamUrl).build());
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines.flow.emitAll (FlowKt__CollectKt) as compiled suspend lambdas call it with their own
 // continuation: the real emitAll, started on that continuation (COROUTINE_SUSPENDED when it suspends); also the
-// holder of the app's own profile screen under its R8 names j and f, handed on to ProfileTabScreen.kt.
+// holder of the app's profile screen under its R8 names j and f, handed on to ProfileTabScreen.kt.
 package unnamed
 
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.emitAll
 
 object FlowCollectorHelper {
     /**
-     * R8 merged the app's own profile screen into this holder: j the screen (state, callbacks, modifier), f its
+     * R8 merged the app's profile screen (the own and another user's) into this holder: j the screen (state, callbacks, modifier), f its
      * content, as the profile host's content lambdas (ComposeLambda3 cases 15 and 17) call them; both are in
      * ProfileTabScreen.kt.
      */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun j(state: ProfileUiState, listener: ArtistListener, modifier: androidx.compose.ui.Modifier?) =
-        OwnProfileScreen(state, listener, modifier)
+        ProfileRootScreen(state, listener, modifier)
 
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun f(state: ProfileUiState, listener: ArtistListener) = OwnProfileContent(state, listener)
+    fun f(state: ProfileUiState, listener: ArtistListener) = ProfileRootContent(state, listener)
 
     /** Compose runtime's CompositionLocalProvider(value, content) under the R8 name the equaliser's ContentBox calls. */
     @JvmStatic

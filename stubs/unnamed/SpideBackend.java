@@ -640,7 +640,25 @@ public final class SpideBackend extends Dispatcher {
             u.guests.remove(c.user.id);
             u.guests.put(c.user.id, now());
         }
-        return ok(userEnvelope(u, c.user));
+        JsonObject envelope = userEnvelope(u, c.user);
+        envelope.getAsJsonObject("user").add("listeningNow", listeningNow(u));
+        return ok(envelope);
+    }
+
+    /** The user's latest play (its track, as reported, and when), unless their privacy hides listening now. */
+    private JsonObject listeningNow(User u) {
+        JsonObject privacy = u.prefs.has("privacy") ? u.prefs.getAsJsonObject("privacy") : new JsonObject();
+        if (u.history.isEmpty() || (privacy.has("showListeningNow") && !privacy.get("showListeningNow").getAsBoolean())) {
+            return null;
+        }
+        JsonObject last = u.history.get(u.history.size() - 1);
+        JsonObject track = last.get("trackData") != null && last.get("trackData").isJsonObject()
+                ? last.getAsJsonObject("trackData").deepCopy() : new JsonObject();
+        track.addProperty("id", last.get("trackId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("track", track);
+        o.add("playedAt", last.get("playedAt"));
+        return o;
     }
 
     /** The caller's guests, the last visit first. */

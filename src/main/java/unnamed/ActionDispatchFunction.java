@@ -349,7 +349,19 @@ public final class ActionDispatchFunction extends AbstractSuspendAction implemen
                     audioEffectsManager.saveSettings(settingsBuilder.build());
                 }
                 return Unit.INSTANCE;
+            default:
+                ProfileSongUi profileSongUi = (ProfileSongUi) obj;
+                profileSongUi.getClass();
+                ProfileSongHost profileSongHost = (ProfileSongHost) this.receiver;
+                profileSongHost.getClass();
+                TrackPlayer player2 = profileSongHost.player;
+                player2.getClass();
+                String id3 = StringsKt__StringsKt.trim(profileSongUi.trackId).toString();
+                // Blank track ids are ignored after trimming.
+                if (id3.length() != 0) {
+                    player2.playTrack(Track.Companion.builder().id(id3).title(profileSongUi.title).artist(profileSongUi.artist).artistId(profileSongUi.artistId).albumId(profileSongUi.albumId).albumTitle(profileSongUi.albumTitle).coverUrl(profileSongUi.coverUrl).streamUrl(profileSongUi.streamUrl).build());
+                }
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.domain.model.UserFollowState
@@ -23,7 +22,9 @@ import kotlinx.coroutines.withContext
  * (`users/{id}/stats` and `users/{id}/achievements` through ProfileFetchSuspend kinds 2 and 0; the component's
  * binding passed as [searchDao] is the ProfileApiHolder), and the privacy switches the profile screen binds to
  * `updatePrivacy`; for another user's profile (the public_profile route) the follow state and `toggleFollow`, the
- * header's follow button (HostFragment binds it by name).
+ * header's follow button (HostFragment binds it by name); for every profile its public playlists
+ * (PlaylistRepository.getPlaylistsOwnedBy), and the profile song, listening now and showcase tracks played through
+ * the [ProfileSongHost] player.
  */
 class ProfileSocialViewModel(
     application: Application,
@@ -37,7 +38,7 @@ class ProfileSocialViewModel(
     private val importLikesRepository: ImportLikesRepository,
     private val profileMediaStore: ProfileMediaStore,
     private val adminRepository: AdminRepository,
-) : AndroidViewModel(application) {
+) : ProfileSongHost(application) {
 
     val state = MutableStateFlow(ProfileUiState(false, "", false, false, 0))
 
@@ -53,8 +54,9 @@ class ProfileSocialViewModel(
         if (state.value.uid == uid) return
         state.value = ProfileUiState(uid == authRepository.session.currentUserId(), uid, false, false, 0)
         retrySections()
-        if (!state.value.isOwn) loadFollowState(uid)
+        loadFollowState(uid)
         if (!state.value.isOwn) loadCompatibilityAndRanks(uid)
+        loadPublicPlaylists(uid)
         val flow = profileRepository.observeProfile(uid)
         viewModelScope.launch {
             flow.collect { profile ->
@@ -226,8 +228,11 @@ class ProfileSocialViewModel(
                 return@launch
             }
             val follow = UserFollowState(dto.isFollowedByMe == true, dto.followers ?: 0, dto.following ?: 0)
-            // publicProfile (0x200), followState (0x800), followReady (0x1000) and followError (0x2000) change.
-            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, holder.toPublicProfile(dto), null, follow, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x200 or 0x800 or 0x1000 or 0x2000).inv()) }
+            val public = holder.toPublicProfile(dto)
+            val showcase = ProfileSectionState(public.showcase, false, false, false)
+            // publicProfile (0x200), followState (0x800), followReady (0x1000), followError (0x2000), and the public
+            // showcase (0x200000) and listening now (0x4000000) change.
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, public, null, follow, false, false, null, false, null, null, null, showcase, null, false, null, null, public.listeningNow, null, null, false, KEEP and (0x200 or 0x800 or 0x1000 or 0x2000 or 0x200000 or 0x4000000).inv()) }
         }
     }
 
@@ -256,6 +261,54 @@ class ProfileSocialViewModel(
             state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, failed, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x2000 or 0x4000).inv()) }
             if (!failed) loadFollowState(profile.uid)
         }
+    }
+
+    /**
+     * [uid]'s public playlists (the first commit's PlaylistRepository.getPlaylistsOwnedBy): publicPlaylists, ready once
+     * answered, or the error.
+     */
+    private fun loadPublicPlaylists(uid: String) {
+        viewModelScope.launch {
+            val playlists = try {
+                withContext(Dispatchers.IO) { playlistRepository.getPlaylistsOwnedBy(uid) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            // publicPlaylists (0x8000), publicPlaylistsReady (0x10000) and publicPlaylistsError (0x20000) change.
+            state.update { if (it.uid != uid) it else ProfileUiState.copy(it, null, false, false, false, false, null, null, null, null, null, null, false, false, playlists ?: it.publicPlaylists, playlists == null, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x8000 or 0x10000 or 0x20000).inv()) }
+        }
+    }
+
+    /**
+     * Creates the public playlist [title] from the own profile's playlists section (PlaylistRepository.createPlaylist:
+     * `POST playlists`, public) and lists the playlists again.
+     */
+    fun createPlaylist(title: String) {
+        val uid = state.value.uid
+        if (title.isBlank() || uid.isEmpty()) return
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { playlistRepository.createPlaylist(title) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The list below shows what the server holds.
+            }
+            loadPublicPlaylists(uid)
+        }
+    }
+
+    /** Plays the profile song, or pauses and resumes it when it is the current track (ActionDispatchFunction 29). */
+    fun toggleProfileSong(song: ProfileSongUi) {
+        ActionDispatchFunction(1, this, ProfileSocialViewModel::class.java, "toggleProfileSong",
+            "toggleProfileSong(Lcom/mimerix/spide/presentation/profile/state/ProfileSongUi;)V", 0, 29).invoke(song)
+    }
+
+    /** Plays what the viewed user listens to now. */
+    fun playListeningNow() {
+        ProfileUiMapper.resolveListeningNow(state.value)?.let { player.playTrack(it.track) }
     }
 
     /** Saves the privacy switches (a null one stays as it is); on success the state shows the server's answer. */

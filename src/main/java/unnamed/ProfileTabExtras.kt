@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
@@ -35,13 +36,13 @@ import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 
 /**
- * The own profile's banner, profile song and showcase, drawn on the profile tab (ProfileTabScreen.kt) in
+ * The own profile's banner and showcase, drawn on the profile tab (ProfileTabScreen.kt) in
  * place of the first commit's pieces, which are listed or missing: the banner over the header with Change banner,
  * whose picked picture or video (the visual media picker, images and videos, as the first commit's
- * ComposeUiUtils.getMimeType knows it) opens profile_banner_editor as DispatchingFunction case 23 opens it; the profile song as the
- * profile keeps it (set from the player's menu, ProfileSongParts.kt); and the showcase as the showcase sheet
+ * ComposeUiUtils.getMimeType knows it) opens profile_banner_editor as DispatchingFunction case 23 opens it; and the showcase as the showcase sheet
  * (ProfileNavigationAction case 1, ProfileShowcaseSheet, missing) and ScreenContentLambda case 9 show it: a chip per
- * type, the pinned items, and the candidates to pin, each saved at once through [ProfileSocialViewModel.saveShowcase].
+ * type, the pinned items, each opening on a tap and with Unpin, and the candidates to pin, each saved at once through
+ * [ProfileSocialViewModel.saveShowcase].
  */
 @Composable
 fun ProfileTabExtras(fragment: ProfileFragment, model: ProfileSocialViewModel) {
@@ -58,17 +59,11 @@ fun ProfileTabExtras(fragment: ProfileFragment, model: ProfileSocialViewModel) {
     TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) }) {
         Text(stringResource(R.string.profile_banner_change))
     }
-    profile?.profileSong?.let { song ->
-        Column {
-            Text(stringResource(R.string.profile_song_section_label), style = MaterialTheme.typography.titleMedium)
-            Text(listOfNotNull(song.title, song.artist?.takeIf { it.isNotBlank() }).joinToString(" · "))
-        }
-    }
-    if (state.isOwn) ShowcaseSection(model, state)
+    if (state.isOwn) ShowcaseSection(activity, model, state)
 }
 
 @Composable
-private fun ShowcaseSection(model: ProfileSocialViewModel, state: ProfileUiState) {
+private fun ShowcaseSection(activity: MainActivity, model: ProfileSocialViewModel, state: ProfileUiState) {
     LaunchedEffect(state.uid) { model.loadShowcase() }
     @Suppress("UNCHECKED_CAST")
     val pinned = state.showcase.value as List<ProfileShowcaseItem>? ?: emptyList()
@@ -81,10 +76,17 @@ private fun ShowcaseSection(model: ProfileSocialViewModel, state: ProfileUiState
             FilterChip(type == entry, { type = entry }, { Text(stringResource(label)) })
         }
     }
+    // A pinned item opens as openShowcaseItem opens it, and Unpin saves the showcase without it (CardComponents'
+    // ShowcaseItemCard and its remove).
     for (item in pinned.filter { it.type == type }) {
-        Column {
-            Text(item.title)
-            Text(stringResource(R.string.port_profile_showcase_pinned), style = MaterialTheme.typography.bodySmall)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).clickable { openShowcaseItem(activity, model, item) }) {
+                Text(item.title)
+                Text(stringResource(R.string.port_profile_showcase_pinned), style = MaterialTheme.typography.bodySmall)
+            }
+            TextButton(onClick = { model.saveShowcase(pinned - item) }, enabled = !state.showcaseSaving) {
+                Text(stringResource(R.string.profile_showcase_unpin))
+            }
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -1,38 +1,27 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
-import com.mimerix.spide.domain.model.profile.ProfileAchievement
-import com.mimerix.spide.domain.model.profile.ProfileCompatibility
-import com.mimerix.spide.domain.model.profile.ProfileStats
-import java.text.NumberFormat
+import com.mimerix.spide.domain.model.PublicPlaylist
+import com.mimerix.spide.domain.model.Track
+import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
+import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 
 /**
- * The public_profile route's screen (PublicProfileFragment), written in place of the first commit's profile screen,
- * whose root is missing and whose pieces are listed (HostFragment's content, ComposeLambda3 case 16, the header
- * ProfileComposables.ProfileHeader through ComposeLambda4, ProfileStatsContent): the user's name and @username, the
- * followers and following counts (each opening social_connections in its mode, as NavigateAction kind 2 does), the
- * follow button (ProfileSocialViewModel.toggleFollow: Follow, or Following once followed), sharing the profile's link,
- * the listening stats unless the user hides them, the compatibility with the signed-in user (its score and shared
- * artists), the user's achievements as the achievement sheet draws each (ProfileAchievementItem) and the user's
- * leaderboard ranks, and the load or action error.
+ * The public_profile route's screen (PublicProfileFragment): another user's profile drawn through the same profile
+ * screen as the own one (FlowCollectorHelper.j over the profile view model's ProfileUiState, isOwn false), with the
+ * callbacks as the first commit's profile host makes them for a visitor (HostFragment's ActionCallbacks2): back, follow
+ * (ProfileSocialViewModel.toggleFollow), share (the chooser), the profile song and listening now played
+ * (toggleProfileSong, playListeningNow), a showcase item opened ([openShowcaseItem]), the followers and following
+ * (NavigateAction kind 2) and a public playlist opened (NavigateAction kind 3).
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
@@ -47,85 +36,38 @@ fun PublicProfileScreen(fragment: PublicProfileFragment) {
         if (!uid.isNullOrEmpty()) model.load(uid) else if (!username.isNullOrBlank()) model.loadUsername(username)
     }
     val state by model.state.collectAsState()
-    val palette = ThemeController.palette()
-    val text = Color(palette.textPrimary.toULong())
-    val muted = Color(palette.textSecondary.toULong())
+    // In the profile host's order (ArtistListener); what a visitor is not offered is null.
+    val callbacks = remember(activity, model) {
+        ActionCallbacks2(null, null, null, { model.retrySections() }, { model.toggleFollow() },
+            { song: Any? -> model.toggleProfileSong(song as ProfileSongUi) }, { model.playListeningNow() },
+            { shareProfile(activity, model.state.value.publicProfile?.displayName ?: "", model.state.value.uid) },
+            null, null, null, { item: Any? -> openShowcaseItem(activity, model, item as ProfileShowcaseItem) }, null, null,
+            null, null, { mode: Any? -> openConnections(activity, model.state.value, mode as SocialMode) },
+            { playlist: Any? -> openPublicPlaylist(activity, playlist as PublicPlaylist) }, null, null, null)
+    }
     SocialPage(activity, null, 12.dp) {
-        val public = state.publicProfile
-        if (state.notFound || (public == null && state.followError)) {
-            Text(stringResource(R.string.profile_public_load_error), color = muted)
-            return@SocialPage
-        }
-        val name = public?.displayName ?: state.profile?.displayName
-        name?.let { Text(it, color = text, fontSize = 26.sp) }
-        public?.username?.let { Text(stringResource(R.string.profile_identity_username_format, it), color = muted) }
-        if (public == null) return@SocialPage
-        val follow = state.followState
-        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            Count(stringResource(R.string.followers), follow.followersCount) { openConnections(activity, state, SocialMode.FOLLOWERS) }
-            Count(stringResource(R.string.following), follow.followingCount) { openConnections(activity, state, SocialMode.FOLLOWING) }
-        }
-        if (!state.isOwn && state.followReady) {
-            if (follow.isFollowing) {
-                OutlinedButton(onClick = { model.toggleFollow() }, enabled = !state.followInProgress) {
-                    Text(stringResource(R.string.following_state))
-                }
-            } else {
-                Button(onClick = { model.toggleFollow() }, enabled = !state.followInProgress) {
-                    Text(stringResource(R.string.follow_user))
-                }
-            }
-        }
-        TextButton(onClick = { shareProfile(activity, name ?: "", state.uid) }) {
-            Text(stringResource(R.string.profile_share_action_link))
-        }
-        if (state.followError) Text(stringResource(R.string.profile_public_action_error), color = Color(palette.error.toULong()))
-        val stats = state.stats.value as ProfileStats?
-        if (stats != null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Count(stringResource(R.string.profile_award_plays_title), stats.tracksPlayed.toInt(), null)
-                Count(stringResource(R.string.profile_award_likes_title), stats.likesCount.toInt(), null)
-            }
-        } else if (!state.stats.isLoading && !state.stats.isError) {
-            Text(stringResource(R.string.profile_stats_hidden), color = muted)
-        }
-        (state.compatibility.value as ProfileCompatibility?)?.let { compatibility ->
-            Count(stringResource(R.string.profile_stat_compatibility), null, stringResource(R.string.profile_compatibility_percent, compatibility.score))
-            if (compatibility.sharedArtists.isNotEmpty()) {
-                Text(compatibility.sharedArtists.joinToString(", ") { it.name }, color = muted)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (state.achievements.value as List<ProfileAchievement>?)?.takeIf { it.isNotEmpty() }?.let { achievements ->
-            Text(stringResource(R.string.profile_section_achievements), color = text, fontSize = 18.sp)
-            achievements.forEach { ProfileAchievementItem(it) }
-        }
-        state.leaderboardRanks?.takeIf { it.hasAnyRank }?.let { ranks ->
-            Text(stringResource(R.string.profile_section_ranks), color = text, fontSize = 18.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                ranks.playsRank?.let { Count(stringResource(R.string.profile_award_plays_title), it, null) }
-                ranks.hoursRank?.let { Count(stringResource(R.string.profile_award_hours_title), it, null) }
-                ranks.likesRank?.let { Count(stringResource(R.string.profile_award_likes_title), it, null) }
-            }
-        }
+        FlowCollectorHelper.j(state, callbacks, null)
     }
 }
 
-@Composable
-private fun Count(label: String, value: Int, onClick: (() -> Unit)?) =
-    Count(label, onClick, NumberFormat.getIntegerInstance().format(value.toLong()))
-
-@Composable
-private fun Count(label: String, onClick: (() -> Unit)?, value: String) {
-    val palette = ThemeController.palette()
-    val content = @Composable {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(value, color = Color(palette.textPrimary.toULong()), fontSize = 20.sp)
-            Text(label, color = Color(palette.textSecondary.toULong()), fontSize = 12.sp)
-        }
+/**
+ * Opens a showcase item as the first commit's openShowcaseItem (ActionDispatchFunction case 28, whose receiver, the
+ * listed HostFragment, does not build) does: a playlist opens playlist_detail with its public id, an artist its page,
+ * a track plays through the profile's player.
+ */
+fun openShowcaseItem(activity: MainActivity, model: ProfileSocialViewModel, item: ProfileShowcaseItem) {
+    when (item.type) {
+        ProfileShowcaseType.PLAYLIST -> activity.navigateTo("playlist_detail", bundleOf("public_playlist_id" to item.id))
+        ProfileShowcaseType.ARTIST -> activity.navigateTo("artist",
+            bundleOf("artist_id" to item.id, "artist_name" to item.title, "artist_image" to item.coverUrl))
+        ProfileShowcaseType.TRACK -> model.player.playTrack(Track.builder().id(item.id).title(item.title)
+            .artist(item.subtitle).coverUrl(item.coverUrl).build())
     }
-    if (onClick == null) content() else TextButton(onClick = onClick) { content() }
 }
+
+/** NavigateAction's playlist kind: the public playlist's page (playlist_detail with public_playlist_id). */
+fun openPublicPlaylist(activity: MainActivity, playlist: PublicPlaylist) =
+    activity.navigateTo("playlist_detail", bundleOf("public_playlist_id" to playlist.publicId))
 
 /**
  * Shares the profile's link as the first commit's share sheet does (MultiActionTask case 13): the name and the link
@@ -138,13 +80,13 @@ fun shareProfile(activity: MainActivity, name: String, id: String) {
     activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(R.string.profile_share_sheet_title)))
 }
 
-/** The social_connections route in [mode] for the viewed user, with its title and counts (NavigateAction kind 2). */
-private fun openConnections(activity: MainActivity, state: ProfileUiState, mode: SocialMode) {
+/** The social_connections route in [mode] for the profile's user, with its title and counts (NavigateAction kind 2). */
+fun openConnections(activity: MainActivity, state: ProfileUiState, mode: SocialMode) {
     if (state.uid.isEmpty()) return
     val bundle = android.os.Bundle()
     bundle.putString("social_connections_uid", state.uid)
     bundle.putString("social_connections_mode", mode.name)
-    bundle.putString("social_connections_title", state.publicProfile?.displayName)
+    bundle.putString("social_connections_title", ProfileUiMapper.toProfileUiState(state).name)
     bundle.putInt("social_connections_followers", state.followState.followersCount)
     bundle.putInt("social_connections_following", state.followState.followingCount)
     activity.navigateTo("social_connections", bundle)
