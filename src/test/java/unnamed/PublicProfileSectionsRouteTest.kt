@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.core.os.bundleOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * What a visitor sees on a listener's profile and opens from it: Vera's bio, profile song, showcase (premium), what she
  * listens to now and her public playlist; the song and a showcase track play, a showcase artist and the playlist open.
- * The own profile shows its bio.
+ * The own profile shows its bio; Ann opens Vera's profile from her followers.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileSectionsRouteTest : RouteTest() {
@@ -38,12 +39,18 @@ class PublicProfileSectionsRouteTest : RouteTest() {
         call("POST", "library/history", token, """{"eventId":"e1","trackId":"1004","trackData":{"title":"Paper Boats"}}""")
         val main = app.signIn()
         call("PATCH", "users/me", main.authRepository.session.current()!!.accessToken, """{"bio":"Night trains"}""")
+        call("POST", "users/${main.authRepository.session.currentUserId()}/follow", token, "{}")
         awaitText("Profile") { shellRoot(main) }
         click(shellRoot(main), "Profile")
         val own = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment } }!!
-        assertEquals(true, awaitText("Night trains") { fragmentRoot(own) }.contains("Night trains"))
+        assertEquals(true, awaitText("Night trains", "Followers") { fragmentRoot(own) }.contains("Night trains"))
 
-        main.navigateTo("public_profile", bundleOf("public_profile_uid" to id))
+        // Ann opens Vera's profile from her followers (the count first: an achievement further down is also Followers).
+        nodes(fragmentRoot(own)).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Followers" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val followers = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is SocialConnectionsFragment && it.view != null } }!!
+        awaitText("Vera") { fragmentRoot(followers) }
+        click(fragmentRoot(followers), "Vera")
         fun page() = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is PublicProfileFragment && it.view != null } }!!
         val sections = listOf("Ferries at dawn", "Profile song", "Blue Hour", "Listening now", "Paper Boats", "Showcase",
             "Northern Lights", "Static Hearts", "Playlists", "Tidewater Evenings")
