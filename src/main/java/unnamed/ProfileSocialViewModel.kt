@@ -21,8 +21,9 @@ import kotlinx.coroutines.withContext
  * as [ProfileUiState], the cached profile first as the repository publishes it, the stats and achievements sections
  * (`users/{id}/stats` and `users/{id}/achievements` through ProfileFetchSuspend kinds 2 and 0; the component's
  * binding passed as [searchDao] is the ProfileApiHolder), and the privacy switches the profile screen binds to
- * `updatePrivacy`; for another user's profile (the public_profile route) the follow state and `toggleFollow`, the
- * header's follow button (HostFragment binds it by name); for every profile its public playlists
+ * `updatePrivacy`; the follow state (the counts, on the own profile too) and, for another user's profile (the
+ * public_profile route), `toggleFollow`, the header's follow button (HostFragment binds it by name); for every profile
+ * its public playlists
  * (PlaylistRepository.getPlaylistsOwnedBy), and the profile song, listening now and showcase tracks played through
  * the [ProfileSongHost] player.
  */
@@ -208,8 +209,9 @@ class ProfileSocialViewModel(
     }
 
     /**
-     * The viewed user as `users/{id}` gives it: the public profile and the follow state (followed by the signed-in
-     * user, followers and following counts), written as UiEventHandler case 22 writes a follow state.
+     * The viewed user as `users/{id}` gives it: the public profile (with its showcase and listening now) and the follow
+     * state (followed by the signed-in user, followers and following counts), written as UiEventHandler case 22 writes
+     * a follow state.
      */
     private fun loadFollowState(uid: String) {
         followJob?.cancel()

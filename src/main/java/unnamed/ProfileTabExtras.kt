@@ -36,10 +36,10 @@ import com.mimerix.spide.domain.model.profile.ProfileShowcaseItem
 import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 
 /**
- * The own profile's banner and showcase, drawn on the profile tab (ProfileTabScreen.kt) in
- * place of the first commit's pieces, which are listed or missing: the banner over the header with Change banner,
- * whose picked picture or video (the visual media picker, images and videos, as the first commit's
- * ComposeUiUtils.getMimeType knows it) opens profile_banner_editor as DispatchingFunction case 23 opens it; and the showcase as the showcase sheet
+ * The own profile's banner and showcase, drawn on the profile tab (ProfileTabScreen.kt) in place of the first
+ * commit's pieces, which are listed or missing: the banner over the header with Change banner, whose picked picture or
+ * video (the visual media picker, images and videos, as the first commit's ComposeUiUtils.getMimeType knows it) opens
+ * profile_banner_editor as DispatchingFunction case 23 opens it; and the showcase as the showcase sheet
  * (ProfileNavigationAction case 1, ProfileShowcaseSheet, missing) and ScreenContentLambda case 9 show it: a chip per
  * type, the pinned items, each opening on a tap and with Unpin, and the candidates to pin, each saved at once through
  * [ProfileSocialViewModel.saveShowcase].

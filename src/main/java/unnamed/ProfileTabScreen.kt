@@ -48,9 +48,10 @@ import java.text.NumberFormat
  * (FlowCollectorHelper.j) with the tab's callbacks as the first commit's ProfileNavigationAction and NavigateAction
  * run them (case 7 edit_profile, case 6 user_settings, the default case the share sheet, case 0 the guests, case 4
  * the leaderboard, kind 0 an achievement's sheet, kind 1 a top artist, kind 2 the followers or following, kind 3 a
- * public playlist, case 5 Create playlist), the profile song played or paused (toggleProfileSong, ActionDispatchFunction 29) and a showcase
- * item opened, the song picker (ProfileNavigationAction 2, ProfileSongPicker.kt); then the picker and the share sheet
- * when open, and the banner and showcase (ProfileTabExtras.kt).
+ * public playlist, case 5 Create playlist), the profile song played or paused (toggleProfileSong,
+ * ActionDispatchFunction 29), a showcase item opened and the song picker (ProfileNavigationAction 2,
+ * ProfileSongPicker.kt); then the picker, the new playlist's name and the share sheet when open, and the banner and
+ * showcase (ProfileTabExtras.kt).
  */
 @Composable
 fun ProfileTab(fragment: ProfileFragment) {

@@ -18,10 +18,10 @@ import com.mimerix.spide.domain.model.profile.ProfileShowcaseType
 /**
  * The public_profile route's screen (PublicProfileFragment): another user's profile drawn through the same profile
  * screen as the own one (FlowCollectorHelper.j over the profile view model's ProfileUiState, isOwn false), with the
- * callbacks as the first commit's profile host makes them for a visitor (HostFragment's ActionCallbacks2): back, follow
- * (ProfileSocialViewModel.toggleFollow), share (the chooser), the profile song and listening now played
- * (toggleProfileSong, playListeningNow), a showcase item opened ([openShowcaseItem]), the followers and following
- * (NavigateAction kind 2) and a public playlist opened (NavigateAction kind 3).
+ * callbacks as the first commit's profile host makes them for a visitor (HostFragment's ActionCallbacks2; the page
+ * draws Back): follow (ProfileSocialViewModel.toggleFollow), share (the chooser), the profile song and listening now
+ * played (toggleProfileSong, playListeningNow), a showcase item opened ([openShowcaseItem]), the followers and
+ * following (NavigateAction kind 2) and a public playlist opened (NavigateAction kind 3).
  */
 fun publicProfileView(fragment: PublicProfileFragment): View =
     screenView(fragment) { PublicProfileScreen(fragment) }
