@@ -131,8 +131,8 @@ class ProfileDesignRouteTest : RouteTest() {
         assertEquals("1001", runBlocking { api(annToken()).me() }.user.profileSong?.track?.id)
 
         tap(playerRoot(), main.getString(R.string.close))
-        val shown = awaitText("Northern Lights · Aurora Band") { fragmentRoot(profileTab(main)) }
-        assertTrue(shown.toString(), "Northern Lights · Aurora Band" in shown)
+        val shown = awaitText("Northern Lights", "Aurora Band") { fragmentRoot(profileTab(main)) }
+        assertTrue(shown.toString(), listOf("Profile song", "Northern Lights", "Aurora Band") in shown.windowed(3))
     }
 
     @Test
@@ -142,7 +142,8 @@ class ProfileDesignRouteTest : RouteTest() {
         val ann = runBlocking { api(null).login(LoginRequest("ann@example.org", "secret12")) }
         runBlocking { api(ann.accessToken).createPlaylist(CreatePlaylistRequest("Road trip", isPublic = true)) }
         val profile = profileTab(main)
-        awaitText("Road trip") { fragmentRoot(profile) }
+        // Shown twice: under Playlists (which opens it) and, last, as the showcase's candidate.
+        awaitSoon { texts(fragmentRoot(profile)).takeIf { shown -> shown.count { it == "Road trip" } == 2 } }
         click(fragmentRoot(profile), "Road trip")
         awaitText("Could not save the showcase") { fragmentRoot(profile) }
         assertEquals(emptyList<Any>(), runBlocking { api(ann.accessToken).me() }.user.showcase.orEmpty())
