@@ -2,10 +2,10 @@
 // opening a similar artist and an artist's link) build. They are other screens' references (the agent chat,
 // moderation, listening activity, song generation, track selection ...) and read names no built file has yet:
 // ArtistItem, ActivityViewModel, chatStateFlow, TaskScope, InteractionEvent, CoroutineDispatcherBase,
-// AddToPlaylistState, UserActionTask, Unban, TrackSelectionViewModel, SubmitConfirmation, RestoreAccess; the default
-// (the artist page's add-to-playlist sheet) reads ArtistFragment.getChildManager, ChildFragmentManager and
-// CoroutineLauncher.createAddToPlaylistDialog. Put each case back into DispatchFunction4's switch (the default last,
-// in place of the return after the switch) when its names compile.
+// AddToPlaylistState, UserActionTask, Unban, TrackSelectionViewModel, SubmitConfirmation, RestoreAccess. Put each case
+// back into DispatchFunction4's switch when its names compile.
+// The default (the artist page's add-to-playlist sheet) is back, last in the switch in place of the return after it,
+// its manager's type line naming androidx's FragmentManager (for ChildFragmentManager, in no file).
 // cases 10 (the admin's setAnnouncement; its call line mended from requestClose, which the rebuilt
 // AdminViewModel uses for the notice send, to its setAnnouncement) and 25 (ArtistsViewModel.requestArtistDetails) are
 // back; 1 and 3 (the listening activity route) are back with their type lines naming the built ListeningViewModel
@@ -351,15 +351,4 @@
                 ThemeController$update$1 update = new ThemeController$update$1(booleanValue5, null);
                 CoroutineLauncher.launch(ThemeController.scope, null, null, new ChainedTask(10, null, update), 3);
                 ThemeController.applyTheme();
-                return UnitResult.INSTANCE;
-            default:
-                Track track = (Track) obj;
-                track.getClass();
-                ArtistFragment artistFragment2 = (ArtistFragment) this.receiver;
-                ChildFragmentManager r = artistFragment2.getChildManager();
-                // Showing the dialog after state is saved would throw, and the tag check prevents
-                // stacked duplicates.
-                if (!r.isStateSaved() && r.findFragmentByTag("add_to_playlist_fragment") == null) {
-                    CoroutineLauncher.createAddToPlaylistDialog(track).show(r, "add_to_playlist_fragment");
-                }
                 return UnitResult.INSTANCE;

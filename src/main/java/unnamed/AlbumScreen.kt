@@ -3,7 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +21,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -42,12 +47,14 @@ import kotlinx.coroutines.launch
  * album has tracks; Pause while the album plays, ContentLambda7 case 0), Shuffle and Like (PlayerControlsLambda's
  * header actions: PlayerActionFunction's default branch, case 6 and case 5; the listed PlayerActionFunction reads a
  * screen holder no file has) and the tracks, numbered from 1, each with its artist where it is not the album's and
- * its duration (TrackRowContent's); a row plays the album from that track; then the similar albums and artists. A
- * failed load shows its message.
+ * its duration (TrackRowContent's); a row plays the album from that track, and a long-press opens its menu
+ * (AlbumTrackMenu: ScreenContentLambda4 case 2's items); then the similar albums and artists. A failed load shows its
+ * message.
  */
 fun albumView(fragment: AlbumFragment): View =
     screenView(fragment) { AlbumScreen(fragment) }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AlbumScreen(fragment: AlbumFragment) {
     val value by fragment.viewModel.state.collectAsState()
@@ -86,9 +93,12 @@ fun AlbumScreen(fragment: AlbumFragment) {
                 Text(stringResource(if (liked) R.string.player_redesign_remove_like else R.string.player_redesign_add_like))
             }
         }
+        // A long-press opens the row's menu under it (AlbumTrackMenu).
+        var menuRow by remember { mutableStateOf(-1) }
         tracks.forEachIndexed { index, track ->
             val artist = track.artist?.takeIf { it.isNotBlank() && it != album.artistName }
-            Row(Modifier.fillMaxWidth().clickable { fragment.playAlbum(index) }.padding(vertical = 6.dp),
+            Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { menuRow = index }) { fragment.playAlbum(index) }
+                .padding(vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("${index + 1}", color = muted)
                 Column(Modifier.weight(1f)) {
@@ -97,6 +107,7 @@ fun AlbumScreen(fragment: AlbumFragment) {
                 }
                 if (track.durationMs > 0) Text(CardComponents.formatDuration(track.durationMs.toLong()), color = muted)
             }
+            if (menuRow == index) AlbumTrackMenu(fragment, track, album.coverUrl, text, muted)
         }
         AlbumSimilarSections(fragment, state, text, muted)
     }

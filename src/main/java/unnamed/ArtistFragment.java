@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.Artist;
 import com.mimerix.spide.domain.model.PlaybackSource;
@@ -153,6 +155,11 @@ public final class ArtistFragment extends HiltArtistFragment {
     @Override
     public final boolean shouldShowBottomBar() {
         return false;
+    }
+
+    /** The fragment's child manager, which the artist page's sheets are shown on (showAddToPlaylistSheet). */
+    public final FragmentManager getChildManager() {
+        return getChildFragmentManager();
     }
 
     public final ArtistController getArtistViewModel() {

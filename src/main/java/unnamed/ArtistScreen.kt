@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,9 +42,10 @@ import java.text.NumberFormat
  * Shuffle (ArtistScreenContent's header button) is ArtistAction kind 2; Listen, which reads Pause while the artist
  * plays (ActionAdapter2 case 8: toggles the player, or plays the artist's tracks), and Share (case 7: the name and
  * link through the share chooser) are the header's other buttons; a release's Play, Pause while that album plays, is
- * ReceiverFunction case 1. Retry (ArtistAction's kinds) and a track row's add to playlist (DispatchFunction4's
- * default, the add-to-playlist sheet, in no file) wait in artist-pending/.
+ * ReceiverFunction case 1. A long-press on a track row is its add to playlist (DispatchFunction4's default: the
+ * add-to-playlist sheet, AddToPlaylistSheet.kt). Retry (ArtistAction's kinds) waits in artist-pending/.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ArtistScreen(fragment: ArtistFragment) {
     val controller = fragment.getArtistViewModel()
@@ -88,7 +91,10 @@ fun ArtistScreen(fragment: ArtistFragment) {
             Text(stringResource(R.string.popular_tracks), color = text, fontSize = 20.sp)
             tracks.forEachIndexed { index, item ->
                 val track = item as Track
-                Column(Modifier.fillMaxWidth().clickable { actions.playAction.invoke(tracks, index) }.padding(vertical = 6.dp)) {
+                // A long-press is the row's Add to playlist (the actions' showAddToPlaylistSheet).
+                Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { actions.addToPlaylistAction.invoke(track) }) {
+                    actions.playAction.invoke(tracks, index)
+                }.padding(vertical = 6.dp)) {
                     Text(track.title ?: "", color = text)
                     track.artist?.let { Text(it, color = muted, fontSize = 12.sp) }
                 }

@@ -51,6 +51,11 @@ abstract class CoroutineLauncher(
         @JvmField
         val POSITIVE_INF_4D: Vector4 = Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
+        /** The add-to-playlist sheet for one track (AddToPlaylistSheet.kt), as the artist page's showAddToPlaylistSheet shows it. */
+        @JvmStatic
+        fun createAddToPlaylistDialog(track: com.mimerix.spide.domain.model.Track): androidx.fragment.app.DialogFragment =
+            newAddToPlaylistSheet(listOf(track))
+
         /** Compose ui's Modifier.clip(shape), which R8 merged here. */
         @JvmStatic
         fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier2 =

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentManager;
 
 import com.mimerix.spide.MainActivity;
 import com.mimerix.spide.R;
@@ -187,7 +188,17 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     Toast.makeText(fragmentBase.requireContext(), R.string.error_loading_content, 0).show();
                 }
                 return UnitResult.INSTANCE;
+            default:
+                Track track = (Track) obj;
+                track.getClass();
+                ArtistFragment artistFragment2 = (ArtistFragment) this.receiver;
+                FragmentManager r = artistFragment2.getChildManager();
+                // Showing the dialog after state is saved would throw, and the tag check prevents
+                // stacked duplicates.
+                if (!r.isStateSaved() && r.findFragmentByTag("add_to_playlist_fragment") == null) {
+                    CoroutineLauncher.createAddToPlaylistDialog(track).show(r, "add_to_playlist_fragment");
+                }
+                return UnitResult.INSTANCE;
         }
-        return UnitResult.INSTANCE;
     }
 }

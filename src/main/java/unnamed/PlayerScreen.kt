@@ -108,6 +108,10 @@ fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChange
                 PlayerRow(stringResource(R.string.player_menu_secondary_sleep)) {
                     activity.trackDownloadHandler?.let { Handler(Looper.getMainLooper()).post(BottomSheetOpener(it, 2)) }
                 }
+                // The menu's To playlist (PlayerMenuComposables' quick row, MultiActionHandler2's action_add_to_playlist).
+                PlayerRow(stringResource(R.string.player_menu_quick_playlist)) {
+                    track?.let { showAddToPlaylistSheet(activity.supportFragmentManager, listOf(it)) }
+                }
                 // The menu's Profile song (ProfileSongParts.kt).
                 ProfileSongRow(activity, track)
                 // The queue's Similar tracks chip (QueueSimilar.kt).
