@@ -22,6 +22,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -42,7 +44,8 @@ import com.mimerix.spide.R
  * back, a failed one shows the view model's message; and the privacy switches (statistics, profile song, what the
  * user listens to), each saved as it changes, the premium emoji picked from the catalogue, and Change photo (the
  * listed ProfileScreens' profile_change_photo), a picked photo sent as the avatar through the view model's changeAvatar;
- * the read-only e-mail, the banner sheet's Remove banner and the Style section with its emoji sheet.
+ * the read-only e-mail, the banner sheet's Remove banner and premium action (BannerPickerAction) and the Style section with
+ * its emoji sheet.
  */
 fun editProfileView(fragment: EditProfileFragment): View =
     screenView(fragment) { EditProfileScreen(fragment) }
@@ -155,21 +158,28 @@ fun EditProfileScreen(fragment: EditProfileFragment) {
 
 /**
  * The banner sheet (the first commit's showPrivacySheet over PrivacySheetContent, in no file): Change banner opens it;
- * with a banner it offers Remove banner (DispatchLambda3 case 24, the view model's removeBanner), which closes it;
- * Close closes it.
+ * with a banner it offers Remove banner (DispatchLambda3 case 24, the view model's removeBanner), which closes it; a
+ * free account gets the premium action (BannerPickerAction over the sheet's state: the sheet closes and the screen's
+ * free-account callback, in no file, opens the premium offer as the paywall's Get Premium does), under the first
+ * commit's premium_limit_more; Close closes it.
  */
 @Composable
 private fun BannerSheet(model: EditProfileViewModel, state: EditProfileUiState, hasBanner: Boolean, muted: Color) {
-    var open by rememberSaveable { mutableStateOf(false) }
-    TextButton({ open = true }, enabled = !state.isUploadingImage) { Text(stringResource(R.string.profile_banner_change)) }
-    if (!open) return
+    val sheet = rememberSaveable(saver = Saver<StateCell, Boolean>({ it.value as Boolean }, { Checks.stateOf(it) })) { Checks.stateOf(false) }
+    val premium = FeatureFlags.subscriptionState.collectAsState().value.enabled
+    TextButton({ sheet.value = true }, enabled = !state.isUploadingImage) { Text(stringResource(R.string.profile_banner_change)) }
+    if (sheet.value != true) return
     Column(Modifier.fillMaxWidth().padding(start = 16.dp)) {
         if (hasBanner) {
             TextButton({
-                open = false
+                sheet.value = false
                 model.removeBanner()
             }, enabled = !state.isRemovingBanner) { Text(stringResource(R.string.profile_banner_remove)) }
         }
-        TextButton({ open = false }) { Text(stringResource(R.string.close), color = muted) }
+        if (!premium) {
+            val openPremium = remember(sheet) { BannerPickerAction(Callback1 { ErrorHandler.visible.value = true; Unit }, sheet, 0) }
+            TextButton(openPremium::compute) { Text(stringResource(R.string.premium_limit_more)) }
+        }
+        TextButton({ sheet.value = false }) { Text(stringResource(R.string.close), color = muted) }
     }
 }

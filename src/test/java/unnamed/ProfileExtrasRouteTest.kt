@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
 import com.google.gson.JsonObject
@@ -38,7 +39,8 @@ import retrofit2.Retrofit
  * What a profile shows others, from a signed-in start against the stand-in backend: the editor's privacy
  * switch hides Ann's statistics from Bob, the premium emoji is taken from a premium account only, a public profile's
  * link is shared through the chooser, the profile tab's share sheet shares and copies Ann's link, and the activity route
- * sums up Ann's listening, with its all-time summary, weekdays, calendar and streak, and a top track plays; the editor removes the banner and shows the e-mail read only and the Style section.
+ * sums up Ann's listening, with its all-time summary, weekdays, calendar and streak, and a top track plays; the editor removes the banner and shows the e-mail read only and the Style section,
+ * and its banner sheet takes a free account to the premium offer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileExtrasRouteTest : RouteTest() {
@@ -110,6 +112,23 @@ class ProfileExtrasRouteTest : RouteTest() {
         click(fragmentRoot(editor), "Remove banner")
         assertTrue(awaitText("Banner removed") { fragmentRoot(editor) }.contains("Banner removed"))
         assertNull(runBlocking { api(ann.accessToken).me() }.user.banner)
+    }
+
+    @Test
+    fun aFreeAccountsBannerSheetOpensThePremiumOffer() {
+        val main = app.signIn()
+        awaitText("Profile") { shellRoot(main) }
+        click(shellRoot(main), "Profile")
+        val profile = page<ProfileFragment>(main)
+        awaitText("Edit") { fragmentRoot(profile) }
+        click(fragmentRoot(profile), "Edit")
+        val editor = page<EditProfileFragment>(main)
+        awaitText("Change banner") { fragmentRoot(editor) }
+        click(fragmentRoot(editor), "Change banner")
+        awaitText("More with Premium") { fragmentRoot(editor) }
+        click(fragmentRoot(editor), "More with Premium")
+        awaitSoon { main.supportFragmentManager.findFragmentByTag("premium_dialog_fragment") as DialogFragment? }!!.dismiss()
+        assertTrue(texts(fragmentRoot(editor)).none { it == "More with Premium" })
     }
 
     @Test
