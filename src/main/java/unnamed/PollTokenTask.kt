@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Kind 0: the auth view model's Telegram poll (its pollJob), started when the login begins or the
- * app comes back through spide://auth/callback. It asks auth/telegram/poll with [token] every two
+ * Kind 0: the auth view model's Telegram poll (its pollJob), started only when the app comes back
+ * through spide://auth/callback (AuthHostActivity.handleDeepLink), not when startTelegramLogin
+ * begins the login. It asks auth/telegram/poll with [token] every two
  * seconds until the bot confirms the login or the server reports it expired; a failed poll is
  * asked again. A confirmed login saves the session and ends the pending state.
  */
