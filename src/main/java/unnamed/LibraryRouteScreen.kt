@@ -49,7 +49,8 @@ import com.mimerix.spide.domain.model.PlaylistFolder
  * FlowUtilsUi.navigateTo gives each library target (still listed with that grab-bag). New creates a server playlist or a
  * playlist folder from the typed name (ActionDispatchFunction 7 and 8); a created playlist is read again through
  * onRetry, as the library loads a server playlist, a folder shows from the database at once. Import, the create
- * sheet's third row (LibraryImportTarget), opens import_music.
+ * sheet's third row (LibraryImportTarget), opens import_music. Search your library opens the library search
+ * (onOpenSearch); while it is open ([LibraryUiState.search]) it shows in place of the shelves ([LibrarySearch]).
  */
 @Composable
 fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
@@ -82,10 +83,29 @@ fun LibraryRoute(onItem: Function2<Any?, Any?, Any?>) {
     val createFolder = remember(viewModel) {
         ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onCreateFolder", "onCreateFolder(Ljava/lang/String;)V", 0, 8)
     }
+    // The library search's actions, bound as the first commit's LikedSongsScreen binds them.
+    val search = remember(viewModel) {
+        LibrarySearchActions(
+            ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onOpenSearch", "onOpenSearch()V", 0, 22),
+            ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onSearchQuery", "onSearchQuery(Ljava/lang/String;)V", 0, 9),
+            ReceiverDispatchFunction(0, viewModel, LibraryViewModel::class.java, "onCloseSearch", "onCloseSearch()V", 0, 23),
+            ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onPlaySearchTrack", "onPlaySearchTrack(Ljava/lang/String;)V", 0, 10),
+            ActionDispatchFunction(1, viewModel, LibraryViewModel::class.java, "onEnqueueSearchTrack", "onEnqueueSearchTrack(Ljava/lang/String;)V", 0, 11),
+        )
+    }
     LibraryScreen(state as LibraryUiState, message.value?.let { stringResource(it) }, { message.value = null },
         { playLiked.invoke() }, { shuffleLiked.invoke() }, { retry.invoke() }, onItem,
-        { createPlaylist.invoke(it) }, { createFolder.invoke(it) })
+        { createPlaylist.invoke(it) }, { createFolder.invoke(it) }, search)
 }
+
+/** The library search's bound actions (the first commit's SaveActions members for it). */
+private class LibrarySearchActions(
+    val open: ReceiverDispatchFunction,
+    val query: ActionDispatchFunction,
+    val close: ReceiverDispatchFunction,
+    val play: ActionDispatchFunction,
+    val enqueue: ActionDispatchFunction,
+)
 
 @Composable
 private fun LibraryScreen(
@@ -98,6 +118,7 @@ private fun LibraryScreen(
     onItem: Function2<Any?, Any?, Any?>,
     onCreatePlaylist: (String) -> Unit = {},
     onCreateFolder: (String) -> Unit = {},
+    search: LibrarySearchActions? = null,
 ) {
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 24.dp),
@@ -113,6 +134,14 @@ private fun LibraryScreen(
         }
         if (state.partial) {
             TextButton(onRetry) { Text(stringResource(R.string.retry)) }
+        }
+        if (search != null) {
+            val found = state.search
+            if (found != null) {
+                LibrarySearch(found, search, onItem)
+                return@Column
+            }
+            TextButton({ search.open.invoke() }) { Text(stringResource(R.string.library_search_placeholder)) }
         }
         var newName by remember { mutableStateOf("") }
         Text(stringResource(R.string.library_new), fontSize = 20.sp)
@@ -188,6 +217,41 @@ private fun LibraryScreen(
     }
 }
 
+/**
+ * The library search, while it is open (the view model's library_query is set): the query field with the first
+ * commit's placeholder and Close search, the matching own playlists, which open, and the matching tracks (downloaded,
+ * on the device, played or liked): a tap plays the track among the found ones, Add to queue queues it.
+ */
+@Composable
+private fun LibrarySearch(found: SearchResultsState, search: LibrarySearchActions, onItem: Function2<Any?, Any?, Any?>) {
+    var query by remember { mutableStateOf(found.query) }
+    OutlinedTextField(query, { query = it; search.query.invoke(it) }, Modifier.fillMaxWidth(), singleLine = true,
+        placeholder = { Text(stringResource(R.string.library_search_placeholder)) })
+    TextButton({ search.close.invoke() }) { Text(stringResource(R.string.library_search_close)) }
+    if (found.playlists.isNotEmpty()) {
+        Text(stringResource(R.string.library_search_playlists), fontSize = 20.sp)
+        for (item in found.playlists) {
+            val playlist = item as LibraryPlaylistItem
+            Tile(playlist.title.orEmpty(), pluralStringResource(R.plurals.track_count, playlist.trackCount, playlist.trackCount)) {
+                onItem.invoke("playlist_detail", Bundle().apply { putLong("playlist_id", playlist.id) })
+            }
+        }
+    }
+    if (found.tracks.isNotEmpty()) {
+        Text(stringResource(R.string.library_search_tracks), fontSize = 20.sp)
+        for (item in found.tracks) {
+            val track = item as SearchTrackItem
+            Row(Modifier.fillMaxWidth()) {
+                Column(Modifier.weight(1f).clickable { search.play.invoke(track.id) }.padding(vertical = 4.dp)) {
+                    Text(track.title, fontSize = 18.sp)
+                    Text(track.artist.orEmpty())
+                }
+                TextButton({ search.enqueue.invoke(track.id) }) { Text(stringResource(R.string.library_add_to_queue)) }
+            }
+        }
+    }
+}
+
 @Composable
 private fun countCaption(count: Int, caption: Int): String = stringResource(caption) + " · " + count
 
@@ -217,7 +281,8 @@ private fun ShelfHeader(title: String, onClick: () -> Unit) {
  * (CoroutineBlock case 16, listed: a known "library_shelf_kind", a Folder only with "library_shelf_folder", written to
  * shelf_folder then shelf_kind, and only while nothing is selected); the first commit's shelf content
  * (ComposableContent2, listed) shows the folders and playlists at that level, or the saved albums or followed
- * artists, or library_shelf_empty. A folder opens its shelf and a playlist its playlist_detail route through [onItem].
+ * artists, or library_shelf_empty. A folder opens its shelf, a playlist its playlist_detail route, an album its album
+ * route and a followed artist its artist route through [onItem].
  * A folder shelf also offers the playlists outside it under Add to folder (the listed ComposableSwitchLambda case 3
  * sheet's header); a tap runs ActionDispatcher case 11, the first commit's insert into the saved shelf_folder.
  * Its menu renames the folder (ActionDispatchFunction 12) and deletes it (ReceiverDispatchFunction 24), closing the shelf.
@@ -306,7 +371,14 @@ fun LibraryShelfRoute(owner: Any?, entry: Any?, onItem: Function2<Any?, Any?, An
                         putString("album_cover", item.coverUrl)
                     })
                 }
-                is FollowedArtist -> Text(item.name.orEmpty(), fontSize = 18.sp)
+                // A followed artist opens the artist's page, as the app's other artist rows do.
+                is FollowedArtist -> Text(item.name.orEmpty(), fontSize = 18.sp, modifier = Modifier.fillMaxWidth().clickable {
+                    onItem.invoke("artist", Bundle().apply {
+                        putString("artist_id", item.artistId)
+                        putString("artist_name", item.name)
+                        putString("artist_image", item.imageUrl)
+                    })
+                })
                 else -> Text(item.toString())
             }
         }

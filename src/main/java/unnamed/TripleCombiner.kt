@@ -4,8 +4,8 @@ import com.mimerix.spide.domain.model.Track
 
 /**
  * The tracks the library's search looks through (combine of three, kind 1): the downloads, the
- * imported tracks and the recent plays, each track once (by id, the first place it is found
- * deciding the order), flagged downloaded and imported.
+ * imported tracks and the recent plays followed by the liked tracks (LibraryViewModel.withLikedTracks), each track
+ * once (by id, the first place it is found deciding the order), flagged downloaded and imported.
  */
 class TripleCombiner(arity: Int, private val kind: Int, completion: Any?) : suspend (Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(downloads: Any?, imported: Any?, recent: Any?): Any? {

@@ -120,7 +120,7 @@ class LibraryStatsCollector(
                         } else {
                             val items = viewModel.itemsFlow
                             val shared = sources.sharedState
-                            val recent = sources.historyProvider.invoke(200)
+                            val recent = viewModel.withLikedTracks(sources.historyProvider.invoke(200)!!)
                             val tripleCombiner = TripleCombiner(4, 1, null)
                             val innerFlows = arrayOf(items, shared, recent)
                             // Items, shared state and the 200-entry history are combined first.

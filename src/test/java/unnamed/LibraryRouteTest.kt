@@ -1,6 +1,9 @@
 package unnamed
 
 import com.mimerix.spide.MainActivity
+import com.mimerix.spide.domain.model.Artist
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Library tab from the launcher (AppStartTest's signed-in start): the Library tab's route draws the library view model's
  * shelves from the stand-in backend's data, and a playlist opens its playlist_detail route, from the row and from the
- * Playlists shelf; the Library's Import entry opens the import route.
+ * Playlists shelf; the Library's Import entry opens the import route; a followed artist on the Artists shelf opens
+ * the artist's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteTest() {
@@ -65,5 +69,23 @@ class LibraryRouteTest : RouteTest() {
         awaitText("Import") { shellRoot(main) }
         click(shellRoot(main), "Import")
         assertEquals("import_music", main.currentRoute.value)
+    }
+
+    @Test
+    fun aFollowedArtistOnTheArtistsShelfOpensTheArtistsPage() {
+        val main = app.signIn()
+        val component = EntryPointAccessors.fromApplication(main.applicationContext, AppComponent::class.java)
+        runBlocking {
+            (component.artistRepositoryProvider.get() as ArtistRepository).follow(Artist.builder().id("a201").name("Aurora Band").build())
+        }
+        click(shellRoot(main), "Library")
+        awaitText("Artists · 1") { shellRoot(main) }
+        click(shellRoot(main), "Artists · 1")
+        awaitSoon { texts(shellRoot(main)).takeIf { "Create playlist" !in it && "Aurora Band" in it } }
+        click(shellRoot(main), "Aurora Band")
+        assertEquals("artist", main.currentRoute.value)
+        val page = awaitSoon { main.supportFragmentManager.fragments.singleOrNull { it is ArtistFragment } }!!
+        val stashed = BundleStash.entries[page.requireArguments().getString("argsKey")] as StashEntry
+        assertEquals("a201", stashed.bundle.getString("artist_id"))
     }
 }
