@@ -2,8 +2,8 @@
 // size, scaled to at most 1024 px on its longer side and written as a JPEG into the cache's playlist-covers folder),
 // moved here unchanged when the class came into the build with kind 26: their create, invoke and
 // invokeSuspend cases, the defaults of create and invokeSuspend (kind 29, the zoom state's size reset), the three
-// invokeSuspend locals only moved kinds read (kind 18, the mini player bar's player-manager producer, and the
-// (int, z41, captured) constructor are back in the built file).
+// invokeSuspend locals only moved kinds read (kind 18, the mini player bar's player-manager producer, kind 22, the
+// player menu's dislike toast, and the (int, z41, captured) constructor are back in the built file).
 // The kept create default builds kind 29 without its two casts (PointerState, FloatRect: the one edited line), and
 // `return xh7.a;` after invokeSuspend's switch stands for its moved default, so a moved kind would now be created as
 // kind 29 and run nothing (its other makers PlayerComposables (24, moved to player-pending) and
@@ -28,7 +28,7 @@
 //   kind 17: uq3 (l(), t())
 //   kind 19: ShelfController (listed), DownloadMetadata.key
 //   kind 20: SearchViewModel2.items/itemCount/loading, d()
-//   kind 21: SpacerState; kind 22: TrackDownloadHandler.context (a Kotlin property, getContext() from Java)
+//   kind 21: SpacerState
 //   kind 23: ConnectionState and its Loaded/Empty/Idle/Loading states
 //   kind 24: ArtistUiState, CatchBlock, DetailsLoadBlock, f80, qa2, TrackDetailsViewModel.observeFollowState/albumId/
 //            artistId/artistJob ...; kind 25: ArtistUiState, TrackDetailsViewModel.uiState
@@ -92,8 +92,6 @@
                 return coroutineBlock8;
             case 21:
                 return new CoroutineBlock(21, continuation, (SpacerState) this.thisArg, (qj4) this.captured);
-            case 22:
-                return new CoroutineBlock(22, continuation, (TrackDownloadHandler) this.thisArg, (WaveResult) this.captured);
             case 23:
                 return new CoroutineBlock(23, continuation, (ConnectionState) this.thisArg, (qj4) this.captured);
             case 24:
@@ -164,9 +162,6 @@
                 ((CoroutineBlock) create((List) obj, (z41) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 21:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
-            case 22:
                 ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 23:
@@ -522,12 +517,6 @@
                     }
                     return xh7.a;
                 }
-                case 22:
-                    cj3.G(result);
-                    Toast.makeText(((TrackDownloadHandler) this.thisArg).context,
-                            ((WaveResult) this.captured).isSuccess() ? R.string.track_disliked : R.string.error_loading_tracks, 0)
-                            .show();
-                    return xh7.a;
                 case 23: {
                     qj4 hasContent = (qj4) this.captured;
                     cj3.G(result);

@@ -36,7 +36,7 @@ import sun.misc.Unsafe;
  * Holds thirty coroutine bodies in one class, chosen by basePriority (0 to 28, with every other
  * value running the last body). create and invokeSuspend must agree, case by case, on which object
  * goes in thisArg and which goes in captured. Body 2 (HctColorUtils' colour effect) is ColorEffectBlock.
- * Only body 26 is built; the others wait in ui-kit-pending/CoroutineBlock.cases.java.
+ * Only bodies 18, 22 and 26 are built; the others wait in ui-kit-pending/CoroutineBlock.cases.java.
  */
 public final class CoroutineBlock extends c07 implements yi2 {
     public final int basePriority;
@@ -71,6 +71,8 @@ public final class CoroutineBlock extends c07 implements yi2 {
                 CoroutineBlock coroutineBlock7 = new CoroutineBlock(18, continuation, (Context) this.captured);
                 coroutineBlock7.thisArg = obj;
                 return coroutineBlock7;
+            case 22:
+                return new CoroutineBlock(22, continuation, (TrackDownloadHandler) this.thisArg, (WaveResult) this.captured);
             case 26:
                 return new CoroutineBlock(26, continuation, (CoverImageLoader) this.thisArg, (Uri) this.captured);
             // Any index outside 0 to 28 lands here and is rebuilt as 29. The new instance then
@@ -87,6 +89,9 @@ public final class CoroutineBlock extends c07 implements yi2 {
         switch (this.basePriority) {
             case 18:
                 ((CoroutineBlock) create((qh5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
+                return xh7.a;
+            case 22:
+                ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
                 return xh7.a;
             case 26:
                 return ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
@@ -110,6 +115,12 @@ public final class CoroutineBlock extends c07 implements yi2 {
                     producer.setValue(ContextState.read(applicationContext));
                     return xh7.a;
                 }
+                case 22:
+                    cj3.G(result);
+                    Toast.makeText(((TrackDownloadHandler) this.thisArg).context,
+                            ((WaveResult) this.captured).isSuccess() ? R.string.track_disliked : R.string.error_loading_tracks, 0)
+                            .show();
+                    return xh7.a;
                 case 26: {
                     cj3.G(result);
                     CoverImageLoader loader = (CoverImageLoader) this.thisArg;

@@ -114,6 +114,8 @@ fun PlayerOverlay(trackId: String?, onDismiss: Function0<*>, onDismissDragChange
                 QueueSimilarRow(activity, controller, track)
                 // The track page: comments, lyrics, credits and similar tracks (TrackPageScreen.kt).
                 TrackPageRows(activity, track, state.positionMs, commentsRequest)
+                // The menu's Download and Dislike (PlayerMenuActions.kt).
+                PlayerMenuActionRows(activity, track)
             }
         }
     }

@@ -117,10 +117,16 @@ class TrackDownloadHandler(
         }
     }
 
-    /** The activity, whose context the profile song's removal (SongRemoveToastCoroutine.kt) shows its toasts with. */
-    val context: MainActivity get() = activity
+    /**
+     * The activity, whose context the profile song's removal (SongRemoveToastCoroutine.kt) and the dislike's outcome
+     * (CoroutineBlock kind 22, a field read from Java) show their toasts with.
+     */
+    @JvmField val context: MainActivity = activity
 
     /** The profile repository, whose syncProfile clears the profile song (SongRemoveToastCoroutine.kt). */
     val repository: ProfileRepository2 get() = localRepository
+
+    /** The wave's taste store, where the player menu's Dislike records the track (RecordDislikeCoroutine). */
+    val preferencesStore: PreferencesStore get() = preferences
 
 }
