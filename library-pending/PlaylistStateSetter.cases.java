@@ -1,13 +1,15 @@
-// PlaylistStateSetter.java's cases 0-4, 6-10, 12, 13 and 15-23, moved here unchanged (to bring the class
-// into the build with cases 5, 11, 14 and the default, the ones that compile against the built PlaylistFragment).
-// No file constructs PlaylistStateSetter (its maker is in no file), so the kept default receives no moved case.
-// They wait for PlaylistFragment members the built fragment lacks: 0 owner; 1, 3, 12, 17, 18, 20, 21
-// PlaylistScreenViewModel; 2, 3 scrollIndex; 2 queue; 4 isVisible; 6, 18 sortMode; 7 isBusy; 8 isEditing;
+// PlaylistStateSetter.java's cases 0-4, 7-10, 12, 13, 15, 16 and 18-23, moved here unchanged (to bring the class
+// into the build with cases 5, 11, 14 and the default, the ones that compile against the built PlaylistFragment;
+// cases 6 and 17, the sort mode and the sort sheet's choice, are back in the class, 17 with PlaylistViewModel2 typed
+// where PlaylistScreenViewModel was). The written playlist screen (PlaylistMenu.kt) makes cases 6 and 17.
+// They wait for PlaylistFragment members the built fragment lacks: 0 owner; 1, 3, 12, 18, 20, 21
+// PlaylistScreenViewModel; 2, 3 scrollIndex; 2 queue; 4 isVisible; 7 isBusy; 8 isEditing;
 // 9 getActivityHost(), BundleUtils; 10 progress; 12 LaunchUtils.createTrackFragment/createTracksFragment and the
-// real FragmentManager where unnamed.FragmentManager is typed; 13 isMuted; 15 searchQuery, viewModelFactory,
-// getLifecycleScope(), SuspendTaskContinuation; 16 externalPlaylist; 17 isFollowing; 19 syncState; 20, 21
+// real FragmentManager where unnamed.FragmentManager is typed; 13 isMuted; 15 viewModelFactory,
+// getLifecycleScope(), SuspendTaskContinuation; 16 externalPlaylist; 19 syncState; 20, 21
 // getHostContext(); 22 isAttached(), getBackController(); 23 PlayerSnapshot, pendingAction, isPlaying,
-// pendingPlaylistId. Put each back into invoke's switch, in order around cases 5, 11 and 14, when its names compile.
+// pendingPlaylistId. Put each back into invoke's switch, in order around cases 5, 6, 11, 14 and 17, when its names
+// compile.
 
 // invoke(Object):
             case 0: {
@@ -69,14 +71,6 @@
                 // Only TRUE gives true; both null and FALSE give false.
                 viewModel.isVisible.setValue(Boolean.valueOf(Intrinsics.areEqual((Boolean) o, Boolean.TRUE)));
                 return unit;
-            case 6: {
-                SortOrder sortOrder = (SortOrder) o;
-                if (sortOrder == null) {
-                    sortOrder = SortOrder.CUSTOM;
-                }
-                viewModel.sortMode.setValue(sortOrder);
-                return unit;
-            }
             case 7:
                 viewModel.isBusy.setValue(Boolean.valueOf(Intrinsics.areEqual((Boolean) o, Boolean.TRUE)));
                 return unit;
@@ -181,19 +175,6 @@
             case 16: {
                 LoadState loadState = (LoadState) o;
                 viewModel.externalPlaylist.setValue(loadState);
-                return unit;
-            }
-            case 17: {
-                SortOrder order = (SortOrder) o;
-                order.getClass();
-                PlaylistScreenViewModel playlistViewModel = viewModel.viewModel;
-                if (playlistViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                // The second argument is true only for BY_DATE and BY_DURATION.
-                playlistViewModel.setSortOrder(order, order == SortOrder.BY_DATE || order == SortOrder.BY_DURATION);
-                viewModel.isFollowing.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {

@@ -4,8 +4,10 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
+import com.mimerix.spide.domain.model.LocalPlaylist
 import com.mimerix.spide.domain.model.Track
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
@@ -108,4 +110,13 @@ fun PlaylistFragment.togglePublished() {
         viewModel.playlistService.updatePlaylistSettings(local, makeVisible, collaborative)
         viewModel.publicationState.setValue(viewModel.playlistService.getPublicationState(playlistId))
     }
+}
+
+/**
+ * The opened server playlist's publication, as the backend keeps it (the same read as after publishing): loading a
+ * local playlist clears the state, so it is read once the playlist is there, and a playlist made public opens public.
+ */
+fun PlaylistViewModel2.readPublication(playlist: LocalPlaylist) {
+    if (playlist.isDeviceLocal || publicationStateView.value != null) return
+    viewModelScope.launch { publicationState.setValue(playlistService.getPublicationState(playlist.id)) }
 }

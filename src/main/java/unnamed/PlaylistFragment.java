@@ -37,6 +37,15 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
     public final MutableState editMessage = StateFactory.stateOf(null);
     /** The playlist's publication state as the view model holds it (publish and unpublish, PlaylistEditing.kt). */
     public final MutableState publicationState = StateFactory.stateOf(null);
+    /** The tracks' sort order as the view model holds it (PlaylistStateSetter case 6 sets it). */
+    public final MutableState sortMode = StateFactory.stateOf(SortOrder.CUSTOM);
+    /**
+     * Whether the sort sheet shows: the menu's "sort" opens it (PlaylistActionsResultHandler), a choice closes it
+     * (PlaylistStateSetter case 17).
+     */
+    public final MutableState isFollowing = StateFactory.stateOf(Boolean.FALSE);
+    /** The query of the search in the playlist (PlaylistStateSetter case 15 sets it, PlaylistActionsTask 12 clears it). */
+    public final MutableState searchQuery = StateFactory.stateOf("");
     /**
      * The downloads' states by track id (the first commit's ObserverAction replaces the whole map on each emission of
      * the downloaded tracks; PlaylistActionsTask reads it).
@@ -94,6 +103,7 @@ public final class PlaylistFragment extends HiltFragmentBase2 {
         viewModel.isRefreshingView.observe(getViewLifecycleOwner(),
                 value -> isRefreshing.setValue(Boolean.TRUE.equals(value)));
         viewModel.publicationStateView.observe(getViewLifecycleOwner(), value -> publicationState.setValue(value));
+        viewModel.sortModeStateView.observe(getViewLifecycleOwner(), value -> new PlaylistStateSetter(this, 6).invoke(value));
         // The view model's messages, as the first commit's PlaylistStateSetter cases 20 and 21 show them: a text, else a
         // string resource, each cleared once shown.
         viewModel.coverUrlView.observe(getViewLifecycleOwner(), value -> {

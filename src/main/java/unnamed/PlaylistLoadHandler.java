@@ -44,6 +44,7 @@ public final class PlaylistLoadHandler extends SuspendLambda implements Function
                 viewModel.isRefreshing.setValue(Boolean.FALSE);
                 viewModel.titleText.setValue(null);
                 viewModel.playlistInfo.setValue(playlist);
+                PlaylistEditingKt.readPublication(viewModel, playlist);
                 viewModel.applyTracks(result.getTracks(), result.getAddedAtMap());
                 return Unit.INSTANCE;
             }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -44,7 +45,8 @@ import coil.compose.AsyncImage
  * playlist screen (PlaylistContentLambda2 over ComposeUiUtils.PlaylistScreen, PlaylistHeader, PlaylistTrackList and
  * PlaylistTrackRow, its sort sheet and action sheets) is still listed; this draws its texts from the same values
  * (the fragment's states, as PlaylistContentLambda2 reads them) and runs the fragment's own actions
- * (PlaylistFragment.playTracks, as PlaylistStateSetter case 11 and PlaylistActionsTask cases 9 and 10 call it).
+ * (PlaylistFragment.playTracks, as PlaylistStateSetter case 11 and PlaylistActionsTask cases 9 and 10 call it), with
+ * the page's menu rows, sort sheet and search (PlaylistMenu.kt).
  */
 fun playlistView(fragment: PlaylistFragment): View =
     screenView(fragment) { PlaylistRouteScreen(fragment) }
@@ -76,8 +78,13 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
         }
         Text(title, color = text, fontSize = 24.sp)
         fragment.getLocalPlaylist()?.coverUri?.let { AsyncImage(it, null, Modifier.size(88.dp)) }
-        fragment.getLocalPlaylist()?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
-        public?.ownerDisplayName?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
+        // PlaylistContentLambda2's description (the local one, else the public one), owner (PlaylistActionsTask case 3
+        // opens the profile) and count.
+        (fragment.getLocalPlaylist()?.description ?: public?.description)?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted) }
+        public?.ownerDisplayName?.takeIf { it.isNotBlank() }?.let {
+            Text(it, color = muted, modifier = Modifier.clickable { fragment.openPublicProfile() })
+        }
+        Text(pluralStringResource(R.plurals.track_count, fragment.trackCount(), fragment.trackCount()), color = muted)
         val publication = fragment.publicationState.value as com.mimerix.spide.domain.model.PlaylistPublicationState?
         val published = public != null || publication?.isPublished == true
         Text(stringResource(if (published) R.string.playlist_status_public else R.string.playlist_status_private), color = muted)
@@ -90,6 +97,7 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
             }
         }
         PlaylistShareButton(fragment)
+        PlaylistMenuRows(fragment, tracks)
         if (fragment.canToggleCollaboration()) {
             Row(Modifier.fillMaxWidth().clickable { fragment.toggleCollaboration() }, verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.public_playlist_collaboration_row), color = text, modifier = Modifier.weight(1f))
@@ -124,6 +132,7 @@ fun PlaylistRouteScreen(fragment: PlaylistFragment) {
             }
             (fragment.editMessage.value as String?)?.let { Text(it, color = muted) }
         }
+        PlaylistSearchField(fragment, tracks)
         tracks.forEachIndexed { index, track ->
             Column(Modifier.fillMaxWidth().clickable { fragment.playTracks(index, false) }.padding(vertical = 6.dp)) {
                 Text(track.title ?: "", color = text)

@@ -44,12 +44,33 @@ public final class PlaylistStateSetter implements Function1 {
                 viewModel.errorMessage.setValue(str);
                 return unit;
             }
+            case 6: {
+                SortOrder sortOrder = (SortOrder) o;
+                if (sortOrder == null) {
+                    sortOrder = SortOrder.CUSTOM;
+                }
+                viewModel.sortMode.setValue(sortOrder);
+                return unit;
+            }
             case 11:
                 viewModel.playTracks((Integer) o, false);
                 return unit;
             case 14: {
                 PlaylistPublicationState state = (PlaylistPublicationState) o;
                 viewModel.publicationState.setValue(state);
+                return unit;
+            }
+            case 17: {
+                SortOrder order = (SortOrder) o;
+                order.getClass();
+                PlaylistViewModel2 playlistViewModel = viewModel.viewModel;
+                if (playlistViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // The second argument is true only for BY_DATE and BY_DURATION.
+                playlistViewModel.setSortOrder(order, order == SortOrder.BY_DATE || order == SortOrder.BY_DURATION);
+                viewModel.isFollowing.setValue(Boolean.FALSE);
                 return unit;
             }
             // Any caseId outside 0–23 lands here and expects a LocalPlaylist or null.

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Public playlists from a signed-in start against the stand-in backend: the owner publishes one. */
+/** Public playlists from a signed-in start against the stand-in backend: the owner publishes one, and it opens public again. */
 @RunWith(RobolectricTestRunner::class)
 class PublicPlaylistsRouteTest : RouteTest() {
     private fun call(token: String, method: String, path: String, json: String? = null): String =
@@ -37,5 +37,11 @@ class PublicPlaylistsRouteTest : RouteTest() {
         awaitSoon { call(token, "GET", "/v1/playlists/public").takeIf { it.contains("Road trip") } }
             ?: error("never published")
         assertTrue(awaitText("Make private", "Public") { root() }.contains("Public"))
+
+        // Opened again from the Library, it reads its publication from the backend.
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitText("Road trip") { shellRoot(main) }
+        click(shellRoot(main), "Road trip")
+        assertTrue(awaitText("Make private", "Public") { root() }.containsAll(listOf("Make private", "Public")))
     }
 }
