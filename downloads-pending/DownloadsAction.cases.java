@@ -1,4 +1,4 @@
-// DownloadsAction.java's kinds 0, 1, 3, 4, 6, 7 and its default, moved here unchanged when the class came
+// DownloadsAction.java's kinds 0, 1, 3, 6, 7 and its default, moved here unchanged when the class came
 // into the build with kinds 2 (back: R8's `T().b().c()` mended to requireActivity()'s back dispatcher, as
 // LikedTracksCallback has it) and 5 (close the clear-all dialog: its `showConfirm` mended to `deleteAllDialogVisible`, the
 // name DownloadsResultListener's first-commit line gives the same dialog's flag); its `DownloadsViewModel` is typed as the
@@ -8,13 +8,14 @@
 //   kind 1 DownloadsNavigator.resumeAll
 //   kind 3 DownloadsNavigator.state as a `yv6` (the built navigator's `uiState` is kotlinx's MutableStateFlow of
 //          PendingDownload(query, limit)); its `k(null, next)` write
-//   kind 4 `OfflineDownloadsStep` kind 2 (the clear-all step, in no file)
+// (kind 4, the clear-all dialog's Delete, is back: its `showConfirm` mended to `deleteAllDialogVisible` as kind 5's,
+// OfflineDownloadsStep written in DownloadJobs.kt)
 //   kind 6 the listed `QueueStatsContent` (feat-profile-social), the fragment's R8 `r()` (child fragment manager), the
 //          `DownloadsSummary` counts `completed`/`queued`/`failed`/`sizeBytes`
 //   kind 7 DownloadsFragment.playbackState/playbackController (`PlaybackState4`, `PlaybackController2.player`), the
 //          listed `MultiActionCoroutine.kt`, the fragment's R8 `v()` (view lifecycle owner)
 //   default the listed `MultiActionCoroutine.kt`, the fragment's R8 `v()`
-// The class has no default now: a moved kind returns unit and does nothing. No file constructs DownloadsAction (the
+// The class has no default now: a moved kind returns unit and does nothing. DownloadsScreen.kt makes kinds 4 and 5 (the
 // listed ComposeContentLambda.2 case 10 and ui-kit-pending's SpideScreenComposablesUi only cast DownloadsSectionState
 // members to it).
 // Put each back into the switch in number order (the default last) when its names compile.
@@ -48,16 +49,6 @@
                     state.k(null, next);
                 }
                 return unit;
-            case 4:
-                // The confirm dialog closes before the cleared message is shown. It stays closed
-                // even when no navigator is attached.
-                this.viewModel.showConfirm.setValue(Boolean.FALSE);
-                DownloadsNavigator downloadsNavigator4 = this.viewModel.navigator;
-                if (downloadsNavigator4 != null) {
-                    downloadsNavigator4.showMessage(R.string.downloads_cleared, new OfflineDownloadsStep(2, null, downloadsNavigator4));
-                    break;
-                }
-                break;
             case 6:
                 DownloadsSummaryState downloadsSummaryState = (DownloadsSummaryState) this.viewModel.summaryState.getValue();
                 // Shows the sheet only when a summary exists, the fragment manager has not saved

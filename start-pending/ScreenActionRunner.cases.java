@@ -1,23 +1,12 @@
-// ScreenActionRunner.java's kinds 4, 12, 15 to 19 and 21 to 28 (5 and 6, My Music's handleImportAll and
+// ScreenActionRunner.java's kinds 12, 15 to 19 and 21 to 28 (4, 5 and 6, My Music's handlePlay, handleImportAll and
 // openAppSettings, went back to the class; 3, 7, 8, 13, 14 and 20 too) with its default branch, moved here unchanged: they are
-// the actions of other screens (MyMusicViewModel, OnBackPressedDispatcher.updateEnabledCallbacks (private in
+// the actions of other screens (OnBackPressedDispatcher.updateEnabledCallbacks (private in
 // androidx.activity), PremiumDialogProvider, TrackDetailFragment, TranslationViewModel/TranslationMode/
 // TranslationReset, ArtistFollowState with artistState/followJob and PlayerCoroutine, PlaylistEditSheet,
 // AchievementSheet, ProfileViewModel, ClosableScreen, ProfileSocialViewModel with ProfileUiState.copy$default,
 // AuthSession, FollowRepository, MultiActionCoroutine, ProfileShareSheet, DismissibleScreen), not on the
 // onboarding path (kinds 9-11). Put them back into ScreenActionRunner.invoke's switch, in number order, when
 // those names compile; with the default branch back, drop the `return Unit.INSTANCE;` after the switch.
-            case 4:
-                MyMusicViewModel playbackScreen = (MyMusicViewModel) this.receiver;
-                PlaybackState4 playbackState = (PlaybackState4) playbackScreen.getPlayerViewModel().playbackState.getValue();
-                // Only a My Music source that is already playing is toggled. A null state, a
-                // stopped player or another source starts playback instead.
-                if (playbackState == null || !playbackState.isPlaying || playbackState.source != PlaybackSource.MY_MUSIC) {
-                    playbackScreen.startPlayback(false);
-                } else {
-                    playbackScreen.getPlayerViewModel().togglePlayback();
-                }
-                return Unit.INSTANCE;
             case 12:
                 Objects.requireNonNull((PremiumDialogProvider) this.receiver);
                 // This branch returns a new dialog instead of Unit, and each call creates a fresh

@@ -63,3 +63,17 @@ class ItemHoldeBinderImpl(
         navigator.repository.removeDownload(track.trackId ?: return)
     }
 }
+
+/**
+ * DownloadsAction kind 4's job, the clear-all dialog's Delete (kind 2, the one kind any file builds): removes every
+ * download, its files and rows (told as downloads_cleared).
+ */
+class OfflineDownloadsStep(
+    val kind: Int,
+    completion: Any?,
+    val navigator: DownloadsNavigator,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        navigator.repository.clearPlayableDownloads()
+    }
+}

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * downloaded_tracks table through the downloads view model, DownloadsNavigator, made by the activity's Hilt
  * factory. The first commit's callers name this fragment DownloadsViewModel (DownloadsAction,
  * DownloadTrackActions, DownloadsResultListener): its view model is their {@code navigator}, a tapped row plays
- * through {@code playTrack} and a deleted row goes through the navigator's notice job with
- * {@code R.string.download_deleted}. The screen is DownloadsScreen.kt.
+ * through {@code playTrack}, and the track and manage sheets' results go to DownloadsResultListener. The screen is
+ * DownloadsScreen.kt.
  */
 public final class DownloadsFragment extends Fragment {
     public DownloadsNavigator navigator;
@@ -38,6 +38,9 @@ public final class DownloadsFragment extends Fragment {
                 requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         navigator = provider.get(DownloadsNavigator.class);
         summaryState = navigator.getSummaryState();
+        // The track sheet's and the manage sheet's choices (DownloadsScreen.kt sends them as their sheets do).
+        getChildFragmentManager().setFragmentResultListener("track_actions_req", this, new DownloadsResultListener(this, 0));
+        getChildFragmentManager().setFragmentResultListener("downloads_manage_request", this, new DownloadsResultListener(this, 1));
     }
 
     @Override

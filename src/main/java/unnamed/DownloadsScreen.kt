@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -20,6 +21,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,12 +38,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The downloads route's view (DownloadsFragment), written in place of the first commit's downloads screen, which
- * is still listed (DownloadsScreenLambda case 3's list, DownloadsHeaderLambda, ComposeSetters.downloadSection,
- * DownloadedTrackRow's action sheet and DownloadsResultListener's results): the title, the counts of the downloads
- * list, and its rows in the sections the first commit draws (in progress, failed, downloaded) from
- * DownloadsNavigator's summary state. A downloaded row plays the downloads from it; its Delete removes the
- * download through the navigator's notice job, as the sheet's "delete" result does; the navigator's notices show
- * as a toast and are cleared (ReceiverFunction case 14).
+ * is still listed (DownloadsScreenLambda case 3's list, DownloadsHeaderLambda, ComposeSetters.downloadSection and
+ * the sheets DownloadedTrackRow and QueueStatsContent with their content in PeriodsItemBuilder cases 28 and default):
+ * the title, the counts of the downloads list, and its rows in the sections the first commit draws (in progress,
+ * failed, downloaded) from DownloadsNavigator's summary state. A downloaded row plays the downloads from it; any
+ * other row, and each row's More, opens the track's actions (DownloadTrackActions kind 1's sheet: Play, Retry or
+ * Cancel by state, Go to artist, Download again, Delete), and Manage downloads the manage actions (DownloadsAction
+ * kind 6's sheet: Retry failed, Cancel active, Delete completed, Delete all). Both send their choice as their sheets
+ * do (ReceiverFunction cases 12 and 15) to the fragment's DownloadsResultListener; Delete all asks first (the clear
+ * dialog's Delete and Cancel: DownloadsAction kinds 4 and 5). The navigator's notices show as a toast and are cleared
+ * (ReceiverFunction case 14).
  */
 fun downloadsView(fragment: DownloadsFragment): View =
     screenView(fragment) { DownloadsRouteScreen(fragment, fragment.navigator) }
@@ -68,6 +76,9 @@ fun DownloadsRouteScreen(fragment: DownloadsFragment, navigator: DownloadsNaviga
     val muted = Color(palette.textSecondary.toULong())
     val state by navigator.summaryState.collectAsState()
     val notice by navigator.events.collectAsState()
+    val confirmDeleteAll by fragment.deleteAllDialogVisible.collectAsState()
+    var sheetTrack by remember { mutableStateOf<DownloadedTrack?>(null) }
+    var manageOpen by remember { mutableStateOf(false) }
     LaunchedEffect(notice) {
         val shown = notice as? DownloadsEvent.Notice ?: return@LaunchedEffect
         Toast.makeText(fragment.requireContext(), shown.message, Toast.LENGTH_SHORT).show()
@@ -89,10 +100,34 @@ fun DownloadsRouteScreen(fragment: DownloadsFragment, navigator: DownloadsNaviga
             stringResource(R.string.downloads_search_summary, summary.completedCount, summary.activeCount),
             color = muted,
         )
+        TextButton(onClick = { manageOpen = !manageOpen }) { Text(stringResource(R.string.downloads_manage)) }
+        if (manageOpen) {
+            val manage = { action: String -> manageOpen = false; sendManageAction(fragment, action) }
+            TextButton({ manage("action_retry_failed") }, enabled = summary.failedCount > 0) {
+                Text(stringResource(R.string.downloads_manage_retry_failed))
+            }
+            TextButton({ manage("action_cancel_active") }, enabled = summary.activeCount > 0) {
+                Text(stringResource(R.string.downloads_manage_cancel_active))
+            }
+            TextButton({ manage("action_clear_completed") }, enabled = summary.completedCount > 0) {
+                Text(stringResource(R.string.downloads_manage_clear_completed))
+            }
+            TextButton({ manage("action_delete_all") }) { Text(stringResource(R.string.downloads_clear_all)) }
+        }
+        if (confirmDeleteAll) {
+            Text(stringResource(R.string.downloads_clear_all), color = text, fontSize = 18.sp)
+            Text(stringResource(R.string.downloads_clear_all_message), color = muted)
+            Row {
+                TextButton({ DownloadsAction(fragment, 4).a() }) { Text(stringResource(R.string.delete)) }
+                TextButton({ DownloadsAction(fragment, 5).a() }) { Text(stringResource(R.string.cancel)) }
+            }
+        }
+        sheetTrack?.let { track -> TrackActionsSheet(track, text, muted) { action -> sheetTrack = null; sendTrackAction(fragment, track, action) } }
         val rows = current.items
-        DownloadsSection(R.string.downloads_section_active, rows.filter { it.isQueueItem }, text, muted, fragment)
-        DownloadsSection(R.string.downloads_section_failed, rows.filter { it.isFailed }, text, muted, fragment)
-        DownloadsSection(R.string.downloads_section_completed, rows.filter { it.isCompleted }, text, muted, fragment)
+        val openSheet = { row: DownloadedTrack -> sheetTrack = row }
+        DownloadsSection(R.string.downloads_section_active, rows.filter { it.isQueueItem }, text, muted, fragment, openSheet)
+        DownloadsSection(R.string.downloads_section_failed, rows.filter { it.isFailed }, text, muted, fragment, openSheet)
+        DownloadsSection(R.string.downloads_section_completed, rows.filter { it.isCompleted }, text, muted, fragment, openSheet)
     }
 }
 
@@ -103,6 +138,7 @@ private fun DownloadsSection(
     text: Color,
     muted: Color,
     fragment: DownloadsFragment,
+    openSheet: (DownloadedTrack) -> Unit,
 ) {
     if (rows.isEmpty()) return
     Text(stringResource(title), color = muted, modifier = Modifier.padding(top = 8.dp))
@@ -110,16 +146,16 @@ private fun DownloadsSection(
         key(row.trackId) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Column(
-                    Modifier.weight(1f).clickable(enabled = row.isCompleted) { DownloadTrackActions(fragment, 0).invoke(row) }
+                    Modifier.weight(1f).clickable {
+                        if (row.isCompleted) DownloadTrackActions(fragment, 0).invoke(row) else openSheet(row)
+                    }
                         .padding(vertical = 8.dp),
                 ) {
                     Text(row.title.orEmpty(), color = text)
                     val subtitle = rowSubtitle(row)
                     if (!subtitle.isNullOrBlank()) Text(subtitle, color = muted)
                 }
-                TextButton(onClick = { deleteDownload(fragment.navigator, row.trackId) }) {
-                    Text(stringResource(R.string.delete))
-                }
+                TextButton(onClick = { openSheet(row) }) { Text(stringResource(R.string.more)) }
             }
         }
     }
@@ -137,8 +173,37 @@ private fun rowSubtitle(row: DownloadedTrack): String? = when {
     else -> row.artist
 }
 
-/** The sheet's "delete" result (DownloadsResultListener): removes the download, then tells it was deleted. */
-private fun deleteDownload(navigator: DownloadsNavigator, trackId: String?) {
-    if (trackId.isNullOrBlank()) return
-    navigator.showMessage(R.string.download_deleted) { navigator.repository.removeDownload(trackId) }
+/**
+ * The track's actions as DownloadedTrackRow's sheet shows them (PeriodsItemBuilder case 28): Play when downloaded,
+ * Retry when failed, else Cancel; Go to artist; Download again when downloaded; Delete. [send] gets the action's name.
+ */
+@Composable
+private fun TrackActionsSheet(track: DownloadedTrack, text: Color, muted: Color, send: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(track.title.orEmpty(), color = text, fontSize = 18.sp)
+        track.artist?.let { Text(it, color = muted) }
+        when {
+            track.isCompleted -> TextButton({ send("play") }) { Text(stringResource(R.string.downloads_action_play)) }
+            track.isFailed -> TextButton({ send("retry") }) { Text(stringResource(R.string.downloads_action_retry)) }
+            else -> TextButton({ send("cancel") }) { Text(stringResource(R.string.downloads_action_cancel)) }
+        }
+        TextButton({ send("artist") }) { Text(stringResource(R.string.downloads_action_open_artist)) }
+        if (track.isCompleted) TextButton({ send("redownload") }) { Text(stringResource(R.string.downloads_action_redownload)) }
+        TextButton({ send("delete") }) { Text(stringResource(R.string.downloads_action_delete)) }
+    }
+}
+
+/** The track sheet's choice as ReceiverFunction case 12 sends it: action and track id, to DownloadsResultListener kind 0. */
+private fun sendTrackAction(fragment: DownloadsFragment, track: DownloadedTrack, action: String) {
+    val result = Bundle()
+    result.putString("res_action", action)
+    result.putString("res_id", track.trackId)
+    fragment.childFragmentManager.setFragmentResult("track_actions_req", result)
+}
+
+/** The manage sheet's choice as ReceiverFunction case 15 sends it, to DownloadsResultListener kind 1. */
+private fun sendManageAction(fragment: DownloadsFragment, action: String) {
+    val result = Bundle()
+    result.putString("result_action", action)
+    fragment.childFragmentManager.setFragmentResult("downloads_manage_request", result)
 }

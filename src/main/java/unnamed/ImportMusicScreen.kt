@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +32,8 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportAuthStatus
  * is still listed (ImportScreenLambda over ImportScreenScaffold, ImportMusicScreens, ImportPreviewContent and
  * ImportMusicContent): Back (LibraryFragmentActions case 0), the source, and from ExternalImportViewModel's state
  * either the card that asks to connect the account, or the connected account's library (its liked tracks with
- * Select all, ReceiverDispatchFunction case 5's toggleAllLiked, and its playlists), and a failed load's text with
+ * Select all, ReceiverDispatchFunction case 5's toggleAllLiked, a liked track's row selecting it, ActionDispatchFunction
+ * case 3's toggleLikedTrackSelection as ImportScreenLambda binds it, and its playlists), and a failed load's text with
  * its retry (LibraryFragmentActions case 1, the view model's refresh); Sign in connects the account
  * (connectSelectedSource), Import starts the import of the selection (startImport), a playlist's row selects it (togglePlaylist) and the import's session shows its
  * progress title.
@@ -44,6 +47,10 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
     val state by viewModel.uiStateFlow.collectAsState()
+    val toggleLikedTrackSelection = remember(viewModel) {
+        ActionDispatchFunction(1, viewModel, ExternalImportViewModel::class.java, "toggleLikedTrackSelection",
+            "toggleLikedTrackSelection(Ljava/lang/String;)V", 0, 3)
+    }
     Column(
         Modifier.fillMaxSize().background(Color(palette.background.toULong())).verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp, vertical = 24.dp),
@@ -71,7 +78,7 @@ fun ImportMusicRouteScreen(fragment: ImportMusicFragment, viewModel: ExternalImp
                     TextButton(onClick = { viewModel.toggleAllLiked() }) { Text(stringResource(R.string.import_music_select_all)) }
                 }
                 library.likedTracks.forEach { track ->
-                    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Column(Modifier.fillMaxWidth().clickable { toggleLikedTrackSelection.invoke(track.id) }.padding(vertical = 4.dp)) {
                         Text(track.title, color = if (track.id in state.selectedLikedTrackIds) text else muted)
                         Text(track.artists.joinToString(", "), color = muted)
                     }

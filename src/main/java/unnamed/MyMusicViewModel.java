@@ -5,10 +5,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mimerix.spide.R;
+import com.mimerix.spide.domain.model.ImportedTrack;
+import com.mimerix.spide.domain.model.PlaybackSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The screen class of the "my_music" route (AppNavigation.routeMap): the music imported from the device, over the
@@ -69,6 +78,43 @@ public final class MyMusicViewModel extends HiltArtistFragment {
 
     public final PlayerManager getPlayerManager() {
         return PlayerManager.get(requireContext());
+    }
+
+    /** The player, as the screen's Listen reads its state and toggles it (ScreenActionRunner case 4). */
+    public final PlayerManager getPlayerViewModel() {
+        return getPlayerManager();
+    }
+
+    /** Plays the list's playable tracks from the first, shuffled when asked (ScreenActionRunner case 4's Listen). */
+    public final void startPlayback(boolean shuffle) {
+        ArrayList tracks = new ArrayList();
+        for (Object item : ((MyMusicUiState) viewModel.state.getValue()).visibleTracks) {
+            if (((ImportedTrack) item).isAvailable()) {
+                tracks.add(((ImportedTrack) item).toTrack());
+            }
+        }
+        if (tracks.isEmpty()) {
+            Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (shuffle) {
+            Collections.shuffle(tracks);
+        }
+        getPlayerManager().playWithSource(0, PlaybackSource.MY_MUSIC, null, getString(R.string.my_music_title), tracks);
+    }
+
+    /**
+     * The selection's Add to playlist (MyMusicContentLambda binds it as ActionDispatchFunction case 18, in
+     * library-pending with the add-to-playlist sheet it opens): with no playable track among [tracks] it tells so;
+     * the sheet joins here.
+     */
+    public final void showAddToPlaylist(List tracks) {
+        for (Object item : tracks) {
+            if (((ImportedTrack) item).isAvailable()) {
+                return;
+            }
+        }
+        Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     /** Whether the app may read the device's audio files (READ_MEDIA_AUDIO from API 33): granted, else still required. */

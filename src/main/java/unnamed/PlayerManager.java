@@ -34,6 +34,8 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
     public final Context appContext;
     public final PlayerPreferences preferences;
     public final PlayerQueueStore widgetNotifier;
+    /** The player's state under the name the screens' player view model gives it (MyMusicViewModel.getPlayerViewModel). */
+    public final PlaybackStateFlow playbackState;
 
     /** True once a manager has been built. */
     public static boolean isReady() {
@@ -55,8 +57,14 @@ public class PlayerManager extends PlaybackController implements PlayerRepositor
         this.appContext = context.getApplicationContext();
         this.preferences = preferences;
         this.widgetNotifier = queueStore;
+        this.playbackState = playbackStateFlow;
         // Published last, once the manager is fully set up.
         instance = this;
+    }
+
+    /** togglePlayPause under the player view model's name (ScreenActionRunner case 4, My Music's Listen). */
+    public void togglePlayback() {
+        togglePlayPause();
     }
 
     /** Plays the queue's entry at the index (the queue screen's tap on an upcoming track): playQueueItem. */

@@ -105,6 +105,17 @@ public final class ScreenActionRunner extends AbstractSuspendAction implements F
                     }
                 }
                 return Unit.INSTANCE;
+            case 4:
+                MyMusicViewModel playbackScreen = (MyMusicViewModel) this.receiver;
+                PlaybackState4 playbackState = (PlaybackState4) playbackScreen.getPlayerViewModel().playbackState.getValue();
+                // Only a My Music source that is already playing is toggled. A null state, a
+                // stopped player or another source starts playback instead.
+                if (playbackState == null || !playbackState.isPlaying || playbackState.source != PlaybackSource.MY_MUSIC) {
+                    playbackScreen.startPlayback(false);
+                } else {
+                    playbackScreen.getPlayerViewModel().togglePlayback();
+                }
+                return Unit.INSTANCE;
             case 5:
                 MyMusicViewModel permissionScreen = (MyMusicViewModel) this.receiver;
                 PermissionState permissionState = permissionScreen.getPermissionState();

@@ -57,6 +57,19 @@ public final class SearchViewModel2 extends ViewModel {
     }
 
     /**
+     * Turns selection mode on with nothing selected yet (MyMusicContentLambda's enterSelectionMode reference).
+     */
+    public final void enterSelectionMode() {
+        DraftStateFlow draftStateFlow;
+        Object value;
+        do {
+            draftStateFlow = this.state;
+            value = draftStateFlow.getValue();
+        } while (!draftStateFlow.compareAndSetValue(value, MyMusicUiState.copy((MyMusicUiState) value, false, false, false, true, null, null, 0, 0, 0, false, false, null, null, null, null, 32759)));
+        updateState();
+    }
+
+    /**
      * A refresh only sets isRefreshing and republishes; a load-more sets the first state flag
      * directly, before the coroutine starts.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,8 @@ import java.net.URI
 
 /**
  * The downloads route from a signed-in start through the launcher: a track downloaded through the
- * component's download repository lists under Downloads, plays from its file, and its Delete removes it.
+ * component's download repository lists under Downloads, plays from its file, and its Delete removes it; a download
+ * that failed while the server was away is retried from its row, and the manage actions' Delete all removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsRouteTest : RouteTest() {
@@ -47,10 +49,39 @@ class DownloadsRouteTest : RouteTest() {
         assertTrue(playing.streamUrl, playing.streamUrl.startsWith("file:"))
         player.stopPlayback()
 
-        click(fragmentRoot(page), "Delete")
+        click(fragmentRoot(page), "More")
+        click(fragmentRoot(page), "Delete download")
         awaitSoon { texts(fragmentRoot(page)).takeIf { "Northern Lights" !in it } }
         assertFalse(texts(fragmentRoot(page)).contains("Northern Lights"))
         assertEquals(0, runBlocking { downloads.countDownloads() })
         assertFalse(File(URI(playing.streamUrl)).exists())
+    }
+
+    @Test
+    fun aFailedDownloadIsRetriedAndDeleteAllRemovesIt() {
+        val main = app.signIn()
+        val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
+        val downloads = component.provider13.get() as OfflineDownloadRepository
+        DownloadServiceHost.onWifi(main)
+        runBlocking { downloads.downloadTrack(Track.Builder().id("1003").title("Blue Hour").artist("Harbor Lane").build()) }
+        RouteBackend.down()
+        awaitSoon(40_000) { DownloadServiceHost.deliver(main); runBlocking { downloads.observeDownloads().first() }.singleOrNull()?.takeIf { it.isFailed } }
+        RouteBackend.up(backend)
+
+        awaitText("Downloads") { shellRoot(main) }
+        click(shellRoot(main), "Downloads")
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is DownloadsFragment && it.view != null } }!!
+        awaitText("Failed", "Blue Hour") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Blue Hour")
+        click(fragmentRoot(page), "Retry download")
+        DownloadServiceHost.awaitDownloaded(main, downloads, "1003")
+        awaitText("1 downloaded, 0 in progress") { fragmentRoot(page) }
+
+        click(fragmentRoot(page), "Manage downloads")
+        click(fragmentRoot(page), "Delete all downloads")
+        awaitText("All downloaded tracks will be removed from this device.") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Delete")
+        awaitSoon { texts(fragmentRoot(page)).takeIf { "Blue Hour" !in it } }
+        assertEquals(0, runBlocking { downloads.countDownloads() })
     }
 }

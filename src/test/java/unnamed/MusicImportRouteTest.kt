@@ -55,21 +55,40 @@ class MusicImportRouteTest : RouteTest() {
 
         click(fragmentRoot(page), "Select all")
         click(fragmentRoot(page), "Import")
-        val token = (main.authRepository.session.current() as SessionSnapshot).accessToken
-        val liked = awaitSoon {
-            networkUp(page.requireContext())
-            val body = OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/library/likes"))
-                .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
-            JsonParser.parseString(body).asJsonObject.getAsJsonArray("tracks").map { it.asJsonObject.get("trackId").asString }
-                .takeIf { it.size == 3 }
-        }
-        assertEquals(setOf("1001", "1003", "1005"), liked?.toSet())
+        assertEquals(setOf("1001", "1003", "1005"), likes(main, page, 3))
         awaitText("Import complete") { fragmentRoot(page) }
         // The worker ran as foreground work: WorkManager handed its notification to its foreground service.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
         val titles = started.mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }
             .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
         assertTrue(titles.toString(), "Importing from Yandex Music" in titles)
+    }
+
+    /** The user's likes on the backend once they are [count]. */
+    private fun likes(main: com.mimerix.spide.MainActivity, page: ImportMusicFragment, count: Int): Set<String>? {
+        val token = (main.authRepository.session.current() as SessionSnapshot).accessToken
+        return awaitSoon {
+            networkUp(page.requireContext())
+            val body = OkHttpClient().newCall(Request.Builder().url(RouteBackend.url("/v1/library/likes"))
+                .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+            JsonParser.parseString(body).asJsonObject.getAsJsonArray("tracks").map { it.asJsonObject.get("trackId").asString }
+                .takeIf { it.size == count }?.toSet()
+        }
+    }
+
+    @Test
+    fun oneTappedLikedTrackIsImported() {
+        val main = app.signIn()
+        click(shellRoot(main), "Library")
+        awaitText("Import") { shellRoot(main) }
+        click(shellRoot(main), "Import")
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ImportMusicFragment && it.view != null } }!!
+        awaitText("Sign in") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Sign in")
+        awaitText("Blue Hour") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Blue Hour")
+        click(fragmentRoot(page), "Import")
+        assertEquals(setOf("1003"), likes(main, page as ImportMusicFragment, 1))
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.mimerix.spide.domain.model.ImportedTrack
+import com.mimerix.spide.domain.model.PlaybackSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,12 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My Music from a signed-in start: a chosen sort orders the imported tracks and the search narrows them. */
+/**
+ * My Music from a signed-in start: a chosen sort orders the imported tracks and the search narrows them; Listen plays
+ * them, and a selection made by a long press, Select all and taps is deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicSortRouteTest : RouteTest() {
-    @Test
-    fun aChosenSortOrdersMyMusicAndTheSearchNarrowsIt() {
-        val main = app.signIn()
+    private fun importThree(main: com.mimerix.spide.MainActivity) {
         val component = (main.application as InjectableApplication).generatedComponent() as SpideApplicationComponent
         val imported = component.trackRepositoryProvider.get() as ImportedTrackRepository
         runBlocking(Dispatchers.IO) {
@@ -25,6 +27,12 @@ class MyMusicSortRouteTest : RouteTest() {
                     1234L, 0L, 0, ImportedTrack.SourceKind.MEDIA_STORE, "audio/mpeg")
             }))
         }
+    }
+
+    @Test
+    fun aChosenSortOrdersMyMusicAndTheSearchNarrowsIt() {
+        val main = app.signIn()
+        importThree(main)
         main.navigateTo("my_music", null)
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is MyMusicViewModel && it.view != null } }
             ?: error("route ${main.currentRoute.value}")
@@ -39,5 +47,34 @@ class MyMusicSortRouteTest : RouteTest() {
         nodes(fragmentRoot(page)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("yew"))
         assertEquals(listOf("Birch"), awaitSoon { titles().takeIf { it.size == 1 } } ?: titles())
+    }
+
+    @Test
+    fun listenPlaysMyMusicAndTheSelectionIsRemoved() {
+        val main = app.signIn()
+        importThree(main)
+        click(shellRoot(main), "Library")
+        awaitText("Device music") { shellRoot(main) }
+        click(shellRoot(main), "Device music")
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is MyMusicViewModel && it.view != null } }!!
+        val titles = { texts(fragmentRoot(page)).filter { it in setOf("Alder", "Birch", "Cedar") } }
+        awaitSoon { titles().takeIf { it.size == 3 } } ?: error("shown ${texts(fragmentRoot(page))}")
+
+        click(fragmentRoot(page), "Listen")
+        val player = PlayerManager.get(main)
+        assertEquals(PlaybackSource.MY_MUSIC, awaitSoon { player.playbackSource.takeIf { it == PlaybackSource.MY_MUSIC } })
+        player.stopPlayback()
+
+        nodes(fragmentRoot(page)).last { it.config.getOrNull(SemanticsActions.OnLongClick) != null && "Alder" in texts(it) }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitText("Select all") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Select all")
+        awaitText("Selected: 3") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Alder")
+        click(fragmentRoot(page), "Cedar")
+        awaitText("Selected: 1") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Delete selected")
+        click(fragmentRoot(page), "Delete")
+        assertEquals(setOf("Alder", "Cedar"), (awaitSoon { titles().takeIf { it.size == 2 } } ?: titles()).toSet())
     }
 }
