@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.ImportedTrack;
 import com.mimerix.spide.domain.model.PlaybackSource;
+import com.mimerix.spide.domain.model.Track;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,16 +106,21 @@ public final class MyMusicViewModel extends HiltArtistFragment {
 
     /**
      * The selection's Add to playlist (MyMusicContentLambda binds it as ActionDispatchFunction case 18, in
-     * library-pending with the add-to-playlist sheet it opens): with no playable track among [tracks] it tells so;
-     * the sheet joins here.
+     * library-pending with the add-to-playlist sheet it opens): with no playable track among [tracks] it tells so,
+     * else the add-to-playlist sheet opens for the playable ones.
      */
     public final void showAddToPlaylist(List tracks) {
+        ArrayList<Track> playable = new ArrayList<>();
         for (Object item : tracks) {
             if (((ImportedTrack) item).isAvailable()) {
-                return;
+                playable.add(((ImportedTrack) item).toTrack());
             }
         }
-        Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
+        if (playable.isEmpty()) {
+            Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
+        } else {
+            AddToPlaylistSheetKt.showAddToPlaylistSheet(getChildFragmentManager(), playable);
+        }
     }
 
     /** Whether the app may read the device's audio files (READ_MEDIA_AUDIO from API 33): granted, else still required. */

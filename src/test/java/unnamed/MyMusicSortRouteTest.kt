@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import com.mimerix.spide.domain.model.ImportedTrack
 import com.mimerix.spide.domain.model.PlaybackSource
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +74,8 @@ class MyMusicSortRouteTest : RouteTest() {
         click(fragmentRoot(page), "Alder")
         click(fragmentRoot(page), "Cedar")
         awaitText("Selected: 1") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Add to playlist")
+        (awaitSoon { page.childFragmentManager.findFragmentByTag("add_to_playlist_fragment") } as DialogFragment).dismiss()
         click(fragmentRoot(page), "Delete selected")
         click(fragmentRoot(page), "Delete")
         assertEquals(setOf("Alder", "Cedar"), (awaitSoon { titles().takeIf { it.size == 2 } } ?: titles()).toSet())
