@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistMenuRouteTest : RouteTest() {
+    @Before
+    fun releaseDownloads() = DownloadServiceHost.release()
+
     @After
     fun stop() {
         PlayerManager.instance?.stopPlayback()
