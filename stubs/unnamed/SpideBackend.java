@@ -1297,15 +1297,13 @@ public final class SpideBackend extends Dispatcher {
             throw new Fail(404, "not_found");
         }
         if (like && cm.likedBy.add(c.user.id) && !cm.authorId.equals(c.user.id)) {
-            notify(cm.authorId, "comment_like", c.user, "commentId", cm.id);
+            JsonObject payload = notify(cm.authorId, "comment_like", c.user, "commentId", cm.id);
             // The liked comment's track, under the keys the app's NotificationRepository reads.
-            List<JsonObject> sent = notifications.get(cm.authorId);
-            JsonObject payload = sent.get(sent.size() - 1).getAsJsonObject("payload");
             payload.addProperty("trackId", cm.trackId);
             JsonObject track = catalogue.get(cm.trackId);
             if (track != null) {
                 payload.addProperty("trackTitle", track.get("title").getAsString());
-                payload.addProperty("trackArtist", track.getAsJsonArray("artists").get(0).getAsJsonObject().get("name").getAsString());
+                payload.addProperty("trackArtist", artistName(track));
             }
         } else if (!like) {
             cm.likedBy.remove(c.user.id);
@@ -1316,7 +1314,8 @@ public final class SpideBackend extends Dispatcher {
         return ok(o);
     }
 
-    private void notify(String userId, String type, User actor, String key, String value) {
+    /** Sends [type] to [userId]; its payload, which a caller may add to. */
+    private JsonObject notify(String userId, String type, User actor, String key, String value) {
         JsonObject payload = new JsonObject();
         // The sender under the keys the app's NotificationRepository reads.
         payload.addProperty("fromUserId", actor.id);
@@ -1331,6 +1330,7 @@ public final class SpideBackend extends Dispatcher {
         n.addProperty("isRead", false);
         n.addProperty("createdAt", now());
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(n);
+        return payload;
     }
 
     private MockResponse notificationsList(Call c) {

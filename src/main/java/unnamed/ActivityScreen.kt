@@ -90,10 +90,8 @@ fun ActivityScreen(fragment: ActivityFragment) {
             return@SocialPage
         }
         Text(pluralStringResource(R.plurals.profile_plays_count, content.plays, content.plays), color = text, fontSize = 20.sp)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(stringResource(R.string.activity_lifetime_time), color = muted)
-            Text(AnimationUtils.formatListenedTime(LocalContext.current.resources, content.listenedMs), color = text)
-        }
+        Counter(AnimationUtils.formatListenedTime(LocalContext.current.resources, content.listenedMs),
+            stringResource(R.string.activity_lifetime_time), text, muted)
         TextButton(onClick = {
             ViewModelActionDispatcher(0, fragment, ActivityFragment::class.java, "share", "share()V", 0, 0).invoke()
         }) { Text(stringResource(R.string.activity_share)) }
@@ -119,6 +117,7 @@ fun ActivityScreen(fragment: ActivityFragment) {
  */
 @Composable
 private fun ActivitySections(activity: MainActivity, content: ActivityContentUi, period: ListeningPeriod, text: Color, muted: Color) {
+    val accent = Color(ThemeController.palette().accent.toULong())
     val lifetime = content.lifetime
     Text(stringResource(R.string.activity_lifetime_title), color = text, fontSize = 18.sp)
     content.firstPlayedAt?.let {
@@ -139,7 +138,7 @@ private fun ActivitySections(activity: MainActivity, content: ActivityContentUi,
     Row(Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Bottom) {
         content.weekdays.levels.forEachIndexed { index, level ->
             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                Box(Modifier.fillMaxWidth().height((32 * level).dp).background(Color(ThemeController.palette().accent.toULong())))
+                Box(Modifier.fillMaxWidth().height((32 * level).dp).background(accent))
                 Text(DayOfWeek.of(index + 1).getDisplayName(TextStyle.NARROW, Locale.getDefault()), color = muted, fontSize = 10.sp)
             }
         }
@@ -155,7 +154,7 @@ private fun ActivitySections(activity: MainActivity, content: ActivityContentUi,
         content.calendar.plays.chunked(7).forEach { week ->
             Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
                 week.forEach { plays ->
-                    Box(Modifier.size(12.dp).background(Color(ThemeController.palette().accent.toULong()).copy(alpha = 0.15f + 0.85f * plays / busiest)))
+                    Box(Modifier.size(12.dp).background(accent.copy(alpha = 0.15f + 0.85f * plays / busiest)))
                 }
             }
         }

@@ -63,16 +63,15 @@ fun HistoryScreen(fragment: HistoryFragment) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(stringResource(R.string.history), color = text, fontSize = 24.sp)
+        val scope = rememberCoroutineScope()
         if (plays.isEmpty()) {
             Text(stringResource(R.string.no_history), color = text)
             Text(stringResource(R.string.no_history_hint), color = muted)
         } else {
-            val scope = rememberCoroutineScope()
             TextButton({ scope.launch { history.clearHistory() } }) { Text(stringResource(R.string.clear_history)) }
         }
         // A long-press opens the row's menu under it (ScreenContent case 2 over the selected track).
         var selected by remember { mutableStateOf<Track?>(null) }
-        val scope = rememberCoroutineScope()
         plays.forEachIndexed { index, track ->
             Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { selected = track }) { playHistory(fragment, plays, index) }
                 .padding(vertical = 6.dp)) {

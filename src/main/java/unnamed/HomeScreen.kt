@@ -77,7 +77,6 @@ fun HomeRoute(onItem: Function2<Any?, Any?, Any?>) {
         onArtist = { artist -> open.invoke(ArtistDestination(artist.id, artist.name, artist.imageUrl)) },
         onRetry = { viewModel.refresh() },
         onOpen = { open.invoke(it) },
-        onRefresh = { viewModel.refresh() },
     )
 }
 
@@ -94,7 +93,6 @@ fun HomeScreen(
     onArtist: (ArtistItem) -> Unit,
     onRetry: () -> Unit,
     onOpen: (SettingsDestination) -> Unit,
-    onRefresh: () -> Unit,
 ) {
     val chartTitle = stringResource(R.string.chart_tracks)
     val historyTitle = stringResource(R.string.history)
@@ -123,7 +121,7 @@ fun HomeScreen(
     }
     // A pull on the list asks for the feed again (SpideScreenComposables.ShowRefreshableList over HomeState.refreshing).
     @Suppress("UNCHECKED_CAST")
-    PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+    PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = onRetry, modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = PaddingValues(top = 16.dp, bottom = 96.dp),

@@ -88,14 +88,8 @@ public final class MyMusicViewModel extends HiltArtistFragment {
 
     /** Plays the list's playable tracks from the first, shuffled when asked (ScreenActionRunner case 4's Listen). */
     public final void startPlayback(boolean shuffle) {
-        ArrayList tracks = new ArrayList();
-        for (Object item : ((MyMusicUiState) viewModel.state.getValue()).visibleTracks) {
-            if (((ImportedTrack) item).isAvailable()) {
-                tracks.add(((ImportedTrack) item).toTrack());
-            }
-        }
-        if (tracks.isEmpty()) {
-            Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
+        ArrayList<Track> tracks = playableTracks(((MyMusicUiState) viewModel.state.getValue()).visibleTracks);
+        if (tracks == null) {
             return;
         }
         if (shuffle) {
@@ -110,17 +104,25 @@ public final class MyMusicViewModel extends HiltArtistFragment {
      * else the add-to-playlist sheet opens for the playable ones.
      */
     public final void showAddToPlaylist(List tracks) {
+        ArrayList<Track> playable = playableTracks(tracks);
+        if (playable != null) {
+            AddToPlaylistSheetKt.showAddToPlaylistSheet(getChildFragmentManager(), playable);
+        }
+    }
+
+    /** The playable ones of [items] as tracks; with none, null, once the user is told so. */
+    private ArrayList<Track> playableTracks(List items) {
         ArrayList<Track> playable = new ArrayList<>();
-        for (Object item : tracks) {
+        for (Object item : items) {
             if (((ImportedTrack) item).isAvailable()) {
                 playable.add(((ImportedTrack) item).toTrack());
             }
         }
         if (playable.isEmpty()) {
             Toast.makeText(requireContext(), R.string.my_music_playback_unavailable, Toast.LENGTH_SHORT).show();
-        } else {
-            AddToPlaylistSheetKt.showAddToPlaylistSheet(getChildFragmentManager(), playable);
+            return null;
         }
+        return playable;
     }
 
     /** Whether the app may read the device's audio files (READ_MEDIA_AUDIO from API 33): granted, else still required. */

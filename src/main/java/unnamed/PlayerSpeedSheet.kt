@@ -77,22 +77,14 @@ fun PlayerSpeedContent(vm: EqualizerViewModel) {
             }.padding(vertical = 10.dp))
             Text(stringResource(R.string.equalizer_speed_value_format, formatSpeed(speed)), Modifier.padding(top = 8.dp),
                 fontWeight = FontWeight.Bold)
-            // PlayerMenuComposables.SpeedSlider: any speed from 0.65x to 1.35x.
-            Slider(speed, { value ->
-                val builder = vm.buildResizedPreset()
-                builder.enabled = true
-                builder.playbackSpeed = value
-                vm.setPreset(builder.build())
-            }, Modifier.fillMaxWidth().semantics { contentDescription = speedTitle }, valueRange = 0.65f..1.35f)
+            // PlayerMenuComposables.SpeedSlider: any speed from 0.65x to 1.35x, previewed while dragged and saved once
+            // it ends, as the equaliser's speed slider does.
+            Slider(speed, { vm.applyPreset(speedConfig(vm, it)) }, Modifier.fillMaxWidth().semantics { contentDescription = speedTitle },
+                valueRange = 0.65f..1.35f, onValueChangeFinished = { vm.setPreset(vm.currentPreset) })
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 for (preset in speedPresets) {
                     Text(stringResource(R.string.equalizer_speed_value_format, formatSpeed(preset)),
-                        Modifier.clickable {
-                            val builder = vm.buildResizedPreset()
-                            builder.enabled = true
-                            builder.playbackSpeed = preset
-                            vm.setPreset(builder.build())
-                        }.padding(8.dp),
+                        Modifier.clickable { vm.setPreset(speedConfig(vm, preset)) }.padding(8.dp),
                         fontWeight = if (preset == speed) FontWeight.Bold else FontWeight.Normal)
                 }
             }
@@ -117,4 +109,12 @@ fun EffectTiles(vm: EqualizerViewModel) {
         Text(stringResource(name), Modifier.fillMaxWidth().clickable { applyEffect.invoke(tile) }.padding(vertical = 10.dp),
             fontWeight = if (tile == active) FontWeight.Bold else FontWeight.Normal)
     }
+}
+
+/** The current settings, turned on, at [speed]. */
+private fun speedConfig(vm: EqualizerViewModel, speed: Float): AudioLabConfig {
+    val builder = vm.buildResizedPreset()
+    builder.enabled = true
+    builder.playbackSpeed = speed
+    return builder.build()
 }

@@ -231,10 +231,10 @@ class ProfileSocialViewModel(
             }
             val follow = UserFollowState(dto.isFollowedByMe == true, dto.followers ?: 0, dto.following ?: 0)
             val public = holder.toPublicProfile(dto)
-            val showcase = ProfileSectionState(public.showcase, false, false, false)
-            // publicProfile (0x200), followState (0x800), followReady (0x1000), followError (0x2000), and the public
-            // showcase (0x200000) and listening now (0x4000000) change.
-            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, public, null, follow, false, false, null, false, null, null, null, showcase, null, false, null, null, public.listeningNow, null, null, false, KEEP and (0x200 or 0x800 or 0x1000 or 0x2000 or 0x200000 or 0x4000000).inv()) }
+            // publicProfile (0x200), followState (0x800), followReady (0x1000) and followError (0x2000) change; the
+            // public showcase and listening now are read from publicProfile (ProfileUiMapper.resolveShowcase,
+            // resolveListeningNow).
+            state.update { ProfileUiState.copy(it, null, false, false, false, false, null, null, null, public, null, follow, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x200 or 0x800 or 0x1000 or 0x2000).inv()) }
         }
     }
 

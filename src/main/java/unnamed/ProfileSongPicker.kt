@@ -10,11 +10,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
@@ -30,10 +28,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun ProfileSongPicker(fragment: ProfileFragment, activity: MainActivity, close: () -> Unit) {
-    val model = remember(fragment) {
-        ViewModelProvider(fragment.viewModelStore, activity.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras)[PlaybackViewModelState::class.java]
-    }
+    val model = rememberRouteViewModel(fragment, PlaybackViewModelState::class.java)
     val state = model.stateFlow.value as ProfileSongPickerUiState
     val query = state.query.trim()
     @Suppress("UNCHECKED_CAST")

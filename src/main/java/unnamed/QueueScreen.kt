@@ -115,7 +115,6 @@ private fun QueueControls(state: QueuePlayback, controls: StoreHolder) {
             dragged?.let { controls.onSeek.invoke(it.toLong()) }
             dragged = null
         })
-    Text("${clock(position)} / ${clock(duration)}", Modifier.padding(horizontal = 16.dp))
+    Text("${CardComponents.formatDuration(position)} / ${CardComponents.formatDuration(duration)}", Modifier.padding(horizontal = 16.dp))
 }
 
-private fun clock(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)

@@ -38,7 +38,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.mimerix.spide.domain.model.Artist
 import com.mimerix.spide.domain.model.SearchBestResult
 import com.mimerix.spide.domain.model.Track
-import com.mimerix.spide.domain.model.PlaybackSource
 import unnamed.removeRecentQuery as removeRecentQueryStep
 import unnamed.SearchRequest as SearchUiState
 import unnamed.SearchContent as SearchResultsState
@@ -509,8 +508,7 @@ class SearchViewModel3(
     fun playBest(best: SearchBestResult) {
         val track = best.track ?: return
         if (!best.isTrackResult) return
-        val title = currentQuery.ifBlank { context.getString(com.mimerix.spide.R.string.nav_search) }
-        PlayerManager.get(context.applicationContext).playWithSource(0, PlaybackSource.SEARCH, currentQuery, title, listOf(track))
+        playFromSearch(context, currentQuery, 0, listOf(track))
     }
 
     /**

@@ -83,8 +83,8 @@ fun SocialConnectionsScreen(fragment: SocialConnectionsFragment) {
             return@SocialPage
         }
         if (users.isEmpty()) {
-            LoadingOrEmpty(loading == true,
-                if (mode == SocialMode.FOLLOWERS) R.string.profile_social_followers_empty else R.string.profile_social_following_empty)
+            // An empty Following returned above, so only Followers is empty here.
+            LoadingOrEmpty(loading == true, R.string.profile_social_followers_empty)
             return@SocialPage
         }
         users.forEach { user ->
