@@ -43,7 +43,8 @@ class PublicProfileSectionsRouteTest : RouteTest() {
         awaitText("Profile") { shellRoot(main) }
         click(shellRoot(main), "Profile")
         val own = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment } }!!
-        assertEquals(true, awaitText("Night trains", "Followers") { fragmentRoot(own) }.contains("Night trains"))
+        // Following shows only in the counts' row, which is drawn once the follow state is read.
+        assertEquals(true, awaitText("Night trains", "Followers", "Following") { fragmentRoot(own) }.contains("Night trains"))
 
         // Ann opens Vera's profile from her followers (the count first: an achievement further down is also Followers).
         nodes(fragmentRoot(own)).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Followers" in texts(it) }
