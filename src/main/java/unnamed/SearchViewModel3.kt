@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import com.mimerix.spide.domain.model.SearchQuerySpec
 import com.mimerix.spide.domain.model.SearchResult
 import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.SearchSuggestions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -36,6 +38,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.mimerix.spide.domain.model.Artist
+import com.mimerix.spide.domain.model.PlaybackSource
 import com.mimerix.spide.domain.model.SearchBestResult
 import com.mimerix.spide.domain.model.Track
 import unnamed.removeRecentQuery as removeRecentQueryStep
@@ -503,12 +506,46 @@ class SearchViewModel3(
 
     /**
      * The best result's play (SearchModel.playBest): a track plays on its own as the search's source, titled by the
-     * query.
+     * query; an artist, an album or a playlist plays from its first track as its page's Listen plays it, loaded as its
+     * page loads it: the artist's tracks (FetchArtistJob's getArtist) with the artist as the source
+     * (ArtistFragment.playTrackAt), the album's (AlbumLoadJob's getAlbum) with the album (AlbumFragment.playAlbum), a
+     * public playlist's (PublicPlaylistFlow's getPublicPlaylist) with the public playlist, its play reported
+     * (PlaylistFragment.playTracks). A failed load plays nothing, nor does a playlist without a public id (a local
+     * one, which no catalogue gives as the best result).
      */
     fun playBest(best: SearchBestResult) {
+        if (!best.isTrackResult) {
+            viewModelScope.launch { playBestPage(best) }
+            return
+        }
         val track = best.track ?: return
-        if (!best.isTrackResult) return
         playFromSearch(context, currentQuery, 0, listOf(track))
+    }
+
+    private suspend fun playBestPage(best: SearchBestResult) {
+        val player = PlayerManager.get(context.applicationContext)
+        val artist = best.artist
+        val album = best.album
+        val playlist = best.playlist
+        try {
+            if (best.isArtistResult && artist != null) {
+                val loaded = musicRepository.getArtist(artist.id?.trim().orEmpty())
+                player.playWithSource(0, PlaybackSource.ARTIST, artist.id, loaded.name, ArrayList(loaded.popularTracks))
+            } else if (best.isAlbumResult && album != null) {
+                val loaded = musicRepository.getAlbum(album.id)
+                player.playWithSource(0, PlaybackSource.ALBUM, loaded.id, loaded.title, ArrayList(loaded.tracks))
+            } else if (best.isPlaylistResult && playlist != null) {
+                val publicId = playlist.publicId?.takeIf { it.isNotBlank() } ?: return
+                val loaded = (playlistRepository as SpidePlaylistRepository).getPublicPlaylist(publicId)
+                if (loaded.tracks.isEmpty()) return
+                player.playWithSource(0, PlaybackSource.PUBLIC_PLAYLIST, publicId, loaded.title ?: "", ArrayList(loaded.tracks))
+                playlistRepository.reportPlaylistPlay(loaded.publicId)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            Log.w("SearchViewModel", "playBest", t)
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import com.mimerix.spide.domain.model.PlaybackSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The search screen's cases from a signed-in start, by taps: a Users row opens the user's public profile; a query typed
  * in the other keyboard layout shows the corrected results under the banner; a failed search offers Retry; the best
- * result plays, likes and follows; recent searches are removed one by one and cleared; more users than a page page in;
- * the catalogue's spelling correction shows under the same banner.
+ * result plays, likes and follows, and a best artist's Play plays its tracks into the mini player; recent searches are
+ * removed one by one and cleared; more users than a page page in; the catalogue's spelling correction shows under the
+ * same banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenCasesRouteTest : RouteTest() {
@@ -131,6 +133,26 @@ class SearchScreenCasesRouteTest : RouteTest() {
         awaitSoon { nodes(root()).firstOrNull { described(it, "Follow") } }
         tap(root(), "Follow")
         assertEquals(setOf("a202"), awaitSoon { fragment.viewModel.followedArtistIds.value.ifEmpty { null } })
+    }
+
+    @Test
+    fun theBestResultsArtistPlaysItsTracksAsItsPageDoesAndTheMiniPlayerShowsTheFirst() {
+        val main = app.signIn()
+        openSearch(main)
+        type("stat")
+        // The catalogue's best match for "stat": the artist Static Hearts, whose page lists Drive Home.
+        awaitSoon { nodes(root()).firstOrNull { described(it, "Follow") } }
+        tap(root(), "Play")
+        val player = PlayerManager.get(main)
+        assertEquals(listOf("Drive Home"), awaitSoon { player.queue.entries.map { it.track?.title }.ifEmpty { null } })
+        assertEquals(PlaybackSource.ARTIST, player.playbackSource)
+        assertEquals("a203", player.sourceId)
+        val mini = awaitSoon {
+            nodes(shellRoot(main)).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Open player" }
+                ?.takeIf { "Drive Home" in texts(it) }
+        }
+        assertNotNull(texts(shellRoot(main)).toString(), mini)
+        player.stopPlayback()
     }
 
     @Test
