@@ -50,11 +50,12 @@ import kotlinx.coroutines.launch
  * its base ComposableBase, its view model factory, result listener and AddToPlaylistSheet.render are in no file, and
  * TrackSelectionViewModel.kt, its view model, does not compile), with its arguments (track_ids, track_title,
  * track_artist, track_cover) and its state, the built AddToPlaylistState: the header (one track's title, artist and
- * cover, or the selection's size), Create playlist (showCreateDialog, PlaylistSectionLambda's row) and the user's
- * playlists as PlaylistRowItem rows. A row is TrackSelectionViewModel.addToPlaylist (artist-pending DispatchFunction4
- * case 4): an unavailable row shows its reason, else SessionUpdateContinuation saves the tracks (the add-to-playlist
- * use case, PlaylistRepository2), records one added track with the player and completes. A completed action shows
- * "Added to playlist" and closes the sheet (SheetEffectLambda); an error message shows once (SuspendActionRunner).
+ * cover, or the selection's size), Create playlist (showCreateDialog, PlaylistSectionLambda's row: Create playlist on
+ * device while the state requiresDevicePlaylist) and the user's playlists as PlaylistRowItem rows. A row is
+ * TrackSelectionViewModel.addToPlaylist (artist-pending DispatchFunction4 case 4): an unavailable row shows its
+ * reason, else SessionUpdateContinuation saves the tracks (the add-to-playlist use case, PlaylistRepository2), records
+ * one added track with the player and completes. A completed action shows "Added to playlist" and closes the sheet
+ * (SheetEffectLambda); an error message shows once (SuspendActionRunner).
  */
 class AddToPlaylistSheetFragment : BottomSheetBase() {
     var viewModel: AddToPlaylistSheetModel? = null
@@ -64,10 +65,12 @@ class AddToPlaylistSheetFragment : BottomSheetBase() {
         val args = arguments
         val ids = args?.getStringArrayList("track_ids").orEmpty()
         val history = component(requireContext()).historyRepositoryProvider.get() as HistoryRepository
+        // Binding 31, the device repository the routing repository (binding 29) routes device playlists to.
+        val device = component(requireContext()).provider31.get() as DevicePlaylistRepository
         viewModel = ViewModelProvider(this, viewModelFactory {
             initializer {
                 AddToPlaylistSheetModel(ids, args?.getString("track_title"), args?.getString("track_artist"),
-                    args?.getString("track_cover"), history)
+                    args?.getString("track_cover"), history, device)
             }
         })[AddToPlaylistSheetModel::class.java]
     }
@@ -105,7 +108,8 @@ fun newAddToPlaylistSheet(tracks: List<Track>): DialogFragment {
 /**
  * The sheet's state (AddToPlaylistState) over the user's playlists (HistoryRepository, the routing repository):
  * loading until the playlists come, the tracks' own playlists that take tracks; device tracks need a device playlist
- * (requiresDevicePlaylist), other rows are unavailable with local_track_device_playlist_only as their reason.
+ * (requiresDevicePlaylist), other rows are unavailable with local_track_device_playlist_only as their reason, and the
+ * create makes a device playlist ([device]).
  */
 class AddToPlaylistSheetModel(
     val trackIds: List<String>,
@@ -113,6 +117,7 @@ class AddToPlaylistSheetModel(
     artist: String?,
     cover: String?,
     private val history: HistoryRepository,
+    private val device: DevicePlaylistRepository,
 ) : ViewModel() {
     private val requiresDevice = trackIds.any { DeviceLocalIds.isLocalTrackId(it) }
     val state = MutableStateFlow(AddToPlaylistState(true, trackIds.size <= 1, title.orEmpty(), artist.orEmpty(), cover,
@@ -143,14 +148,17 @@ class AddToPlaylistSheetModel(
             val reason = item.unavailabilityReason?.let { context.getString(it) } ?: "Unavailable"
             showError(reason)
         } else if (trackIds.isNotEmpty()) {
-            save { item.playlist.id }
+            save(context) { item.playlist.id }
         }
     }
 
-    /** The create dialog's Create: a new playlist of [name] with the tracks in it. */
-    fun createPlaylist(name: String) = save { history.createPlaylist(name.trim(), "") }
+    /** The create dialog's Create: a new playlist of [name] with the tracks in it, on the device for device tracks. */
+    fun createPlaylist(name: String, context: Context) =
+        save(context) { (if (requiresDevice) device else history).createPlaylist(name.trim(), "") }
 
-    private fun save(playlist: suspend () -> Long) {
+    private fun save(context: Context, playlist: suspend () -> Long) {
+        // The routing repository refuses device tracks for a server playlist with this key.
+        val refusal = context.getString(R.string.local_track_device_playlist_only)
         viewModelScope.launch {
             try {
                 PlaylistRepository2(history).addTracks(playlist(), ArrayList(trackIds))
@@ -162,7 +170,7 @@ class AddToPlaylistSheetModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                showError(e.message)
+                showError(if (e.message == "local_tracks_require_device_playlist") refusal else e.message)
             }
         }
     }
@@ -208,11 +216,11 @@ fun AddToPlaylistContent(sheet: AddToPlaylistSheetFragment, model: AddToPlaylist
                     TextButton({ creating = false }) { Text(stringResource(R.string.cancel)) }
                     Button({
                         if (name.isBlank()) Toast.makeText(context, R.string.error_empty_playlist_name, Toast.LENGTH_SHORT).show()
-                        else model.createPlaylist(name)
+                        else model.createPlaylist(name, context)
                     }) { Text(stringResource(R.string.create)) }
                 }
             } else {
-                Text(stringResource(R.string.create_playlist),
+                Text(stringResource(if (state.requiresDevicePlaylist) R.string.create_device_playlist else R.string.create_playlist),
                     Modifier.fillMaxWidth().clickable { creating = true }.padding(vertical = 10.dp))
             }
             if (state.isLoading) CircularProgressIndicator()

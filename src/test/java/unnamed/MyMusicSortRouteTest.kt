@@ -9,13 +9,15 @@ import com.mimerix.spide.domain.model.PlaybackSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * My Music from a signed-in start: a chosen sort orders the imported tracks and the search narrows them; Listen plays
- * them, and a selection made by a long press, Select all and taps is deleted.
+ * them, and a selection made by a long press, Select all and taps is deleted; a selection goes through the
+ * add-to-playlist sheet into a playlist it creates on the device, and another track into that playlist's row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyMusicSortRouteTest : RouteTest() {
@@ -79,5 +81,56 @@ class MyMusicSortRouteTest : RouteTest() {
         click(fragmentRoot(page), "Delete selected")
         click(fragmentRoot(page), "Delete")
         assertEquals(setOf("Alder", "Cedar"), (awaitSoon { titles().takeIf { it.size == 2 } } ?: titles()).toSet())
+    }
+
+    @Test
+    fun aSelectionGoesToANewDevicePlaylistAndAThirdTrackToItsRow() {
+        val main = app.signIn()
+        importThree(main)
+        click(shellRoot(main), "Library")
+        awaitText("Device music") { shellRoot(main) }
+        click(shellRoot(main), "Device music")
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is MyMusicViewModel && it.view != null } }!!
+        awaitText("Alder", "Birch", "Cedar") { fragmentRoot(page) }
+        val sheet = { awaitSoon { page.childFragmentManager.findFragmentByTag("add_to_playlist_fragment")?.takeIf { it.view != null } }!! }
+        val sheetGone = { awaitSoon { (page.childFragmentManager.findFragmentByTag("add_to_playlist_fragment") == null).takeIf { it } } }
+
+        nodes(fragmentRoot(page)).last { it.config.getOrNull(SemanticsActions.OnLongClick) != null && "Alder" in texts(it) }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitText("Select all") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Alder")
+        click(fragmentRoot(page), "Birch")
+        awaitText("Selected: 2") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Add to playlist")
+        val create = sheet()
+        awaitText("Create playlist on device") { fragmentRoot(create) }
+        click(fragmentRoot(create), "Create playlist on device")
+        nodes(fragmentRoot(create)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Garden tapes"))
+        settle()
+        click(fragmentRoot(create), "Create")
+        sheetGone()
+
+        click(fragmentRoot(page), "Cancel")
+        nodes(fragmentRoot(page)).last { it.config.getOrNull(SemanticsActions.OnLongClick) != null && "Cedar" in texts(it) }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitText("Select all") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Cedar")
+        awaitText("Selected: 1") { fragmentRoot(page) }
+        click(fragmentRoot(page), "Add to playlist")
+        val row = sheet()
+        awaitText("Garden tapes") { fragmentRoot(row) }
+        click(fragmentRoot(row), "Garden tapes")
+        sheetGone()
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val tile = {
+            nodes(shellRoot(main)).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Garden tapes" in texts(it) }
+                ?.let { texts(it) }
+        }
+        assertEquals(listOf("Garden tapes", "3 tracks"), awaitSoon { tile()?.takeIf { "3 tracks" in it } } ?: tile())
+        click(shellRoot(main), "Garden tapes")
+        val playlist = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is PlaylistFragment && it.view != null } }!!
+        assertTrue(awaitText("Alder", "Birch", "Cedar") { fragmentRoot(playlist) }.containsAll(listOf("Alder", "Birch", "Cedar")))
     }
 }
