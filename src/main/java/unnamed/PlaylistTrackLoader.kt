@@ -115,10 +115,12 @@ internal class PlaylistTrackLoader(
                 }
             }
 
+            // Remote tracks are resolved through the music repository, beside the local ones
+            val remoteDeferred = async { similarItemsLoadMode1(remoteTrackIds, this@PlaylistTrackLoader) }
+
             val fetched = ArrayList<Track>(metadata.size)
-            // Remote ids are collected but not fetched here, so only local tracks are ever in this
-            // list.
             fetched.addAll(localDeferred?.await() ?: emptyList())
+            fetched.addAll(remoteDeferred.await())
             fetched
         }
 

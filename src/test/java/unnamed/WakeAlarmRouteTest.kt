@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * The wake alarm from a signed-in start: the sleep timer sheet's alarm switch sets the alarm as an exact
  * alarm clock at the time the sheet shows, and when that time comes the alarm starts the wake alarm service; the
- * sheet's time, weekdays and music set it to 6:30 on Saturdays with a playlist.
+ * sheet's time, weekdays and music set it to 6:30 on Saturdays with a playlist; an alarm set to a server playlist
+ * plays the playlist's first track with the others queued.
  */
 @RunWith(RobolectricTestRunner::class)
 class WakeAlarmRouteTest : RouteTest() {
@@ -107,5 +109,39 @@ class WakeAlarmRouteTest : RouteTest() {
         settle()
         assertEquals("com.mimerix.spide.wake.FIRE", shadowOf(main.application).nextStartedService.action)
         assertEquals(WakeAlarmSource.Kind.PLAYLIST, SleepTimerManager.getInstance().getState().value.wake!!.source.kind)
+    }
+
+    @Test
+    fun anAlarmSetToAServerPlaylistPlaysItsTracks() {
+        val main = app.signIn()
+        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val token = main.authRepository.session.current()!!.accessToken
+        fun call(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(RouteBackend.url(path))
+            .header("Authorization", "Bearer $token").post(json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+        val id = Regex("\"id\":\"([^\"]+)\"").find(call("/v1/playlists", """{"title":"Dawn chorus"}"""))!!.groupValues[1]
+        for (track in listOf("1005", "1002", "1004")) call("/v1/playlists/$id/tracks", """{"trackId":"$track"}""")
+        val sheet = openSheet(main)
+        awaitText("Dawn chorus") { fragmentRoot(sheet) }
+        click(fragmentRoot(sheet), "Dawn chorus")
+        click(fragmentRoot(sheet), "Off")
+        awaitSoon { SleepTimerManager.getInstance().getState().value.wake?.takeIf { it.source.label == "Dawn chorus" } }!!
+
+        while (shadowOf(main.application).nextStartedService != null) continue
+        val alarms = shadowOf(main.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarms.fireAlarm(alarms.scheduledAlarms.single { it.alarmClockInfo != null })
+        settle()
+        val service = Robolectric.buildService(WakeAlarmService::class.java, shadowOf(main.application).nextStartedService)
+            .create().startCommand(0, 1)
+        val player = PlayerManager.get(main)
+        try {
+            assertEquals(listOf("1005", "1002", "1004"), awaitSoon { player.queue.tracks().map { it.id }.takeIf { it.size == 3 } })
+            assertEquals("Drive Home", player.queue.currentTrack()?.title)
+        } finally {
+            service.destroy()
+            player.stopPlayback()
+            settle()
+        }
     }
 }
