@@ -60,7 +60,8 @@ class OwnProfileSectionsRouteTest : RouteTest() {
         call("POST", "library/history", token,
             """{"eventId":"e1","trackId":"1005","trackData":{"title":"Drive Home","artist":"Static Hearts","artistId":"203"}}""")
         val tab = profile(main)
-        val shown = awaitText("Tidewater Evenings", "Static Hearts", "Followers") { fragmentRoot(tab) }
+        // Following shows only in the counts' row, which is drawn once the follow state is read (an achievement is Followers).
+        val shown = awaitText("Tidewater Evenings", "Static Hearts", "Followers", "Following") { fragmentRoot(tab) }
         assertEquals(shown.toString(), listOf("2", "Followers", "1", "Following"),
             shown.subList(shown.indexOf("Followers") - 1, shown.indexOf("Followers") + 3))
         // The first control showing [text] (an achievement further down is also named Followers).

@@ -96,7 +96,8 @@ class TrackMenusRouteTest : RouteTest() {
         val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is SearchFragment && it.view != null } }!!
         nodes(fragmentRoot(page)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        awaitText("Drive Home") { fragmentRoot(page) }
+        // The found track's row (its artist shows only in the results): a suggestion above it is also Drive Home.
+        awaitText("Drive Home", "Static Hearts") { fragmentRoot(page) }
         addsToFerryAndNew("1005", "Search finds") {
             longPress(fragmentRoot(page), "Drive Home")
             click(fragmentRoot(page), "Add to playlist")
