@@ -16,13 +16,15 @@ import com.google.common.util.concurrent.SettableFuture
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.WaveFeedbackType
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The playback service's library session callback as TrackMediaController's delegate
  * (DelegateHolder kind 10) answers it: controllers get the like and dislike commands and the
  * layout TrackMediaController builds, the browse tree comes from its MediaBrowseLoader, and a
- * browsed track resolves to the list it was picked from, as media items TrackMediaController makes.
+ * browsed track resolves to the list it was picked from, which the player manager plays.
  */
 object MediaLibraryCallbacks {
     const val ACTION_LIKE = "com.mimerix.spide.ACTION_LIKE"
@@ -82,8 +84,10 @@ object MediaLibraryCallbacks {
     }
 
     /**
-     * A single browsed track (no URI yet) plays the list it was picked from, from that track;
-     * items that carry their URI play as they are.
+     * A single browsed track (no URI yet) plays the list it was picked from, from that track, with
+     * its source, through the player manager, which resolves each track's stream as the app's pages
+     * play a list; the session's own setting of the items is then skipped (the future is cancelled),
+     * so the player keeps the manager's queue. Items that carry their URI play as they are.
      */
     @JvmStatic
     fun setMediaItems(
@@ -94,13 +98,19 @@ object MediaLibraryCallbacks {
     ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         val browsed = mediaItems.singleOrNull()?.takeIf { it.localConfiguration == null }
             ?: return Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(mediaItems, startIndex, startPositionMs))
-        return async(controller) {
-            val playback = controller.browseLoader.resolveChildItems(browsed.mediaId)
-            val items = controller.toMediaItems(playback.tracks).map { (it as unnamed.MediaItem).item }
-            val startId = playback.tracks.getOrNull(playback.startIndex)?.id
-            val index = items.indexOfFirst { it.mediaId == startId }.coerceAtLeast(0)
-            MediaSession.MediaItemsWithStartPosition(items, index, startPositionMs)
+        val future = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
+        controller.scope.launch {
+            try {
+                val playback = controller.browseLoader.resolveChildItems(browsed.mediaId)
+                withContext(Dispatchers.Main) {
+                    TrackIdMapper.getInstance(controller.service).playWithSource(
+                        playback.startIndex, playback.source, playback.sourceId, playback.title, playback.tracks)
+                }
+            } finally {
+                future.cancel(false)
+            }
         }
+        return future
     }
 
     private fun <T> async(controller: TrackMediaController, block: suspend () -> T): ListenableFuture<T> {

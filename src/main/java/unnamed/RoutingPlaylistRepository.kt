@@ -17,7 +17,13 @@ class RoutingPlaylistRepository(
 ) : HistoryRepository {
     override fun observePlaylists(): Flow<List<PlaylistInfo>> {
         val states = observePlaylistStates()
-        return flow { states.collect { state -> emit(state.mergedPlaylists()) } }
+        // Only a state whose three sources have each loaded or failed is a list; the fold's start
+        // and its loading steps are not.
+        return flow {
+            states.collect { state ->
+                if (state.remoteLoaded && state.deviceLoaded && state.sharedLoaded) emit(state.mergedPlaylists())
+            }
+        }
     }
 
     // Folds the updates of the remote, device and shared sources into one state.
