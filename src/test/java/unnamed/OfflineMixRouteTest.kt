@@ -23,7 +23,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The offline mix from a signed-in start: the playback service's browse tree (a car or watch controller)
- * lists the mix built from the downloads, and picking a track of it plays the mix from the downloaded files.
+ * lists the mix built from the downloads, and picking a track of it plays the mix from the downloaded files through
+ * the player manager.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMixRouteTest : RouteTest() {
@@ -47,6 +48,7 @@ class OfflineMixRouteTest : RouteTest() {
             ?: error("downloads not completed: " + runBlocking { downloads.observeDownloads().first() }.map { "${it.trackId} ${it.status} ${it.progress}%" })
 
         val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
+        val player = PlayerManager.get(main)
         try {
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
             val session = service.get().sessions.single() as MediaLibrarySession
@@ -57,11 +59,13 @@ class OfflineMixRouteTest : RouteTest() {
             assertEquals(setOf("Northern Lights", "Blue Hour", "Drive Home"), mix.map { it.mediaMetadata.title.toString() }.toSet())
 
             val picked = MediaItem.Builder().setMediaId("offline_track/1003").build()
-            val playing = callback.onSetMediaItems(session, browser, listOf(picked), 0, 0L).get(20, TimeUnit.SECONDS)
-            assertEquals("1003", playing.mediaItems[playing.startIndex].mediaId)
-            val uris = playing.mediaItems.map { it.localConfiguration!!.uri }
-            assertTrue(uris.toString(), uris.size == 3 && uris.all { java.io.File(it.path!!).isFile })
+            callback.onSetMediaItems(session, browser, listOf(picked), 0, 0L)
+            val queue = awaitSoon { player.queue.tracks().takeIf { it.size == 3 } }!!
+            assertEquals("1003", player.queue.currentTrack()?.id)
+            val paths = queue.map { android.net.Uri.parse(it.streamUrl).path!! }
+            assertTrue(paths.toString(), paths.all { java.io.File(it).isFile })
         } finally {
+            player.stopPlayback()
             service.destroy()
         }
     }
