@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -14,6 +15,11 @@ import kotlin.coroutines.ContinuationInterceptor
  * Compose: the dispatcher gets this test's Choreographer and its callback is posted again on the live looper.
  */
 fun resetComposeMainDispatcher() {
+    // An earlier test's windows that were never closed keep their recomposers; one that runs an endless animation (a
+    // progress indicator) would be handed every frame of this test's looper, and an idle would never end: they stop.
+    for (info in Recomposer.runningRecomposers.value) {
+        (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+    }
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     val type = AndroidUiDispatcher::class.java
     type.getDeclaredField("choreographer").apply { isAccessible = true }.set(dispatcher, Choreographer.getInstance())
