@@ -6,8 +6,15 @@ import kotlinx.coroutines.flow.catch
 
 /**
  * Stands in for the flow kotlinx.coroutines.flow.catch returns, under a renamed holder: kind 2 is
- * catch; action is the compiled (FlowCollector, Throwable) suspend block (a SuspendLambda).
+ * catch; action is the compiled (FlowCollector, Throwable) suspend block (a SuspendLambda), which
+ * takes the downstream collector as the FlowCollector2 it casts to.
  */
 @Suppress("UNCHECKED_CAST")
 class CatchingFlow(val kind: Int, upstream: Flow<Any?>, action: Any) :
-    Flow<Any?> by upstream.catch({ e -> (action as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(this, e) })
+    Flow<Any?> by upstream.catch({ e ->
+        val downstream = this
+        val collector = downstream as? FlowCollector2 ?: object : FlowCollector2 {
+            override suspend fun emit(value: Any?) = downstream.emit(value)
+        }
+        (action as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, e)
+    })

@@ -80,9 +80,19 @@ class LibraryEditsRouteTest : RouteTest() {
             ?: error("the title never reached the backend")
         awaitText("Night mix") { root() }
 
-        click(root(), "Delete playlist")
-        awaitSoon { call(token, "GET", "/v1/playlists").takeIf { !it.contains(id) } } ?: error("not deleted")
-        assertEquals("library", awaitSoon { main.currentRoute.value.takeIf { it == "library" } })
+        // The page's load then fails (the playlist is gone); its error handler must not crash the main thread.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            click(root(), "Delete playlist")
+            awaitSoon { call(token, "GET", "/v1/playlists").takeIf { !it.contains(id) } } ?: error("not deleted")
+            assertEquals("library", awaitSoon { main.currentRoute.value.takeIf { it == "library" } })
+            settle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -38,8 +38,11 @@ class PlayerMenuRouteTest : RouteTest() {
         val screen = composeRoot(fragment.requireView())!!.semanticsOwner
         val field = awaitSoon { nodes(screen.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        awaitText("Night Drive") { screen.unmergedRootSemanticsNode }
-        click(screen.unmergedRootSemanticsNode, "Night Drive")
+        // The found track's row, with its artist: a suggestion drawn before the results is also Night Drive.
+        awaitSoon { nodes(screen.unmergedRootSemanticsNode).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Night Drive", "Aurora Band")
+        } }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
         awaitSoon { nodes(shellRoot(main)).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Open player" } }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()

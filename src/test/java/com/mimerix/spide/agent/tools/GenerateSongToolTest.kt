@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import unnamed.AiApiStandIn
+import unnamed.forgetWorkManager
 import unnamed.AnimationUtils
 import unnamed.AuthUser
 import unnamed.ConverterFactories
@@ -77,6 +78,8 @@ class GenerateSongToolTest {
         val sessions = SessionManager(app)
         sessions.storeTokens(AuthUser("ann", "ann@example.org", "ann", null), "access-ann", "refresh-ann")
         val service = SongGenerationService(agentApi(), database.getLikedTrackDao(), sessions)
+        // A WorkManager another test class left set up would refuse a second initialize.
+        forgetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(context: Context, workerClassName: String, params: WorkerParameters): ListenableWorker =
                 SongGenerationWorker(context, params, service)
