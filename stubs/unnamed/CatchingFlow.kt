@@ -12,9 +12,5 @@ import kotlinx.coroutines.flow.catch
 @Suppress("UNCHECKED_CAST")
 class CatchingFlow(val kind: Int, upstream: Flow<Any?>, action: Any) :
     Flow<Any?> by upstream.catch({ e ->
-        val downstream = this
-        val collector = downstream as? FlowCollector2 ?: object : FlowCollector2 {
-            override suspend fun emit(value: Any?) = downstream.emit(value)
-        }
-        (action as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, e)
+        (action as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(asFlowCollector2(), e)
     })

@@ -26,10 +26,7 @@ object FlowCombiners {
     @JvmStatic
     fun flatMapLatest(source: Any, block: Function3<*, *, *, *>): ResultFlow =
         ResultFlow(sourceFlow(source).transformLatest { value ->
-            val downstream = this
-            val collector = object : FlowCollector2 {
-                override suspend fun emit(value: Any?) = downstream.emit(value)
-            }
+            val collector = asFlowCollector2()
             @Suppress("UNCHECKED_CAST")
             val step = block as Function3<Any?, Any?, Any?, Any?>
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.invoke(collector, value, continuation) }

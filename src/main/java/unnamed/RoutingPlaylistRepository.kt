@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.DeviceLocalIds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -19,11 +20,7 @@ class RoutingPlaylistRepository(
         val states = observePlaylistStates()
         // Only a state whose three sources have each loaded or failed is a list; the fold's start
         // and its loading steps are not.
-        return flow {
-            states.collect { state ->
-                if (state.remoteLoaded && state.deviceLoaded && state.sharedLoaded) emit(state.mergedPlaylists())
-            }
-        }
+        return states.filter { it.remoteLoaded && it.deviceLoaded && it.sharedLoaded }.map { it.mergedPlaylists() }
     }
 
     // Folds the updates of the remote, device and shared sources into one state.
