@@ -30,12 +30,7 @@ class MiniPlayerRouteTest : RouteTest() {
         val screen = composeRoot(fragment.requireView())!!.semanticsOwner
         val field = awaitSoon { nodes(screen.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        // The found track's row, which shows its artist: a suggestion drawn before the results is also Night Drive.
-        awaitText("Night Drive", "Aurora Band") { screen.unmergedRootSemanticsNode }
-        nodes(screen.unmergedRootSemanticsNode).last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).containsAll(listOf("Night Drive", "Aurora Band"))
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tapFound({ screen.unmergedRootSemanticsNode }, "Night Drive", "Aurora Band")
         click(shellRoot(main), "Library")
         awaitSoon { main.currentRoute.value.takeIf { it == "library" } }
         return main

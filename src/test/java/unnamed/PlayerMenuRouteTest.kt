@@ -38,11 +38,7 @@ class PlayerMenuRouteTest : RouteTest() {
         val screen = composeRoot(fragment.requireView())!!.semanticsOwner
         val field = awaitSoon { nodes(screen.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("drive"))
-        // The found track's row, with its artist: a suggestion drawn before the results is also Night Drive.
-        awaitSoon { nodes(screen.unmergedRootSemanticsNode).lastOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Night Drive", "Aurora Band")
-        } }!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tapFound({ screen.unmergedRootSemanticsNode }, "Night Drive", "Aurora Band")
         awaitSoon { nodes(shellRoot(main)).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Open player" } }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()

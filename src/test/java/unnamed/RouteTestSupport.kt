@@ -277,6 +277,14 @@ fun tap(root: SemanticsNode, description: String) {
     settle()
 }
 
+/** Taps the search's found row of [title] by [artist] once it shows: a suggestion drawn before the results bears the title alone. */
+fun tapFound(root: () -> SemanticsNode, title: String, artist: String) {
+    awaitSoon { nodes(root()).lastOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf(title, artist)
+    } }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
 fun click(root: SemanticsNode, text: String) {
     nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
         .config[SemanticsActions.OnClick].action!!.invoke()
