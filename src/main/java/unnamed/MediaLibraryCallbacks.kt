@@ -86,8 +86,11 @@ object MediaLibraryCallbacks {
     /**
      * A single browsed track (no URI yet) plays the list it was picked from, from that track, with
      * its source, through the player manager, which resolves each track's stream as the app's pages
-     * play a list; the session's own setting of the items is then skipped (the future is cancelled),
-     * so the player keeps the manager's queue. Items that carry their URI play as they are.
+     * play a list; the session's own setting of the items is then declined: the future fails, an
+     * error code the controller reads before it follows the session's state again (a cancelled
+     * future's RESULT_INFO_SKIPPED is one media3 1.8.0's controller can't read, and it would ignore
+     * every later state), and the player keeps the manager's queue. Items that carry their URI play
+     * as they are.
      */
     @JvmStatic
     fun setMediaItems(
@@ -107,7 +110,7 @@ object MediaLibraryCallbacks {
                         playback.startIndex, playback.source, playback.sourceId, playback.title, playback.tracks)
                 }
             } finally {
-                future.cancel(false)
+                future.setException(UnsupportedOperationException("played by the player manager"))
             }
         }
         return future

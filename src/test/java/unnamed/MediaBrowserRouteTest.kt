@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.media3.common.Player
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
@@ -19,12 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A car's media browser on the playback service, from a signed-in start: the Playlists folder lists the user's
  * playlists (an empty folder while there are none), and a track picked in a playlist plays that playlist from it
- * through the player manager.
+ * through the player manager, which the browser then follows.
  */
+// The audio output plays at the pace of the looper's clock (PacedAudioTrack), so the picked track plays and can pause.
+@Config(shadows = [PacedAudioTrack::class])
 @RunWith(RobolectricTestRunner::class)
 class MediaBrowserRouteTest : RouteTest() {
     private fun <T> ListenableFuture<T>.await(): T = awaitSoon { takeIf { it.isDone } }!!.get()
@@ -64,6 +68,11 @@ class MediaBrowserRouteTest : RouteTest() {
             assertEquals(listOf("1005", "1002", "1004"), awaitSoon { player.queue.tracks().map { it.id }.takeIf { it.size == 3 } })
             assertEquals("Night Drive", player.queue.currentTrack()?.title)
             assertEquals(PlaybackSource.PLAYLIST, player.playbackStateFlow.value?.source)
+            // The browser follows the session again: Night Drive playing, then the player manager's own pause.
+            assertEquals("Night Drive", awaitSoon { browser.takeIf { it.isPlaying } }?.currentMediaItem?.mediaMetadata?.title.toString())
+            assertEquals(Player.STATE_READY, browser.playbackState)
+            player.pause()
+            assertEquals("Night Drive", awaitSoon { browser.takeIf { !it.isPlaying } }?.currentMediaItem?.mediaMetadata?.title.toString())
         } finally {
             browser.release()
             player.stopPlayback()
