@@ -239,7 +239,7 @@
                 StateCell stateFlowImpl2 = commentDraftViewModel.stateFlow;
                 Object value;
                 // Retries the compare-and-set until no concurrent update slipped in, so other
-                // state changes are not lost; only the reply target field is replaced.
+                // state changes are not lost; the reply target is set and the post error cleared.
                 do {
                     value = stateFlowImpl2.getValue();
                 } while (!stateFlowImpl2.compareAndSetValue(value, TrackCommentsUiState.copy$default((TrackCommentsUiState) value, null, null, 0L, false, false, false, false, null, null, null, null, null, null, null, null, replyTarget, null, 96255)));
