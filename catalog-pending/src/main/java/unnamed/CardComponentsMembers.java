@@ -103,13 +103,13 @@
 			data.skipBytes(8);
 			int intSize = atomSize - 16;
 			if (intSize == 1) {
-				return data.readByte();
+				return data.readUnsignedByte();
 			}
 			if (intSize == 2) {
 				return data.readUnsignedShort();
 			}
 			if (intSize == 3) {
-				return data.readInt24();
+				return data.readUnsignedInt24();
 			}
 			if (intSize == 4) {
 				// A 4-byte value with the top bit set would not fit a non-negative int and is
