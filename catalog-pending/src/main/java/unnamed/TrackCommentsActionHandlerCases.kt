@@ -49,7 +49,7 @@
                     val previous = state.value
                     val threads = previous.replyThreads
                     val id = comment.id
-                    val expanded = (thread ?: ReplyThreadState()).copy(isExpanded = true)
+                    val expanded = (threads.get(id) ?: ReplyThreadState()).copy(isExpanded = true)
                     val next = previous.copy(
                         replyThreads = threads + (id to expanded)
                     )
