@@ -267,7 +267,7 @@ public abstract class MyMusicComposablesUi {
             ((ThemeProvider) composer.consume(spacingKey)).getClass();
             // The load-more effect receives onLoadMore together with the isPaging/hasMorePages
             // flag. Keep the flag and the callback in sync if paging rules change.
-            TrackAdapter.loadMoreEffect(listState, myMusicUiState.isPaging && !myMusicUiState.hasMorePages, importState.onLoadMore, composer, 0);
+            TrackAdapter.loadMoreEffect(listState, !myMusicUiState.isPaging && myMusicUiState.hasMorePages, importState.onLoadMore, composer, 0);
             ColorKey fillAll = ModifierWeights.fillAll;
             FontResolver measurePolicy = TextStyleDefaults.resolverFor(AlignmentKey.topStart, false);
             // The layout node below is a top-start box filling the screen. The list and the top
