@@ -50,7 +50,7 @@
                     ModifierChain cVarV = MathUtil.v(SizeModifiers.c, ((ColorScheme) composer.j(CompositionLocals.a)).b, Intrinsics.j);
                     MusicComponents.SectionHeader(390, composableLambdaR0, ComposeLambdas.r0(-746842157, new ContentSlotLambda(composableLambda2, 0), composer), composer, cVarV);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -126,7 +126,7 @@
                     ((ButtonStyle) composer9.j(colorKey)).getClass();
                     PlayerUtils.StyledLabel(R.drawable.spide_icon_x, strH2, function03, null, null, 40.0f, 24.0f, new ColorValue2(((ColorScheme) composer9.j(CompositionLocals.a)).i), false, composer9, 0, 792);
                 } else {
-                    com.mimerix.spide.R();
+                    composer9.R();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -193,7 +193,7 @@
                 if (composer16.O(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     CoroutineContextFactory.d(artistState.f.size(), artistActions.k, composer16, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer16.R();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -211,7 +211,7 @@
                 if (composer18.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     CoroutineLauncher.c(artist2.getLinks(), dispatchFunction43, composer18, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer18.R();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -223,7 +223,7 @@
                     ModifierChain cVarFillMaxWidth$default = SizeModifiers.fillHorizontalFraction(ModifierRoot.q, 1.0f);
                     CardComponents.h(3078, 6, ComposeLambdas.r0(-2091619604, new PeriodsItemBuilder(23, spacingSpec, mutableItemList), composer19), null, composer19, cVarFillMaxWidth$default, null);
                 } else {
-                    com.mimerix.spide.R();
+                    composer19.R();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -269,7 +269,7 @@
                     }
                     PlayerMenuComposables.PlaybackSettings(playbackQuality, str3, reverbPresetCatalog, iIntValue7, zH, function13, function04, (Function0) ((Function0Marker) objL4), null, composer21, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer21.R();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -302,7 +302,7 @@
                     }
                     MathUtil.q(effectContext, (Function0) ((Function0Marker) objL5), StringResources.H(R.string.close, composer24), null, ComposeLambdas.r0(1173365769, new PeriodsItemBuilder(scrollInfo, composableBase), composer24), ComposeLambdas.r0(-2082041441, new SheetContentLambda(composableBase, 2), composer24), composer24, 221184, 8);
                 } else {
-                    com.mimerix.spide.R();
+                    composer24.R();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -345,7 +345,7 @@
                     }
                     TextMenuComposables.a(contentActions, (ContentList) ((FloatAnimState) objL6).getValue(), composer28, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer28.R();
                 }
                 return Unit.INSTANCE;
 

@@ -287,7 +287,7 @@
          // Bit 0 of $changed with y() false means defaults were resolved on an earlier pass, so
          // the given values are reused.
          if (($changed & 1) != 0 && !$composer.y()) {
-            $com.mimerix.spide.R();
+            $composer.R();
             $dirty2 = $dirty & 0xfe3fffff;
             headerState1 = headerState;
             contentInsets1 = contentInsets;
@@ -341,7 +341,7 @@
          re3.g(modifier, $this$ComposeSettingsSection, headerState1, animationSpecs1, uniformSpacing, colors1, contentInsets1, itemSpacing1, verticalArrangement, shape1, content, $composer,
                  $dirty2 << 3 & 0x70 | ($dirty2 >> 3 & 0xe | 0x6000) | 0x36180d80, 1797510);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          headerState1 = headerState;
          contentInsets1 = contentInsets;
          animationSpecs1 = animationSpecsHolder;
@@ -436,7 +436,7 @@
          $composer.T();
          of4 modifier2 = of4.q;
          if (($changed & 1) != 0 && !$composer.y()) {
-            $com.mimerix.spide.R();
+            $composer.R();
             // Defaults were resolved earlier. Only the slots of computed defaults are cleared, so
             // they aren't read as caller state.
             if (($changed1 & 0x10) != 0) {
@@ -556,7 +556,7 @@
          trailing1.invoke($composer, $dirty >> 24 & 0xe);
          $composer.p(true);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          trailing1 = trailing;
       }
 
@@ -625,7 +625,7 @@
          modifier1 = modifier2;
          uniformSpacing = true;
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          modifier1 = modifier;
       }
 
@@ -693,7 +693,7 @@
                  3120, 4);
          modifier1 = modifier2;
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
          modifier1 = modifier;
          onClick1 = onClick;
       }
@@ -777,7 +777,7 @@
 
          a44.j(semantics, (ki2)value1, $composer, 0);
       } else {
-         $com.mimerix.spide.R();
+         $composer.R();
       }
 
       mt5 restartScope = $composer.r();

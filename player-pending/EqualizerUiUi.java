@@ -205,7 +205,7 @@ public abstract class EqualizerUiUi {
         } else {
             // Skipped recomposition. Defaults are not re-applied, so the raw arguments are passed
             // to the restart updater.
-            com.mimerix.spide.R();
+            composer.R();
             currentEndLabel = endLabel;
             currentMarker = marker;
         }
@@ -259,7 +259,7 @@ public abstract class EqualizerUiUi {
             composer.p(false);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -357,7 +357,7 @@ public abstract class EqualizerUiUi {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -477,7 +477,7 @@ public abstract class EqualizerUiUi {
             // passed in was never applied.
             currentModifier = companion;
         } else {
-            com.mimerix.spide.R();
+            composer.R();
             currentModifier = modifier;
         }
         ScopeUpdate scopeUpdate = composer.r();
@@ -500,7 +500,7 @@ public abstract class EqualizerUiUi {
             }
             MathUtil.j(modifier, (Function1) drawBlock, composer, (dirty >> 6) & 14);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {

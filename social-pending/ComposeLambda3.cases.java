@@ -119,7 +119,7 @@
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ComposeUiUtils.drawPlaylistCover(holder.d, list, composer, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -183,7 +183,7 @@
                     // Avatar drawn at a fixed 44 size using palette colors e and g.
                     ya3.l(avatarUrl, name, 44.0f, null, null, 0.0f, palette.e, palette.g, composer, 0, 56);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -215,7 +215,7 @@
                     // listener.
                     ComposableScaffold.j(ComposeLambdas.r0(-1740669902, new ComposeLambda3(15, listener, collected), composer), composer, 6);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@
                     boolean buffering = playback.buffering;
                     CancellationChecker.L(playing, (bq5) clearState.c, buffering, false, composer, 0, 8);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
