@@ -273,11 +273,13 @@
                     cues = CueList.EMPTY;
                 }
                 OutputDeviceInfo deviceInfo = threadCheckedPlayer.getDeviceInfo();
+                int deviceVolume = 0;
+                boolean deviceMuted = false;
                 if (threadCheckedPlayer.isCommandAvailable(23)) {
-                    // Neither this result nor isDeviceMuted() is stored in the snapshot.
-                    threadCheckedPlayer.getDeviceVolume();
+                    // Both are stored in the snapshot; without the command they stay 0 and unmuted.
+                    deviceVolume = threadCheckedPlayer.getDeviceVolume();
+                    deviceMuted = threadCheckedPlayer.isDeviceMuted();
                 }
-                threadCheckedPlayer.isDeviceMuted();
                 boolean playWhenReady = threadCheckedPlayer.getPlayWhenReady();
                 int suppressionReason = threadCheckedPlayer.getPlaybackSuppressionReason();
                 int playbackState = threadCheckedPlayer.getPlaybackState();
@@ -300,7 +302,7 @@
                 threadCheckedPlayer.verifyApplicationThread();
                 TrackSelectionConfig trackSelection = ((CommandQueue) threadCheckedPlayer.delegate).getTrackSelectionParameters();
                 // Replaces playerInfo completely. After that, the available commands are applied.
-                sessionListener.playerInfo = new PlayerSnapshot(playerError, 0, sessionPosition, oldPosition, newPosition, 0, playbackSpeed, repeatMode, shuffleModeEnabled, videoSize, currentTimeline, 0, playlistMetadata, volume, 1.0f, audioAttributes, 0, cues, deviceInfo, 0, false, playWhenReady,
+                sessionListener.playerInfo = new PlayerSnapshot(playerError, 0, sessionPosition, oldPosition, newPosition, 0, playbackSpeed, repeatMode, shuffleModeEnabled, videoSize, currentTimeline, 0, playlistMetadata, volume, 1.0f, audioAttributes, 0, cues, deviceInfo, deviceVolume, deviceMuted, playWhenReady,
                         1, suppressionReason, playbackState, isPlaying, isLoading, mediaMetadata, seekBackIncrementMs, seekForwardIncrementMs, maxSeekToPreviousPositionMs, tracks, trackSelection);
                 sessionListener.applyAvailableCommands(threadCheckedPlayer.getAvailableCommands());
                 return;
