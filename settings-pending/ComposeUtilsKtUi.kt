@@ -209,15 +209,17 @@ fun imageFormDataPart(
 fun ByteArray.unmarshallParcelable(creator: Parcelable.Creator<*>): ParcelableEntity {
     Guards.checkNotNull(creator)
     val parcel = Parcel.obtain()
-    // The parcel is rewound to 0 after unmarshall, because reading starts at the current position,
-    // which unmarshall leaves at the end.
-    parcel.unmarshall(this, 0, this.size)
-    parcel.setDataPosition(0)
-    val parcelable = creator.createFromParcel(parcel) as ParcelableEntity
-    // The parcel goes back to the pool only after the object is created; if createFromParcel
-    // throws, it is not recycled.
-    parcel.recycle()
-    return parcelable
+    try {
+        // The parcel is rewound to 0 after unmarshall, because reading starts at the current position,
+        // which unmarshall leaves at the end.
+        parcel.unmarshall(this, 0, this.size)
+        parcel.setDataPosition(0)
+        val parcelable = creator.createFromParcel(parcel) as ParcelableEntity
+        return parcelable
+    } finally {
+        // The parcel goes back to the pool whether or not createFromParcel succeeds.
+        parcel.recycle()
+    }
 }
 
 fun Store.fetchSuspend(method: String, continuation: Suspension): Any? {
@@ -347,8 +349,13 @@ fun GroupWriter.moveGroupRange(
         if (sourceInformation != null && destinationInformation != null) {
             val count = moved.size
             for (position in 0 until count) {
-                // The result of this lookup is not used.
-                sourceInformation.get(moved[position]) as GroupSourceInfo?
+                // Source information follows its anchor into the destination map.
+                val anchor = moved[position]
+                val information = sourceInformation.get(anchor) as GroupSourceInfo?
+                if (information != null) {
+                    sourceInformation.remove(anchor)
+                    destinationInformation.put(anchor, information)
+                }
             }
         }
     }
