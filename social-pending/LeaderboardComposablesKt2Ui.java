@@ -734,7 +734,7 @@ public abstract class LeaderboardComposablesKt2Ui {
             }
             LeaderboardComposablesKt.showSeasonHistoryDialog(zBooleanValue2, seasonHistory, (ClickCallback) objRememberedValue11, composer, 0);
             composer.endGroup(true);
-            modifier2 = companion;
+            modifier2 = modifier;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
