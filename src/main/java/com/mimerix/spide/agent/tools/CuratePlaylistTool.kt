@@ -2,6 +2,7 @@ package com.mimerix.spide.agent.tools
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.JsonObject
 import unnamed.PlaylistBuilder
 
@@ -30,6 +31,8 @@ class CuratePlaylistTool @Inject constructor(
 
         val curated = try {
             playlistCurator.buildPlaylist(request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Curation failures come back as a tool error, using the exception message when there
             // is one.
