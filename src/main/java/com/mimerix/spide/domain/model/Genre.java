@@ -97,10 +97,12 @@ public enum Genre {
         // later one; "electronics" is claimed by ELECTRONIC both ways.
         Map<String, Genre> index = new HashMap<>();
 
-        // Index every api, station and sub tag in lower case
+        // Index every api, station and sub tag in lower case, except the station tag of UNKNOWN
         for (Genre genre : (Iterable<Genre>) getEntries()) {
             index.put(genre.apiTag.toLowerCase(Locale.ROOT), genre);
-            index.put(genre.stationTag.toLowerCase(Locale.ROOT), genre);
+            if (genre != UNKNOWN) {
+                index.put(genre.stationTag.toLowerCase(Locale.ROOT), genre);
+            }
 
             for (String sub : genre.subTags) {
                 index.put(sub.toLowerCase(Locale.ROOT), genre);
