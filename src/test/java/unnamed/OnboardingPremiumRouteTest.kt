@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.DialogFragment
@@ -97,5 +99,18 @@ class OnboardingPremiumRouteTest : RouteTest() {
         val next = awaitSoon { shadowOf(host).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(runBlocking { host.onboardingRepository.fetchOnboardingCompleted() })
+    }
+
+    @Test
+    fun aReturnLinkDuringOnboardingRestartsFromTheSignInRoot() {
+        val (host, _) = onboarding(register = true)
+        val fragments = host.supportFragmentManager
+        assertEquals(1, fragments.backStackEntryCount)
+        // Telegram's return link reaches the running singleTask auth host as a new intent, which restarts from the
+        // login root: onboarding is popped off the back stack.
+        host.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spide://auth/callback")))
+        settle()
+        assertEquals(0, fragments.backStackEntryCount)
+        assertEquals("auth_root:login", AuthHostActivity.findHostFragment(fragments)?.tag)
     }
 }

@@ -369,13 +369,13 @@ public final class AuthHostActivity extends FragmentActivity implements Generate
     public final void showRootFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // Popping inclusively from id -1 clears every back stack entry so the root fragment is
-        // left on top.
+        // Popping inclusively from the first entry's id clears every back stack entry at once, so the
+        // root fragment is back on top before it is looked up below.
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            int id = -1;
+            int id = fragmentManager.getBackStackEntryAt(0).getId();
             int flags = 1;
 
-            fragmentManager.popBackStack(id, flags);
+            fragmentManager.popBackStackImmediate(id, flags);
         }
 
         String tag = "auth_root:login";
