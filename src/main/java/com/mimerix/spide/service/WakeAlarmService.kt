@@ -26,9 +26,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppEntryPoint
@@ -364,6 +366,7 @@ class WakeAlarmService : Service() {
                 // The player is stored only after a successful start, so stopRingtone never
                 // touches a half-prepared instance; a failed one is released here instead.
                 mediaPlayer = player
+                if (!currentCoroutineContext().isActive) stopRingtone()
             } catch (e: Exception) {
                 AppLog.error("WakeAlarmService", "Start alarm ringtone", e)
                 try {
