@@ -68,6 +68,7 @@ class RecommendationCache {
         lastSeedKey.set(null)
     }
 
+    @Synchronized
     fun takeCachedTracks(seed: RecommendationSeed, minCount: Int): List<WaveTrack> {
         val tracks = cachedTracks
         if (tracks.isEmpty()) return emptyList()
