@@ -59,6 +59,7 @@ public final class Ac4Config {
         int presentationVersion;
         int m;
         int n = 0;
+        int delayLength = 0;
         if (this.singleFrame) {
             presentationVersion = bitReader.readBits(5);
             this.hasSubstreams = false;
@@ -81,7 +82,8 @@ public final class Ac4Config {
                 }
                 this.hasSubstreams = bitReader.readBit();
                 if (this.hasSubstreams) {
-                    bitReader.skipBits(47);
+                    delayLength = bitReader.readBits(5) + 1;
+                    bitReader.skipBits(42);
                 }
             } else {
                 this.hasSubstreams = false;
@@ -103,7 +105,9 @@ public final class Ac4Config {
                     bitReader.skipBit();
                 }
                 if (this.hasSubstreams) {
-                    bitReader.skipBit();
+                    if (bitReader.readBit()) {
+                        bitReader.skipBits(2 * delayLength + 1);
+                    }
                 }
                 if (this.hasSapFlag) {
                     if (!bitReader.readBit()) {
