@@ -56,9 +56,9 @@ class ActionCallback(
             is ComposeEmailAddress -> if (!open(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
                     .putExtra(Intent.EXTRA_EMAIL, arrayOf(effect.address))
                     .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.feedback_email_subject)))) unavailable()
-            is ReviewAppEffect -> context.startActivity(
+            is ReviewAppEffect -> if (!open(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
-            )
+            )) unavailable()
             // The equaliser row's action: the equaliser sheet, shown once (its tag), as the player's audio settings show it.
             is kj7 -> fragment.parentFragmentManager.let { manager ->
                 if (!manager.isStateSaved && manager.findFragmentByTag("equalizer_fragment") == null) {
