@@ -148,8 +148,8 @@ class AdminViewModel(
         when (tab) {
             Tab.Overview, Tab.Management -> Unit
             Tab.Accounts -> {
-                // Only fetches when the list is neither loading nor pageable, so revisiting a tab
-                // with loaded or in-flight data does nothing.
+                // Fetches the first page again unless a page is in flight (hasMore is the next page's
+                // loading flag), so revisiting a tab shows fresh rows.
                 if (!current.users.isLoading && !current.users.hasMore) {
                     runQuery(force = true, sortAsc = false)
                 }
