@@ -312,8 +312,9 @@ class AgentChatViewModel(
       val st = _chatState.value
     } while (!_chatState.compareAndSet(st, st.copy(currentItem = ThinkingItem(), thinkingStages = emptyList())))
     val scope = ViewModelScopes.getViewModelScope(this)
-    // The job is kept so stopGeneration can cancel it; starting another prompt replaces the
-    // reference without cancelling the earlier job.
+    // The job is kept so stopGeneration can cancel it; starting another prompt cancels the
+    // earlier job before replacing the reference.
+    activeJob?.cancel(null)
     activeJob = CoroutineLauncher.launch(scope, DefaultDispatcher, null, MultiStepCoroutine(7, null, this, prompt), 2)
   }
 
@@ -414,6 +415,7 @@ class AgentChatViewModel(
     do {
       val st = _chatState.value
     } while (!_chatState.compareAndSet(st, st.copy(currentItem = ThinkingItem(), thinkingStages = emptyList())))
+    activeJob?.cancel(null)
     activeJob = ViewModelScopes.getViewModelScope(this).launch(DefaultDispatcher) {
       val quotaResult = uiEventSink.consumeQuota()
       quotaResult.quota?.let { uiState.updateState(null, it) }
