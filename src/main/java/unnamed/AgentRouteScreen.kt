@@ -192,7 +192,7 @@ private fun RecentConversations(conversations: List<AgentConversationEntity>, op
     Text(stringResource(R.string.agent_section_recent), style = MaterialTheme.typography.titleMedium)
     conversations.forEach { conversation ->
         Text(
-            conversation.getTitle(),
+            conversation.getTitle()?.takeIf { it.isNotBlank() } ?: stringResource(R.string.agent_new_chat),
             Modifier.fillMaxWidth().clickable { open(conversation.getConversationId()) }.padding(vertical = 8.dp),
         )
     }
