@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -153,7 +154,7 @@ private fun openSimilar(fragment: AlbumFragment, item: AlbumSimilarEntity) {
 /**
  * The header's Like (PlayerActionFunction case 5): nothing while a like runs; when all the album's tracks are liked
  * they are all unliked, otherwise the ones not liked yet are liked. The liked ids change at once, then the server
- * gets each track's like (RemoteLikesService); a failure puts the ids back.
+ * gets each track's like (RemoteLikesService); a failure puts back the ids the server did not take.
  */
 private fun toggleAlbumLike(fragment: AlbumFragment) {
     val model = fragment.viewModel
@@ -173,12 +174,18 @@ private fun toggleAlbumLike(fragment: AlbumFragment) {
     val component = (fragment.requireActivity().application as InjectableApplication).generatedComponent() as AppComponent
     val likes = component.remoteLikesProvider.get() as RemoteLikesService
     model.viewModelScope.launch {
+        var done = 0
         try {
-            for (track in changed) likes.setLiked(track, !allLiked)
+            for (track in changed) {
+                likes.setLiked(track, !allLiked)
+                done++
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            model.selectedIds = before
+            Log.w("AlbumScreen", "Album like failed", e)
+            val failed = ids.drop(done).toSet()
+            model.selectedIds = LinkedHashSet<Any?>(model.selectedIds).apply { if (allLiked) addAll(failed) else removeAll(failed) }
         }
         model.busy = false
         model.updateState()
