@@ -44,7 +44,7 @@ public abstract class AndroidCompat {
         // A match or an already made reliability decision returns at once; the probes below run
         // only on the first miss.
         if (frameReleaseStrategy != 1 || PerformancePointCache.unreliable != null) {
-            return frameReleaseStrategy;
+            return frameReleaseStrategy != 1 || !PerformancePointCache.unreliable ? frameReleaseStrategy : 0;
         }
         // Decide once whether the reported performance points of this device can be trusted
         int hdSupport;
