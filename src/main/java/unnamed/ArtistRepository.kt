@@ -124,7 +124,7 @@ class ArtistRepository(
         mutex.withLock {
             val follows = readFollows(userId)
             // Removing an id that is not stored still rewrites the list and bumps the revision.
-            follows.remove(artistId)
+            follows.remove(artistId.trim())
             writeFollows(userId, follows)
         }
     }
