@@ -63,7 +63,7 @@ public final class ArtistScreenContent implements ComposeContentFunction {
                     ArtistSections.r(this.playing, this.enabled, this.added, this.actions, composer, 0);
                     ArtistSections.v(ActivityPlaceholders.F(artist, false, composer), composer, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             default:
@@ -152,7 +152,7 @@ public final class ArtistScreenContent implements ComposeContentFunction {
                     // Closes the node opened by b0().
                     composer2.p(true);
                 } else {
-                    com.mimerix.spide.R();
+                    composer2.R();
                 }
                 return unit;
         }
