@@ -39,7 +39,7 @@ public final class ArtistsContent implements yi2 {
                 int intValue = (Integer) changedArg;
                 if (composer.O(1 & intValue, (intValue & 3) != 2 ? true : fallback)) {
                     AllArtistsScreen screen = this.screen;
-                    FloatAnimState collected = ComposeUiUtils.rememberCollectedState(screen.getViewModel().uiState, composer);
+                    FloatAnimState collected = ComposeUiUtils.rememberCollectedState(screen.getViewModel().getUiStateFlow(), composer);
                     // The action callbacks are built once and kept in the composition.
                     Object cached = composer.L();
                     // The handler is built only when the slot is still empty, so callbacks stay
