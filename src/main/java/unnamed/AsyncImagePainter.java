@@ -203,12 +203,12 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
            this.painter = nextPainter;
            this.painterState.setValue(nextPainter);
            // Lifecycle calls are forwarded only while remembered and when the painter changed. The
-           // old painter is abandoned before the new one is remembered.
+           // old painter is forgotten before the new one is remembered.
            if (this.scope != null && previous.getState() != current.getState()) {
               Painter previousState = previous.getState();
               RememberObserver previousObserver = previousState instanceof RememberObserver ? (RememberObserver) previousState : null;
               if (previousObserver != null) {
-                 previousObserver.onAbandoned();
+                 previousObserver.onForgotten();
               }
 
               Painter currentState = current.getState();
