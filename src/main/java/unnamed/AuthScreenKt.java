@@ -61,8 +61,8 @@ public abstract class AuthScreenKt {
          String slogan = StringResources.stringResource(R.string.auth_slogan, $composer);
          TextStyle sloganStyle = ((Typography) $composer.consume(typographyKey)).bodyStyle;
          long sloganColor = colors.onSurfaceVariant;
-         // Only the top padding of 2 is given (mask 14 leaves the other three at default),
-         // separating the slogan from the wordmark.
+         // Only the start padding of 2 is given (mask 14 leaves the other three at default),
+         // setting the slogan in by 2 under the wordmark.
          TextComponents.text(slogan, sloganStyle, CancellationChecker.paddingDefault(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), sloganColor, 0, 0, 0, 0, null, $composer, 0, 496);
          $composer.endNode(true);
       } else {
