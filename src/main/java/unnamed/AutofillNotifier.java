@@ -69,7 +69,8 @@ public final class AutofillNotifier {
                     if (curText.length() >= 5000) {
                         // Cuts to 5000 characters, or 4999 when char 4999 starts a pair that char
                         // 5000 ends, so no half pair is sent.
-                        if (Character.isHighSurrogate(curText.charAt(4999)) && Character.isLowSurrogate(curText.charAt(5000))) {
+                        if (Character.isHighSurrogate(curText.charAt(4999)) && curText.length() > 5000
+                                && Character.isLowSurrogate(curText.charAt(5000))) {
                             curText = StringUtils.P0(4999, curText);
                         } else {
                             curText = StringUtils.P0(5000, curText);
