@@ -101,8 +101,11 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     // Changes are applied only after measuring succeeded; check throws if the
                     // apply did not succeed.
-                    mutableCopy.apply().check();
-                    mutableCopy.dispose();
+                    try {
+                        mutableCopy.apply().check();
+                    } finally {
+                        mutableCopy.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
