@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -33,8 +34,10 @@ suspend fun CoroutineScope.resolveBackgroundTracks(
             }
             resolutionState.update(resolution)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any failure, cancellation included, is logged and swallowed here.
+        // Any other failure is logged and swallowed here.
         PlaybackController.logError("Background track resolution", e)
     }
 }
