@@ -4,6 +4,7 @@ import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.DownloadedTrack
 import com.mimerix.spide.domain.model.Track
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 
 class BatchDownloadAction {
     
@@ -15,12 +16,14 @@ class BatchDownloadAction {
         pluralRes: Int,
         block: suspend (DownloadedTrack) -> Unit
     ) {
-        // Any failure in counting or posting is logged and swallowed, so the caller never sees it.
+        // Any failure in counting or posting is logged and swallowed, so the caller never sees it;
+        // a cancellation goes on to the caller.
         try {
             for (t in targets) {
                 try {
                     block(t)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // A failed item is counted and the loop goes on with the rest of the batch.
                     fails.incrementAndGet()
                 }
@@ -41,6 +44,7 @@ class BatchDownloadAction {
                 nav.channel.post(DownloadsNotice(id, errText))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLog.e("DownloadsViewModel", "Batch download action", e)
         }
     }
