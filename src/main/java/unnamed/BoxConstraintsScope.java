@@ -14,8 +14,8 @@ public final class BoxConstraintsScope implements BoxScope2 {
 
     @Override // unnamed.BoxScope2
     public final Modifier2 transform(Modifier2 modifier2, ContentKey alignment) {
-        // Returns the child data element on its own; the given modifier is not chained.
-        return new BoxChildData(alignment, false);
+        // Chains the child data element onto the given modifier.
+        return modifier2.then(new BoxChildData(alignment, false));
     }
 
     @Override // unnamed.BoxScope2
