@@ -102,7 +102,7 @@ public final class CardContentLambda implements zi2 {
                         uf3.n(message, onRetry, o93.Z0(scope.a(modifier, lw1.A), 16.0F, 0.0F, 16.0F, bottomPadding, 2),
                                 R.drawable.spide_icon_alert, 0L, false, composer, 0, 48);
                     } else {
-                        com.mimerix.spide.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -133,7 +133,7 @@ public final class CardContentLambda implements zi2 {
                                         onOpenSettings, clickAction), composer),
                                 composer, 438, 0);
                     } else {
-                        com.mimerix.spide.R();
+                        composer.R();
                     }
                     return unit;
                 }
