@@ -29,7 +29,7 @@ public final class ChartScreenComposable implements yi2 {
                     // which must stay stable across recompositions.
                     ComposableScaffold.render(lz5.r0(1576023468, new ChartScreenComposable(this.viewModel, 1), composer), composer, 6);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return xh7.a;
             default:
@@ -117,7 +117,7 @@ public final class ChartScreenComposable implements yi2 {
                         ComposeUiUtils.drawTrackScreen(errorState3, chartRegion, title, firstAction, secondAction, regionSetter, selectAction, trackAction, artistOpener, null, id, latestPlayback != null && latestPlayback.isPlaying, composer2, 0);
                     }
                 } else {
-                    com.mimerix.spide.R();
+                    composer2.R();
                 }
                 return xh7.a;
         }
