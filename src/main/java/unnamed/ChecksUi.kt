@@ -1078,10 +1078,12 @@ object ChecksUi {
                 (dirty and 0xe) or 0x6000, 484
             )
             composer.startReplaceGroup(-1047250915)
-            TextAndIcons.Label(
-                count!!.toString(), (composer.consume(typographyLocal) as TypographyTokens).countStyle, null,
-                (composer.consume(colorsLocal) as ColorTokens).textTertiary, 1, 0, 0, 0, null, composer, 24576, 484
-            )
+            if (count != null) {
+                TextAndIcons.Label(
+                    count.toString(), (composer.consume(typographyLocal) as TypographyTokens).countStyle, null,
+                    (composer.consume(colorsLocal) as ColorTokens).textTertiary, 1, 0, 0, 0, null, composer, 24576, 484
+                )
+            }
             composer.endGroup(false)
             composer.endGroup(true)
         } else {
