@@ -96,6 +96,7 @@ class CommentDraftViewModel(
     fun loadComments(trackId: String) {
         commentsJob?.cancel()
         sendJob?.cancel()
+        requestedReplyCursors.clear()
         this.trackId = trackId
         val generation = ++trackGeneration
         _state.update {
