@@ -91,7 +91,7 @@ public final class ComposeLambda6 implements QuintFunction {
                     final long range = ((TextRangeUtils) o4).packedValue;
                     // The packed range gives the start and end of the selection, and only that
                     // slice is sent.
-                    final String selectedText = charSequence.subSequence(TextRangeUtils.getStart(range), TextRangeUtils.getEnd(range)).toString();
+                    final String selectedText = charSequence.subSequence(Math.min(TextRangeUtils.getStart(range), TextRangeUtils.getEnd(range)), Math.max(TextRangeUtils.getStart(range), TextRangeUtils.getEnd(range))).toString();
                     // The boolean travels as PROCESS_TEXT_READONLY. setClassName pins the intent
                     // to the resolved activity.
                     final Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
