@@ -265,6 +265,12 @@ public abstract class ComposeUiUtils {
         if (request instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
             return "image/*";
         }
+        if (request instanceof ActivityResultContracts.PickVisualMedia.VideoOnly) {
+            return "video/*";
+        }
+        if (request instanceof ActivityResultContracts.PickVisualMedia.SingleMimeType) {
+            return ((ActivityResultContracts.PickVisualMedia.SingleMimeType) request).getMimeType();
+        }
         if (request instanceof ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
             return null;
         }
