@@ -107,7 +107,7 @@ public abstract class CompositeSource extends MediaSourceBase implements ChildSo
         playerId.getClass();
         actionAdapter.prepareSource(eventRelay, observer, playerId);
         if (this.callers.isEmpty()) {
-            actionAdapter.enableSource(eventRelay);
+            actionAdapter.disableSource(eventRelay);
         }
     }
 }
