@@ -58,7 +58,7 @@ public final class ContentLambda7 implements zi2 {
             // Bit 0 of the changed flags forces recomposition; when (flags & 17) == 16 and bit 0
             // is clear the body may be skipped and the composer's skip call runs instead.
             if (!composer.O(flags & 1, (flags & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer.R();
             } else {
                // The flag means playback is active, so the label offers pause; otherwise it offers
                // listen.
@@ -76,7 +76,7 @@ public final class ContentLambda7 implements zi2 {
             int flags2 = (Integer) changed;
             boxScope.getClass();
             if (!composer2.O(flags2 & 1, (flags2 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer2.R();
             } else {
                String title = rh3.H(R.string.profile_emoji_title, composer2);
                String currentLabel = rh3.H(R.string.profile_emoji_current, composer2);
@@ -103,7 +103,7 @@ public final class ContentLambda7 implements zi2 {
             int flags3 = (Integer) changed;
             boxScope2.getClass();
             if (!composer3.O(flags3 & 1, (flags3 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer3.R();
             } else {
                String showStatsLabel = rh3.H(R.string.profile_privacy_show_stats, composer3);
                boolean profileShowStats = profilePrivacy.getShowStats();
@@ -154,7 +154,7 @@ public final class ContentLambda7 implements zi2 {
             int flags4 = (Integer) changed;
             boxScope3.getClass();
             if (!composer4.O(flags4 & 1, (flags4 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer4.R();
             } else {
                // The flag chooses the secondary state over the primary state.
                FlowStateInKt.StateContent(0, flag ? artistListener.secondaryState : artistListener.primaryState, composer4, str, flag);
@@ -169,7 +169,7 @@ public final class ContentLambda7 implements zi2 {
             int flags5 = (Integer) changed;
             boxScope4.getClass();
             if (!composer5.O(flags5 & 1, (flags5 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer5.R();
             } else if (profileSongUi == null) {
                composer5.X(-1759027710);
                FlowStateInKt.ProfileSongPlaceholder(artistListener2.placeholderState, composer5, 0);
@@ -202,7 +202,7 @@ public final class ContentLambda7 implements zi2 {
             int flags6 = (Integer) changed;
             columnScope2.getClass();
             if (!composer6.O(flags6 & 1, (flags6 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer6.R();
             } else if (!flag) {
                composer6.X(-653055591);
                SearchComposables.SourceSelector(searchSourceState.sources, searchBannerState.selectedSource, composer6, 0);
@@ -269,7 +269,7 @@ public final class ContentLambda7 implements zi2 {
             int flags8 = (Integer) changed;
             composeScope2.getClass();
             if (!composer8.O(flags8 & 1, (flags8 & 17) != 16)) {
-               com.mimerix.spide.R();
+               composer8.R();
             } else {
                // The card is enabled only when the flag is clear.
                WakeAlarmScreenKt.SelectableItemCard(stateCopier.selected, rh3.H(R.string.wake_source_liked_tracks, composer8), null, !flag, function02, composer8, 384);
