@@ -122,7 +122,7 @@ public final class CreatePlaylistFragment extends ComposableBase {
             AddToPlaylistSheet.render(
                     addToPlaylistState, size, (ii2) L3, (ki2) L4, (ii2) L5, composer, 0);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         // Recomposes through this method with the same flags when the scope is invalidated.
         ScopeUpdate r = composer.r();
