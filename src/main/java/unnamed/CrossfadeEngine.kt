@@ -117,10 +117,19 @@ class CrossfadeEngine(
     /** Starts playback on the active player and watches for the point where a fade begins. */
     fun start() {
         active.exoPlayer.playWhenReady = true
+        if (fading) standby.exoPlayer.playWhenReady = true
         if (!running) {
             running = true
             handler.post(tick)
         }
+    }
+
+    /** Ends a fade without a handover (a stop or a new queue): the standby player stops, the active one stays. */
+    fun cancelFade() {
+        if (!fading) return
+        fading = false
+        standby.exoPlayer.stop()
+        active.setVolumeLevel(volume)
     }
 
     /** Stops watching, ends a fade at once and releases the engine's own player. */
@@ -198,7 +207,10 @@ class CrossfadeTarget : PlaybackTarget {
 
     override fun currentPlayer(): MediaPlayerHandle = engine.activePlayer()
     override fun players(): List<MediaPlayerHandle> = listOf(engine.activePlayer(), engine.standbyPlayer())
-    override fun stop() = exo.stop()
+    override fun stop() {
+        engine.cancelFade()
+        exo.stop()
+    }
     override fun clearItems() {
         synchronized(engine) { engine.queueItems.clear() }
         exo.clearMediaItems()
@@ -218,7 +230,10 @@ class CrossfadeTarget : PlaybackTarget {
     }
     override fun prepare() = exo.prepare()
     override fun play() = engine.start()
-    override fun pause() = exo.pause()
+    override fun pause() {
+        if (engine.fading) (engine.standbyPlayer() as CorePlayer).exoPlayer.pause()
+        exo.pause()
+    }
     override fun position(): Long = exo.currentPosition
     override fun getDuration(): Long = exo.duration
     override fun seekTo(positionMs: Long) = exo.seekTo(positionMs)
