@@ -134,7 +134,7 @@ public final class DeferredAction implements yi2 {
                     AuthComposablesKt.showAuthSheet(state, callbacks, flag, (ki2) remembered, composer, 3072);
                 } else {
                     // Taken when the body is skipped.
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -191,7 +191,7 @@ public final class DeferredAction implements yi2 {
                     rf4 modifier = cz7.t(scrollBehavior);
                     MusicComponents.SectionHeader(390, header, lz5.r0(-244348614, new ScreenContent(19, topAppBarState, onPlay), composer), composer, modifier);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
