@@ -24,7 +24,7 @@ public final class DownloadsHeaderLambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         DownloadsSummaryState downloadsSummaryState = this.summaryState;
@@ -45,7 +45,7 @@ public final class DownloadsHeaderLambda implements Function3 {
                     }
                     StateFlows.headerTitle(title == null ? "" : title, (HeaderAction) downloadsSummaryState.titleAction, this.action, composer, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class DownloadsHeaderLambda implements Function3 {
                     }
                     MusicComponents.IconBadge(R.drawable.spide_icon_more, StringResources.stringResource(R.string.downloads_manage, composer), (ManageAction) downloadsSummaryState.onManage, null, 0.0f, composer, 0, 24);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
