@@ -8,10 +8,10 @@ public final class Dp implements Comparable {
    }
 
    /**
-    * Any NaN compares as equal, so Unspecified ties with every value instead of sorting last.
+    * Uses Float.compare, so Unspecified (NaN) sorts after every other value.
     */
    public static int compareFloats(float first, float second) {
-      return !Float.isNaN(first) && !Float.isNaN(second) ? Float.compare(first, second) : 0;
+      return Float.compare(first, second);
    }
 
    public static final boolean equalsFloat(float first, float second) {
