@@ -35,6 +35,8 @@ class EditProfileViewModel(
 
     private var uid: String? = null
 
+    private var loadJob: Job? = null
+
     /** The username lookup's counter, job and scope, as the first commit's UsernameCheckAction reads them (`profiles`). */
     @JvmField
     val profiles = ProfileViewModel2(uiState, viewModelScope, profileRepository)
@@ -44,7 +46,8 @@ class EditProfileViewModel(
         if (this.uid == uid) return
         this.uid = uid
         val flow = profileRepository.observeProfile(uid)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             flow.collect { profile ->
                 if (profile != null) uiState.update { it.with(profile = profile as UserProfile, isLoading = false) }
             }
