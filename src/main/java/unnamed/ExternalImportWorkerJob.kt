@@ -17,7 +17,7 @@ internal class ExternalImportWorkerJob(
 ) {
 
     suspend fun run(): ExternalImportWorkerResult {
-        // The in-memory epoch and session id are read under the store's lock so both belong to the
+        // The in-memory epoch and account id are read under the store's lock so both belong to the
         // same session; a newer session or another import makes this job stale.
         val activeState = synchronized(matcher.sessionStore) {
             matcher.sessionStore.epoch == sessionEpoch && matcher.sessionStore.state.value?.id == ownerUserId
@@ -204,6 +204,7 @@ internal class ExternalImportWorkerJob(
                     // The playlist is created even when no tracks matched; addTracks runs only for
                     // a non-empty match set.
                     val playlistId = matcher.playlistRepository.createPlaylist(playlist.title, playlist.description.orEmpty())
+                    importedAny = true
                     matcher.ensureSessionNotCanceled(ownerUserId, sessionEpoch, sessionId, options)
                     if (matchedTrackIds.isNotEmpty()) {
                         matcher.playlistRepository.addTracks(playlistId, ArrayList(matchedTrackIds))
