@@ -57,7 +57,7 @@ class FetchArtistJob(
                         PagedItems(
                             popularTracks,
                             trackCount,
-                            1 <= totalTracks && totalTracks <= size,
+                            popularTracks.isEmpty() || 1 <= totalTracks && totalTracks <= size,
                             44,
                         ),
                         PagedItems(
