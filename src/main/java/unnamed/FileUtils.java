@@ -44,9 +44,9 @@ public abstract class FileUtils {
         }
         String file3 = file.toString();
         file3.getClass();
-        // No separator is added when the parent string is empty; when it already contains a
+        // No separator is added when the parent string is empty; when it already ends in a
         // separator the two strings are joined as they are.
-        if (file3.length() == 0 || StringUtils.containsChar(file3, c2)) {
+        if (file3.length() == 0 || file3.charAt(file3.length() - 1) == c2) {
             return new File(file3 + file2);
         }
         return new File(file3 + c2 + file2);
