@@ -27,9 +27,9 @@ public final class FlowCollectorImpl implements ValueCollector {
                     boolean booleanValue = (Boolean) obj;
                     PlaybackController playbackController = this.owner;
                     if (booleanValue) {
-                        // Both getAndSet calls clear their flag, but because || short-circuits,
-                        // retryPending is left set when waitingForNetwork was true.
-                        if (playbackController.waitingForNetwork.getAndSet(false) || playbackController.retryPending.getAndSet(false)) {
+                        // Both getAndSet calls clear their flag; the non-short-circuit | evaluates
+                        // both, so retryPending is cleared even when waitingForNetwork was true.
+                        if (playbackController.waitingForNetwork.getAndSet(false) | playbackController.retryPending.getAndSet(false)) {
                             playbackController.retryCount.set(0);
                             playbackController.cancelScheduledCallbacks();
                             int playbackState = playbackController.getActivePlayer().getPlaybackState();
