@@ -44,7 +44,7 @@ fun FieldGroup(modifier: Modifier = Modifier, hasError: Boolean, content: Any) {
 /** An error's text after its icon. */
 @Composable
 fun ErrorLabel(text: String, modifier: Modifier? = null, iconRes: Int, compact: Boolean, wrap: Boolean = false) {
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(painterResource(iconRes), null, Modifier.size(14.dp), tint = errorColor)
         Text(text, color = errorColor, maxLines = if (wrap) Int.MAX_VALUE else 2)
     }
