@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -23,7 +24,9 @@ import androidx.fragment.app.FragmentManager
 @Composable
 fun FragmentRoute(screenClass: Class<*>, entry: Any?) {
     val activity = LocalContext.current as FragmentActivity
-    val containerId = remember { View.generateViewId() }
+    // Keyed by name: the route host keys each entry's content by its entry object, which a recreated activity makes anew,
+    // so the position's key would differ and the saved id be lost.
+    val containerId = rememberSaveable(key = "route:" + screenClass.name) { View.generateViewId() }
     val tag = remember { "route:" + screenClass.name + ":" + containerId }
     AndroidView(
         factory = { context -> FragmentContainerView(context).apply { id = containerId } },
@@ -32,6 +35,14 @@ fun FragmentRoute(screenClass: Class<*>, entry: Any?) {
             // Posted, so the previous route's pop (queued as it left) runs before this entry goes on the back stack.
             container.post {
                 val manager = activity.supportFragmentManager
+                // A fragment the recreated activity restored made its view before this container existed: made again in it.
+                val restored = manager.findFragmentByTag(tag)
+                val restoredView = restored?.view
+                if (restored != null && restoredView != null && restoredView.parent == null && container.isAttachedToWindow && !manager.isStateSaved) {
+                    // Two transactions: a detach and attach in one leave the fragment (and its view) as it was.
+                    manager.beginTransaction().detach(restored).commitNow()
+                    manager.beginTransaction().attach(restored).commitNow()
+                }
                 if (container.isAttachedToWindow && manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
                     val fragment = screenClass.getDeclaredConstructor().newInstance() as Fragment
                     fragment.arguments = Bundle((entry as? BackStackEntry)?.arguments ?: Bundle())

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 
 /** The user settings route from a signed-in start (the launcher, the auth host, the stand-in backend). */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +116,30 @@ class SettingsRouteTest : RouteTest() {
         assertTrue(awaitSoon { main.supportFragmentManager.findFragmentByTag("equalizer_fragment") as EqualizerSheet? } != null)
         click(root, main.getString(R.string.downloads))
         assertEquals("downloads", main.currentRoute.value)
+    }
+
+    @Test
+    fun theSettingsRouteSurvivesARecreatedActivityAndBackStillReturnsHome() {
+        val main = app.signIn()
+        settingsRoot(main)
+        // A rotation or a night-mode switch recreates MainActivity (it takes no config changes): the new one is resumed.
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val resumed = monitor.getActivitiesInStage(Stage.RESUMED).toList()
+        main.recreate()
+        settle()
+        val again = monitor.getActivitiesInStage(Stage.RESUMED).single { it !in resumed } as MainActivity
+        settle()
+        val manager = again.supportFragmentManager
+        // The restored settings fragment is shown in the new route container, with no second one added over it.
+        val settings = manager.fragments.filterIsInstance<SettingsViewModel>()
+        assertEquals(settings.map { it.tag }.toString(), 1, settings.size)
+        assertTrue(settings.single().requireView().isAttachedToWindow)
+        assertTrue(texts(fragmentRoot(settings.single())).containsAll(listOf(again.getString(R.string.user_settings_title), "Ann")))
+        assertEquals(1, manager.backStackEntryCount)
+        // One Back returns home, leaving no settings fragment behind.
+        again.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("home", again.currentRoute.value)
+        assertTrue(manager.fragments.none { it is SettingsViewModel })
     }
 }
