@@ -58,9 +58,8 @@ class HomeCacheDao(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // Any read failure yields empty data, and that empty result is cached like a real
-                // one.
-                HomeLocalData()
+                // Any read failure yields empty data, which is returned but not cached.
+                return@withLock HomeLocalData()
             }
             // Checked a third time after the load so that data for an account that lost permission
             // during the read is returned but not cached.
