@@ -96,7 +96,7 @@ class HomeCacheRepository(
         cacheTimedSection(sanitizeAlbums(database.fetchPodcasts(limit)), dao::savePodcasts)
 
     override suspend fun cachePopularArtists(): HomeCachedSection<ArtistItem> {
-        val artists = runCatching { database.fetchPopularArtists() }.getOrNull()
+        val artists = database.fetchPopularArtists()
             ?.filterNotNull()
             ?.mapNotNull { item ->
                 if (item.id.isNullOrBlank() || item.name.isNullOrBlank()) return@mapNotNull null
