@@ -13,6 +13,7 @@ public final class ImeVisibilityController extends ImeController {
 
     public ImeVisibilityController(View view) {
         super(view);
+        this.hostView = view;
     }
 
     /**
