@@ -30,6 +30,6 @@ public final class InstanceSupplier implements Serializable {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+        return StringUtils2.concat("Suppliers.ofInstance(", String.valueOf(this.instance), ")");
     }
 }
