@@ -64,9 +64,9 @@ public final class ItemContentRenderer implements ItemContent {
                 } else {
                     ActionCallback actionCallback = (ActionCallback) this.items.get(index);
                     composer.startReplaceGroup(-929066780);
-                    // A null callback gets an empty group of its own so the group structure
-                    // differs between the two paths and slots do not shift when the callback
-                    // appears or disappears.
+                    // An entry whose callback is still null launches the handler's action for it
+                    // (keyed on the label); one with a callback gets an empty group of its own, so
+                    // slots do not shift when the callback appears.
                     if (actionCallback.callback == null) {
                         composer.startReplaceGroup(-929045577);
                         String label = actionCallback.label;
