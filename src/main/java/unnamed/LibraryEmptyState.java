@@ -58,7 +58,7 @@ public final class LibraryEmptyState implements zi2 {
                 uj2Var.p(false);
             }
         } else {
-            com.mimerix.spide.R();
+            uj2Var.R();
         }
         return xh7.a;
     }
