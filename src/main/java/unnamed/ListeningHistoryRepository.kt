@@ -247,6 +247,7 @@ class ListeningHistoryRepository(
         playMutex.withLock {
             ensureSession(session)
             withContext(Dispatchers.IO) { store.removeTrack(session, trackId) }
+            synchronized(lock) { cachedHistory = null }
             pendingPlayCount += 1
         }
     }
@@ -263,6 +264,7 @@ class ListeningHistoryRepository(
         playMutex.withLock {
             ensureSession(session)
             withContext(Dispatchers.IO) { store.clearHistory(session) }
+            synchronized(lock) { cachedHistory = null }
             pendingPlayCount += 1
         }
     }
