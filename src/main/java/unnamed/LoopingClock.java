@@ -12,7 +12,8 @@ public final class LoopingClock implements SeekHandler, SeekSource {
     public LoopingClock(long period, int startOffset) {
         Checks.checkState(this.source == null);
         this.period = period;
-        // Start offset is shifted by one whole period, so it begins in cycle one.
+        // As SampleDataQueue's allocation node: period is the node's start position and offset its
+        // end, startOffset (the allocation length) bytes later.
         this.offset = period + startOffset;
     }
 
