@@ -13,7 +13,7 @@ internal class LyricsLoader(
         if (cacheKey.isEmpty()) {
             return Lyrics.EMPTY
         }
-        val artistKey = if (!artistName.isNullOrBlank()) artistName else null
+        val artistKey = if (!artistName.isNullOrBlank()) artistName + "|" + cacheKey else null
         // A blank artist falls back to album plus title, e.g. "Album|Song"; a null album gives
         // "null|Song".
         val cacheKeyWithFallback = artistKey ?: (albumName + "|" + cacheKey)
