@@ -9,6 +9,7 @@ import com.mimerix.spide.domain.model.TrackSourceIds
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlin.Pair
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex as LyricsLock
 
 internal class LyricsRepository(
@@ -84,6 +85,8 @@ internal class LyricsRepository(
                 ?.let(::parseLrc)
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { Lyrics(it, true) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -107,6 +110,8 @@ internal class LyricsRepository(
                 ?.let(::parseLrc)
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { Lyrics(it, true) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
