@@ -72,4 +72,9 @@ public class SignalLatch {
     public boolean open() {
         return f();
     }
+
+    /** close() under the name the codec-queue copy (MediaCodecQueue) calls: d(). */
+    public boolean close() {
+        return d();
+    }
 }

@@ -66,10 +66,10 @@ public final class MediaCodecQueue implements PlaybackSink {
                 // never reach the handler.
                 handler2.removeCallbacksAndMessages(null);
                 SignalLatch conditionVariable = condition;
-                conditionVariable.block();
+                conditionVariable.close();
                 MessageHandler handler3 = handler;
                 handler3.obtainMessage(3).sendToTarget();
-                conditionVariable.open();
+                conditionVariable.block();
             } catch (InterruptedException e) {
                 // Restores the interrupt status before the unchecked rethrow, so callers can still
                 // see it.
