@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,6 +22,7 @@ suspend fun PlaybackController.replaceTrack(
         if (isStaleRequest(index)) return
         replaceTrackUrl(originatingUri, url, positionMs)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         reportPlaybackEvent(TrackPlaybackEvent.PLAYBACK_ERROR)
         updateNowPlaying(getErrorMessage(e.message), true)
     }
