@@ -86,6 +86,8 @@ class MultiActionCoroutine(
                         (if (PlayerConnection.isConnected()) PlayerConnection.current() else PlayerConnection.connect(fragment.V()))
                             .playFrom(0, downloads)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (th: Throwable) {
                     cz7.E.b("DownloadsFragment", "Play downloads", th)
                 }
