@@ -35,6 +35,8 @@ fun SearchViewModel2.setSortMode(mode: LibrarySortOrder) {
     if (!isFiltered) {
         offset = 0
         loadPage(0, false)
+    } else {
+        search()
     }
 }
 

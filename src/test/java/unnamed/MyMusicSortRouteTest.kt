@@ -53,6 +53,26 @@ class MyMusicSortRouteTest : RouteTest() {
     }
 
     @Test
+    fun anotherSortReordersTheSearchResults() {
+        val main = app.signIn()
+        importThree(main)
+        main.navigateTo("my_music", null)
+        val page = awaitSoon { main.supportFragmentManager.fragments.firstOrNull { it is MyMusicViewModel && it.view != null } }
+            ?: error("route ${main.currentRoute.value}")
+        val titles = { texts(fragmentRoot(page)).filter { it in setOf("Alder", "Birch", "Cedar") } }
+        awaitSoon { titles().takeIf { it.size == 3 } } ?: error("shown ${texts(fragmentRoot(page))}")
+        click(fragmentRoot(page), "By title")
+        awaitSoon { titles().takeIf { it.first() == "Alder" } }
+
+        nodes(fragmentRoot(page)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a"))
+        assertEquals(listOf("Alder", "Cedar"), awaitSoon { titles().takeIf { it.size == 2 } } ?: titles())
+        click(fragmentRoot(page), "Artist")
+        assertEquals("the search results in artist order", listOf("Cedar", "Alder"),
+            awaitSoon { titles().takeIf { it == listOf("Cedar", "Alder") } } ?: titles())
+    }
+
+    @Test
     fun listenPlaysMyMusicAndTheSelectionIsRemoved() {
         val main = app.signIn()
         importThree(main)
