@@ -98,7 +98,8 @@ public class NavGraph extends KeyedEntry implements Iterable, IteratorKind {
         // Only the first child match in iteration order is used.
         DestinationMatch bestChildMatch = (DestinationMatch) CollectionHelpers.firstOrNull(list);
         NavGraph parent = graph.parent;
-        return (DestinationMatch) CollectionHelpers.firstOrNull(ArrayHelpers.toList(new DestinationMatch[]{ownMatch, bestChildMatch, (parent != null && z && !parent.equals(exclude)) ? parent.findDestinationByRoute(str, true, graph) : childMatch}));
+        DestinationMatch parentMatch = (parent != null && z && !parent.equals(exclude)) ? parent.findDestinationByRoute(str, true, graph) : childMatch;
+        return ownMatch != null ? ownMatch : (bestChildMatch != null ? bestChildMatch : parentMatch);
     }
 
     @Override
