@@ -44,6 +44,6 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return this.state == null ? 0 : this.state.hashCode();
     }
 }
