@@ -25,6 +25,7 @@ class NotificationsViewModel(private val repository: NotificationRepository) : V
 
     private var userId: String? = null
     private var loadJob: Job? = null
+    private var loadToken = 0
 
     init {
         viewModelScope.launch {
@@ -36,12 +37,13 @@ class NotificationsViewModel(private val repository: NotificationRepository) : V
     fun load(uid: String) {
         userId = uid
         loadJob?.cancel()
+        val token = ++loadToken
         loadJob = viewModelScope.launch {
             loadingState.value = true
             try {
                 feedState.value = repository.fetchFeed(uid)
             } finally {
-                loadingState.value = false
+                if (token == loadToken) loadingState.value = false
             }
         }
     }
