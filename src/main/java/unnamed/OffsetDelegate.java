@@ -45,8 +45,8 @@ public final class OffsetDelegate implements sn7, c72, d72, v54 {
     }
 
     /**
-     * Adds delta to the stored packed pair; with commit false the stored value stays unchanged and
-     * only the result is computed from the sum.
+     * Adds delta to the stored packed pair; with commit false the stored value stays unchanged. The
+     * slop test uses the sum, the result the stored pair (as Compose's TouchSlopDetector does).
      */
     public final long addDelta(long delta, float slop, boolean commit) {
         long f2 = ls4.f(this.offset, delta);
@@ -163,8 +163,7 @@ public final class OffsetDelegate implements sn7, c72, d72, v54 {
 
     @Override
     public final boolean f(byte[] buffer, int start, int length, boolean flag) {
-        // The start argument is ignored; reads always begin at index 0 of the buffer.
-        return ((c72) this.source).f(buffer, 0, length, flag);
+        return ((c72) this.source).f(buffer, start, length, flag);
     }
 
     @Override
@@ -181,8 +180,7 @@ public final class OffsetDelegate implements sn7, c72, d72, v54 {
 
     @Override
     public final boolean h(int length, boolean flag) {
-        // The flag argument is ignored and true is always passed on.
-        return ((c72) this.source).h(length, true);
+        return ((c72) this.source).h(length, flag);
     }
 
     @Override
