@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.mimerix.spide.data.api.spide.SpideApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,6 +33,8 @@ class OnboardingRepository(
             val envelope = api.prefs()
             // A missing key, a non-primitive value or a failed request all count as not completed.
             envelope.prefs["onboardingCompleted"]?.let { it is JsonPrimitive && it.asBoolean } ?: false
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             false
         }
