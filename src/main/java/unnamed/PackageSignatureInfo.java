@@ -82,9 +82,9 @@ public final class PackageSignatureInfo {
       hash = combined + trustedBit;
       Iterator iterator = this.signatureHashes.iterator();
 
-      // The hash folds set elements in iteration order; this matches for equal HashSets holding
-      // the same strings.
-      for(trustedBit = hash; iterator.hasNext(); trustedBit = trustedBit * 92821 + ((String) iterator.next()).hashCode()) {
+      // The hash sums the set elements' hashes, so it does not depend on iteration order and
+      // matches for equal HashSets holding the same strings.
+      for(trustedBit = hash * 92821; iterator.hasNext(); trustedBit = trustedBit + ((String) iterator.next()).hashCode()) {
       }
 
       return trustedBit;
