@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +18,11 @@ class PageLoadContinuation(
             }
             viewModel.allTracks.addAll(list)
             // Advances pageOffset by the fetched count, then keeps hasMore true while the new
-            // offset is still below totalCount.size.
-            viewModel.hasMore = (viewModel.pageOffset + list.size).also { viewModel.pageOffset = it } < viewModel.totalCount.size
+            // offset is still below totalCount.
+            viewModel.hasMore = (viewModel.pageOffset + list.size).also { viewModel.pageOffset = it } < viewModel.totalCount
             viewModel.publishState()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val message = viewModel.toErrorMessage(e)
             viewModel.uiState.value = ErrorState(message)
