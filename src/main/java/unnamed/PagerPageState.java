@@ -20,7 +20,7 @@ public final class PagerPageState implements LayoutInfo {
     public final int b() {
         final PagerState pagerState = this.pagerState;
         // Clamped to the last index, so an index past the page count maps to n() - 1.
-        return Math.min(pagerState.n() - 1, CollectionUtils.first(pagerState.m().a).index);
+        return Math.min(pagerState.n() - 1, pagerState.m().a.get(pagerState.m().a.size() - 1).index);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class wj3 implements LayoutInfo {
 
     @Override
     public final int getLastVisibleIndex() {
-        // Capped at itemCount - 1, so it gives -1 when there are no items; first requires at least
+        // Capped at itemCount - 1, so it gives -1 when there are no items; last requires at least
         // one page.
-        return Math.min(getItemCount() - 1, ((PageItem) CollectionUtils.first(this.state.snapshot().pages)).index);
+        return Math.min(getItemCount() - 1, ((PageItem) CollectionUtils.last(this.state.snapshot().pages)).index);
     }
 
     @Override
