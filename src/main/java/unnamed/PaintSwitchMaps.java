@@ -27,8 +27,8 @@ public abstract class PaintSwitchMaps {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        // The Style field is assigned the Cap map; the Style map built above stays local.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The Style field is assigned the Style map built above.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
