@@ -3,7 +3,7 @@ package unnamed;
 public abstract class PlatformSwitchMap {
 
     /**
-     * The field keeps the OptionKind table, and the Platform table is built but then thrown away.
+     * The field keeps the Platform table, and the OptionKind table is built but then thrown away.
      */
     public static final int[] $SwitchMap$unnamed$Platform;
 
@@ -28,6 +28,6 @@ public abstract class PlatformSwitchMap {
         try {
             optionOrdinals[2] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Platform = optionOrdinals;
+        $SwitchMap$unnamed$Platform = platformOrdinals;
     }
 }
