@@ -1059,7 +1059,7 @@ open class PlaybackController(
                 }
                 refreshPlaybackState()
             }
-            if (playbackSource == PlaybackSource.PERSONAL_WAVE) {
+            if (playbackSource == PlaybackSource.PERSONAL_WAVE && liked != wasLiked) {
                 val wave = waveService
                 if (wave != null) {
                     val type = if (liked) WaveFeedbackType.LIKE else WaveFeedbackType.UNLIKE
@@ -1592,6 +1592,9 @@ open class PlaybackController(
                 sleepTimer.clear()
                 activePlayer.pause()
                 pausedByUser = true
+                if (index >= 0 && index < queue.entries.size) {
+                    queue.setCurrentIndex(index)
+                }
                 refreshPlaybackState()
                 return
             }
@@ -1760,12 +1763,14 @@ open class PlaybackController(
                         playQueue.currentIndex = current + 1
                     }
                     try {
-                        activePlayer.addItems(atIndex, MediaItemMapper.toItems(track))
+                        activePlayer.addItems(position, MediaItemMapper.toItems(track))
                         recordImpression(track, context)
                         refreshPlaybackState()
                         return true
                     } catch (e: Throwable) {
-                        playQueue.removeAt(atIndex)
+                        entries.removeAt(position)
+                        ids.remove(entryId)
+                        playQueue.currentIndex = current
                         logWarning("Queue insert", e)
                         return false
                     }
