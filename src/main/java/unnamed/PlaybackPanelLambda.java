@@ -26,7 +26,7 @@ public final class PlaybackPanelLambda implements yi2 {
 				if (composer.O(flags & 1, (flags & 3) != 2)) {
 					ComposableScaffold.render(lz5.r0(137985824, new PlaybackPanelLambda(this.repository, 1), composer), composer, 6);
 				} else {
-					com.mimerix.spide.R();
+					composer.R();
 				}
 				return xh7.a;
 			default:
@@ -52,7 +52,7 @@ public final class PlaybackPanelLambda implements yi2 {
 					NamedFlags playbackState = new NamedFlags(id, isPlaying, isCurrentAlbum);
 					AnimationUtils.render(waveState, playbackState, (List) this.repository.tracks.getValue(), (Boolean) this.repository.loadingState.getValue(), this.repository.actions, null, composer, 0);
 				} else {
-					com.mimerix.spide.R();
+					composer.R();
 				}
 				return xh7.a;
 		}
