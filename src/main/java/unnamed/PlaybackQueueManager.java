@@ -111,9 +111,9 @@ public final class PlaybackQueueManager implements FrameProcessor {
         if (candidates.isEmpty()) {
             return;
         }
-        // This indexes the candidate list by primaryIndex, which assumes the primary frame's key
-        // equals its position; the builder puts the primary first.
-        QueuedFrame primaryFrame = (QueuedFrame) candidates.get(this.primaryIndex);
+        // The builder puts the primary first, so it is read from position zero of the candidate
+        // list.
+        QueuedFrame primaryFrame = (QueuedFrame) candidates.get(0);
         ArgumentChecks.checkNonNegative(4, "initialCapacity");
         Object[] objArr = new Object[4];
         int i = 0;
