@@ -55,7 +55,7 @@ public final class PlayerControlsLambda implements zi2 {
                 }
                 else
                 {
-                    com.mimerix.spide.R ( );
+                    composer.R ( );
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class PlayerControlsLambda implements zi2 {
                 }
                 else
                 {
-                    com.mimerix.spide.R ( );
+                    composer.R ( );
                 }
                 return unit;
             }
