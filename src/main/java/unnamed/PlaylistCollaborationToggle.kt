@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.PublicPlaylist
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ class PlaylistCollaborationToggle(
                         PlaylistCollaborationToggle(owner, playlist, enabled, 0).run()
                     }
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     owner.coverUrl.post(owner.publicErrorMessage(error))
                     // After a failed publish no success message is posted.
                     return
