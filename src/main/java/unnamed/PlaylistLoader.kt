@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -35,6 +36,7 @@ class PlaylistLoader(
                 } as List<OutboxDatabase>
                 repository.uiState.update { it.copy(isLoading = false, playlists = items) }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 repository.uiState.update { it.copy(isLoading = false, error = error.message) }
             }
             Unit
