@@ -88,7 +88,7 @@ public final class ContentLambda8 implements yi2 {
                     // Closes the box node opened by b0 above.
                     composer.p(true);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return xh7.a;
             case 1:
@@ -139,7 +139,7 @@ public final class ContentLambda8 implements yi2 {
                         composer2.p(false);
                     }
                 } else {
-                    com.mimerix.spide.R();
+                    composer2.R();
                 }
                 return xh7.a;
             case 2:
@@ -189,7 +189,7 @@ public final class ContentLambda8 implements yi2 {
                     }
                     TrackAdapter.iconMenuButton(R.drawable.spide_icon_more, stringResource2, (ClickCallback) rememberedValue, null, false, composer7, 384, 56);
                 } else {
-                    com.mimerix.spide.R();
+                    composer7.R();
                 }
                 return xh7.a;
             case 7:
@@ -248,7 +248,7 @@ public final class ContentLambda8 implements yi2 {
                     // Closes the box node opened by b0.
                     composer11.p(true);
                 } else {
-                    com.mimerix.spide.R();
+                    composer11.R();
                 }
                 return xh7.a;
             case 11:
@@ -303,7 +303,7 @@ public final class ContentLambda8 implements yi2 {
                     }
                     RepeatNodeKt.scrollToLyricSeek(visibleState, equalizerState, function0, receiverFunction, receiverFunction2, function1, (ClickCallback) rememberedValue6, composer15, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer15.R();
                 }
                 return xh7.a;
             case 15:
@@ -323,7 +323,7 @@ public final class ContentLambda8 implements yi2 {
                     HomeSection homeSection = (HomeSection) this.first;
                     SpideScreenComposables.ShowHomeSection(homeSection, ModifierWeights.c(ModifierCompanion.INSTANCE, 1.0f), ComposableKt.composableLambda(964430470, new ContentRenderer2((ActionDispatchFunction) this.second, (x71) this.third, (CountBadgeState) this.fourth, 28), composer18), composer18, 432);
                 } else {
-                    com.mimerix.spide.R();
+                    composer18.R();
                 }
                 return xh7.a;
             case 18:
@@ -411,7 +411,7 @@ public final class ContentLambda8 implements yi2 {
                         composer24.p(false);
                     }
                 } else {
-                    com.mimerix.spide.R();
+                    composer24.R();
                 }
                 return xh7.a;
             case 24:
@@ -455,7 +455,7 @@ public final class ContentLambda8 implements yi2 {
                     ((LyricsHolder) this.third).getClass();
                     SpideUi.lyricText(text, 0.45f, composer27, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer27.R();
                 }
                 return xh7.a;
             case 28:

@@ -149,7 +149,7 @@ public abstract class EqualizerScreens {
             HintText(rh3.H(R.string.eq_effect_hint, composer), o93.Z0(companion, 8.0F, 20.0F, 8.0F, 0.0F, 8), composer, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -263,7 +263,7 @@ public abstract class EqualizerScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -377,7 +377,7 @@ public abstract class EqualizerScreens {
             TextComponents.StyledText(subtitle, bodyStyle, o93.Z0(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0, 0, 0, 0, null, composer, 0, 496);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -473,7 +473,7 @@ public abstract class EqualizerScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -538,7 +538,7 @@ public abstract class EqualizerScreens {
             TextComponents.StyledText(hint, captionStyle, null, yv0.b(contentColor, 0.6F), 1, 0, 0, 0, null, composer, 24576, 484);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -554,7 +554,7 @@ public abstract class EqualizerScreens {
             long hintColor = ((ColorScheme) composer.j(CompositionLocals.colors)).hintText;
             TextComponents.StyledText(text, bodyStyle, uf6.c(modifier, 1.0F), hintColor, 0, 0, 0, 3, null, composer, dirty & 0xe, 368);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -587,7 +587,7 @@ public abstract class EqualizerScreens {
             EqualizerUi.LabeledSlider(fraction, valueCallback, connectivityChecker, label, percentText, labelWidth, 28.0F, null, enabled, label, percentText, null, composer,
                     dirty >> 6 & 0x380 | 0x30000 | dirty << 9 & 0x1c00 | dirty << 18 & 0xe000000 | dirty << 27 & 0x70000000, 2176);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -666,7 +666,7 @@ public abstract class EqualizerScreens {
             }
             EqualizerUi.LabeledSlider(position, (ki2) onChange, connectivityChecker, title, valueText, 64.0F, 24.0F, faded, pitchEnabled, description, valueText, null, composer, 0, 2048);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -744,7 +744,7 @@ public abstract class EqualizerScreens {
             EqualizerUi.TrailingSlot(lz5.r0(1547818398, new EnabledClickContent(enabled, onClick), composer), composer, 6);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -869,7 +869,7 @@ public abstract class EqualizerScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -884,7 +884,7 @@ public abstract class EqualizerScreens {
             TextComponents.StyledText(text, ((Typography) composer.j(CompositionLocals.typography)).titleStyle, modifier, ((ColorScheme) composer.j(CompositionLocals.colors)).sectionHeader, 1, 0, 0, 0, null, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x380, 480);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1020,7 +1020,7 @@ public abstract class EqualizerScreens {
             }
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1181,7 +1181,7 @@ public abstract class EqualizerScreens {
             PlayerUtils.PillButton(resetText, resetAction, resetPadding, ButtonKind.OnMedia, ButtonSize.Medium, resetIcon, false, enabled, false, null, false, composer, 27648, 1856);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1325,7 +1325,7 @@ public abstract class EqualizerScreens {
             InfoRow(gainText, bandLabel, caption, accent, kz4.P(of4.q, offset), composer, 0, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {
@@ -1497,7 +1497,7 @@ public abstract class EqualizerScreens {
             HintText(rh3.H(R.string.eq_tone_hint, composer), o93.Z0(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 0);
             composer.p(true);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         mt5 scope = composer.r();
         if (scope != null) {

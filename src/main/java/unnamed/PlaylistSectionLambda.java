@@ -164,7 +164,7 @@ public final class PlaylistSectionLambda implements zi2 {
                             composer.p(false);
                         }
                     } else {
-                        com.mimerix.spide.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -205,7 +205,7 @@ public final class PlaylistSectionLambda implements zi2 {
                             index = nextIndex;
                         }
                     } else {
-                        com.mimerix.spide.R();
+                        composer.R();
                     }
                     return unit;
                 }

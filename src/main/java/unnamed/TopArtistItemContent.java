@@ -50,7 +50,7 @@ public final class TopArtistItemContent implements ItemContent {
             ArtistCard.e(isFirst, isLast, 0.0f, ComposeLambdas.r0(-278302803, new ArtistRowContent(index, profileTopArtist, color, artistListener, this.spacing, isLast), composer), composer, 3072, 4);
             composer.p(false);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class TrackItemContent2 implements ItemContent {
                 // bits 2, 16 and 128 are set and bit 1 is clear. When O returns false, no row is
                 // built.
                 if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    com.mimerix.spide.R();
+                    composer.R();
                 } else {
                     Track track = (Track) this.tracks.get(index);
                     composer.X(1352135690);
@@ -140,7 +140,7 @@ public final class TrackItemContent2 implements ItemContent {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    com.mimerix.spide.R();
+                    composer.R();
                 } else {
                     Track track = (Track) this.tracks.get(index);
                     composer.X(-314837157);
@@ -225,7 +225,7 @@ public final class TrackItemContent2 implements ItemContent {
                     ComposeUiUtils.drawTrackListItem(track, displayNumber, isCurrent, onRowClick, onRowLongClick, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10), composer, 0);
                     composer.p(false);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -244,7 +244,7 @@ public final class TrackItemContent2 implements ItemContent {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    com.mimerix.spide.R();
+                    composer.R();
                 } else {
                     // Here both tracks and payload must be ArrayLists. Any other List type throws
                     // ClassCastException.
@@ -276,7 +276,7 @@ public final class TrackItemContent2 implements ItemContent {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    com.mimerix.spide.R();
+                    composer.R();
                 } else {
                     Track track = (Track) this.tracks.get(index);
                     composer.X(1792992128);
@@ -365,7 +365,7 @@ public final class TrackItemContent2 implements ItemContent {
                     ComposeUtilsKt.ShowTextChip(label, isSelected, (Function0) selectAction, null, countText, null, composer, 0, 104);
                     composer.p(false);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -396,7 +396,7 @@ public final class TrackItemContent2 implements ItemContent {
                     SearchResultsContent.TrackResultItem(track, lazyListState, bannerState, onTrackClick, modifier, composer, 0);
                     composer.p(false);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

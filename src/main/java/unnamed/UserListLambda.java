@@ -76,7 +76,7 @@ public final class UserListLambda
                     // Closes the node opened by b0 above; the two calls must stay paired.
                     $composer.p(true);
                 } else {
-                    $com.mimerix.spide.R();
+                    $composer.R();
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class UserListLambda
                     // Passes number, items, selected and click callback on to the nested content.
                     g54.J(true, false, true, lz5.r0(-532478135, new CountLambda(this.number, items, selected, onClick), $composer), $composer, 3510, 0);
                 } else {
-                    $com.mimerix.spide.R();
+                    $composer.R();
                 }
                 return unit;
             }
@@ -142,7 +142,7 @@ public final class UserListLambda
             $composer.p(false);
             $composer.p(true);
         } else {
-            $com.mimerix.spide.R();
+            $composer.R();
         }
         return unit;
     }

@@ -36,7 +36,7 @@ public final class WeekdaysSection implements zi2 {
                     WeekdaysSection content = new WeekdaysSection(title, state, 1);
                     unnamed.CancellationChecker.sectionCard(lz5.r0(-467686340, content, composer), composer, 6);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class WeekdaysSection implements zi2 {
                     unnamed.CommonUtils.drawTransformed((SpacingSpec) spacing, of4.q, 14.0f, composer);
                     ArtistSections.weekdaysChart(state, null, composer, 0);
                 } else {
-                    com.mimerix.spide.R();
+                    composer.R();
                 }
                 return unit;
             }
