@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,11 @@ class PlaylistTrackAddContinuation(
             withContext(Dispatchers.IO) {
                 reorder()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
-            // Failures, including a failed repository cast, are shown through publicErrorMessage
-            // and never rethrown.
+            // Failures other than cancellation, including a failed repository cast, are shown
+            // through publicErrorMessage and never rethrown.
             owner.errorMessageView.value = owner.publicErrorMessage(error)
         }
     }
