@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,12 +17,13 @@ class PlaylistUpdateContinuation(
             }
             else -> {
                 try {
-                    // Records the history on the IO dispatcher; any failure, cancellation
-                    // included, stores its message instead of propagating.
+                    // Records the history on the IO dispatcher; any failure other than
+                    // cancellation stores its message instead of propagating.
                     withContext(Dispatchers.IO) {
                         PlaylistUpdateContinuation(0, viewModel, items).invokeSuspend()
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     viewModel.errorMessage.update(e.message)
                 }
             }
