@@ -302,10 +302,10 @@ public final class PlaylistViewModel2 extends op7 {
      * Открывает публичный плейлист по URL-идентификатору.
      */
     public final void loadPublicPlaylist(String publicId) {
-        // Unlike the local case, this skip is taken only when an error message is set and the
+        // As in the local case, this skip is taken only when the playlist info is shown and the
         // previous load job is still active.
         if (publicId.equals(this.publicPlaylistId)
-                && this.errorMessageView.getValue() != null) {
+                && this.playlistInfoView.getValue() != null) {
             lc3 job = loadJob;
             if (job != null && job.c()) {
                 return;
