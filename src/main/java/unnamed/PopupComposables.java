@@ -183,17 +183,16 @@ public abstract class PopupComposables {
         if (composer.O(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
             int flags = alignment.flags;
             boolean scrimChanged = (changedFlags & 0x70) == 32;
-            boolean change = composer.d(flags) | scrimChanged | composer.f(null);
+            boolean change = composer.d(flags) | scrimChanged | composer.f(contentKey);
             Object offset = composer.L();
-            // The offset is rebuilt when the alignment flags or the scrim color change.
+            // The offset is rebuilt when the alignment flags, the scrim color or the content key change.
             if (change || offset == DefaultHolder4.empty) {
                 offset = new DirectionalOffset(contentKey, scrimColor);
                 composer.h0(offset);
             }
-            // 3504 is 48+384+3072, which fills the onDismiss, alignment and content slots.
-            // PopupContent then neither compares them nor counts them as changed; only
-            // popupProperties is compared there.
-            PopupComposables.PopupContent((DirectionalOffset) offset, onDismiss, alignment, content, composer, 3504, 0);
+            // Passing 0 leaves every slot uncertain, so PopupContent compares onDismiss,
+            // alignment and content itself, as well as popupProperties.
+            PopupComposables.PopupContent((DirectionalOffset) offset, onDismiss, alignment, content, composer, 0, 0);
         } else {
             composer.R();
         }
