@@ -63,7 +63,7 @@ class ProfileSocialViewModel(
             flow.collect { profile ->
                 if (profile != null) state.update {
                     // Only profile (0x100) and isLoading (0x8) change.
-                    ProfileUiState.copy(it, null, false, false, false, false, null, null, profile as UserProfile, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x100 or 0x8).inv())
+                    if (it.uid != uid) it else ProfileUiState.copy(it, null, false, false, false, false, null, null, profile as UserProfile, null, null, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, KEEP and (0x100 or 0x8).inv())
                 }
             }
         }
