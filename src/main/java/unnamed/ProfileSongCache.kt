@@ -6,6 +6,7 @@ import com.mimerix.spide.core.data.model.UserProfile
 import com.mimerix.spide.data.api.spide.ProfileTrackSnapshotDto
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.UpdateProfileSongRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Keeps the profile song in step with the server, remembering per db key whether a failed push or
@@ -24,6 +25,7 @@ class ProfileSongCache(context: Context, val api: SpideApi) {
      */
     suspend fun removeSong(db: String): Boolean {
         val result = runCatching { api.removeMyProfileSong() }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         if (result.isSuccess) {
             clearPending(db)
             markMigrated(db)
@@ -37,6 +39,7 @@ class ProfileSongCache(context: Context, val api: SpideApi) {
         // A song without a usable trackId is never sent and leaves pending state untouched.
         val snapshot = toSnapshot(song) ?: return false
         val result = runCatching { api.updateMyProfileSong(UpdateProfileSongRequest(track = snapshot)) }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         if (result.isSuccess) {
             clearPending(db)
             markMigrated(db)
@@ -84,6 +87,7 @@ class ProfileSongCache(context: Context, val api: SpideApi) {
             return remote
         }
         val result = runCatching { api.updateMyProfileSong(UpdateProfileSongRequest(track = snapshot)) }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         // On failure migrated stays false, so the upload is retried on the next resolve while
         // local is still returned.
         if (result.isSuccess) {
