@@ -56,7 +56,7 @@ fun ProfileTabExtras(fragment: ProfileFragment, model: ProfileSocialViewModel) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) activity.navigateTo("profile_banner_editor", bundleOf("profile_banner_uri" to uri.toString()))
     }
-    TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) }) {
+    if (state.isOwn) TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) }) {
         Text(stringResource(R.string.profile_banner_change))
     }
     if (state.isOwn) ShowcaseSection(activity, model, state)
