@@ -88,7 +88,7 @@ public final class QueueScreenLambda implements ComposeContentFunction {
                                 composer, 384, 0);
                         // The empty state needs both no current track and an empty list. With
                         // either one present the list is shown.
-                        if (playback.currentTrack == null && list.isEmpty()) {
+                        if (playback.track == null && list.isEmpty()) {
                             // The two branches use distinct group keys, so the composer never
                             // confuses their contents. Keep the keys stable.
                             composer.startReplaceGroup(82791139);
