@@ -38,7 +38,7 @@ public final class QueueStatsContent extends ComposableBase {
             }
             ScrollBase.k(summary, (ki2) (Function0Marker) action, composer, 6);
         } else {
-            com.mimerix.spide.R();
+            composer.R();
         }
         ScopeUpdate scope = composer.r();
         // Registers a restart so this content can recompose alone with the same flags.
