@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Track
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The playlist screen's add-to-queue (QueueTracksJob here in the first commit; that name is the suspend-lambda class
@@ -49,7 +50,8 @@ class PlaylistQueueJob(
                 }
             }
         } catch (e: Throwable) {
-            // Any throw from filterNewTracks or the toasts gets the same message as the else
+            if (e is CancellationException) throw e
+            // Any other throw from filterNewTracks or the toasts gets the same message as the else
             // branch.
             Toast.makeText(
                 fragment.requireContext(),
