@@ -26,7 +26,7 @@ public abstract class RangeCut implements Comparable, Serializable {
          int marker = Sentinels.marker;
          int res = this.endpoint.compareTo(otherEndpoint);
          // Throws ClassCastException when the endpoints cannot be compared with each other.
-         return res != 0 ? res : Boolean.compare(this instanceof BelowCut, other instanceof BelowCut);
+         return res != 0 ? res : Boolean.compare(other instanceof BelowCut, this instanceof BelowCut);
       }
    }
 
