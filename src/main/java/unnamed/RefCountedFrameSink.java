@@ -44,7 +44,7 @@ public final class RefCountedFrameSink implements SampleConsumerSink {
     public void release() {
         FrameOwner frameOwner = this.owner;
         // Decrement comes first so the zero check below sees this frame as returned.
-        frameOwner.pendingCount.decrementAndGet();
+        long remaining = frameOwner.pendingCount.decrementAndGet();
         // Once the owner is released there is nobody to notify, so the delegate is released
         // directly.
         if (frameOwner.isReleased()) {
@@ -54,7 +54,7 @@ public final class RefCountedFrameSink implements SampleConsumerSink {
         }
         // Only the release that brings the count to zero posts the follow-up task, once per
         // drained batch.
-        if (frameOwner.pendingCount.get() == 0) {
+        if (remaining == 0) {
             frameOwner.handler.post(new TaskRunnable3(19, this));
         }
     }
@@ -66,7 +66,7 @@ public final class RefCountedFrameSink implements SampleConsumerSink {
         // delegate.
         if (buffer.hasFlag(4)) {
             FrameOwner frameOwner = this.owner;
-            frameOwner.pendingCount.decrementAndGet();
+            long remaining = frameOwner.pendingCount.decrementAndGet();
             if (!frameOwner.isReleased()) {
                 // In mode 1 with a frozen owner the buffer is handed back to the delegate instead
                 // of being cleared and reused.
@@ -76,7 +76,7 @@ public final class RefCountedFrameSink implements SampleConsumerSink {
                 } else {
                     Checks.consume(delegate.releaseOutputBuffer());
                 }
-                if (frameOwner.pendingCount.get() == 0) {
+                if (remaining == 0) {
                     frameOwner.handler.post(new TaskRunnable3(19, this));
                 }
                 return true;
