@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Semaphore as UrlResolver
 
 internal class ResolveTracksContinuation {
@@ -17,6 +18,7 @@ internal class ResolveTracksContinuation {
             val track = tracks[index]
             TrackResolution(index, controller.resolvePlayableTrack(track))
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             PlaybackController.logWarning("Track URL resolution", error)
             TrackResolution(index, null)
         } finally {
