@@ -47,11 +47,11 @@ public final class RleDecoder {
                         runLength = code < 4 ? width : code >> 2;
                         break;
                     }
-                    // With fewer than 4 bits left, the run is empty, so nothing is written for it.
+                    // With fewer than 4 bits left, the input is exhausted, so decoding stops here.
                     if (reader.remainingBits() < 4) {
                         colorIndex = -1;
                         runLength = 0;
-                        break;
+                        return;
                     }
                     code = code << 4 | reader.readBits(4);
                     limit <<= 2;
