@@ -29,8 +29,13 @@ public final class ScatterSetAdapter implements Set, SetMarker, IteratorKind {
         for (Object element : collection) {
             // Any new slot comes from findInsertIndex. The true or false result at the end depends
             // only on whether size grew.
+            int sizeBefore = set.size;
             int index = set.findInsertIndex(element);
             set.elements[index] = element;
+            // an element already present keeps its place in the insertion-order list
+            if (set.size == sizeBefore) {
+                continue;
+            }
             // link the slot at the end of the insertion-order list
             long[] nodes = set.nodes;
             int tail = set.tail;
