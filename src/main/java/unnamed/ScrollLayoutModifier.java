@@ -79,12 +79,12 @@ public final class ScrollLayoutModifier extends LayoutNode2 implements LayoutMea
 
   @Override
   public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
-    return measurable.maxWidth(!this.vertical ? Integer.MAX_VALUE : height);
+    return measurable.maxWidth(this.vertical ? Integer.MAX_VALUE : height);
   }
 
   @Override
   public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
-    return measurable.minHeight(this.vertical ? Integer.MAX_VALUE : width);
+    return measurable.minHeight(!this.vertical ? Integer.MAX_VALUE : width);
   }
 
   @Override
