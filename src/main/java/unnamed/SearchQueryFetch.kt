@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimerix.spide.domain.model.SearchQuerySpec
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchQueryFetch(
     private val index: Int,
@@ -21,7 +22,8 @@ class SearchQueryFetch(
                 else -> id.library.search(query.query, 12)
             }
         }
-        // Any failure, including cancellation, yields an empty list.
+        // Any failure other than cancellation yields an empty list.
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         return result.getOrDefault(emptyList())
     }
 }
