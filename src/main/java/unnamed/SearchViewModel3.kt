@@ -328,7 +328,14 @@ class SearchViewModel3(
                 // no-results state below is shown.
                 viewModelScope.launch {
                     val spec = SearchQuerySpec(correction.text, hasTarget, command.noCorrect, command.forceRefresh, command.scope)
-                    val corrected = searchPage(spec, 0)
+                    val corrected = try {
+                        searchPage(spec, 0)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (t: Throwable) {
+                        Log.w("SearchViewModel", "layoutCorrection", t)
+                        return@launch
+                    }
                     if (command.version == searchGeneration && corrected.hasRenderableContent(hasTarget, command.scope)) {
                         searchState.value = SearchNoResultsState(
                             command.query, hasTarget, command.noCorrect, command.scope, currentPlatformFilters, corrected, correction, false

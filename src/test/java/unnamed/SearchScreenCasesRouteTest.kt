@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The search screen's cases from a signed-in start, by taps: a Users row opens the user's public profile; a query typed
@@ -92,6 +94,40 @@ class SearchScreenCasesRouteTest : RouteTest() {
         type("drivr")
         val misspelt = awaitText("Showing results for drive", "Search for drivr instead", "Drive Home") { root() }
         assertTrue(misspelt.toString(), misspelt.containsAll(listOf("Showing results for drive", "Drive Home")))
+    }
+
+    @Test
+    fun aCorrectedSearchThatFailsLeavesTheNoResultsStateAndDoesNotCrash() {
+        val main = app.signIn()
+        openSearch(main)
+        while (RouteBackend.takeRequest() != null) continue
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("рфкищк"))
+            // The typed query's catalogue search finds nothing, then its public playlists are asked; the corrected
+            // search ("harbor") is sent only when the main looper takes that answer. The looper runs one task at a time
+            // until the playlists' request has come in, and the backend goes down before it takes the answer.
+            val seen = mutableListOf<okhttp3.HttpUrl>()
+            val asked = { seen.any { it.encodedPath.endsWith("/playlists/public") && it.queryParameter("q") == "рфкищк" } }
+            val until = System.currentTimeMillis() + 20_000
+            while (!asked() && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).runOneTask()
+                Thread.sleep(2)
+                seen += requests()
+            }
+            assertTrue(seen.toString(), asked())
+            RouteBackend.down()
+            assertNotNull(awaitSoon { requests().firstOrNull { it.queryParameter("text") == "harbor" } })
+            // The corrected search fails at once on the downed backend; a crash would reach the handler within.
+            awaitSoon(3_000) { crashes.firstOrNull() }
+            val shown = awaitText("Try different words.") { root() }
+            assertTrue(shown.toString(), "Try different words." in shown && "Retry" !in shown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
