@@ -188,6 +188,7 @@ public final class SelectionDragHandler implements SelectionGestureListener {
     }
     // Cleared so the next drag starts without a pending range.
     manager.pendingRange = null;
+    this.state = null;
   }
 
   @Override
