@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -240,8 +241,11 @@ public final class SessionManager {
             liveState.setValue(s);
             currentUserData.setValue(s == null ? null : s.user);
         } else {
-            liveState.postValue(s);
-            currentUserData.postValue(s == null ? null : s.user);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                SpideSessionSnapshot now = current.getValue();
+                liveState.setValue(now);
+                currentUserData.setValue(now == null ? null : now.user);
+            });
         }
     }
 }

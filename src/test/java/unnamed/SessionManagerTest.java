@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 
@@ -173,5 +174,25 @@ public class SessionManagerTest {
         } catch (HttpException ended) {
             assertEquals(401, ended.code());
         }
+    }
+
+    @Test
+    public void aRefreshSavedOffTheMainThreadDoesNotBringBackASessionSignedOutBeforeItReachedObservers() throws Exception {
+        Await<AuthResponseDto> reg = new Await<>();
+        AuthResponseDto registered = reg.get(api.register(new RegisterRequest("di@example.org", "secret12", "Di"), reg));
+        sessions.storeTokens(AuthUserMappingKt.toAuthUser(registered.getUser()), registered.getAccessToken(), registered.getRefreshToken());
+        SpideSessionSnapshot before = sessions.current();
+        Await<AuthResponseDto> ref = new Await<>();
+        AuthResponseDto refreshed = ref.get(api.refresh(new RefreshRequest(before.refreshToken), ref));
+
+        // The refresh is saved on a network thread; the user signs out on the main thread before it is delivered.
+        Thread saver = new Thread(() -> sessions.save(before, AuthUserMappingKt.toAuthUser(refreshed.getUser()), refreshed.getAccessToken(), refreshed.getRefreshToken()));
+        saver.start();
+        saver.join();
+        sessions.clear(sessions.current());
+        ShadowLooper.idleMainLooper();
+
+        assertNull(sessions.state.getValue());
+        assertNull(sessions.currentUserData.getValue());
     }
 }
