@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -27,6 +28,7 @@ class SessionUpdateContinuation(
             // error message, which may be null.
             owner.uiState.update { it.copy(isVisible = false) }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             owner.uiState.update { it.copy(errorMessage = error.message) }
         }
     }
