@@ -48,9 +48,9 @@ public final class ShapeStyle extends ShapeNode {
         if (this != other) {
             if (other != null && ShapeStyle.class == other.getClass()) {
                 ShapeStyle shapeStyle = (ShapeStyle) other;
-                // Floats are compared with ==, so NaN is never equal and 0.0 equals -0.0, while
-                // the hash uses the float value and can differ for those.
-                if (this.name.equals(shapeStyle.name) && Intrinsics.areEqual(this.startBrush, shapeStyle.startBrush) && this.startStop == shapeStyle.startStop && Intrinsics.areEqual(this.endBrush, shapeStyle.endBrush) && this.endStop == shapeStyle.endStop && this.radius == shapeStyle.radius && this.startColor == shapeStyle.startColor && this.endColor == shapeStyle.endColor && this.strokeStart == shapeStyle.strokeStart && this.strokeEnd == shapeStyle.strokeEnd && this.cornerStart == shapeStyle.cornerStart && this.cornerEnd == shapeStyle.cornerEnd && this.mode == shapeStyle.mode && Intrinsics.areEqual(this.points, shapeStyle.points)) {
+                // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from
+                // -0.0, matching the hash that uses the float value.
+                if (this.name.equals(shapeStyle.name) && Intrinsics.areEqual(this.startBrush, shapeStyle.startBrush) && Float.compare(this.startStop, shapeStyle.startStop) == 0 && Intrinsics.areEqual(this.endBrush, shapeStyle.endBrush) && Float.compare(this.endStop, shapeStyle.endStop) == 0 && Float.compare(this.radius, shapeStyle.radius) == 0 && this.startColor == shapeStyle.startColor && this.endColor == shapeStyle.endColor && Float.compare(this.strokeStart, shapeStyle.strokeStart) == 0 && Float.compare(this.strokeEnd, shapeStyle.strokeEnd) == 0 && Float.compare(this.cornerStart, shapeStyle.cornerStart) == 0 && Float.compare(this.cornerEnd, shapeStyle.cornerEnd) == 0 && this.mode == shapeStyle.mode && Intrinsics.areEqual(this.points, shapeStyle.points)) {
                     return true;
                 }
             }
