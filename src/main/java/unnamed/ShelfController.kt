@@ -41,7 +41,7 @@ class ShelfController(
 
     /**
      * Re-enqueues each downloaded track that is not already queued, pointing the request at its
-     * local file. The first restore failure returns, so later tracks are skipped.
+     * local file. A track whose restore fails is skipped, and later tracks are still handled.
      */
     suspend fun reAddDownloads() {
         val downloaded = withContext(Dispatchers.IO) { DownloadedTracksLoader(store).invoke() }
@@ -52,7 +52,7 @@ class ShelfController(
                     val uri = Uri.fromFile(file).toString()
                     DownloadRequests.enqueueDownload(context, track.trackId, uri, ProgressState.readBytes(track), null)
                 } else {
-                    return
+                    continue
                 }
             }
         }
