@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Track
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,7 @@ internal class SongPublicToggleCoroutine(
 
             Toast.makeText(ctx, msgId, Toast.LENGTH_SHORT).show()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             var msg = t.message?.trim().orEmpty()
 
             // Known server messages get a localized text, an empty one a generic failure text
