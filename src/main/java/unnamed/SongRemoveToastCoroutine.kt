@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.mimerix.spide.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,8 @@ suspend fun removeSongWithToast(viewModel: TrackDownloadHandler) {
         // Only the removal runs on IO; the toasts below are shown back on the caller's context.
         withContext(Dispatchers.IO) { viewModel.repository.syncProfile() }
         Toast.makeText(context.applicationContext, R.string.profile_song_remove_success, 0).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (th: Throwable) {
         Toast.makeText(context.applicationContext, R.string.profile_song_remove_failed, 0).show()
     }
