@@ -104,6 +104,8 @@ public final class SortComparator implements Comparator {
                     return compare == 0 ? CompareUtils.compareNullable(((PublicPlaylist) o).getPublicId(), ((PublicPlaylist) o1).getPublicId())
                             : compare;
                 }
+            case 7:
+                return ((Comparator) base).compare(o, o1);
             case 11:
                 {
                     int compare = ((ValueComparator) base).compare(o, o1);
