@@ -14,6 +14,7 @@ import com.mimerix.spide.domain.model.SearchScope
 import com.mimerix.spide.domain.model.Track
 import com.mimerix.spide.domain.model.TrackSourceIds.INSTANCE as TrackSourceIds
 import com.mimerix.spide.domain.model.SearchUser
+import kotlin.coroutines.cancellation.CancellationException
 
 class SoundCloudMusicRepository(
     private val api: SoundCloudApi,
@@ -25,9 +26,10 @@ class SoundCloudMusicRepository(
         // Chart failures are swallowed, and an empty chart falls back to a generic track search.
         // The region argument is not used.
         val charted = runCatching { fetchChartTracks("all-music", "top", limit) }
-            .getOrDefault(emptyList())
+            .getOrElse { if (it is CancellationException) throw it else emptyList() }
         if (charted.isNotEmpty()) return charted.take(limit)
-        return runCatching { searchTracks("top hits", limit) }.getOrDefault(emptyList())
+        return runCatching { searchTracks("top hits", limit) }
+            .getOrElse { if (it is CancellationException) throw it else emptyList() }
     }
 
     override suspend fun getWorldChartTracks(limit: Int): List<Track> =
@@ -49,12 +51,14 @@ class SoundCloudMusicRepository(
                 }
             }
             ?: DEFAULT_GENRE_CATEGORY
-        val trending = runCatching { fetchChartTracks(genreToken, "top", limit) }.getOrDefault(emptyList())
+        val trending = runCatching { fetchChartTracks(genreToken, "top", limit) }
+            .getOrElse { if (it is CancellationException) throw it else emptyList() }
         if (trending.isNotEmpty()) return trending.take(limit)
         // When the chart is empty, the search uses the genre's display label, or the raw token if
         // the genre has no label.
         val label = GenreCatalog.displayNames[genreToken.lowercase()] as String? ?: genreToken
-        val searched = runCatching { searchTracks(label, limit) }.getOrDefault(emptyList())
+        val searched = runCatching { searchTracks(label, limit) }
+            .getOrElse { if (it is CancellationException) throw it else emptyList() }
         val parsed = Genre.fromApiTag(genre)
         // Search results are narrowed to the requested genre only when it parses; if filtering
         // removes everything, the unfiltered results are returned.
