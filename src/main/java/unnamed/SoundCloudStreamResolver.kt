@@ -92,9 +92,9 @@ class SoundCloudStreamResolver(
 
     suspend fun getPlayableUrl(trackId: String, download: Boolean, force: Boolean): String? {
         val bitrate = if (download) streamSettings.downloadQuality() else streamSettings.streamQuality()
-        // Download entries share one key per track, whatever the download quality. Streams are
+        // Download entries are keyed by download quality label. Streams are
         // keyed by quality label.
-        val cacheKey = "$trackId:${if (download) "download" else bitrate.label}"
+        val cacheKey = "$trackId:${if (download) "download:" else ""}${bitrate.label}"
 
         // Forcing clears both the URL cache and the source list, so the track is fetched again.
         if (force) {
