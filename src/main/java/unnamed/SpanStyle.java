@@ -63,8 +63,8 @@ public final class SpanStyle {
                             if (thisValues == null) {
                                 areEqualFloat = otherValues == null;
                             } else if (otherValues != null) {
-                                // Arrays are compared by reference
-                                areEqualFloat = thisValues.equals(otherValues);
+                                // Arrays are compared by content
+                                areEqualFloat = Arrays.equals(thisValues, otherValues);
                             } else {
                                 areEqualFloat = false;
                             }
