@@ -259,7 +259,7 @@ class SpidePlaylistRepository2(
     private fun ensureStateFor(user: AuthUser) {
         synchronized(lock) {
             val current = state.value
-            if (current.user != user) {
+            if (current.user != user && session.isCurrent(user)) {
                 state.value = PlaylistCache(user, emptyMap(), emptyList())
             }
         }
