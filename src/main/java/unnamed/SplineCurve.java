@@ -244,11 +244,16 @@ public final class SplineCurve implements CurveInterpolator {
             } else {
                 // Without a spline this is a difference of values 1 ms apart, times 1000 to give
                 // units per second. At time 0 both samples clamp to 0, giving zero.
-                FloatArrayBase previous = getValue((j4 - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+                // copy() is a new zero vector (AnimationVector2D.copy), so the sample is copied in.
+                FloatArrayBase sample = getValue((j4 - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+                FloatArrayBase previous = sample.copy();
+                for (int k = 0; k < sample.getSize(); k++) {
+                    previous.setValue(k, sample.getValue(k));
+                }
                 FloatArrayBase current = getValue(j4 * 1000000L, initialValue, targetValue, initialVelocity);
                 int size = previous.getSize();
                 for (int i = 0; i < size; i++) {
-                    output.setValue(i, (previous.getValue(i) - current.getValue(i)) * 1000.0f);
+                    output.setValue(i, (current.getValue(i) - previous.getValue(i)) * 1000.0f);
                 }
             }
             return output;
