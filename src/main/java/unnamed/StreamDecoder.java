@@ -13,7 +13,7 @@ public interface StreamDecoder {
     default LineLayout decodeToBuffer(byte[] data, int offset, int length) {
         ListBuilder builder = ImmutableList2.builder();
         CueListCollector handler = new CueListCollector(builder);
-        decode(data, 0, length, SubtitleOutputOptions.ALL, handler);
+        decode(data, offset, length, SubtitleOutputOptions.ALL, handler);
         return new ParsedLayout(builder.build());
     }
 
