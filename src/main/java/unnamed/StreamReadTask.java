@@ -11,6 +11,7 @@ public final class StreamReadTask extends LoadableChunk {
 
     public StreamReadTask(DataSource source, DataSpec spec, int type, SampleFormat format, int selectionReason, Object selectionData, long startTimeUs, long endTimeUs) {
         super(source, spec, type, format, selectionReason, selectionData, startTimeUs, endTimeUs);
+        this.buffer = new byte[0];
     }
 
     @Override
