@@ -13,7 +13,7 @@ class TagUpdateCoroutine(
                 val repo = store.authRepository
                 val userInput = request.email
                 val email =
-                    userInput.trim()
+                    LocaleHelper.convertCase(Locale.ROOT, userInput.trim(), Locale.ROOT)
                 repo.login(email, request.password)
             }
 

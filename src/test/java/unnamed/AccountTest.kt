@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.google.gson.JsonParser
 import com.mimerix.spide.data.api.spide.RefreshRequest
 import com.mimerix.spide.data.api.spide.SpideApi
 import com.mimerix.spide.data.api.spide.SpideApiConfig
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import retrofit2.HttpException
@@ -119,5 +121,16 @@ class AccountTest {
         assertEquals("Tg", sessions.current()!!.user.displayName)
         assertTrue(viewModel.loginComplete)
         assertEquals(AuthCompletedEvent, viewModel.eventFlow.first())
+    }
+
+    @Test
+    fun signingInWithTheEmailInCapitalsSendsItAsRegistrationStoredIt() = runBlocking {
+        wire()
+        val form = TagRequest(LoginStep.Register, "Bob", "bob@example.org", "secret12", true, true, false,
+            AuthAction.None, null, null, "", 0)
+        TagUpdateCoroutine(1, viewModel, form).run()
+        TagUpdateCoroutine(0, viewModel, form.copy(email = " Bob@Example.ORG ")).run()
+        val login = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.last { it.path!!.endsWith("auth/login") }
+        assertEquals("bob@example.org", JsonParser.parseString(login.body.readUtf8()).asJsonObject["email"].asString)
     }
 }
