@@ -200,7 +200,7 @@ public final class Task implements Runnable {
                         xg2 fragmentManager = activity.m();
                         // The tag lookup keeps repeated triggers from stacking a second
                         // add-to-playlist dialog.
-                        if (!com.mimerix.spide.R() && fragmentManager.E("add_to_playlist_fragment") == null) {
+                        if (!fragmentManager.R() && fragmentManager.E("add_to_playlist_fragment") == null) {
                            cz7.E(track).g0(fragmentManager, "add_to_playlist_fragment");
                         }
                      }
