@@ -26,8 +26,9 @@ public final class TextMeasurePolicy implements MeasuringPolicy {
    }
 
    /**
-    * Intrinsics must be laid out for the current direction before reading them; this returns the
-    * max intrinsic width, rounded up.
+    * The policy's maxIntrinsicWidth hook (foundation's TextFieldMeasurePolicy) under the stand-in's
+    * name, so its int argument is the given height. Intrinsics must be laid out for the current
+    * direction before reading them; this returns the max intrinsic width, rounded up.
     */
    @Override
    public final int minIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
