@@ -125,11 +125,11 @@ public final class TextStyle {
 
         TextForegroundStyle foreground;
         if (!ColorUtils.equalColors(color, currentColor)) {
-            // The value 16L gets the shared policy object rather than a new SolidColor.
+            // The value 16L gets the unspecified foreground rather than a new SolidColor.
             if (color != 16L) {
                 foreground = new SolidColor(color);
             } else {
-                foreground = (TextForegroundStyle) (Object) PolicyEntry.ALWAYS_EQUAL_POLICY;
+                foreground = new ParagraphStyle(color, TextUnitValues.UNSPECIFIED, null, null, null, null, null, TextUnitValues.UNSPECIFIED, null, null, null, ColorValue2.UNSPECIFIED, null, null).foreground;
             }
         } else {
             foreground = spanStyle.foreground;
