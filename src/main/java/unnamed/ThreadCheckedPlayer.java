@@ -115,10 +115,9 @@ public final class ThreadCheckedPlayer implements r55 {
 
     @Override
     public final void P(int mediaItemIndex, long positionMs, List list) {
-        // The positionMs argument is ignored: the start position passed on is always the unset
-        // marker -9223372036854775807L.
+        // The positionMs argument is passed on as the start position.
         verifyApplicationThread();
-        ((CommandQueue) player).P(mediaItemIndex, -9223372036854775807L, list);
+        ((CommandQueue) player).P(mediaItemIndex, positionMs, list);
     }
 
     @Override
