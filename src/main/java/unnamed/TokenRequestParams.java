@@ -62,6 +62,10 @@ public final class TokenRequestParams {
         if (verifier != null) {
             hashMap.put("code_verifier", verifier.toString());
         }
+        String requestScope = this.scope;
+        if (requestScope != null) {
+            hashMap.put("scope", requestScope);
+        }
         // Extra parameters are copied last, so an entry with a standard key overwrites the value
         // set above.
         for (Map.Entry entry : (Set<Map.Entry>) this.additionalParameters.entrySet()) {
