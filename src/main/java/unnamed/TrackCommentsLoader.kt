@@ -92,8 +92,8 @@ private class TrackCommentsLoader(
     ) {
         update { state ->
             val current = state.comments[key] ?: CommentThreadState()
-            // The loading flag is left unchanged here, unlike on success.
-            val updated = current.copy(isPosting = false, error = errorType)
+            // The loading flag is cleared here, as on success.
+            val updated = current.copy(isLoading = false, isPosting = false, error = errorType)
             val newComments =
                 if (state.comments.isEmpty()) {
                     mapOf(key to updated)
