@@ -29,7 +29,7 @@ class ListeningPeriodLoad(
             throw e
         } catch (e: Exception) {
             val cause = e.cause ?: e
-            val status = if (cause is IOException || cause is TimeoutException) OfflineStatus.Offline else OfflineStatus.Failed
+            val status = if (listOf(cause, e).any { it is IOException || it is TimeoutException }) OfflineStatus.Offline else OfflineStatus.Failed
             uiState.update { current -> ActivityUiState(period, (current as ActivityUiState).content, false, status) }
         }
         return Unit

@@ -80,6 +80,9 @@ class TrackListViewModel(
     /** ID всех треков в текущей сортировке. */
     @JvmField internal var pendingTracks = emptyList<String>()
 
+    /** Растёт при каждом сбросе списка; страница от прежнего списка не добавляется. */
+    private var loadGeneration = 0
+
     /** Загружает трек в фоне; при любой ошибке вызывает [onFailure]. */
     suspend fun downloadTrack(
         track: Track,
@@ -188,9 +191,10 @@ class TrackListViewModel(
                     return
                 }
                 // During a refresh the new sortOrder is already stored, so the running
-                // resetAndLoad may use it when it reads sortOrder in getTrackIds.
+                // resetAndLoad reloads if it started with the previous sortOrder.
                 if (!isRefreshing) {
                     isRefreshing = true
+                    loadGeneration++
                     allTracks.clear()
                     pageOffset = 0
                     uiState.update {
@@ -215,6 +219,7 @@ class TrackListViewModel(
         // Repeated pull-to-refresh is ignored until resetAndLoad clears isRefreshing.
         if (isRefreshing) return
         isRefreshing = true
+        loadGeneration++
         allTracks.clear()
         pageOffset = 0
         hasMore = false
@@ -225,7 +230,12 @@ class TrackListViewModel(
     // ── Загрузка данных ──────────────────────────────────────────────────────
     /** Заново загружает список ID и публикует состояние. */
     private suspend fun resetAndLoad() {
+        val loadedSort = sortOrder
         val tracks = fetchNetworkTracks()
+        if (tracks != null && sortOrder != loadedSort) {
+            resetAndLoad()
+            return
+        }
         // On failure the previous IDs, totalCount and uiState are left as they were; the error has
         // already been sent as an effect.
         if (tracks == null) {
@@ -245,13 +255,16 @@ class TrackListViewModel(
 
     /** Загружает треки очередной страницы по их ID. */
     private suspend fun loadNextPage(ids: List<String>) {
+        val generation = loadGeneration
         try {
             val tracks = downloadUseCase.getTracksByIds(ids)
-            allTracks.addAll(tracks)
-            // The offset advances by the requested IDs, not by the tracks returned, so a short
-            // response does not re-request the same IDs.
-            pageOffset += ids.size
-            hasMore = pageOffset < pendingTracks.size
+            if (generation == loadGeneration) {
+                allTracks.addAll(tracks)
+                // The offset advances by the requested IDs, not by the tracks returned, so a short
+                // response does not re-request the same IDs.
+                pageOffset += ids.size
+                hasMore = pageOffset < pendingTracks.size
+            }
         } catch (e: Throwable) {
             sendEffect(TrackListEffect.ShowError(toErrorMessage(e)))
         }
@@ -340,10 +353,12 @@ class TrackListViewModel(
             // The cause is checked first, so a wrapped network exception still counts as network;
             // IOException already covers UnknownHostException and SocketTimeoutException.
             val cause = e?.cause ?: e
-            val isNetwork = cause is UnknownHostException ||
-                cause is SocketTimeoutException ||
-                cause is IOException ||
-                cause is TimeoutException
+            val isNetwork = listOf(cause, e).any {
+                it is UnknownHostException ||
+                    it is SocketTimeoutException ||
+                    it is IOException ||
+                    it is TimeoutException
+            }
             if (!isNetwork) {
                 // A non-network error shows its own message, falling back to the generic text when
                 // it is null or blank.
