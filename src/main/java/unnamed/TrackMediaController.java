@@ -181,9 +181,9 @@ public final class TrackMediaController {
             albumTitle = null;
         }
         mediaMetadataBuilder.albumTitle = albumTitle;
-        // Marked browsable and not playable regardless of the track.
-        mediaMetadataBuilder.isBrowsable = Boolean.TRUE;
-        mediaMetadataBuilder.isPlayable = Boolean.FALSE;
+        // Marked playable and not browsable regardless of the track.
+        mediaMetadataBuilder.isBrowsable = Boolean.FALSE;
+        mediaMetadataBuilder.isPlayable = Boolean.TRUE;
         if (track.isExplicit()) {
             FilterResult[] extras = new FilterResult[1];
             Long explicitFlag = 1L;

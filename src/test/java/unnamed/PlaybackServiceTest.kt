@@ -72,6 +72,9 @@ class PlaybackServiceTest {
         idle()
         assertEquals(listOf("t1", "t3"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals("One", player.currentMediaItem!!.mediaMetadata.title.toString())
+        // A queued track is a playable leaf, not a folder, for car and watch controllers.
+        assertEquals(true, player.currentMediaItem!!.mediaMetadata.isPlayable)
+        assertEquals(false, player.currentMediaItem!!.mediaMetadata.isBrowsable)
         assertTrue(player.playWhenReady)
         player.seekToNextMediaItem()
         idle()
