@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.ensureActive
 import com.mimerix.spide.MainActivity
 import com.mimerix.spide.R
 import com.mimerix.spide.domain.model.Credit
@@ -163,13 +164,19 @@ private fun LyricsContent(activity: MainActivity, track: Track, positionMs: Long
     }
     var translate by remember(track.id) { mutableStateOf(false) }
     val lines = lyrics?.lines.orEmpty()
-    val translation by produceState<List<String>?>(null, lines, translate) {
+    var translationAttempt by remember(track.id) { mutableStateOf(0) }
+    var translationFailed by remember(track.id) { mutableStateOf(false) }
+    val translation by produceState<List<String>?>(null, lines, translate, translationAttempt) {
+        translationFailed = false
         if (!translate || lines.isEmpty()) return@produceState
         val repository = component(activity).provider46.get() as LyricsTranslationRepository
-        value = runCatching {
+        val result = runCatching {
             TranslationLoader(ArrayList(lines.map { it.text }), repository, track.id.orEmpty(), track.title.orEmpty(),
                 track.artist.orEmpty()).invokeSuspend()
-        }.getOrNull()
+        }
+        ensureActive()
+        translationFailed = result.isFailure
+        value = result.getOrNull()
     }
     val synced = remember(lines) { if (lyrics?.isSynced == true && lines.isNotEmpty()) LyricsState(lines) else null }
     val cursor = synced?.let { LyricsCursors.at(it, positionMs) }
@@ -182,7 +189,13 @@ private fun LyricsContent(activity: MainActivity, track: Track, positionMs: Long
             lines.isEmpty() -> Text(stringResource(R.string.player_actions_lyrics_unavailable))
             else -> {
                 TrackPageRow(stringResource(R.string.lyrics_translation), translate) { translate = !translate }
-                if (translate && translation == null) Text(stringResource(R.string.lyrics_translation_loading))
+                if (translate && translation == null) {
+                    if (!translationFailed) Text(stringResource(R.string.lyrics_translation_loading))
+                    else {
+                        Text(stringResource(R.string.lyrics_translation_error))
+                        TrackPageRow(stringResource(R.string.lyrics_translation_retry)) { translationAttempt++ }
+                    }
+                }
                 if (synced != null && cursor != null) LyricLineNav(synced, cursor, seek)
                 lines.forEachIndexed { index, line ->
                     // A synced line seeks to its time when tapped.

@@ -18,7 +18,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The track page from the player of a signed-in start, against the stand-in backend and AI API: the
  * track's comments with a posted one and a blank one refused, a like and a reply; the lyrics line at the playback position and
- * the translation, served from the cache the second time; the credits and similar tracks.
+ * the translation, served from the cache the second time, and a failed one tried again; the credits and similar tracks.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackPageRouteTest : RouteTest() {
@@ -188,4 +191,23 @@ class TrackPageRouteTest : RouteTest() {
 
     private fun selected(root: SemanticsNode): List<String> =
         nodes(root).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { texts(it) }
+
+    @Test
+    fun aFailedTranslationShowsItsErrorAndTryAgainTranslates() {
+        val root = openPlayer(app.signIn())
+        click(root(), "Lyrics")
+        awaitText("Green light over the water", root = root)
+        val standIn = ai.dispatcher
+        ai.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(503)
+        }
+        try {
+            click(root(), "Translation")
+            assertTrue("Could not translate the lyrics" in awaitText("Could not translate the lyrics", root = root))
+        } finally {
+            ai.dispatcher = standIn
+        }
+        click(root(), "Try again")
+        assertTrue("Russian: Green light over the water" in awaitText("Russian: Green light over the water", root = root))
+    }
 }
