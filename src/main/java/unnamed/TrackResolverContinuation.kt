@@ -96,6 +96,8 @@ class TrackResolverContinuation(
                             message = viewModel.context.getString(number)
                         )
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     AppLog.error("DownloadsViewModel", "Completable action", t)
                     viewModel.notices.tryEmit(
@@ -161,10 +163,10 @@ class TrackResolverContinuation(
                             state.rows.forEach { row ->
                                 existing.add(row.uid)
                             }
-                            // rows is replaced by the incoming rows whose uid is not already
-                            // shown, not appended to the existing list.
+                            // nearbyRows (the window around the user's rank) is replaced by the
+                            // incoming rows whose uid is not already shown in rows.
                             state.copy(
-                                rows = incoming.rows.filterNot { row: LeaderboardRow ->
+                                nearbyRows = incoming.rows.filterNot { row: LeaderboardRow ->
                                     existing.contains(row.uid)
                                 }
                             )
