@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimerix.spide.domain.model.DeviceLocalIds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +72,17 @@ class TrackSelectionViewModel(
         // Cancels any earlier load so a stale result cannot overwrite a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val playlists = collectTracks().map {
+            val tracks = try {
+                collectTracks()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                stateFlow.update { state ->
+                    state.copy(isLoading = false, error = e.message ?: "Failed to load playlists")
+                }
+                return@launch
+            }
+            val playlists = tracks.map {
                 AddToPlaylistItemState(
                     playlistId = it.id,
                     name = it.name,
