@@ -53,8 +53,8 @@ class TranslationLoader(
 
         val map = LinkedHashMap<String, String>()
         for ((idx, key) in unique.keys.withIndex()) {
-            // Results are read from index idx + 1, so the first entry of the translation list is
-            // skipped; missing entries become empty strings.
+            // translateLines keys its results by 1-based line id, so line idx is read under id
+            // idx + 1; missing ids become empty strings.
             map[key] = translated.getOrElse(idx + 1) { "" }
         }
         // Tokens not sent for translation map to an empty string.
