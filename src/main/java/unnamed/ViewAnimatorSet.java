@@ -44,7 +44,7 @@ public final class ViewAnimatorSet {
             ViewAnimator viewAnimator = (ViewAnimator) this.listeners.get(i);
             long delay = this.startDelay;
             if (delay >= 0) {
-                // The startDelay value is passed to setDuration here.
+                // startDelay holds the set's duration (appcompat's mDuration), applied to each animator.
                 viewAnimator.setDuration2(delay);
             }
             Interpolator interpolator = this.interpolator;
