@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.WaveResult
 
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -77,6 +78,8 @@ class WaveFetchCoroutine private constructor(
                         track.artistId,
                         track.genre.apiTag
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // A thrown failure is treated like an unsuccessful result.
                     null
