@@ -125,7 +125,7 @@ abstract class WaveRepository3(private val flags: RecommendationFlags, otherFlag
                 val playable = backendTracks.filter { track ->
                     val id = track.id
                     id != null && !TrackSourceIds.INSTANCE.isSoundCloud(id) &&
-                        id !in exclusions && id !in recency
+                        id.trim().lowercase() !in exclusions && id !in recency
                 }
                 val tracks = playable.take(limit)
                 // An empty filtered slate falls through to the cache and catalog fallbacks instead

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.TrackSourceIds;
 import com.mimerix.spide.domain.model.WaveTrack;
 
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -36,7 +37,7 @@ public final class WaveTrackFilter implements ValueFunction {
         boolean accepted;
         // The add to seenIds runs before the exclusion checks, so an id is recorded as seen even
         // when a later check rejects the track.
-        if (id != null && !TrackSourceIds.INSTANCE.isSoundCloud(id) && this.seenIds.add(id) && !this.excludedIds.contains(id)
+        if (id != null && !TrackSourceIds.INSTANCE.isSoundCloud(id) && this.seenIds.add(id) && !this.excludedIds.contains(id.trim().toLowerCase(Locale.ROOT))
                 && !this.blockedIds.contains(id) && waveTrack.getTrack().isAvailable()
                 && waveTrack.getStreamUrl() != null && !kotlin.text.StringsKt.isBlank(waveTrack.getStreamUrl())
                 && !recommendationContext.modelVersion.equals("android-wave-v1")) {
