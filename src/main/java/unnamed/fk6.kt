@@ -41,6 +41,9 @@ class SongGenerationService(
             }
             else -> {
                 val resultResponse = agentApi.songResult(taskId)
+                if (!sessionManager.isSessionValid(task)) {
+                    return ImportStatus.STALE_SESSION
+                }
                 val audioUrl = resultResponse.getAudioUrl()
                 // A finished task with no audio url is stored as failed with the reason
                 // "empty_result" rather than as completed.
