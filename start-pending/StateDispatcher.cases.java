@@ -70,7 +70,7 @@
                     }
 
                     // hour labels every six hours
-                    IntProgression labelHours = IntRanges.step(IntRanges.rangeTo(0, 24), 6);
+                    IntProgression labelHours = IntRanges.step(IntRanges.rangeTo(0, 18), 6);
                     int labelHour = labelHours.first;
                     int last = labelHours.last;
                     int step = labelHours.step;
