@@ -309,7 +309,7 @@
                 float max = Math.max(timerRange.enabled ? timerRange.maxValue : timerRange.minValue,
                         timerRange.fromMillis(((Number) millisState.getValue()).longValue() + 300000L));
                 // round to the nearest five minutes
-                long millis = (timerRange.toMillis(holder.value = IntRanges.clamp(holder.value + delta, max, timerRange.step))
+                long millis = (timerRange.toMillis(holder.value = IntRanges.clamp(holder.value + delta, timerRange.step, max))
                         + 150000L) / 300000L * 300000L;
                 // A haptic tick and a state update happen only when a value is already selected
                 // and the rounded time differs from it; with nothing selected the drag changes
