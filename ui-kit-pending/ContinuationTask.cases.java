@@ -512,7 +512,7 @@
                         Log.w("EncryptedDatabase", "Database encryption postponed", e);
                         keyBytes = new byte[0];
                      }
-                  } else if (databasePath.exists() && !key.fresh) {
+                  } else if (databasePath.exists() && key.fresh) {
                      DatabaseKeyUtils.deleteFile(databasePath);
                   }
 
