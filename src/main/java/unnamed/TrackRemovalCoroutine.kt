@@ -34,17 +34,12 @@ class TrackRemovalCoroutine(
                 if (state.compareAndSet(value, updated)) break
             }
             viewModel.updateState()
-        } catch (e: CancellationException) {
-            while (true) {
-                val value = state.value as MyMusicUiState
-                if (state.compareAndSet(value, MyMusicUiState.copy(value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 32763))) break
-            }
-            throw e
         } catch (e: Throwable) {
             while (true) {
                 val value = state.value as MyMusicUiState
                 if (state.compareAndSet(value, MyMusicUiState.copy(value, false, false, false, false, null, null, 0, 0, 0, false, false, null, null, null, null, 32763))) break
             }
+            if (e is CancellationException) throw e
             viewModel.setError(e)
         }
         return Unit
