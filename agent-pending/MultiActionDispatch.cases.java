@@ -9,39 +9,39 @@
                 ((Integer) obj2).getClass();
                 int changed = ActivityTransitions.updateChangedFlags(1);
                 ArtistSections.SectionTitle(this.label, this.block, (uj2) obj, changed);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 int changed4 = ActivityTransitions.updateChangedFlags(1);
                 EqualizerScreens.HintText(this.label, this.block, (uj2) obj, changed4);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 int changed5 = ActivityTransitions.updateChangedFlags(1);
                 EqualizerScreens.SectionHeader(this.label, this.block, (uj2) obj, changed5);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
                 int changed6 = ActivityTransitions.updateChangedFlags(1);
                 ObjectsEquality.Label(this.label, this.block, (uj2) obj, changed6);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
                 int changed7 = ActivityTransitions.updateChangedFlags(1);
                 ActivityPlaceholders.PlaceholderLabel(this.label, this.block, (uj2) obj, changed7);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
                 int changed8 = ActivityTransitions.updateChangedFlags(1);
                 SleepTimerScreens.moonChip(this.label, this.block, (uj2) obj, changed8);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
                 int changed9 = ActivityTransitions.updateChangedFlags(1);
                 MusicComponents.LabelText(this.label, this.block, (uj2) obj, changed9);
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changed10 = ActivityTransitions.updateChangedFlags(1);
                 ComposeSetters.TextRow(this.label, this.block, (uj2) obj, changed10);
-                return xh7.a;
+                return Unit.INSTANCE;

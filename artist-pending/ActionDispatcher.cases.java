@@ -21,7 +21,7 @@
                 TaskScope scope = ViewModelScopes.scopeOf(chatViewModel);
                 TaskDispatcher dispatcher = DispatcherPool.primary;
                 TypeFamily.launch$default(scope, BackgroundContext.shared, null, new ChatActionTask(chatViewModel, str, list, null), 2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) p0;
                 String str3 = (String) p1;
@@ -38,7 +38,7 @@
                     TaskDispatcher dispatcher2 = DispatcherPool.primary;
                     TypeFamily.launch$default(scope2, BackgroundContext.shared, null, new ChatActionTask(agentChatViewModel, strSerialize, str3, str4, null, 5), 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Track track = (Track) p0;
                 SongSource songSource = (SongSource) p1;
@@ -82,11 +82,11 @@
                     }
                 } else {
                     // Any SongSource beyond the four handled positions returns null instead of
-                    // VoidResult.INSTANCE.
+                    // Unit.INSTANCE.
                     SyntheticOps.logUnreachable();
                     return null;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str5 = (String) p0;
                 String str6 = (String) p1;
@@ -131,7 +131,7 @@
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScrollResult scrollResult3 = (ScrollResult) p0;
                 ScrollResult scrollResult4 = (ScrollResult) p1;
@@ -194,7 +194,7 @@
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Invokable invokable = (Invokable) p0;
                 return ProducerRunner.run((SuspendContinuation) p1, invokable, (ItemProducer) this.receiver);
@@ -220,12 +220,12 @@
                         Object objSync = premiumSyncManager.syncSubscription(session, continuation2);
                         // Returns the suspension marker so the coroutine machinery resumes this
                         // call later.
-                        if (objSync == SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (objSync == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return objSync;
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str13 = (String) p0;
                 String str14 = (String) p1;
@@ -243,4 +243,4 @@
                 do {
                     value = stateFlowImpl2.getValue();
                 } while (!stateFlowImpl2.compareAndSetValue(value, TrackCommentsUiState.copy$default((TrackCommentsUiState) value, null, null, 0L, false, false, false, false, null, null, null, null, null, null, null, null, replyTarget, null, 96255)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;

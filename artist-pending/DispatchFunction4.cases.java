@@ -73,7 +73,7 @@
                     interactionNode.hoverInteraction = null;
                     interactionNode.onInteractionsReset();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 ActivityViewModel activityViewModel2 = (ActivityViewModel) this.receiver;
@@ -91,7 +91,7 @@
                         activityViewModel2.trackJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(activityViewModel2), null, null, new ensureTrackResolved(activityViewModel2, tracks, intValue, null, 0), 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PlaylistRowItem playlistRowItem = (PlaylistRowItem) obj;
                 playlistRowItem.getClass();
@@ -120,7 +120,7 @@
                 } else if (!trackSelectionViewModel.trackIds.isEmpty()) {
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(trackSelectionViewModel), null, null, new SessionUpdateContinuation(trackSelectionViewModel, playlistRowItem, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 str.getClass();
@@ -129,7 +129,7 @@
                 MainActivity mainActivity2 = (MainActivity) composeHostFragment2.requireHost();
                 Bundle d = StringUtils2.bundleOfOne("public_profile_uid", str);
                 mainActivity2.navigateTo("public_profile", d);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -171,7 +171,7 @@
                         return null;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 AdminTab adminTab = (AdminTab) obj;
                 adminTab.getClass();
@@ -188,7 +188,7 @@
                     }
                 }
                 adminViewModel2.onTabClick(adminTab);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 String str7 = (String) obj;
                 str7.getClass();
@@ -206,7 +206,7 @@
                     }
                     adminViewModel9.runQuery(true, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 User user4 = (User) obj;
                 user4.getClass();
@@ -229,7 +229,7 @@
                     }
                     adminViewModel10.performSearch(str8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 AgentChatViewModel agentChatViewModel = (AgentChatViewModel) this.receiver;
@@ -244,7 +244,7 @@
                 if (booleanValue4) {
                     agentChatViewModel.processPendingRequest();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 String str9 = (String) obj;
                 str9.getClass();
@@ -263,7 +263,7 @@
                         CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE, null, new SuspendTask2(5, null, agentChatViewModel2, obj2), 2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String str10 = (String) obj;
                 AgentChatViewModel agentChatViewModel3 = (AgentChatViewModel) this.receiver;
@@ -275,7 +275,7 @@
                 // The chat resets to a fresh state but keeps the enabled flag.
                 stateFlowImpl13.updateState(null, new ChatState(((ChatState) stateFlowImpl13.getValue()).enabled, 29));
                 agentChatViewModel3.inputText.updateState(null, "");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 String str11 = (String) obj;
                 str11.getClass();
@@ -284,7 +284,7 @@
                 TaskScope scope2 = ViewModelScopes.getViewModelScope(agentChatViewModel4);
                 CoroutineDispatcherBase defaultDispatcher2 = DispatcherRegistry.DEFAULT;
                 CoroutineLauncher.launch(scope2, DefaultDispatcher.INSTANCE, null, new ChatActionTask(agentChatViewModel4, str11, null, 0), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 GeneratedSongEntity generatedSongEntity = (GeneratedSongEntity) obj;
                 generatedSongEntity.getClass();
@@ -297,7 +297,7 @@
                     CoroutineDispatcherBase defaultDispatcher3 = DispatcherRegistry.DEFAULT;
                     CoroutineLauncher.launch(scope3, MainDispatcher.INSTANCE, null, new PlayGeneratedSongTask(generatedSongEntity, audioUrl, agentChatViewModel5, null), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 String str12 = (String) obj;
                 str12.getClass();
@@ -311,7 +311,7 @@
                     // artists of the state being replaced.
                     List list2 = ArtistSearch.filterByQuery(str12, artistsUiState.artists);
                     if (stateFlowImpl14.compareAndSet(value13, ArtistsUiState.copy(artistsUiState, null, null, str12, list2, 3))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 23:
@@ -324,7 +324,7 @@
                 Bundle e3 = StringUtils2.bundleOfTwo("artist_id", str13, "artist_name", str14);
                 e3.putString("artist_image", str15);
                 ((MainActivity) host).navigateTo("artist", e3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ArtistItem artistItem2 = (ArtistItem) obj;
                 artistItem2.getClass();
@@ -341,7 +341,7 @@
                     ArtistsViewModel.reapplyState(artistsViewModel2);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(artistsViewModel2), null, null, new MultiActionCoroutine(z, artistsViewModel2, artistItem2, null, 2), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 ((ThemeController) this.receiver).getClass();
@@ -351,4 +351,4 @@
                 ThemeController$update$1 update = new ThemeController$update$1(booleanValue5, null);
                 CoroutineLauncher.launch(ThemeController.scope, null, null, new ChainedTask(10, null, update), 3);
                 ThemeController.applyTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;

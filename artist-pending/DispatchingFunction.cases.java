@@ -26,7 +26,7 @@
             case 2: {
                 MenuAction menuAction = (MenuAction) target;
                 menuAction.onInvoke.invoke((ContextMenuContext) arg, ArtistCard.resolve(menuAction, ActionOrigin.DEFAULT));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AdminStats adminStats = (AdminStats) target;
@@ -45,7 +45,7 @@
                         // Running off the end means no day had a positive count, so the branch
                         // returns without adding the activity item.
                         if (index >= size) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         entry = entries.get(index);
                         index++;
@@ -53,7 +53,7 @@
                     AdminStatsContent activityContent = new AdminStatsContent(adminStats, 1);
                     ListContentScope.item(listScope, "activity", new ComposableLambda2(-2095532662, activityContent, true));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PremiumStatus premiumStatus = (PremiumStatus) target;
@@ -85,24 +85,24 @@
                 if (keyboardController != null) {
                     ((DelegatingKeyboardController) keyboardController).hide();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HandlePositionProvider positionProvider = (HandlePositionProvider) target;
                 ((ResultCallback) arg).accept(SelectionKeys.HANDLE_INFO, new HandleInfo(SelectionPart.Cursor, positionProvider.position(), HandleAnchor.Middle, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AnimatedProgress animatedProgress = (AnimatedProgress) target;
                 float floatValue = ((Number) ((Callback3) arg).value()).floatValue();
                 animatedProgress.progress.update(floatValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposableBase composable = (ComposableBase) target;
                 ((ChangeEvent) arg).getClass();
                 composable.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DisposableOwner owner = (DisposableOwner) target;
@@ -117,7 +117,7 @@
                 if (playbackQueue != null) {
                     playbackQueue.selectedState.setValue(cursorMover);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BorderNode borderNode = (BorderNode) target;
@@ -382,7 +382,7 @@
                 // Takes the current layout value and marks the request as ready and no longer
                 // pending.
                 request.value = source.holder.current().layout.value;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 request.pending = false;
                 request.ready = true;
                 return unit;
@@ -401,20 +401,20 @@
                 if (lazyResource.isInitialized()) {
                     ((ResourceHandle) lazyResource.getValue()).close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StreamingCall call = (StreamingCall) target;
                 ((IOException) arg).getClass();
                 TimeZone zone = TimeUtils.DEFAULT_ZONE;
                 call.failed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 StreamingBody body = (StreamingBody) target;
                 IOException error = (IOException) arg;
                 body.failed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 TrackCacheManager cacheManager = (TrackCacheManager) target;
@@ -426,7 +426,7 @@
                     ((LruTrackCache) cacheHolder.value).clear();
                 }
                 cacheManager.entries.clear();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EditCommand editCommand2 = (EditCommand) target;
@@ -479,7 +479,7 @@
                 pairs[0] = new KeyValuePair("profile_banner_uri", uriText);
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 ((MainActivity) host).navigate("profile_banner_editor", bundle);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ProfileViewModel viewModel = (ProfileViewModel) target;
@@ -573,11 +573,11 @@
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineBlock(viewModel, uri, uid, name, null, 24), 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 ((TextHandler) target).handle((String) arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 Object[] formatArgs = new Object[1];
                 BaseWorker worker = (ExternalMusicImportWorker) target;
@@ -624,7 +624,7 @@
                 executor.getClass();
                 // Blocks until the foreground notification has been posted.
                 FutureUtils.toFuture(new NamedFutureCall(executor, "setForegroundAsync", task, 2)).get();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ListenerArray listeners = (ListenerArray) target;
@@ -636,7 +636,7 @@
                 for (; i < size; i++) {
                     ((Listener) items[i]).onEvent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TypefaceResolver resolver = (TypefaceResolver) target;

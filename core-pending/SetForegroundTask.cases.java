@@ -1,7 +1,7 @@
 // SetForegroundTask.java's kind-0 constructor, its kinds 0, 1 and 3 and its default (a copy of WorkManager's
 // WorkForegroundUpdater.setForegroundAsync body), moved here unchanged when the class came into the build
 // with kind 2 only (the artist-filter continue/failed check) and its five-argument constructor
-// (`return UnitValue.INSTANCE;` after the switch stands for the default). No file constructs SetForegroundTask, so no
+// (`return Unit.INSTANCE;` after the switch stands for the default). No file constructs SetForegroundTask, so no
 // moved kind is reached; a kept catch-all would now receive kinds 0, 1, 3 and 4+.
 // What javac could not find first for each (against the build when moved):
 //   kind-0 constructor WaveController
@@ -11,7 +11,7 @@
 //   default ForegroundUpdater, ForegroundNotice, WorkSpec.b, WorkProcessor, WorkerHandle, ForegroundDispatcher,
 //           ServiceLauncher, GenerationalId
 // Put the constructor back above the five-argument one, and each case back into the switch in number order, when
-// their names compile (the default last, in place of the `return UnitValue.INSTANCE;` after the switch; it returns null).
+// their names compile (the default last, in place of the `return Unit.INSTANCE;` after the switch; it returns null).
 
     /**
      * Always kind 0. text goes into third and waveHeight into second, matching the casts in case
@@ -40,7 +40,7 @@
                     text.finished = false;
                     text.pending = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NoArgFunction onDismissRequest = (NoArgFunction) this.first;
@@ -51,7 +51,7 @@
                 // throws.
                 onDismissRequest.invoke();
                 saveActions.onSave.invoke(new SaveGroupRequest(currentGroup, state.selection));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedValue progress = (AnimatedValue) this.first;
@@ -65,7 +65,7 @@
                 } else {
                     CoroutineLauncher.launch(scope, null, null, new FadeCoroutine(progress, fadeConfig, null, 2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ForegroundUpdater updater = (ForegroundUpdater) this.first;

@@ -1,5 +1,5 @@
 // DispatchLambda2.java's kinds other than 7 and 24 (the ones that build) and its default, moved here unchanged when the
-// class came into the build with those kinds (`return xh7.a;` after the switch stands for the default). R8 merged these one-argument callbacks of many screens and library copies. Each moved kind waits on names no built file has
+// class came into the build with those kinds (`return Unit.INSTANCE;` after the switch stands for the default). R8 merged these one-argument callbacks of many screens and library copies. Each moved kind waits on names no built file has
 // (what javac could not find for each, against the build when moved):
 //   kind 0 ri4, ga3
 //   kind 1 fh7, be2, d, zp, a, a0, f, zd2, we2, gx5, E, bx7, z50, y50, qh6, kj4, hh7, f50, gh7, dh4, e, of1, q
@@ -37,7 +37,7 @@
                         final ga3 request = (ga3) this.second;
                         final Throwable cause = (Throwable) arg;
                         queue.b(request);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -380,7 +380,7 @@
                         final SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         dao.limiter.B(connection, entity);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -388,7 +388,7 @@
                         final rj1 block = (rj1) this.second;
                         final Throwable cause = (Throwable) arg;
                         dispatcher.s.removeCallbacks(block);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -397,7 +397,7 @@
                         final SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         dao.limiter.B(connection, entity);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -413,7 +413,7 @@
                         final SetCollector typeLambda = new SetCollector(29, typeFactory, artists);
                         final ContentItemRenderer itemContent = new ContentItemRenderer(artists, onArtistClick, 7);
                         scope.Q(size, keyLambda, typeLambda, new ny0(802480018, itemContent, true));
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -429,7 +429,7 @@
                         final SetCollector typeLambda = new SetCollector(27, typeFactory, items);
                         final ContentItemRenderer itemContent = new ContentItemRenderer(items, onItemClick, 6);
                         scope.Q(size, keyLambda, typeLambda, new ny0(802480018, itemContent, true));
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -438,7 +438,7 @@
                         final SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         dao.limiter.A(connection, entities);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -505,7 +505,7 @@
                         final SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         dao.limiter.B(connection, entity);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -514,7 +514,7 @@
                         final SQLiteConnection connection = (SQLiteConnection) arg;
                         connection.getClass();
                         dao.limiter.A(connection, entities);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -524,7 +524,7 @@
                         mode.getClass();
                         isSortMenuOpen.setValue(Boolean.FALSE);
                         ((SortSelectionHandler) menu.onSortSelected).invoke(mode);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -543,7 +543,7 @@
                                 w25.l(scope, coordinates, offset != null ? ((w93) offset.a()).a : 0L);
                             }
                         }
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -567,14 +567,14 @@
                         wt1.H(drawScope, color, 0L,
                                 (long) Float.floatToRawIntBits(scaledWidth) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 122);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
                         final th4 observer = (th4) this.first;
                         final bb6 scope = (bb6) this.second;
                         observer.c.add(new qh4(arg, scope));
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -634,7 +634,7 @@
                                 }
                             }
                         }
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -660,7 +660,7 @@
                                 viewModel.searchRequests.q(trimmed);
                             }
                         }
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -670,7 +670,7 @@
                         mode.getClass();
                         isSortMenuOpen.setValue(Boolean.FALSE);
                         state.onSortSelected.invoke(mode);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -713,7 +713,7 @@
                                 current = controller.f();
                             } while (!ya3.r(ancestor, current != null ? current.s : null));
                         }
-                        result = xh7.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 case 26:
@@ -782,5 +782,5 @@
                             (PlayerManager.isReady() ? PlayerManager.get() : PlayerManager.get(host.V()))
                                     .play(0, PlaybackSource.SEARCH, null, playable.getTitle(), wm0.k(new Track[]{playable}));
                         }
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }

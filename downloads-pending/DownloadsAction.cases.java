@@ -2,7 +2,7 @@
 // into the build with kinds 2 (back: R8's `T().b().c()` mended to requireActivity()'s back dispatcher, as
 // LikedTracksCallback has it) and 5 (close the clear-all dialog: its `showConfirm` mended to `deleteAllDialogVisible`, the
 // name DownloadsResultListener's first-commit line gives the same dialog's flag); its `DownloadsViewModel` is typed as the
-// built `DownloadsFragment` (as DownloadTrackActions and DownloadsResultListener have it), its `xh7` unit line `Object`.
+// built `DownloadsFragment` (as DownloadTrackActions and DownloadsResultListener have it), its `Unit` unit line `Object`.
 // What each moved kind lacks (ui-kit-pending's ShowDownloadsScreen/ShowDownloadsHeader pass these actions):
 //   kind 0 DownloadsNavigator.pauseAll (no built member pauses downloads)
 //   kind 1 DownloadsNavigator.resumeAll

@@ -9,6 +9,7 @@ import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.ImportedTrack;
 import com.mimerix.spide.domain.model.ImportedTrackImportResult;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class MyMusicComposablesUi {
 
@@ -670,7 +671,7 @@ public abstract class MyMusicComposablesUi {
                 focusEffectCached = new CacheClearContinuation(searchState2, null, 5);
                 composer.updateRememberedValue(focusEffectCached);
             }
-            ComposableLambdas.launchedEffect((Function2) focusEffectCached, composer, UnitValue.instance);
+            ComposableLambdas.launchedEffect((Function2) focusEffectCached, composer, Unit.INSTANCE);
             String hint = StringResources.getString(R.string.my_music_search_hint, composer);
             String backLabel = StringResources.getString(R.string.back, composer);
             String clearLabel = StringResources.getString(R.string.search_clear_query, composer);

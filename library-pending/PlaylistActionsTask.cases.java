@@ -32,7 +32,7 @@
                 final PlaylistViewModel viewModel = resetScreen.viewModel;
                 if (viewModel != null) {
                     viewModel.setSearchQuery("");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null viewModel means the fragment was used before setup; this throws, so the
                 // throw null after it is never reached.
@@ -54,7 +54,7 @@
                 } else {
                     playbackScreen.playTracks(0, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 final PlaylistFragment downloadScreen = this.screen;
                 // While a download is active, this collects tracks whose status is neither
@@ -92,7 +92,7 @@
                 } else {
                     downloadScreen.enqueueTracks();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 final PlaylistFragment saveScreen = this.screen;
                 final PlaylistViewModel saveViewModel = saveScreen.viewModel;
@@ -103,7 +103,7 @@
                         // Only one save at a time: a second click while the state is not IDLE does
                         // nothing.
                         if (saveState.getValue() != SaveState.IDLE) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         final Iterable savedTracks = saveViewModel.tracks;
                         final ArrayList ids = new ArrayList();
@@ -132,16 +132,16 @@
                         // IDLE.
                         if (idList.isEmpty()) {
                             saveViewModel.message.setValue(saveViewModel.appContext.getString(R.string.playlist_save_error));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         // The state is set to SAVING before the launch, so a quick second click is
                         // ignored.
                         saveState.setValue(SaveState.SAVING);
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(saveViewModel), null, null, new SaveCoroutine(saveViewModel, saveTarget, idList, null, 9), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("viewModel");
                 throw null;
@@ -202,9 +202,9 @@
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("viewModel");
                 throw null;
@@ -214,7 +214,7 @@
                 // No sheet is shown after state was saved, since a fragment transaction would fail
                 // then. No second sheet is shown while one with this tag is open.
                 if (menuScreen.getFragmentManagerSafe().isStateSaved() || this.screen.getFragmentManagerSafe().findFragmentByTag("playlist_actions_bottom_sheet") != null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final PublicPlaylist coverPublic = this.screen.getPublicPlaylist();
                 String coverUrl;
@@ -545,7 +545,7 @@
                         // This tag is the same one checked at the top of this case to stop a
                         // duplicate sheet.
                         menuSheet.show(this.screen.getFragmentManagerSafe(), "playlist_actions_bottom_sheet");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Logger.fail("Collection contains no element matching the predicate.");
@@ -553,10 +553,10 @@
 
             case 4:
                 this.screen.isMuted.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.screen.openPublicProfile();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Opens search scoped to this playlist: by public id if there is one, else by local id.
                 final PlaylistFragment searchScreen = this.screen;
@@ -615,14 +615,14 @@
                 if (searchBundle != null) {
                     ((MainActivity) searchScreen.getHostActivity()).navigateTo("search", searchBundle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.screen.isFollowing.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 // Back is delegated to the player host's back handler rather than the fragment.
                 this.screen.getPlayerHost().getBackHandler().handleBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 break;
         this.screen.isFollowing.setValue(false);

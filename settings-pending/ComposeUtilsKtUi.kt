@@ -19,6 +19,7 @@ import java.io.ObjectInputStream
 import java.util.Arrays
 import java.util.LinkedHashSet
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Resumable body of awaitClose: waits until the channel is closed, then runs the block.
 fun awaitClose2(channel: ProducerChannel, block: Action, continuation: Suspension): Any? {
@@ -61,7 +62,7 @@ fun awaitClose2(channel: ProducerChannel, block: Action, continuation: Suspensio
                 onClose.run()
                 throw e
             }
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 // Suspended: the frame is resumed later through state 1 with the close result in
                 // frame.result.
@@ -87,7 +88,7 @@ fun awaitClose2(channel: ProducerChannel, block: Action, continuation: Suspensio
     // Reached on both the immediate path and the resumed path; the block runs exactly once on a
     // normal finish.
     onClose.run()
-    return UnitValue.instance
+    return Unit
 }
 
 /**
@@ -226,10 +227,10 @@ fun Store.fetchSuspend(method: String, continuation: Suspension): Any? {
     // Returns the suspend marker when the update suspends; otherwise its result is dropped and
     // Unit returned.
     val result = this.update(method, StoreTransform(20), continuation)
-    if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+    if (result === COROUTINE_SUSPENDED) {
         return result
     }
-    return UnitValue.instance
+    return Unit
 }
 
 fun getMyAge(birthday: SourceInfo): SourceRecord {

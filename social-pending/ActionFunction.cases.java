@@ -52,7 +52,7 @@
                 if (userLeaderboardRanks == null && list.isEmpty()) {
                     yj3.P(scopeBuilder, "empty", SpideUi.emptyState);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProfileRepository2 profileRepository2 = (ProfileRepository2) this.first;
@@ -60,7 +60,7 @@
                 // Two-argument remove deletes the entry only if the key still maps to this same
                 // job, so a newer job stored under the key is left in place.
                 profileRepository2.fetchJobs.remove(this.second, job);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Runs one SQL statement on the given connection with firstValue bound first and
@@ -122,7 +122,7 @@
                     bundle.putString("public_profile_uid", searchUser.getUid());
                     activity.navigate("public_profile", bundle);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean need_duration = false;
@@ -149,7 +149,7 @@
                     blendMetadata.a();
                     boolRef.q = true;
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 a0 handler = (a0) this.first;
@@ -169,7 +169,7 @@
                     if (element != null) {
                         errorCallback2.invoke(element, th);
                     } else {
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -194,7 +194,7 @@
                 drawScope.y((Float.intBitsToFloat((int) (drawScope.F >> 32)) * f) * 0.025f * offsetFactor);
                 // The y translation is negated, so a positive factor moves right and up.
                 drawScope.A(((-Float.intBitsToFloat((int) (drawScope.F & 4294967295L))) * f) * 0.025f * offsetFactor);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 tl0 timedValueSink = (tl0) this.first;
@@ -208,7 +208,7 @@
                     CoverArtKt.drawCoverArt(densityScope, gradient, ((Number) floatAnimState3.getValue()).floatValue());
                 }
                 wt1.M(densityScope, timedValueSink, 0L, 0L, 0.0f, null, null, 0, 126);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 sn6 colorScheme = (sn6) this.first;
@@ -230,7 +230,7 @@
                 // and enlarged by half the shadow radius.
                 wt1.L0(densityScope2, shadowColor, thumbRadius + (densityScope2.k0(shadowSpec.radius) / 2.0f), ls4.a(thumbCenter, Float.intBitsToFloat((int) (thumbCenter & 4294967295L)) + densityScope2.k0(shadowSpec.offsetY), 1), 0.0f, null, 120);
                 wt1.L0(densityScope2, uc1.t0(((Number) floatAnimState4.getValue()).floatValue(), colorScheme.u, colorScheme.n), thumbRadius, thumbCenter, 0.0f, null, 120);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 eu5 boolRef2 = (eu5) this.first;
@@ -269,7 +269,7 @@
                     completionCallback.a(null, newValue);
                 }
                 function1.invoke(newValue);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 wd3 keyCommand = (wd3) this.first;
@@ -722,7 +722,7 @@
                         xc1.b();
                         return changedValue;
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 s47 playerViewModel2 = (s47) this.first;
@@ -787,5 +787,5 @@
                     }
                 }
                 items.a(separator);
-                return xh7.a;
+                return Unit.INSTANCE;
             }

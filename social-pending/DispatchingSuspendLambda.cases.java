@@ -2,7 +2,7 @@
 // lambda: the lambda invoked again with its captured arguments and updateChangedFlags(changed) | 1; `render` is the
 // ComposableContent stand-in's hand-on to the real lambda's invoke), its default and the typed constructors of kinds 0,
 // 1, 11 and 12, moved here unchanged when the class came into the build with kind 3 (`return unit;` after
-// the switch stands for the default; the `UnitResult` local is typed Object, one line). No file constructs
+// the switch stands for the default; the `Unit` local is typed Object, one line). No file constructs
 // DispatchingSuspendLambda, built or listed; no catch-all is kept. The moved kinds restart app composables that are in
 // no file. What javac could not find first for each (against the build when moved):
 //   kind 0: AddToPlaylistDialogKt

@@ -24,7 +24,7 @@
                     if (((PlaybackState) ((ObservableValue) this.argument).getValue()).pendingItem != null) {
                         ((PlaybackViewModel) this.result).handlePendingItem();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         // Label 3 starts the function on the scope's dispatcher and blocks until

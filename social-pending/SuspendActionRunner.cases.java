@@ -1,7 +1,7 @@
 // SuspendActionRunner.java's labels other than 12 (a non-blank message shown as a toast, then the captured callback) and
 // 16 (a colour state set to the given colour, or kept, or cleared for a null key), moved here unchanged when
 // the class came into the build with those labels: the invokeSuspend bodies (the default, label 17's statistics save,
-// too: `return xh7.a;` after that switch stands for it), their create and invoke cases, and the (qj4, ...) and
+// too: `return Unit.INSTANCE;` after that switch stands for it), their create and invoke cases, and the (qj4, ...) and
 // (int, z41, ...) constructors, which only moved labels use. create's and invoke's defaults stay, so a moved label
 // would now be created as label 17 and run nothing; no built file constructs SuspendActionRunner (its makers
 // ProfileScreens (2, 3), PlaylistActionContinuation.kt (11), PlayerComposables (8, 9), PlaylistEditSheet (10) and
@@ -25,7 +25,7 @@
 //   kind 15: FollowListViewModel.mode, FollowListViewModel.users, StateFlowImpl.k(<null>,Boolean), FollowListViewModel.errors, FollowListViewModel.userId, FollowListViewModel.loadUsers(String,SocialMode)
 //   default: SessionKey.uid, ListeningHistoryRepository.json
 // Put each back into its switch, in number order, when its names compile (invokeSuspend's default last, in place of
-// the `return xh7.a;` after the switch), with `z41` written `kotlin.coroutines.Continuation` as the kept lines have it.
+// the `return Unit.INSTANCE;` after the switch), with `z41` written `kotlin.coroutines.Continuation` as the kept lines have it.
 
 // invokeSuspend's switch, labels 0-11, 13-15 and the default (label 17):
             case 0:
@@ -50,7 +50,7 @@
                             AddToPlaylistState.copy((AddToPlaylistState) value, false, false, null, null, null, null, null, false, 447))) {
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 1:
                 cj3.G(obj);
                 Iterable iterable = (Iterable) ((qj4) this.third).getValue();
@@ -63,7 +63,7 @@
                         navigator.b().c(entry);
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 2:
                 cj3.G(obj);
                 qj4 editorState = (qj4) this.third;
@@ -83,7 +83,7 @@
                             EditorUiState.copy((EditorUiState) value2, null, false, false, false, false, null, null, false, null, null, false, false, false, null, null, false, 65439))) {
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 3:
                 cj3.G(obj);
                 qj4 closeState = (qj4) this.third;
@@ -98,7 +98,7 @@
                     }
                     ((ii2) this.second).a();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 4:
                 i61 importScope = (i61) this.first;
                 cj3.G(obj);
@@ -130,7 +130,7 @@
                 if (importError != null) {
                     externalImportViewModel.setError(externalImportViewModel.errorMessage(importError, R.string.error_unknown));
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 5:
                 cj3.G(obj);
                 i61 scrollBarScope = (i61) this.first;
@@ -158,7 +158,7 @@
                 if (listScroller.submitItems((List) ((ii2) ((qj4) this.third).getValue()).a(), true) != 0 && !listScroller.scrolling) {
                     listScroller.scrollTo(0.0f, (ScrollAction) this.second);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 8:
                 cj3.G(obj);
                 String str2 = (String) this.first;
@@ -181,7 +181,7 @@
                         }
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 9:
                 cj3.G(obj);
                 TrackInfoViewModel trackInfoViewModel = (TrackInfoViewModel) this.first;
@@ -253,7 +253,7 @@
                         waveRequest.loadJob = cz7.C(rp7.a(waveRequest), null, null, new ViewModelTask(15, null, waveRequest, waveTrackId), 3);
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 10:
                 cj3.G(obj);
                 qj4 messageState = (qj4) this.third;
@@ -262,12 +262,12 @@
                     Toast.makeText((Context) this.first, str3, 0).show();
                     ((CoverImageLoader) ((PlaylistDetailsSheet) this.second).viewModel.getValue()).toastMessage.k(null);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 11:
                 i61 playlistScope = (i61) this.first;
                 cj3.G(obj);
                 cz7.C(playlistScope, null, null, new PlaylistActionContinuation((PlaylistViewModel) this.second, (PlaylistAction) this.third, null), 3);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 13:
                 cj3.G(obj);
                 // One timestamp feeds both createdAt and updatedAt so they match exactly.
@@ -295,7 +295,7 @@
                 for (Genre genre : SearchGenreCache.defaultGenres) {
                     cz7.C(genreScope, null, null, new SuspendTask((SearchGenreCache) this.second, genre, (LinkedHashMap) this.third, null, 4), 3);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 15:
                 cj3.G(obj);
                 String str7 = (String) this.first;
@@ -322,7 +322,7 @@
                         }
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 cj3.G(obj);
                 ListeningHistoryRepository repository = (ListeningHistoryRepository) this.first;
@@ -359,7 +359,7 @@
                 // commit is synchronous; on failure xc1.q is called with a message and null is
                 // returned.
                 if (editor.commit()) {
-                    result = xh7.a;
+                    result = Unit.INSTANCE;
                 } else {
                     xc1.q("Check failed.");
                 }
@@ -367,47 +367,47 @@
 
 // invoke's switch, labels 0-11 and 13-15:
             case 0:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
 // create's switch, labels 0-11 and 13-15:
             case 0:

@@ -32,7 +32,7 @@
                     // The job is kept in session so the next keystroke can cancel it.
                     shareViewModel.session = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(shareViewModel), null, null, new QueueTracksJob(15, null, shareViewModel, search2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SearchUser searchUser = (SearchUser) obj;
                 PlaylistShareFragment shareFragment = (PlaylistShareFragment) this.receiver;
@@ -45,7 +45,7 @@
                     viewModel.errorState.setValue(null);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PlayTrackBlock(viewModel, str, searchUser, null, 28), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NoArgFunction listener = (NoArgFunction) obj;
                 ListenerRegistration registration = (ListenerRegistration) this.receiver;
@@ -72,7 +72,7 @@
                         multiActionHandler2.removeMatchingEntries();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 GenreSummary genre = (GenreSummary) obj;
                 SearchNavigator navigator = (SearchNavigator) this.receiver;
@@ -84,7 +84,7 @@
                 Bundle bundleOf = StringUtils2.bundleOf("type", "genre", "genre_id", apiTag);
                 bundleOf.putString("title", displayName);
                 ((MainActivity) host).navigateTo("all_tracks", bundleOf);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SearchScope scope = (SearchScope) obj;
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
@@ -100,7 +100,7 @@
                     searchViewModel.currentQuery = "";
                     searchViewModel.refreshCurrentQuery();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Track track = (Track) obj;
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
@@ -117,7 +117,7 @@
                 } else if (!((Set) searchViewModel2.knownIds.getValue()).contains(id2)) {
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel2), null, null, new SearchTask(searchViewModel2, id2, null, 0), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SearchBestResult result = (SearchBestResult) obj;
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
@@ -127,7 +127,7 @@
                 // The current result is passed along only when the flow holds SearchContent;
                 // otherwise null is passed.
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel3), null, null, new ViewModelTask(searchViewModel3, result, searchContent != null ? searchContent.result : null, null, 28), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Track track2 = (Track) obj;
                 SearchViewModel searchViewModel4 = (SearchViewModel) this.receiver;
@@ -145,12 +145,12 @@
                     if (!contains) {
                         ErrorState2 errorState2 = ErrorState2.instance;
                         if (!ErrorState2.checkLimit(QuotaType.LIKES, set.size() + 1)) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel4), null, null, new LikeToggleTask(searchViewModel4, id4, contains, track2, null, 4), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Artist artist = (Artist) obj;
                 SearchViewModel searchViewModel5 = (SearchViewModel) this.receiver;
@@ -163,7 +163,7 @@
                 if (id6.length() != 0) {
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel5), null, null, new ViewModelTask(searchViewModel5, id6, artist, null, 29), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Album album = (Album) obj;
                 SearchNavigator navigator2 = (SearchNavigator) this.receiver;
@@ -177,7 +177,7 @@
                     bundleOf2.putString("album_cover", coverUrl);
                     ((MainActivity) host2).navigateTo("album", bundleOf2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 RemotePlaylist remotePlaylist = (RemotePlaylist) obj;
                 SearchNavigator navigator3 = (SearchNavigator) this.receiver;
@@ -206,7 +206,7 @@
                     bundle = StringUtils2.singleBundleOf("public_playlist_id", publicId);
                 }
                 ((MainActivity) navigator3.host.getActivityHost()).navigateTo("playlist_detail", bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SearchPlatform platform = (SearchPlatform) obj;
                 SearchViewModel searchViewModel6 = (SearchViewModel) this.receiver;
@@ -220,13 +220,13 @@
                     searchViewModel6.currentQuery = "";
                     searchViewModel6.refreshCurrentQuery();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String query = (String) obj;
                 SearchViewModel searchViewModel7 = (SearchViewModel) this.receiver;
                 searchViewModel7.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(searchViewModel7), null, null, new SearchTask(searchViewModel7, query, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SocialMode mode = (SocialMode) obj;
                 UserSearchViewModel userSearchViewModel = (UserSearchViewModel) this.receiver;
@@ -239,4 +239,4 @@
                     stateFlowImpl9.updateState(null, mode);
                     userSearchViewModel.search(currentQuery, mode);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;

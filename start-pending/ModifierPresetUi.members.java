@@ -141,7 +141,7 @@
                     effect = new StateCollectorLambda(visibleCount, queryState, loadingState, null);
                     composer.updateRememberedValue(effect);
                 }
-                ComposeLambdas.launchedEffect((Action2) effect, composer, UnitValue.INSTANCE);
+                ComposeLambdas.launchedEffect((Action2) effect, composer, Unit.INSTANCE);
                 composer.end(false);
             } else {
                 // An empty group with its own key keeps the slot layout stable when reduceMotion

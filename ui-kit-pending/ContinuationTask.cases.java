@@ -1,7 +1,7 @@
 // ContinuationTask.java's kinds other than 11, 13, 15, 20 and 21 (the ones that build: the TextBuffer/FloatRect casts,
 // Iterable.iterator, the theme scheme setter and ContentActions.close; kind 22, DownloadTrackActions.invoke(""),
 // builds since DownloadTrackActions does) and its default, moved here unchanged
-// when the class came into the build with those kinds (`return xh7.a;` after the switch, inside the try, stands for the
+// when the class came into the build with those kinds (`return Unit.INSTANCE;` after the switch, inside the try, stands for the
 // default). No built file constructs ContinuationTask (its makers ProfileScreens (kind 24), AgentScreenLambda (1) and
 // ArtistsContent (2) are listed); a kept catch-all would now receive every moved kind.
 // What javac could not find first for each (against the build when moved):
@@ -30,34 +30,34 @@
 //   kind 28 FileCache
 //   default DatabaseBuilder, EncryptedOpenHelper
 // Put each back into ContinuationTask's switch, in number order, when its names compile (the default last, in place of
-// the `return xh7.a;` after the switch).
+// the `return Unit.INSTANCE;` after the switch).
             case 0:
                ((NotificationActions) this.target).handler.invoke("");
-               return xh7.a;
+               return Unit.INSTANCE;
             case 1:
                ((AgentHost) this.target).getAgentComponent().getDispatcher().dispatch();
-               return xh7.a;
+               return Unit.INSTANCE;
             case 2:
                ((FragmentHost) this.target).getAgentComponent().getDispatcher().dispatch();
-               return xh7.a;
+               return Unit.INSTANCE;
             case 3:
                ((ActionHandler) this.target).callback.invoke("");
-               return xh7.a;
+               return Unit.INSTANCE;
             case 4:
                h80.I((Resource) this.target);
-               return xh7.a;
+               return Unit.INSTANCE;
             case 5:
                return ((ViewModelSource) this.target).provideValue();
             case 6: {
                xg2 fragmentManager = ((HostFragment) this.target).getFragmentManager();
                fragmentManager.y(new BackStackOp(fragmentManager, -1, 0), false);
-               return xh7.a;
+               return Unit.INSTANCE;
             }
             case 7:
                return (UiState) ((StateHolder) this.target).stateFlow.getValue();
             case 8:
                ((AuthHostActivity) ((ActivityHolder) this.target).getActivity()).completeAuthFlow();
-               return xh7.a;
+               return Unit.INSTANCE;
             case 9: {
                AuthStep step = AuthStep.Welcome;
                TrackDownload download = (TrackDownload) this.target;
@@ -90,7 +90,7 @@
                   }
                }
 
-               return xh7.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                EffectContext effects = ((ComposableBase) this.target).effects;
@@ -449,10 +449,10 @@
             }
             case 23:
                ((ComponentHost) this.target).getAgentComponent().getDispatcher().dispatch();
-               return xh7.a;
+               return Unit.INSTANCE;
             case 24:
                ((PickerLauncher) this.target).launch("image/*");
-               return xh7.a;
+               return Unit.INSTANCE;
             case 25: {
                DatabaseFactory factory = (DatabaseFactory) this.target;
                SupportSQLiteOpenHelper helper = null;
@@ -545,7 +545,7 @@
                   FileCache.CACHE.remove(file.getAbsolutePath());
                }
 
-               return xh7.a;
+               return Unit.INSTANCE;
             }
             default: {
                DatabaseBuilder builder = (DatabaseBuilder) this.target;

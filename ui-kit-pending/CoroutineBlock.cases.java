@@ -5,7 +5,7 @@
 // invokeSuspend locals only moved kinds read (kind 18, the mini player bar's player-manager producer, kind 22, the
 // player menu's dislike toast, and the (int, z41, captured) constructor are back in the built file).
 // The kept create default builds kind 29 without its two casts (PointerState, FloatRect: the one edited line), and
-// `return xh7.a;` after invokeSuspend's switch stands for its moved default, so a moved kind would now be created as
+// `return Unit.INSTANCE;` after invokeSuspend's switch stands for its moved default, so a moved kind would now be created as
 // kind 29 and run nothing (its other makers PlayerComposables (24, moved to player-pending) and
 // ItemContentRenderer (1) are listed; MiniPlayerBarKt builds kind 18). `z41` is kotlin's Continuation (as the kept lines write
 // it), `cj3.G` its throwOnFailure, `h80.B` kotlin's closeFinally (added for kind 26; kind 7 calls it too).
@@ -13,13 +13,13 @@
 //   kind 0: CreatePlaylistFragment, CreatePlaylistState
 //   kind 1: ActionHandler, ActionArgument.value
 //   kind 3: DaoQuery, RemoteTrackCacheStore.gson, its dao is a RemoteTrackCacheDao where the body reads RemoteCacheDao
-//   kind 4: DaoWrite, RemoteTrackCacheStore.gson/toTrackEntities, RemoteCacheDao as in 3, an `xh7 unit` local (Unit)
+//   kind 4: DaoWrite, RemoteTrackCacheStore.gson/toTrackEntities, RemoteCacheDao as in 3, a `Unit unit` local (Unit)
 //   kind 5: AtomicJobHolder, cc3, JobHandoffBlock
 //   kind 6: BoundedValue, RankedValue
 //   kind 7: DownloadInfoFetcher, OkHttp under R8 names (b50, uw, et4, pr5, rx5, ux5)
 //   kind 8: DownloadsNavigator.items (the built view model keeps the list as `tracks`)
 //   kind 9: ExternalImportMatcher.accountProvider/sessionStore/context/workScheduler, Account, AccountProvider,
-//           ImportSessionStore, an `xh7 unit` local
+//           ImportSessionStore, a `Unit unit` local
 //   kind 10: ImportRunner, ExternalImportMatcher.runnerFor(ExternalImportSource)
 //   kind 11: ChangeListener; kind 12: LibraryEvent; kind 13: SettingsViewModel2.toggleState
 //   kind 14: ComponentCast, ResultEvent, ResultReady, ResultFailed
@@ -34,7 +34,7 @@
 //            artistId/artistJob ...; kind 25: ArtistUiState, TrackDetailsViewModel.uiState
 //   kind 27: ProfileViewModel, ProfileEditViewModel, BannerUploadBlock; kind 28: ProfileViewModel, ProfileEditState, dg2
 //   default (29): PointerState, FloatRect.packedSize(), of6(long)
-// Put each back into its switch, in number order (invokeSuspend's default last, in place of the `return xh7.a;` after
+// Put each back into its switch, in number order (invokeSuspend's default last, in place of the `return Unit.INSTANCE;` after
 // the switch; create's default with its two casts again), with `z41` written `kotlin.coroutines.Continuation`.
 
 // create's switch, kinds 0-25, 27, 28 and the default:
@@ -111,74 +111,74 @@
 
 // invoke's switch, kinds 0-25, 27, 28:
             case 0:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CoroutineBlock) create((BoundedValue) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((BoundedValue) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((CoroutineBlock) create((List) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((List) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((CoroutineBlock) create((ResultEvent) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((ResultEvent) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                ((CoroutineBlock) create((List) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((List) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                ((CoroutineBlock) create((ArtistFollowState) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((ArtistFollowState) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (z41) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
 // invokeSuspend's locals (only moved kinds read them):
             // The default true is what cases 5, 6, 19 and 24 report when no check clears it.
@@ -194,12 +194,12 @@
                         Toast.makeText(fragment.V(), R.string.added_to_playlist, 0).show();
                         fragment.j0();
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     cj3.G(result);
                     ((ActionHandler) this.thisArg).onAction.invoke(((ActionArgument) this.captured).value);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     cj3.G(result);
@@ -225,7 +225,7 @@
                     return outcome;
                 }
                 case 4: {
-                    xh7 unit = xh7.a;
+                    Unit unit = Unit.INSTANCE;
                     RemoteTrackCacheStore store = (RemoteTrackCacheStore) this.captured;
                     cj3.G(result);
                     Album album = (Album) this.thisArg;
@@ -316,14 +316,14 @@
                     List items = (List) this.thisArg;
                     cj3.G(result);
                     ((DownloadsNavigator) this.captured).items = items;
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Nothing happens without a current account with an id, or without a session
                     // stored for that account and id. Otherwise the scheduled work is cancelled
                     // and the status is set to the localized canceled text.
                     String sessionId = (String) this.captured;
-                    xh7 unit = xh7.a;
+                    Unit unit = Unit.INSTANCE;
                     cj3.G(result);
                     ExternalImportMatcher matcher = (ExternalImportMatcher) this.thisArg;
                     AccountProvider accountProvider = matcher.accountProvider;
@@ -349,16 +349,16 @@
                     // source. Nothing is cancelled here.
                     runner.collector.buffer.clear();
                     runner.latest.value.set(null);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     cj3.G(result);
                     ((LibraryViewModel2) this.thisArg).onChange((ChangeListener) this.captured);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 case 12:
                     cj3.G(result);
                     ((LibraryViewModel2) this.thisArg).onEvent((LibraryEvent) this.captured);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     cj3.G(result);
                     SettingsViewModel2 viewModel = (SettingsViewModel2) this.thisArg;
@@ -367,7 +367,7 @@
                     Boolean enabled = (Boolean) ((qj4) this.captured).getValue();
                     yv6 toggleState = viewModel.toggleState;
                     toggleState.k(null, enabled);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ComponentCast fragment = (ComponentCast) this.captured;
@@ -382,14 +382,14 @@
                         fragment.launcher.a(ready.input);
                     } else {
                         // Any other event type goes to xc1.b(), and the body returns null instead
-                        // of xh7.a.
+                        // of Unit.INSTANCE.
                         if (!(event instanceof ResultFailed)) {
                             xc1.b();
                             return outcome;
                         }
                         Toast.makeText(fragment.V(), ((ResultFailed) event).messageRes, 0).show();
                     }
-                    outcome = xh7.a;
+                    outcome = Unit.INSTANCE;
                     return outcome;
                 }
                 case 15: {
@@ -472,7 +472,7 @@
                             savedState.c(selection.kind, "shelf_kind");
                         }
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     cj3.G(result);
@@ -486,7 +486,7 @@
                     } else {
                         o93.X(scope.t(), null);
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     cj3.G(result);
@@ -507,7 +507,7 @@
                     adapter.itemCount = items.size();
                     adapter.loading = false;
                     adapter.d();
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     cj3.G(result);
@@ -515,7 +515,7 @@
                     if (spacerState != null) {
                         ((qj4) this.captured).setValue(spacerState);
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     qj4 hasContent = (qj4) this.captured;
@@ -531,7 +531,7 @@
                         xc1.b();
                         return outcome;
                     }
-                    outcome = xh7.a;
+                    outcome = Unit.INSTANCE;
                     return outcome;
                 }
                 case 24: {
@@ -603,7 +603,7 @@
                                     new DetailsLoadBlock(viewModel, newAlbumId, sameArtist, newArtistId, null, 2), 3);
                         }
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ArtistFollowState followState = (ArtistFollowState) this.thisArg;
@@ -615,7 +615,7 @@
                             ArtistUiState.copy((ArtistUiState) current, null, null, followState.isFollowing(),
                                     followState.getFollowersCount(), 7))) {
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     cj3.G(result);
@@ -633,7 +633,7 @@
                         // A null banner URI pops the back stack without saving.
                         fragment.T().b().c();
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     dg2 fragment = (ProfileViewModel) this.thisArg;
@@ -643,7 +643,7 @@
                         Toast.makeText(fragment.V(), R.string.profile_banner_saved, 0).show();
                         fragment.T().b().c();
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     cj3.G(result);
@@ -665,5 +665,5 @@
                         long offset = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
                         pointer.offsetState.setValue(new ls4(offset));
                     }
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }

@@ -261,7 +261,7 @@
                                             // the channel.
                                             if (!contentCapture.currentNodes().contains(i6)) {
                                                 contentCapture.pendingEvents.add(new t31(i6, contentCapture.timestamp, ContentCaptureKind.VIEW_DISAPPEAR, null));
-                                                contentCapture.channel.send(xh7.a);
+                                                contentCapture.channel.send(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WakeAlarmScreenKt.OemWarningCard (the battery/exact-alarm warning card; the defaults bits pass on unchanged): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
@@ -29,6 +31,6 @@ public final class OemWarningLambda implements yi2 {
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         WakeAlarmScreenKt.OemWarningCard(iconRes, title, body, onAllow, onDismiss, (uj2) composer, Checks.updateChangedFlags(changed | 1), defaults);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.SelectableItemCard (one source in the picker): when the runtime restarts its scope, the composable runs again
@@ -27,6 +28,6 @@ public final class SelectableLambda implements yi2 {
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         WakeAlarmScreenKt.SelectableItemCard(artwork, title, subtitle, selected, onClick, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

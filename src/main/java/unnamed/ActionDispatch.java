@@ -20,7 +20,7 @@ public final class ActionDispatch implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         ActionArgument actionArgument = this.argument;
         RowActionPair actionHandler = this.handler;
         switch (i) {

@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Routes a two-argument call to one of several receivers by opcode; each case casts p0, p1 and the
@@ -23,14 +24,14 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
 
     @Override // unnamed.Cold
     public final Object invoke(Object p0, Object p1) {
-        // Every case returns VoidResult.INSTANCE unless it forwards a result: a match result, a
+        // Every case returns Unit.INSTANCE unless it forwards a result: a match result, a
         // suspend call's value, or null for an unhandled SongSource.
         switch (this.opcode) {
             case 3:
                 List list2 = (List) p0;
                 int iIntValue = ((Number) p1).intValue();
                 ((ArtistFragment) this.receiver).playTrackAt(iIntValue, list2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str9 = (String) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
@@ -58,7 +59,7 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                     eqSettingsBuilderResizeBandsIfNeeded.presenceDb = fFloatValue;
                 }
                 equalizerViewModel.applyPreset(eqSettingsBuilderResizeBandsIfNeeded.build());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int iIntValue3 = ((Number) p0).intValue();
                 int iIntValue4 = ((Number) p1).intValue();
@@ -68,18 +69,18 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                 eqSettingsBuilderResizeBandsIfNeeded2.depth = iIntValue3;
                 eqSettingsBuilderResizeBandsIfNeeded2.width = iIntValue4;
                 equalizerViewModel2.applyPreset(eqSettingsBuilderResizeBandsIfNeeded2.build());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 long jLongValue = ((Number) p0).longValue();
                 boolean zBooleanValue = ((Boolean) p1).booleanValue();
                 ShelfViewModel shelfViewModel = (ShelfViewModel) this.receiver;
                 shelfViewModel.dispatchAction(new PlaylistFolderInsertContinuation(shelfViewModel, jLongValue, zBooleanValue, null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String str10 = (String) p0;
                 Bundle bundle2 = (Bundle) p1;
                 ((MainActivity) this.receiver).navigateTo(str10, bundle2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 int iIntValue5 = ((Number) p0).intValue();
                 int iIntValue6 = ((Number) p1).intValue();
@@ -130,12 +131,12 @@ public final class ActionDispatcher extends AbstractSuspendAction implements Col
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SearchFeedState searchFeedState = (SearchFeedState) p0;
                 SuspendContinuation continuation3 = (SuspendContinuation) p1;
                 return ((PremiumSyncManager) this.receiver).scheduleRefresh(searchFeedState, continuation3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable call chosen by classId; each constructor fixes which branch runs, so keep
  * constructor and case numbers in step.
@@ -27,17 +29,17 @@ public final class ActionLambda
                 uj2 $composer = (uj2)object;
                 int $dirty = gf3.c0(1);
                 PlayerMenuComposables.QualityBars(this.index, $dirty, this.timestamp, $composer, this.modifier);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 uj2 $composer = (uj2)object;
                 ah3.o(gf3.c0(1), this.index, this.timestamp, $composer, this.modifier);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 uj2 $composer = (uj2)object;
                 ah3.g(gf3.c0(1), this.index, this.timestamp, $composer, this.modifier);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
         }
         uj2 $composer = (uj2)object;
@@ -45,7 +47,7 @@ public final class ActionLambda
         // argument.
         int $dirty = gf3.c0(1 | this.index);
         ah3.f($dirty, this.timestamp, $composer, this.modifier);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(int index, long timestamp, rf4 modifier, int unused) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda3 implements yi2 {
     /**
      * Captured arguments for the restart lambda of actionRow.
@@ -43,6 +45,6 @@ public final class ActionLambda3 implements yi2 {
 
         SpideScreenComposables.actionRow ( iconRes , title , subtitle , contentDescription , style , modifier , labelRes , testTag , description , composer , flags , defaultsBits );
 
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

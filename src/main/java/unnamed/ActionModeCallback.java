@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shows and hides the text action mode for a view; each request is serialized through a mutex.
@@ -31,6 +33,6 @@ public final class ActionModeCallback implements q37 {
         mutex.getClass();
         Object outcome = h80.D(new st(5, null, mutex, task), continuation);
         // Passes the suspension marker through; otherwise returns the unit value.
-        return outcome == j61.COROUTINE_SUSPENDED ? outcome : xh7.a;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

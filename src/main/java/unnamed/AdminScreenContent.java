@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content lambda shared by two bodies; variant 0 wraps the scaffold around variant 1,
  * which draws the admin panel or leaves when permission is missing.
@@ -17,7 +19,7 @@ public final class AdminScreenContent implements yi2 {
     public final Object invoke(Object obj, Object obj2) {
         // The variant is fixed at construction, so each instance always runs the same branch.
         int i = this.variant;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 uj2 composer = (uj2) obj;

@@ -18,7 +18,7 @@ public final class AlarmOptionSelector implements ki2 {
     @Override
     public final Object invoke(Object index) {
         int kind = this.kind;
-        Unit value = xh7.a;
+        Unit value = Unit.INSTANCE;
         Callbacks callbacks = this.callbacks;
         // An index outside the option list's range throws instead of being clamped.
         int intValue = (Integer) index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatableSnapLambda extends c07 implements ki2 {
 
     public final AnimatableInternals owner;
@@ -24,7 +26,7 @@ public final class AnimatableSnapLambda extends c07 implements ki2 {
     public final Object invoke(Object obj) {
         // The new copy is run once; the returned unit does not depend on whether it suspended.
         AnimatableSnapLambda lambda = (AnimatableSnapLambda) create((kotlin.coroutines.Continuation) obj);
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +41,6 @@ public final class AnimatableSnapLambda extends c07 implements ki2 {
         Object objC = floatAnimatable.c(this.value);
         floatAnimatable.c.r.setValue(objC);
         floatAnimatable.e.setValue(objC);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

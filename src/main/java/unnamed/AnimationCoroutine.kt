@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Animates [animator] to 1.0 with a delay scaled by [index]; variant 1 only runs
@@ -31,7 +32,7 @@ class AnimationCoroutine(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = scopeArg as CoroutineScope3?
         val completion = completionArg as Resumable?
         return when (variant) {
@@ -42,10 +43,10 @@ class AnimationCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val index = this.index
         val content = this.content
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label

@@ -25,7 +25,7 @@ public final class AnimationValueCallback implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         ki2 function1 = this.callback;
         FlingDecay flingDecay = this.easing;
         FloatHolder floatHolder = this.valueRef;

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.Artist;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument action on ArtistFragment; kind selects navigation, playback or loading, and each
@@ -20,7 +21,7 @@ public final class ArtistAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 List tracks = CollectionUtils.toMutableList(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the body: 0 draws the scaffold, any other value draws the artists list.
  */
@@ -16,7 +18,7 @@ public final class ArtistsContent implements yi2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.caseIndex;
         boolean fallback = false;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 // Wraps the artists content (case 1) in the scaffold.

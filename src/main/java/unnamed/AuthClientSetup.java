@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The configurer of the signed-in client (moved out of DispatchLambda2, where it was kind 28): exactly the auth
@@ -36,6 +37,6 @@ public final class AuthClientSetup implements ki2 {
         builder.setDefaultWriteTimeout();
         interceptors.add(interceptor);
         networkInterceptors.add(new TokenInterceptor(0, handler));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

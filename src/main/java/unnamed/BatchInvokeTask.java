@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda whose mode is fixed by the constructor. The first constructor renders
  * ShadowModifiers and the second renders DownloadActionButton.
@@ -24,7 +26,7 @@ public final class BatchInvokeTask implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

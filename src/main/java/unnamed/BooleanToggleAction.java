@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanToggleAction implements ii2 {
     public final int mode;
     public final qj4 flagState;
@@ -17,10 +19,10 @@ public final class BooleanToggleAction implements ii2 {
             case 0:
             case 1:
                 this.flagState.setValue(Boolean.FALSE);
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.valueOf(!((Boolean) this.flagState.getValue())));
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

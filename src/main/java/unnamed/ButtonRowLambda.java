@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes the button row with all captured arguments; the three flag words carry recomposition
  * state across the many parameters.
@@ -53,6 +55,6 @@ public final class ButtonRowLambda implements yi2 {
        int first = gf3.c0(this.changedFlags | 1);
        int second2 = gf3.c0(this.changedFlags1);
         ButtonRow.Content(this.title, this.onClick, this.subtitle, this.modifier, this.contentDescription, this.enabled, this.selected, this.elevation, this.checked, this.label, this.id, this.shape, this.colors, this.contentPadding, this.interactionSource, (uj2) composer, first, second2, this.changedFlags2);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

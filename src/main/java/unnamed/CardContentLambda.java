@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two different content blocks; switchId selects the branch in c, and each
@@ -42,7 +43,7 @@ public final class CardContentLambda implements zi2 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         int switchId = this.switchId;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         od0 empty = zz0.a;
         of4 modifier = of4.q;
         // The casts in each branch rely on the constructor that set switchId, and because fields

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies; caseIndex picks which one invoke runs, and each case
@@ -50,7 +51,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                     // stay in step with which optional arguments are given as null or default.
                     DownloadActionButton.render(num, title, (NullaryFunction) callback, null, subtitle, null, false, true, false, false, false, false, composer, 12582912, 3944);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Only the current chunk position is forwarded; the previous chunk and the
                 // incoming offset are ignored.
@@ -59,7 +60,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                 PointerOffset offset = (PointerOffset) third;
                 long j = current.position;
                 this.action.invoke(new PointerOffset(j));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemColumnScope scope2 = (ItemColumnScope) first;
                 UiComposer composer2 = (UiComposer) second;
@@ -79,7 +80,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                     }
                     DownloadActionButton.render(num2, title2, (NullaryFunction) callback2, null, null, null, false, false, false, false, false, false, composer2, 0, 4088);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ItemColumnScope scope3 = (ItemColumnScope) first;
                 UiComposer composer3 = (UiComposer) second;
@@ -110,7 +111,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                     }
                     DownloadActionButton.render(num4, title4, (NullaryFunction) callback4, null, null, null, false, false, false, false, false, false, composer3, 0, 4088);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ItemColumnScope scope4 = (ItemColumnScope) first;
                 UiComposer composer4 = (UiComposer) second;
@@ -150,7 +151,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         i = i2;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemColumnScope scope5 = (ItemColumnScope) first;
                 UiComposer composer5 = (UiComposer) second;
@@ -179,7 +180,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                     }
                     DownloadActionButton.render(num6, title8, (NullaryFunction) callback7, null, null, null, false, true, false, false, false, false, composer5, 12582912, 3960);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each non-null cell at the offset that the alignment gives within the origin size.
  */
@@ -35,6 +37,6 @@ public final class CellRenderer extends LambdaBase implements OneArgFunction {
          }
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class ChangeExecutor extends ve3 implements ii2 {
     public final ie5 $block;
@@ -23,6 +24,6 @@ public final class ChangeExecutor extends ve3 implements ii2 {
         String name = this.$name;
         LayoutDirection token = this.$token;
         this.$owner.o(this.$predicate, this.$block, name, token);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChartInvoker implements yi2 {
     public final int $backgroundColor;
     public final float $horizontalSpacing;
@@ -44,6 +46,6 @@ public final class ChartInvoker implements yi2 {
         int changed1 = this.$$changed1;
         // The arguments are passed in the same order the constructor received them.
         ProgressComponents.LabeledText(backgroundColor, (Modifier2) xLabels, xRange, horizontalSpacing, modifier, textStyle, scrollState, composer, changedFlags, changed1);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.ChartRegion;
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 public final class ChartScreenComposable implements yi2 {
     public final int variant;
@@ -31,7 +32,7 @@ public final class ChartScreenComposable implements yi2 {
                 } else {
                     composer.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 uj2 composer2 = (uj2) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -119,7 +120,7 @@ public final class ChartScreenComposable implements yi2 {
                 } else {
                     composer2.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

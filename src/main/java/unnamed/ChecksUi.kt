@@ -16,6 +16,7 @@ import com.mimerix.spide.domain.model.Track
 import java.io.IOException
 import java.math.RoundingMode
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object ChecksUi {
     /**
@@ -1276,7 +1277,7 @@ object ChecksUi {
             frame = ScrollToItemFrame(continuation)
         }
         val result = frame.result
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var current: LazyScrollScope
         var targetIndex = index
         var offset = scrollOffset

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorMatrixColorFilter;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /**
  * Float-parameterized operations chosen by kind; value is the single input for every branch.
@@ -19,7 +20,7 @@ public final class ColorAdjustFunction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         float f = this.value;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * HctColorUtils.dynamicColor's effect on the computed colour (moved out of CoroutineBlock, where it was body 2 of the
@@ -26,8 +27,8 @@ public final class ColorEffectBlock extends c07 implements yi2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ColorEffectBlock) create(obj, (Continuation) obj2)).invokeSuspend(xh7.a);
-        return xh7.a;
+        ((ColorEffectBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class ColorEffectBlock extends c07 implements yi2 {
             qj4 state = (qj4) this.captured;
             state.setValue(color);
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

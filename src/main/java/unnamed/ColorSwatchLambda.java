@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 /**
  * One lambda with two bodies chosen by index. Index 0 measures a page-indicator dot whose size
@@ -138,7 +139,7 @@ public final class ColorSwatchLambda implements Lambda3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

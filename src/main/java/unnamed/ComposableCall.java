@@ -32,7 +32,7 @@ public final class ComposableCall extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         AnyFunction content = this.content;
         Object third = this.third;

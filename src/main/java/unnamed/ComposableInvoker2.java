@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of ComposableInvoker's show call for a later rerun.
  */
@@ -32,6 +34,6 @@ public final class ComposableInvoker2 implements Callback2 {
       ComposerState composer = (ComposerState)composerArg;
       // Bit 0 of changed is forced on before updateFlags, so the rerun is marked as forced.
       ComposeLambdas.show(this.supplier, this.enabled, this.placement, this.clip, this.duration, this.weight, this.modifier, composer, Checks.updateFlags(this.changed | 1));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that is chosen by kind: 0 releases a resolution, 1 renders the sleep timer
  * sheet, and any other value builds a tracked-target modifier.
@@ -16,14 +18,14 @@ public final class ComposableLambdaAdapter implements ComposeContentFunction {
     @Override // unnamed.ComposeContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.SHARED;
         Object obj4 = this.owner;
         switch (i) {
             case 0: {
                 Resolution resolution = (Resolution) obj4;
                 Throwable th = (Throwable) obj;
-                xh7 value = (xh7) obj2;
+                Unit value = (Unit) obj2;
                 CallContext callContext = (CallContext) obj3;
                 // The throwable and value arguments are ignored; the resolution is released in
                 // every case.

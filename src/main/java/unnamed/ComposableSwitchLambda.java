@@ -11,6 +11,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function3 that serves several composable bodies; caseId picks the body in invoke, and each
@@ -126,7 +127,7 @@ public final class ComposableSwitchLambda implements Function3 {
         EmptyMarker empty = ComposerCompanion.EMPTY;
         VerticalArrangement top = Arrangements.top;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixthCapture;
         Object fifth = this.fifthCapture;
         Object fourth = this.fourthCapture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose callback for the sleep timer sheet; caseIndex picks one of six behaviours, and each
  * composable case returns the unit value.
@@ -20,7 +22,7 @@ public final class ComposeActionLambda implements yi2 {
     public final Object invoke(Object p0, Object p1) {
 
         int i = this.caseIndex;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         SleepTimerSheet sleepTimerSheet = this.host;
 
         boolean z = false;

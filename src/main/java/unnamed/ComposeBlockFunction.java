@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that calls ToneFader with the captured arguments; the $changed argument is
  * only null-checked.
@@ -36,6 +38,6 @@ public final class ComposeBlockFunction implements yi2 {
             it,
             gf3.c0(1)
         );
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

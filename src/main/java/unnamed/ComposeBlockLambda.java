@@ -8,6 +8,7 @@ import com.mimerix.spide.domain.model.profile.ProfileAchievement;
 import com.mimerix.spide.domain.model.profile.ProfileAchievementTier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for several composable bodies in one class. caseId picks which body
@@ -50,7 +51,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         SpacingArrangement spaceBetween = LayoutDistribution.spaceBetween;
         boolean flag = this.capturedFlag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.capturedSixth;
         Object fifth = this.capturedFifth;
         Object fourth = this.capturedFourth;

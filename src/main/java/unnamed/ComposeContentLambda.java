@@ -11,6 +11,7 @@ import com.mimerix.spide.domain.model.Lyrics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body per caseIndex. The four Object fields mean something different in each case,
@@ -102,7 +103,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,7 +192,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,7 +229,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,7 +377,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -446,7 +447,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -493,7 +494,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,7 +619,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -714,7 +715,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -836,7 +837,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -873,7 +874,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -926,7 +927,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGuestsList(Object receiver, Object composerArg, Object changedArg) {
@@ -943,7 +944,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1019,7 +1020,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1101,7 +1102,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1130,7 +1131,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1194,7 +1195,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1207,7 +1208,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         VerticalArrangement top = Arrangements.TOP;
         UiModifier baseModifier = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

@@ -10,6 +10,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds up to three captured values and runs one of many composable bodies, chosen by kind. The
@@ -87,6 +88,6 @@ public final class ComposeContentLambda2 implements ComposeContentFunction {
                 }
         }
         // Every body that breaks instead of returning ends here with the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

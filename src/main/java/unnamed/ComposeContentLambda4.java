@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.profile.ProfileBanner;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content shared by several screens; {@code kind} picks the body and the
@@ -52,7 +53,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         Object result = null;
         SlotMarker empty = ComposerSlots.EMPTY;
         boolean flag = this.flag;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;

@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.UserNotification;
 import com.mimerix.spide.domain.model.importmusic.ExternalImportPlaylist;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance captures up to three values and a variant number that picks one of thirty bodies
@@ -34,7 +35,7 @@ public final class ComposeLambda implements Func2 {
         int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -14,6 +14,7 @@ import com.mimerix.spide.domain.model.profile.ProfileGuest;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Two-argument lambda; switchId selects which captured behaviour runs.
 public final class ComposeLambda3 implements yi2 {
@@ -25,7 +26,7 @@ public final class ComposeLambda3 implements yi2 {
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.switchId;
         String selected = null;
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object second = this.secondCapture;
         switch (i) {

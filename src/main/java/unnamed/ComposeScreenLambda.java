@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements ComposeContentFunction
         // it changed.
         int unchangedFlag = 2;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (screen) {
         	case 0: {
         		// Empty slot content: nothing is emitted, only skipping is honoured.

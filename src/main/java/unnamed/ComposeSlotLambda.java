@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.mimerix.spide.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies; variant picks which one, and first, second and third
@@ -29,7 +30,7 @@ public final class ComposeSlotLambda implements QuadFunction {
         int variant = this.variant;
         ComposerEmptyValue composerEmptyValue = ComposerConstants.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured3 = this.third;
         Object captured2 = this.second;
         Object captured1 = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposerAction implements Callback0 {
     public final int variant;
 
@@ -19,7 +21,7 @@ public final class ComposerAction implements Callback0 {
         switch (i) {
             case 0:
                 composer.applyChanges(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return composer.currentValue();
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * branch is fixed by the constructor used: the three-argument form sets 0 and the two-argument
  * form sets 1.
@@ -31,9 +33,9 @@ public final class ConditionalRenderer implements yi2 {
                 // The flags value 49 is fixed for this branch, while the other branch derives its
                 // flags from resId with bit 0 set.
                 SpideScreenComposables.ShowProgressIndicator(i, Checks.validate(49), composer, this.enabled);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
         // Branch 1 (the two-argument constructor's) waits in player-pending/ConditionalRenderer.cases.java.
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

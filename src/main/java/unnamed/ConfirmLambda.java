@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by kind. For each kind, target and payload must hold the
@@ -41,7 +42,7 @@ public final class ConfirmLambda implements Thunk {
                 case 5: {
                     ExternalImportSession session = (ExternalImportSession) this.target;
                     ((MutableValue) this.payload).setValue(session.getId());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     LyricsState state = (LyricsState) this.target;
@@ -73,7 +74,7 @@ public final class ConfirmLambda implements Thunk {
                             view.getViewTreeObserver().addOnPreDrawListener(new PreDrawWatcher(view, watcher));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PlayerLoadingUiModel state = (PlayerLoadingUiModel) this.target;
@@ -85,7 +86,7 @@ public final class ConfirmLambda implements Thunk {
                             flow.setValue(state);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // The other kinds wait in catalog-pending/ (ConfirmLambdaKinds.java) for their names.

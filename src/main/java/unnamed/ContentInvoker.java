@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders an item with the captured arguments.
  */
@@ -37,6 +39,6 @@ public final class ContentInvoker implements TwoArgFunction {
         // The low flag bit is forced on before the flags are passed on.
         int updatedFlags = Checks.updateFlags(this.flags | 1);
         ButtonComponents.renderItem(this.title, this.subtitle, this.style, this.key, this.enabled, this.icon, this.selected, this.shape, this.colors, composer, updatedFlags, this.bits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

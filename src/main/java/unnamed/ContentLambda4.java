@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards the captured state and callbacks to
@@ -34,6 +35,6 @@ public final class ContentLambda4 implements yi2 {
         ((Integer) obj2).getClass();
         int flags = Checks.changedFlags(1);
         PlaylistPlaybackReportBuilder.Content(this.checked, this.items, this.label, this.onClick, this.onDismiss, this.onSelect, this.onRemove, composer, flags);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy;
+import kotlin.Unit;
 
 /**
  * One class hosts several composable content lambdas; classId picks the branch in c, and the
@@ -39,7 +40,7 @@ public final class ContentLambda7 implements zi2 {
 
    @Override
    public final Object c(Object receiver, Object composerObject, Object changed) {
-      xh7 unit = xh7.a;
+      Unit unit = Unit.INSTANCE;
       int classId = this.classId;
       // Sentinel that composer.L returns when no value is remembered yet; every remember block
       // checks for it.

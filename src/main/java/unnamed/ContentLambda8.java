@@ -10,6 +10,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Several composable content lambdas share this class; variant selects the body.
 public final class ContentLambda8 implements yi2 {
@@ -90,7 +91,7 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 1:
                 TrackRowsState trackRowsState = (TrackRowsState) this.second;
                 ArrayList arrayList = trackRowsState.rows;
@@ -141,29 +142,29 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer2.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 2:
                 uj2 composer3 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 // Non-skippable variants always delegate and pass fixed changed flags from c0
                 // rather than the incoming value.
                 StatsKt.summaryCard((ListeningSummary) this.first, (Long) this.second, (x5) this.third, (rf4) this.fourth, composer3, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 3:
                 uj2 composer4 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 StatsKt.activityCard((ActivityContentUi) this.first, (Integer) this.second, (ki2) this.third, (rf4) this.fourth, composer4, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 4:
                 uj2 composer5 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 MathUtil.listHeader((NavigationState) this.first, (Padding) this.second, (ViewModelActionDispatcher) this.third, (rf4) this.fourth, composer5, ComposeUiUtils.c0(9));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 5:
                 uj2 composer6 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 AgentAttachmentsKt.renderSongStatusCard((String) this.first, (String) this.second, (ClickCallback) this.third, (rf4) this.fourth, composer6, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 6:
                 uj2 composer7 = (uj2) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
@@ -191,22 +192,22 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer7.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 7:
                 uj2 composer8 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposableKt.TrackItem((TrackItem2) this.first, (ClickCallback) this.second, (ClickCallback) this.third, (rf4) this.fourth, composer8, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 8:
                 uj2 composer9 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 StatsKt.artistHeader((ArtistState) this.first, (CodecInfo) this.second, (ArtistActions) this.third, (rf4) this.fourth, composer9, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 9:
                 uj2 composer10 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 StatsKt.playlistHeader((List) this.first, (PlaylistState) this.second, (ki2) this.third, (rf4) this.fourth, composer10, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 10:
                 uj2 composer11 = (uj2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -250,23 +251,23 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer11.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 11:
                 uj2 composer12 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposeUiUtils.c0(9);
                 ProfileScreens.ProfileEditContent((ProfileState) this.first, (ClickCallback) this.second, (ki2) this.third, (ki2) this.fourth, composer12, changedFlags);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 12:
                 uj2 composer13 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ProfileScreens.ProfileHeader((ProfileHeaderState) this.first, (String) this.second, (ClickCallback) this.third, (ClickCallback) this.fourth, composer13, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 13:
                 uj2 composer14 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 EqualizerScreens.PresetSection((EqualizerState) this.first, (SliderActions) this.second, (ClickCallback) this.third, (ClickCallback) this.fourth, composer14, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 14:
                 uj2 composer15 = (uj2) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
@@ -305,17 +306,17 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer15.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 15:
                 uj2 composer16 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 MathUtil.progressBar((PlayerUiState) this.first, (PlayerEvent) this.second, (ClickCallback) this.third, (ClickCallback) this.fourth, composer16, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 16:
                 uj2 composer17 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 MathUtil.playerList((PlayerUiState) this.first, (UrlHolder) this.second, (BackStackState) this.third, (rf4) this.fourth, composer17, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 17:
                 uj2 composer18 = (uj2) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -325,32 +326,32 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer18.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 18:
                 uj2 composer19 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ImportMusicScreens.SessionScreen((ImportState) this.first, (ExternalImportSession) this.second, (CoroutineScopeHolder2) this.third, (ClickCallback) this.fourth, composer19, ComposeUiUtils.c0(521));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 19:
                 uj2 composer20 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ImportMusicScreens.ChipRow((String) this.first, (String) this.second, (List) this.third, (rf4) this.fourth, composer20, ComposeUiUtils.c0(513));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 20:
                 uj2 composer21 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ObjectsEquality.equalsBy((ClickCallback) this.first, (rf4) this.second, (LazyPrefetchScheduler) this.third, (ScrollKey) this.fourth, composer21, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 21:
                 uj2 composer22 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 FlowUtils.bundleHost((Bundle) this.first, (ClickCallback) this.second, (yi2) this.third, (yi2) this.fourth, composer22, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 22:
                 uj2 composer23 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposableScaffold.libraryScreen((LibraryViewModel) this.first, (Padding) this.second, (ki2) this.third, (rf4) this.fourth, composer23, ComposeUiUtils.c0(9));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 23:
                 uj2 composer24 = (uj2) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
@@ -413,21 +414,21 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer24.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 24:
                 // This variant does not read changedArg at all.
                 ObjectsEquality.RepositoryTextField((List) this.first, (ki2) this.second, (ki2) this.third, (rf4) this.fourth, (uj2) composerArg, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 25:
                 uj2 composer25 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 ShapeSection.render((ht3) this.first, (UrlHolder) this.second, (ShapeBuilder) this.third, (rf4) this.fourth, composer25, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 26:
                 uj2 composer26 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 SpideUi.SegmentedTabs((ny0) this.first, (ny0) this.second, (ny0) this.third, (rf4) this.fourth, composer26, ComposeUiUtils.c0(28081));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 27:
                 uj2 composer27 = (uj2) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
@@ -457,18 +458,18 @@ public final class ContentLambda8 implements yi2 {
                 } else {
                     composer27.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 28:
                 uj2 composer28 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 MyMusicComposables.importedTrackRow((ImportedTrack) this.first, (ki2) this.second, (ki2) this.third, (ClickCallback) this.fourth, composer28, ComposeUiUtils.c0(3457));
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 uj2 composer29 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 // Every variant number other than 0 to 28 ends up here.
                 PlaylistScreens.playlistContent((PlaylistHeaderState) this.first, (List) this.second, (PagedSource) this.third, (PlaylistActions) this.fourth, composer29, ComposeUiUtils.c0(1));
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

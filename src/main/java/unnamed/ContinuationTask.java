@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind; target must be the type that case casts it
@@ -57,16 +58,16 @@ public final class ContinuationTask implements ii2 {
                ColorScheme scheme = (ColorScheme) this.target;
                ThemeController controller = ThemeController.INSTANCE;
                ThemeController.currentScheme.setValue(scheme);
-               return xh7.a;
+               return Unit.INSTANCE;
             }
             case 21:
                ((ContentActions) this.target).close();
-               return xh7.a;
+               return Unit.INSTANCE;
             case 22:
                ((DownloadTrackActions) this.target).invoke("");
-               return xh7.a;
+               return Unit.INSTANCE;
          }
-         return xh7.a;
+         return Unit.INSTANCE;
       } catch (Throwable undeclared) {
          throw rethrowUnchecked(undeclared);
       }

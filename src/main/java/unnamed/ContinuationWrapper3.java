@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ContinuationWrapper3
 extends a51 {
     public SessionSnapshot L$0;
@@ -19,7 +21,7 @@ extends a51 {
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.deleteAccount(null, this);
         // A suspended marker passes through unwrapped; any other result is wrapped in zx5.
-        if (object == j61.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return new zx5(object);

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * Holds thirty coroutine bodies in one class, chosen by basePriority (0 to 28, with every other
@@ -85,19 +86,19 @@ public final class CoroutineBlock extends c07 implements yi2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Cases 3, 5, 6, 7, 15, 19 and 26 return what the body produces, such as an entity, a
-        // flag, text or a file. All other cases discard it and return xh7.a.
+        // flag, text or a file. All other cases discard it and return Unit.INSTANCE.
         switch (this.basePriority) {
             case 18:
-                ((CoroutineBlock) create((qh5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((qh5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 22:
-                ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                return ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
+                return ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((CoroutineBlock) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -113,14 +114,14 @@ public final class CoroutineBlock extends c07 implements yi2 {
                     Context applicationContext = ((Context) this.captured).getApplicationContext();
                     // Reads the state from the application context rather than the captured one.
                     producer.setValue(ContextState.read(applicationContext));
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 case 22:
                     cj3.G(result);
                     Toast.makeText(((TrackDownloadHandler) this.thisArg).context,
                             ((WaveResult) this.captured).isSuccess() ? R.string.track_disliked : R.string.error_loading_tracks, 0)
                             .show();
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 case 26: {
                     cj3.G(result);
                     CoverImageLoader loader = (CoverImageLoader) this.thisArg;
@@ -251,7 +252,7 @@ public final class CoroutineBlock extends c07 implements yi2 {
                     return outcome;
                 }
             }
-            return xh7.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from any body leave unchanged, without being wrapped.
             throw rethrow(thrown);

@@ -22,6 +22,7 @@ import unnamed.AsyncTaskCoroutine as DeferredTask
 import unnamed.AwaitCallback as ResponseCallback
 import unnamed.AwaitContinuation as CancellableTask
 import unnamed.ScopeCoroutineCopy as ScopeTask
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineLauncher(
     @JvmField val kind: Int,
@@ -423,7 +424,7 @@ abstract class CoroutineLauncher(
                     try {
                         TaskRuntime.resumeCancellable(
                             ContinuationOps.intercepted(ContinuationOps.createUnintercepted(dispatched, dispatched, block)),
-                            UnitValue.INSTANCE
+                            Unit
                         )
                     } catch (th: Throwable) {
                         var cause = th
@@ -458,7 +459,7 @@ abstract class CoroutineLauncher(
                             return null
                         }
                         if (unsafe.compareAndSwapInt(dispatched, offset, 0, 1)) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }

@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.KotlinSuspendLambda as SuspendLambda
 import unnamed.Continuation2 as CoroutineContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class runs fifteen separate suspend bodies, picked by kind; each body uses label as its own
@@ -186,13 +187,13 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * Starts a fresh copy of the body with Unit as the first result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Kind 10 always reports suspension even when the body returns; that body ends by
             // collecting an endless change flow and never returns a value.
             10 -> {
                 (create(value, completion as CoroutineContinuation?) as CoroutineTask).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             else -> return (create(value, completion as CoroutineContinuation?) as CoroutineTask).invokeSuspend(unit)
@@ -210,7 +211,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // cancels and joins the previous job before calling the block.
             0 -> {
                 val current = secondary as AtomicReference<Any?>
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val entry: JobAndValue
                 val output: Any?
                 when (step) {
@@ -286,7 +287,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // Kind 1 loads the image at the url into the produced state; a null url sets null at
             // once.
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: ProducedState
                 val image: LoadedImage?
                 if (step != 0) {
@@ -319,16 +320,16 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 }
                 // Reached both after a direct or cached result and after resuming at label 1.
                 state.setValue(image)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 2 loads a bitmap on the io dispatcher into the holder, unless it is already
             // filled or the url is null or blank.
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 var holder = tertiary as MutableValue
                 val url = primary as String?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (step != 0) {
                     if (step != 1) {
@@ -367,7 +368,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // to the collector; collect ends only when the flow ends.
             3 -> {
                 val key = primary as SessionKey
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (step != 0) {
                     if (step != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -390,7 +391,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 4 starts the local history watcher and, only when the session has a remote id,
@@ -398,7 +399,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             4 -> {
                 val listeningHistoryRepository = tertiary as ListeningHistoryRepository
                 val sessionKey = primary as SessionKey
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (step != 0) {
                     if (step != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -431,15 +432,15 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 5 emits an empty list when no session exists or it belongs to another user;
             // otherwise it records and refreshes the session, then re-emits its distinct updates.
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val spideSession = secondary as SpidePlaylistRepository2
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val cached: SessionSnapshot
                 val emitter: FlowEmitter
                 when (step) {
@@ -504,7 +505,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             7 -> {
                 val uri = tertiary as Uri
                 val draftDataSource = secondary as DraftDataSource
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val createTempFile: File
                 val invoke: Any?
                 when (step) {
@@ -627,9 +628,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // comment, or to the comment itself when there is no parent, then calls onResolved
             // with the draft key.
             8 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val commentDraftState = receiver as CommentDraftState?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
                     if (commentDraftState == null) {
@@ -677,7 +678,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // started.
             9 -> {
                 val processor = tertiary as ActionProcessor
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: TaskScope
                 if (step != 0) {
                     if (step != 1) {
@@ -744,7 +745,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     throw e
                 }
                 processor.runner = null
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 10 counts observers per table: counts above zero keep a table watched. It adds
@@ -752,7 +753,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             10 -> {
                 val tableIds = secondary as IntArray
                 val tracker = primary as TableObserverTracker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 // Drops the table references taken when the flow started.
                 fun releaseTables() {
@@ -869,8 +870,8 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             // offline source within 3 s, then the built-in fallback.
             11 -> {
                 val service = tertiary as WakeAlarmService
-                val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val manager: SleepTimerManager
                 val scenario: AlarmScenario
                 val offline: Any?
@@ -1031,7 +1032,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 val dataSource = secondary as WaveRemoteDataSource
                 val tracks = primary as ArrayList<*>
                 var urls: Map<*, *> = EmptyMapValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (step) {
                     0, 1 -> {
                     }
@@ -1122,9 +1123,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             13 -> {
                 val observer = tertiary as RegisteredObserver
                 val host = secondary as ObserverHost
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val session = primary as SyncSession
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (step != 0) {
                     if (step != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1170,7 +1171,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 // executor; returns the result of that call.
                 val spec = primary as WorkSpec
                 val worker = receiver as BackgroundWorker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val info: Any?
                 if (step != 0) {
                     if (step != 1) {

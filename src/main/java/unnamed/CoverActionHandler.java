@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 clears the view model's value; any other variant opens the image picker.
  */
@@ -17,11 +19,11 @@ public final class CoverActionHandler implements ii2 {
         switch (this.variant) {
             case 0:
                 this.fragment.getViewModel().clear(null);
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 // Restricts the picker to image MIME types.
                 this.fragment.resultLauncher.a("image/*");
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

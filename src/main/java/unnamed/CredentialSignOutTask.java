@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 // Runs one of several merged callbacks, selected by tag.
 public final class CredentialSignOutTask extends LambdaBase implements ii2 {
@@ -41,12 +42,12 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
         switch (tag) {
             case 0: {
                 ((Executor) target).execute(new so(20, (f81) callback, payload));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ((Executor) target).execute(new so(25, (f81) callback, (TargetItem) payload));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -54,7 +55,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
                 // even if the callback throws.
                 Log.w("PlayServicesImpl", "During clear credential sign out failed with " + ((Exception) payload));
                 ((Executor) target).execute(new so(26, (f81) callback, (Exception) payload));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -67,7 +68,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
                     final ConnectivityManager manager = (ConnectivityManager) callback;
                     manager.unregisterNetworkCallback((NetworkCallbackAdapter) payload);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -93,7 +94,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
                         NetworkStateMonitor.isAvailable = false;
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -102,7 +103,7 @@ public final class CredentialSignOutTask extends LambdaBase implements ii2 {
                 view.removeOnAttachStateChangeListener((ep7) callback);
                 Diagnostics diagnostics = (Diagnostics) payload;
                 ObjectsEquality.z(view).a.remove(diagnostics);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import unnamed.KotlinSuspendLambda as SuspendLambda
 import unnamed.Continuation2 as CoroutineContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * MainActivity's once-a-day stats report (moved out of CoroutineTask, where it was kind 6): calls the profile
@@ -41,14 +42,14 @@ class DailyReportCoroutine : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return (create(value, completion as CoroutineContinuation?) as DailyReportCoroutine).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val step = label
         // Failures are wrapped, not thrown, so a failed report retries later.
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (step != 0) {
             if (step != 1) {
@@ -83,6 +84,6 @@ class DailyReportCoroutine : SuspendLambda, TwoArgFunction {
         if (outcome !is ApiFailure) {
             sharedPreferences.edit().putString("last_report_date", string3).apply()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

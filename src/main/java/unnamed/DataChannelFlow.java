@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class DataChannelFlow extends hs0 {
     @Override
     public final fs0 e(z51 context, int capacity, cm0 overflow) {
@@ -14,7 +17,7 @@ public final class DataChannelFlow extends hs0 {
     @Override
     public final Object h(ea2 collector, kotlin.coroutines.Continuation continuation) {
         Object outcome = this.t.a(collector, continuation);
-        return outcome == j61.COROUTINE_SUSPENDED ? outcome : xh7.a;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 
     public DataChannelFlow(da2 flow, z51 context, int capacity, cm0 overflow) {

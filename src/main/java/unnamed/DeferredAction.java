@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.Album;
 import com.mimerix.spide.domain.model.UserNotification;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class for many composables; kind selects the target and fixes how first, second and
@@ -99,7 +100,7 @@ public final class DeferredAction implements yi2 {
         // Only cases 1 and 6 use changed; it turns true unless the low two bits of $changed equal
         // 2.
         boolean changed = false;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures arguments so that a later call with a composer and an int redraws ShowTileChip with the
  * same inputs.
@@ -40,6 +42,6 @@ public final class DelegatingInvoker implements yi2 {
     // Sets bit 1 on selectedCount and passes the Checks.c0 result as the flags argument.
     int flags = Checks.c0(this.$selectedCount | 1);
     SpideScreenComposables.ShowTileChip(this.$changed1, this.$changed, this.$isNewPlaylist, this.$onShowNewPlaylistInput, this.$currentSort, this.$isSelectionMode, composer, flags, this.$fileName);
-    return xh7.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 implements ii2 {
 
     public final ActionArgument event;
@@ -29,7 +31,7 @@ public final class DispatchAction2 implements ii2 {
             }
         }
 
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchAction2(RowEventActions owner, ActionArgument mouseEvent, int i) {

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serving many call sites: variant picks the branch, and first and second hold that
@@ -89,7 +90,7 @@ public final class DispatchCallback implements UnaryFunction, ResponseCallback {
                     call.cancel();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 boolean handled;

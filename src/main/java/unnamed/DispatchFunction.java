@@ -8,6 +8,7 @@ import com.mimerix.spide.data.local.entity.WaveHistoryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one of many small callbacks, chosen by opcode; arg1 and arg2 are read back under the types
@@ -46,7 +47,7 @@ public final class DispatchFunction implements ValueFunction {
                 // runs.
                 connection.getClass();
                 store.dao.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TrackQueue queue = (TrackQueue) this.arg1;
@@ -83,7 +84,7 @@ public final class DispatchFunction implements ValueFunction {
                 // delivered once, even if the callback sets a new value.
                 motion.velocity = 0.0F;
                 onVelocity.invoke(velocity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Object ownerThread = this.arg1;
@@ -97,7 +98,7 @@ public final class DispatchFunction implements ValueFunction {
                     // and runs later, not before this call returns.
                     CoroutineLauncher.launch(scope, null, null, new BlockCoroutine(block, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LaunchScope scope = (LaunchScope) this.arg1;
@@ -109,7 +110,7 @@ public final class DispatchFunction implements ValueFunction {
             }
             case 7: {
                 ((MutableValue) this.arg1).set(((ValueFunction) this.arg2).invoke(object));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ValueHolder target = (MutableValue) this.arg1;
@@ -123,7 +124,7 @@ public final class DispatchFunction implements ValueFunction {
                     firstValue.value = false;
                     target.set(object);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValueSupplier action = (ValueSupplier) this.arg1;
@@ -135,7 +136,7 @@ public final class DispatchFunction implements ValueFunction {
                 if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue() : true) {
                     handle.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ThemeColors colors = (ThemeColors) this.arg1;
@@ -164,7 +165,7 @@ public final class DispatchFunction implements ValueFunction {
                             (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                             arcSize, arcStroke, 832);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComponentHolder holder = (ComponentHolder) this.arg1;
@@ -182,7 +183,7 @@ public final class DispatchFunction implements ValueFunction {
                         transformer.clear(transform);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlaybackQueue queue = (PlaybackQueue) this.arg1;
@@ -199,7 +200,7 @@ public final class DispatchFunction implements ValueFunction {
                 WaveSession session = (WaveSession) this.arg1;
                 SessionTask task = (SessionTask) this.arg2;
                 session.jobs.remove(task);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List fixedLayers = (List) this.arg1;
@@ -224,7 +225,7 @@ public final class DispatchFunction implements ValueFunction {
                         LayerCanvas.drawLayer(canvas, node, offset != null ? ((PackedOffset) offset.invoke()).packedValue : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TrackQueue queue = (TrackQueue) this.arg1;
@@ -283,7 +284,7 @@ public final class DispatchFunction implements ValueFunction {
                     layer.drawBrush(outline);
                     layer.setEnabled(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnnotationRange range = (AnnotationRange) this.arg1;
@@ -350,7 +351,7 @@ public final class DispatchFunction implements ValueFunction {
                 // Every span is rewritten in place before the text is rebuilt; the original text
                 // is not changed.
                 holder.styledText = builder.build();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WaveTrackRepository repository = (WaveTrackRepository) this.arg1;
@@ -358,7 +359,7 @@ public final class DispatchFunction implements ValueFunction {
                 SQLiteConnection connection = (SQLiteConnection) object;
                 connection.getClass();
                 repository.dao.insertAll(connection, tracks);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,7 @@ import com.mimerix.spide.domain.model.activity.TopListenedArtist;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serving many callbacks; kind picks the branch and receiver is cast to the
@@ -33,7 +34,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns UnitResult.INSTANCE except the unreachable moderation-action
+        // Every branch returns Unit.INSTANCE except the unreachable moderation-action
         // branch, which returns null.
         switch (this.kind) {
             case 1:
@@ -46,7 +47,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                 if (listeningPeriod != ((ActivityUiState) activityViewModel.state.q.getValue()).period) {
                     activityViewModel.selectPeriod(listeningPeriod);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TopListenedArtist topListenedArtist = (TopListenedArtist) obj;
                 topListenedArtist.getClass();
@@ -61,7 +62,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     e2.putString("artist_image", coverUrl);
                     mainActivity.navigateTo("artist", e2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AdminViewModel adminViewModel3 = (AdminViewModel) this.receiver;
@@ -76,7 +77,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                 } else {
                     adminViewModel3.requestSubmit(false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -90,13 +91,13 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     // only the manage field. The following cases differ only in which bit is left
                     // clear (509, 507, 503, 495).
                     if (stateFlowImpl5.compareAndSet(value5, AdminPanelState.copy(adminPanelState, null, null, null, null, null, null, AdminManageState.copy(adminPanelState.manage, str3, null, null, null, null, false, false, false, false, 510), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ((AdminViewModel) this.receiver).setAnnouncement(booleanValue3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -107,7 +108,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     Object value6 = stateFlowImpl6.getValue();
                     AdminPanelState adminPanelState2 = (AdminPanelState) value6;
                     if (stateFlowImpl6.compareAndSet(value6, AdminPanelState.copy(adminPanelState2, null, null, null, null, null, null, AdminManageState.copy(adminPanelState2.manage, null, str4, null, null, null, false, false, false, false, 509), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 12:
@@ -120,7 +121,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     Object value7 = stateFlowImpl7.getValue();
                     AdminPanelState adminPanelState3 = (AdminPanelState) value7;
                     if (stateFlowImpl7.compareAndSet(value7, AdminPanelState.copy(adminPanelState3, null, null, null, null, null, null, AdminManageState.copy(adminPanelState3.manage, null, null, searchState3, null, null, false, false, false, false, 507), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 13:
@@ -133,7 +134,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     Object value8 = stateFlowImpl8.getValue();
                     AdminPanelState adminPanelState4 = (AdminPanelState) value8;
                     if (stateFlowImpl8.compareAndSet(value8, AdminPanelState.copy(adminPanelState4, null, null, null, null, null, null, AdminManageState.copy(adminPanelState4.manage, null, null, null, str5, null, false, false, false, false, 503), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 14:
@@ -146,14 +147,14 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                     Object value9 = stateFlowImpl9.getValue();
                     AdminPanelState adminPanelState5 = (AdminPanelState) value9;
                     if (stateFlowImpl9.compareAndSet(value9, AdminPanelState.copy(adminPanelState5, null, null, null, null, null, null, AdminManageState.copy(adminPanelState5.manage, null, null, null, null, str6, false, false, false, false, 495), null, null, null, 959))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 25:
                 String str17 = (String) obj;
                 str17.getClass();
                 ((ArtistsViewModel) this.receiver).requestArtistDetails(str17);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Artist artist = (Artist) obj;
                 artist.getClass();
@@ -175,7 +176,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                         mainActivity3.navigateTo("artist", e4);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ArtistLink artistLink = (ArtistLink) obj;
                 artistLink.getClass();
@@ -187,7 +188,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(fragmentBase.requireContext(), R.string.error_loading_content, 0).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Track track = (Track) obj;
                 track.getClass();
@@ -198,7 +199,7 @@ public final class DispatchFunction4 extends FunctionReferenceBase implements Si
                 if (!r.isStateSaved() && r.findFragmentByTag("add_to_playlist_fragment") == null) {
                     CoroutineLauncher.createAddToPlaylistDialog(track).show(r, "add_to_playlist_fragment");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

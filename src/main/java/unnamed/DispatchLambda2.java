@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of many small callbacks selected by kind, with two captured values and one invocation
@@ -70,7 +71,7 @@ public final class DispatchLambda2 implements ki2 {
                         } finally {
                             statement.close();
                         }
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -80,10 +81,10 @@ public final class DispatchLambda2 implements ki2 {
                         callback.getClass();
                         dismiss.a();
                         callback.invoke(importedTrack);
-                        return xh7.a;
+                        return Unit.INSTANCE;
                     }
             }
-            return xh7.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -42,7 +42,7 @@ public final class DispatchTask2 implements ii2 {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 PlaylistRowItem playlistRowItem = (PlaylistRowItem) first;

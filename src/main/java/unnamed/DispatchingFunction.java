@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.Unit;
 
 // A single function class whose kind selects which operation invoke performs on the captured object.
 public final class DispatchingFunction implements UnaryFunction {
@@ -46,7 +47,7 @@ public final class DispatchingFunction implements UnaryFunction {
     }
 
     /**
-     * Each kind casts arg to its own expected type. Several branches return UnitResult.INSTANCE
+     * Each kind casts arg to its own expected type. Several branches return Unit.INSTANCE
      * and are called only for their side effects.
      */
     @Override
@@ -59,13 +60,13 @@ public final class DispatchingFunction implements UnaryFunction {
                 // The tracks are read when the click happens, so the playback position refers to
                 // the list shown at that moment.
                 allTracksFragment.playTracksFrom((Integer) arg, allTracksFragment.currentTracks());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArtistFragment artistFragment = (ArtistFragment) target;
                 PlaybackState4 playbackState = (PlaybackState4) arg;
                 artistFragment.pendingTrack.setValue(playbackState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BooleanQueryCallable callable = (BooleanQueryCallable) target;
@@ -73,7 +74,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 return callable.call();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.mimerix.spide.domain.model.Artist;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands in for several composable calls. caseId selects the call, and the four slots
@@ -65,7 +66,7 @@ public final class DispatchingSuspendLambda implements Lambda2 {
         Object thirdArg = this.thirdArg;
         Object fourthArg = this.fourthArg;
         Object secondArg = this.secondArg;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         // Slots are cast only here, so a slot of the wrong type fails at invoke time rather than
         // at construction.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Preference migration step that copies legacy SharedPreferences values into a typed preference
@@ -44,7 +45,7 @@ public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SharedPrefsView store = (SharedPrefsView) o;
         MutablePreferences prefs = (MutablePreferences) o1;
         CoroutineContinuation continuation = (CoroutineContinuation) o2;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import com.mimerix.spide.domain.model.DownloadedTrack;
+import kotlin.Unit;
 
 /**
  * Click handler for one downloaded track; kind picks which of the section's actions runs.
@@ -34,7 +35,7 @@ public final class DownloadedTrackAction implements ClickCallback {
     @Override
     public final Object onClick() {
         int i = this.kind;
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         DownloadedTrack downloadedTrack = this.track;
         DownloadsSectionState downloadsSectionState = this.owner;
         switch (i) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.PlaybackSource;
+import kotlin.Unit;
 
 /**
  * One no-argument action per kind on the downloads screen, so a single class backs several
@@ -21,7 +22,7 @@ public final class DownloadsAction implements ii2 {
 
     @Override
     public final Object a() {
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         // Every branch returns the same unit value. The breaks only leave the switch, so the
         // return after it is reached by every kind.
         switch (this.kind) {

@@ -9,6 +9,7 @@ import com.mimerix.spide.domain.model.DownloadedTrack;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated callbacks; kind picks the branch in invoke, and each branch
@@ -61,7 +62,7 @@ public final class DownloadsScreenLambda implements ki2 {
     @Override
     public final Object invoke(Object p) {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

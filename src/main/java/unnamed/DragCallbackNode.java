@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Drag node whose fling and snap callbacks run only when D is set.
  */
@@ -24,9 +27,9 @@ public final class DragCallbackNode extends ScrollableModifierNode {
         SuspendTask2 suspendTask2 = new SuspendTask2(19, null, downloadSyncContinuation, this);
         scrollState.getClass();
         Object objD = h80.D(new SuspendSwitchLambda(9, null, scrollState, suspendTask2), continuation);
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         // Passes the suspended marker through; otherwise it returns unit.
-        return objD == j61.COROUTINE_SUSPENDED ? objD : unit;
+        return objD == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objD : unit;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DragStateUpdater implements Lambda4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int variant = this.variant;
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {

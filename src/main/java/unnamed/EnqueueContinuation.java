@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class EnqueueContinuation extends a51 {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class EnqueueContinuation extends a51 {
         // sign bit marks a resumed call for the suspending function
         this.label |= 0x80000000;
         this.owner.collect(null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

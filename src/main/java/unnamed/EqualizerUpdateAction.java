@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Selects one of two behaviours by kind: 0 applies a slider gain, any other value applies a preset
  * and re-reads the stored settings.
@@ -24,7 +26,7 @@ public final class EqualizerUpdateAction implements ki2 {
                 // The slider is updated before the gain is applied, so the shown value moves
                 // first.
                 equalizerViewModel.applyGain(floatValue);
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 PresetTarget presetTarget = (PresetTarget) obj;
                 // Fails fast with a NullPointerException when the preset target is null.
@@ -57,7 +59,7 @@ public final class EqualizerUpdateAction implements ki2 {
                     // rather than the previous slider value.
                     float f2 = audioLabConfig.gain;
                     equalizerViewModel.bandSlider.setValue(f2);
-                    return xh7.a;
+                    return Unit.INSTANCE;
                 }
                 AudioUtilsKt.throwUninitialized("equalizerManager");
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class EventChannelHolder implements InteractionSink {
     public final kotlinx.coroutines.flow.MutableSharedFlow channel;
     public EventChannelHolder() {
@@ -12,7 +15,7 @@ public final class EventChannelHolder implements InteractionSink {
     public final Object send(ScrollEvent event, kotlin.coroutines.Continuation continuation) {
         Object obj = channel.emit(event, continuation);
         // Passes the suspension marker through; otherwise it returns unit.
-        return obj == j61.COROUTINE_SUSPENDED ? obj : xh7.a;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     public final void trySend(ScrollEvent event) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FiltersSheetContent implements ItemContent {
 
@@ -78,6 +79,6 @@ public final class FiltersSheetContent implements ItemContent {
         } else {
             composer.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 copies the auto-download setting onto the controller. Every other mode treats the emitted
  * value as a connectivity flag.
@@ -20,7 +22,7 @@ public final class FlowCollectorImpl implements ValueCollector {
                 {
                     DownloadSettingsSnapshot downloadSettingsSnapshot = (DownloadSettingsSnapshot) obj;
                     this.owner.active = downloadSettingsSnapshot.autoDownloadLiked;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +53,7 @@ public final class FlowCollectorImpl implements ValueCollector {
                     } else if (playbackController.getActivePlayer().isSeekable() || playbackController.getActivePlayer().getPlaybackState() == 2) {
                         playbackController.savedPositionMs = playbackController.getActivePlayer().getContentPosition();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

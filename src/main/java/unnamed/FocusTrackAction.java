@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusTrackAction extends LambdaBase implements OneArgFunction {
     public final long duration;
     public final AlignmentNode owner;
@@ -19,6 +21,6 @@ public final class FocusTrackAction extends LambdaBase implements OneArgFunction
         // The target size is packed as width in the high 32 bits and height in the low 32, then
         // aligned in left-to-right direction.
         Canvas3.place(canvas3, alignmentLinesOwner, this.owner.settings.alignment.align(((long) alignmentLinesOwner.width << 32) | (alignmentLinesOwner.height & 4294967295L), this.duration, LayoutDir.Ltr));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

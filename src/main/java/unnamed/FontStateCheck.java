@@ -17,7 +17,7 @@ public final class FontStateCheck implements Func0 {
         // missing.
         final int kind = this.kind;
         Unit result = null;
-        final Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final TextStyleLayoutModifier layoutModifier = this.layoutModifier;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingFunction2 implements Fn2 {
     public final int kind;
     public final boolean firstFlag;
@@ -25,7 +27,7 @@ public final class ForwardingFunction2 implements Fn2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final UiComposer composer = (UiComposer) o;

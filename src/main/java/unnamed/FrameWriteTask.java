@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class FrameWriteTask implements ii2 {
     public final i03 connection;
@@ -24,6 +25,6 @@ public final class FrameWriteTask implements ii2 {
             w22 errorCode = w22.PROTOCOL_ERROR;
             connection.closeWith(errorCode, errorCode, e);
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single class stands for several method references; $arity picks which target method invoke
@@ -47,13 +48,13 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                     Logger2.unreachable();
                     return null;
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ViewStateSource state = (ViewStateSource) obj;
                 ImagePainter host5 = (ImagePainter) this.function;
                 host5.updateState(state);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean connected = (Boolean) obj;
@@ -76,7 +77,7 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                                 // as the network returns.
                                 if (status == LoadStatus.ERROR || status == LoadStatus.OFFLINE) {
                                     host2.setReloadNeeded(true);
-                                    return xh7.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -86,19 +87,19 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                             // its own rule; if none does, nothing changes.
                             do {
                                 if (!iterator.hasNext()) {
-                                    return xh7.a;
+                                    return Unit.INSTANCE;
                                 }
                             } while (!host2.needsReload((SectionState) iterator.next()));
                             host2.setReloadNeeded(true);
                         }
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LikedSyncManager host4 = (LikedSyncManager) this.function;
                 host4.scheduleSync((SyncSetting) obj);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean connected = (Boolean) obj;
@@ -126,7 +127,7 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                     }
                     handler.removeCallbacks(host6.stopRunnable);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean connecting = (Boolean) obj;
@@ -157,7 +158,7 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                                 new StatusMessage(15, null, false), null, null, null, null, false, 1056964607))) {}
                     }
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScenarioState update = (ScenarioState) obj;
@@ -224,7 +225,7 @@ public final class FunctionAdapter implements FlowCollector2, FunctionReferenceH
                         SleepTimerUiState.copy(state, null, null, timerDuration, alarmDuration, hour, minute, actionType, targetId,
                         targetName, days, alarm != null ? alarm.settings : state.alarmSettings, mode, hasTimer,
                         alarm != null, alarm != null ? alarm.triggerAt : 0L, endTime, running, null, false, false, 1835014)));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Dispatches one argument to a bound method of the receiver, chosen by $case; each branch casts
@@ -53,7 +54,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     // Mask 125 leaves only the second field unset among the defaults, so the copy
                     // keeps every field except the search text.
                     if (stateFlowImpl.compareAndSetValue(value, ProfileSongPickerUiState.copy$default(it, null, search, false, false, false, false, null, 125))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -70,7 +71,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     // player exists.
                     queueFragment.positionMs.set(longValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Number) obj).intValue();
                 PlayerManager playerManager2 = ((PlayerQueueFragment) this.receiver).getPlayerState();
@@ -80,13 +81,13 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     // 7.
                     playerManager2.skipToQueueItem(playerManager2.queue.currentIndex + 1 + intValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int intValue2 = ((Number) obj).intValue();
                 PlayerQueueFragment queueFragment3 = (PlayerQueueFragment) this.receiver;
                 PlayerManager playerManager3 = queueFragment3.getPlayerState();
                 if (playerManager3 == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same offset rule as skipping: argument 0 targets currentIndex + 1.
                 int i3 = intValue2 + 1;
@@ -100,15 +101,15 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     playerManager3.refreshPlaybackState();
                 }
                 Toast.makeText(queueFragment3.requireContext(), R.string.track_removed, 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PlaybackState4 queue = (PlaybackState4) obj;
                 ((PlayerQueueFragment) this.receiver).rebuildQueue(queue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AuthUser authUser = (AuthUser) obj;
                 ((ProfileFragment) this.receiver).bindCurrentUser(authUser);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 long longValue2 = ((Number) obj).longValue();
                 ((SleepTimerManager) this.receiver).getClass();
@@ -128,11 +129,11 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     }
                 }
                 timerState.persist();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LegacyOption option = (LegacyOption) obj;
                 ((ViewModelState) this.receiver).schedule(option);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 long longValue3 = ((Number) obj).longValue();
                 ViewModelState timerState2 = (ViewModelState) this.receiver;
@@ -142,7 +143,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                 if (longValue3 > 0) {
                     ErrorState2 errorState22 = ErrorState2.instance;
                     if (!ErrorState2.checkOrReport(PremiumFeature.SLEEP_FADE)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 while (true) {
@@ -159,7 +160,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                 if (stateCopier.pendingSleep) {
                     timerState2.schedule(stateCopier.sleepMs);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 long longValue4 = ((Number) obj).longValue();
                 ViewModelState timerState3 = (ViewModelState) this.receiver;
@@ -167,7 +168,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     timerState3.getClass();
                     ErrorState2 errorState23 = ErrorState2.instance;
                     if (!ErrorState2.checkOrReport(PremiumFeature.SLEEP_FADE)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ObservableState stateFlowImpl7 = timerState3.stateFlow;
@@ -178,7 +179,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     it4 = (StateCopier) value5;
                 } while (!stateFlowImpl7.compareAndSetValue(value5, StateCopier.copy$default(it4, null, null, 0L, longValue4, 0, 0, null, 0L, null, null, 0, null, false, false, 0L, 0L, false, null, false, false, 2097135)));
                 timerState3.persist();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 int intValue3 = ((Number) obj).intValue();
                 ViewModelState timerState4 = (ViewModelState) this.receiver;
@@ -188,7 +189,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     value6 = stateFlowImpl8.getValue();
                 } while (!stateFlowImpl8.compareAndSetValue(value6, StateCopier.copy$default((StateCopier) value6, null, null, 0L, 0L, 0, 0, null, 0L, null, null, intValue3, null, false, false, 0L, 0L, false, null, false, false, 2095103)));
                 timerState4.persist();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchUser searchUser2 = (SearchUser) obj;
                 BaseFragment searchFragment = (SearchFragment) this.receiver;
@@ -201,7 +202,7 @@ public final class FunctionReferenceAdapter extends BoundActionReference impleme
                     bundle3.putString("public_profile_uid", uid);
                     ((MainActivity) activityHost).navigateTo("public_profile", bundle3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GatedUpdate extends LambdaBase implements OneArgFunction {
 
     public final boolean enabled;
@@ -14,6 +16,6 @@ public final class GatedUpdate extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         ((PropertyReceiver) obj).setFlag(!this.enabled && ((Boolean) this.enabledSupplier.invoke()).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

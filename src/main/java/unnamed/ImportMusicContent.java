@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 public final class ImportMusicContent implements Func3 {
     public final int caseIndex;
@@ -58,7 +59,7 @@ public final class ImportMusicContent implements Func3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two bodies chosen by id: 0 wraps the screen scaffold around body 1,
  * anything else draws the import screen.
@@ -16,7 +18,7 @@ public final class ImportScreenLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComponentCast fragment = this.fragment;
       switch (id) {
          case 0: {

@@ -20,6 +20,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Repository for user-imported audio tracks stored in the imported_tracks table, with helpers that
@@ -158,10 +160,10 @@ public final class ImportedTrackRepository implements TrackRepository2 {
    public final Object replaceTracks(List trackIds, kotlin.coroutines.Continuation completion) {
       kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       Object result = CoroutineLauncher.withDispatcher(DefaultDispatcher.dispatcher, new TrackTaskLambda(this, trackIds, null, 1), completion);
-      if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // 0 = available, 1 = missing, 2 = permission required

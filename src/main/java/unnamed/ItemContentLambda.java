@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemContentLambda implements yi2 {
   public final int mode;
   public final String name;
@@ -22,7 +24,7 @@ public final class ItemContentLambda implements yi2 {
   public final Object invoke(Object composer, Object changed) {
     int mode = this.mode;
 
-    xh7 ret = xh7.a;
+    Unit ret = Unit.INSTANCE;
 
     Object value = this.value;
     // Mode chooses which composable runs and how value is cast: String for mode 0, Integer for

@@ -13,6 +13,7 @@ import com.mimerix.spide.domain.model.profile.ProfileAchievement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One lazy-list item renderer shared by thirteen item kinds; kind picks the branch in invoke, and
@@ -108,7 +109,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ComposeLambdas.renderActionItem(actionCallback, z, z2, action, (Action) objRememberedValue3, composer, 0);
                     composer.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope listItem2 = (ComposeScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -141,7 +142,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ComposeUtilsKt.ShowTextChip(string, z3, (Action) objRememberedValue4, null, null, null, composer2, 0, 120);
                     composer2.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeScope listItemIndexed = (ComposeScope) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -183,7 +184,7 @@ public final class ItemContentRenderer implements ItemContent {
                             tag = StringResources.getString(R.string.chart_region_georgia, composer3);
                             break;
                         // Any other region is logged and the method returns null instead of
-                        // UnitValue.INSTANCE, leaving the replace group opened above without its
+                        // Unit.INSTANCE, leaving the replace group opened above without its
                         // end call.
                         default:
                             Logger2.log();
@@ -199,7 +200,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ComposeUtilsKt.ShowTextChip(tag, z5, (Action) objRememberedValue5, null, null, null, composer3, 0, 120);
                     composer3.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeScope listItem3 = (ComposeScope) obj;
                 int index4 = ((Number) obj2).intValue();
@@ -230,7 +231,7 @@ public final class ItemContentRenderer implements ItemContent {
                     CoroutineLauncher.indexedToggle(indexedToggle, indexedLabel, (Action) objRememberedValue6, composer4, 0);
                     composer4.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeScope listItemIndexed2 = (ComposeScope) obj;
                 int index5 = ((Number) obj2).intValue();
@@ -264,7 +265,7 @@ public final class ItemContentRenderer implements ItemContent {
                     CoroutineLauncher.selectableList(listOf, string2, string3, z6, (Action) objRememberedValue7, composer5, 0);
                     composer5.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeScope listItemIndexed3 = (ComposeScope) obj;
                 int index6 = ((Number) obj2).intValue();
@@ -293,7 +294,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ImportMusicScreens.importTrackItem(externalImportTrack, zContains, (Action) objRememberedValue8, composer6, 0);
                     composer6.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ScopeHolderAlt listItemIndexed4 = (ScopeHolderAlt) obj;
                 int index7 = ((Number) obj2).intValue();
@@ -322,7 +323,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ImportMusicScreens.importPlaylistItem(externalImportPlaylist, zContains2, (Action) objRememberedValue9, composer7, 0);
                     composer7.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComposeScope listItem4 = (ComposeScope) obj;
                 int index8 = ((Number) obj2).intValue();
@@ -383,7 +384,7 @@ public final class ItemContentRenderer implements ItemContent {
                     composer8.endReplaceGroup(true);
                     composer8.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposeScope listItem5 = (ComposeScope) obj;
                 int index9 = ((Number) obj2).intValue();
@@ -404,7 +405,7 @@ public final class ItemContentRenderer implements ItemContent {
                     NotificationScreens.NotificationItem(userNotification, (ValueAction) this.state, (ValueAction) this.handler, composer9, 0);
                     composer9.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposeScope listItemIndexed5 = (ComposeScope) obj;
                 int index10 = ((Number) obj2).intValue();
@@ -447,7 +448,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ComposeUiUtils.drawTrackCard(track, z7, z8, indexAction, (Action) objRememberedValue12, null, composer10, 0, 32);
                     composer10.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ComposeScope listItem6 = (ComposeScope) obj;
                 int index11 = ((Number) obj2).intValue();
@@ -469,7 +470,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ArtistCard.render((Integer) filterResult.value, ((Number) filterResult.count).intValue(), index11 == 0, index11 == ((List) this.state).size() - 1, ((ArtistListener) this.handler).callback, composer11, 0);
                     composer11.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ComposeScope listItem7 = (ComposeScope) obj;
                 int index12 = ((Number) obj2).intValue();
@@ -500,7 +501,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ArtistCard.renderAchievement(profileAchievement, z9, z10, (Action) objRememberedValue13, composer12, 0);
                     composer12.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ComposeScope listItem8 = (ComposeScope) obj;
                 int index13 = ((Number) obj2).intValue();
@@ -548,7 +549,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ComposeUtilsKt.ShowTextChip(str, z11, selectAction, SizeModifiers.paddingVertical(UiModifierCompanion.INSTANCE, 40.0F), null, null, composer13, 0, 112);
                     composer13.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeScope listItemIndexed6 = (ComposeScope) obj;
                 int index14 = ((Number) obj2).intValue();
@@ -578,7 +579,7 @@ public final class ItemContentRenderer implements ItemContent {
                     ScreenRenderer.renderSearchUser(searchUser, z12, z13, (Action) objRememberedValue15, composer14, 0);
                     composer14.endReplaceGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -21,7 +21,7 @@ public final class LambdaWrapper implements yi2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.$changed;
         ii2 function0 = this.$onDismiss;
         ThemeState themeState = this.host;

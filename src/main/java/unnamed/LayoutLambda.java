@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 1 comes from the two-argument constructor and variant 0 from the three-argument one,
  * whose third argument is not kept.
@@ -31,7 +33,7 @@ public final class LayoutLambda implements Lambda2 {
             SpideScreenComposables.ShowLoadingIcon(this.first, iC02, composer);
             break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LayoutLambda(int i, int i2, int i3) {

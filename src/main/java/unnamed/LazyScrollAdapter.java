@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class LazyScrollAdapter implements ScrollAdapterInterface {
 
     public final RangeSource state;
@@ -54,6 +57,6 @@ public final class LazyScrollAdapter implements ScrollAdapterInterface {
         Object objScroll = lazyListState.scroll(ScrollPriority.Default, new ScrollToItemBlock(lazyListState, i, null, 1), continuation);
         // Passing the suspension marker back lets the caller suspend. Otherwise the scroll
         // finished synchronously.
-        return objScroll == CoroutineMarkers.COROUTINE_SUSPENDED ? objScroll : UnitValue.INSTANCE;
+        return objScroll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objScroll : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 /**
  * Library grid cell: an existing entry card, or an add card for the index past the last entry.
@@ -60,6 +61,6 @@ public final class LibraryEmptyState implements zi2 {
         } else {
             uj2Var.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

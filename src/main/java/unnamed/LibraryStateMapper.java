@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Combines two flow values into a UI state; caseIndex selects which combination is built.
 public final class LibraryStateMapper extends c07 implements zi2 {
@@ -32,7 +33,7 @@ public final class LibraryStateMapper extends c07 implements zi2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         z41 continuation = (z41) obj3;
         switch (caseIndex) {

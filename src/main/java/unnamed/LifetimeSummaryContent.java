@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.activity.ListeningSummary;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable body shared by the lifetime summary card and its inner content; the variant field
@@ -32,7 +33,7 @@ public final class LifetimeSummaryContent implements ComposeContentFunction {
    @Override
    public final Object c(Object scope, Object composerArg, Object flagsArg) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             BoxScope2 boxScope = (BoxScope2) scope;

@@ -20,7 +20,7 @@ public final class LikedTracksCallback implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         LikedTracksFragment likedTracksFragment = this.this$0;
         switch (i) {
             case 0:

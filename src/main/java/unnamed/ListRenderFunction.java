@@ -24,7 +24,7 @@ public final class ListRenderFunction implements ki2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

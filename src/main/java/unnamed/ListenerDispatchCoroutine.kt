@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs the queued handlers of [commands] against a [ListenerCollector] guarded by a lock,
@@ -46,7 +47,7 @@ class ListenerDispatchCoroutine(
     }
 
     override fun invoke(completionArg: Any?): Any? {
-        return (create(completionArg as Resumable?) as ListenerDispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completionArg as Resumable?) as ListenerDispatchCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -54,7 +55,7 @@ class ListenerDispatchCoroutine(
         val label = this.label
         val commands = this.commands
         val entity = this.entity
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val hash: Int
         val collected: Any?
         if (label == 4) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListingContentBuilder implements Invokable {
 
@@ -62,7 +63,7 @@ public final class ListingContentBuilder implements Invokable {
             // unique within the list.
             builder.item(key, key, new ContentBlock(-205129183, sectionItem, true));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One coroutine body with two jobs picked by kind: 0 scans the MediaStore for audio, any other
@@ -44,7 +45,7 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object scope = o;
         Continuation continuation = (Continuation) o2;
         switch (kind) {
@@ -156,7 +157,7 @@ public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
                             CommonUtils.runInDatabase(dao.database, false, true, new OutboxStatementAction(availability, currentTimeMillis, trackId));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

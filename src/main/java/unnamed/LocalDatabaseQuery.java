@@ -9,6 +9,7 @@ import com.mimerix.spide.data.local.entity.PlayedTrackEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one fixed two-argument SQL statement picked by kind; both bound values are taken from the
@@ -166,7 +167,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt3.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection _connection4 = (SQLiteConnection) connection;
@@ -184,7 +185,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt4.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             // Runs the same query and mapping as kind 1.
             case 4: {
@@ -268,7 +269,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt6.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SQLiteConnection _connection7 = (SQLiteConnection) connection;
@@ -374,7 +375,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt8.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             // Removes every listening event for this owner and track, not only the latest one.
             case 8: {
@@ -393,7 +394,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt9.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             // For this kind, userId holds the exact search text to remove from the owner's recent
             // searches.
@@ -413,7 +414,7 @@ public final class LocalDatabaseQuery implements ki2 {
                 } finally {
                     _stmt10.close();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 9 lands here and checks for a dislike recorded against this track in
             // wave_history.

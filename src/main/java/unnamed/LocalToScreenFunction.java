@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps local coordinates to screen coordinates for text input.
  */
@@ -24,6 +26,6 @@ public final class LocalToScreenFunction extends kj2 implements ki2 {
                 coordinates.j(matrix);
             }
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

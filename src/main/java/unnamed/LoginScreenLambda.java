@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoginScreenLambda implements yi2 {
     public final int type;
     public final LoginScreen screen;
@@ -23,7 +25,7 @@ public final class LoginScreenLambda implements yi2 {
                 } else {
                     composer.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 uj2 composer2 = (uj2) object;
                 int intValue2 = ((Integer) obj).intValue();
@@ -72,7 +74,7 @@ public final class LoginScreenLambda implements yi2 {
                 } else {
                     composer2.R();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.domain.model.LyricLine;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list: mode 0 draws an audit entry row and every other mode draws a lyric
@@ -20,7 +21,7 @@ public final class LyricLinesContent implements ItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         int i = 2;
         List list = this.lines;
         switch (mode) {

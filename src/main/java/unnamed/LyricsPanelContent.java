@@ -8,6 +8,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the lyrics panel. Variant 0 draws the panel inside a box-with-constraints
@@ -57,7 +58,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;

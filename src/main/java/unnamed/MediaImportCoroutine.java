@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One coroutine class serves seven unrelated bodies chosen by label; create, invoke and
@@ -78,7 +79,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
         // Label 1 discards the body's result and always returns unit; the others return what the
         // body produces.
         int label = this.label;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (label) {
             case 0:
                 return ((MediaImportCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(unit);
@@ -338,7 +339,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
                         return importedTrackRepository.finishImport(tracks);
                     }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

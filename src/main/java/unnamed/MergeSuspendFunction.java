@@ -25,7 +25,7 @@ public final class MergeSuspendFunction extends c07 implements ItemContent {
     @Override
     public final Object e(Object o, Object o2, Object o3, Object o4) {
         int variant = this.variant;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         List list = (List) o;
         List list2 = (List) o2;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiActionDispatch implements yi2 {
     public final int kind;
     public final String label;
@@ -25,13 +27,13 @@ public final class MultiActionDispatch implements yi2 {
                 ((Integer) obj2).getClass();
                 int changed2 = ActivityTransitions.updateChangedFlags(1);
                 AgentChatScreen.LabelText(this.label, this.block, (uj2) obj, changed2);
-                return xh7.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int changed3 = ActivityTransitions.updateChangedFlags(1);
                 AgentChatScreen.RequestBubble(this.label, this.block, (uj2) obj, changed3);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies key, value and a scale within 0 to 1 to an sa6 target. The kind picks the callback.
  */
@@ -25,7 +27,7 @@ public final class MultiStyleFunction implements ki2 {
         Object action = this.action;
         float scale = this.scale;
 
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 and 1 differ only in the ProgressCallback tag, 4 or 7. Both need action to
             // be a ki2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens one of the leaderboard screen's dialogs: sets its remembered flag to true (kind 0, the metric and period picker
  * the filter chips open; kind 1, the season history that Past seasons opens). BooleanToggleAction closes them again.
@@ -17,7 +19,7 @@ public final class MutableStateAction implements ClickCallback {
     @Override
     public final Object invoke() {
         this.flagState.setValue(Boolean.TRUE);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.PlaybackSource;
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * Composable body; index 0 is the outer scaffold and any other index the screen content.
@@ -18,7 +19,7 @@ public final class MyMusicContentLambda implements yi2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WakeAlarmScreenKt.NightModeCard (the alarm time strip): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
@@ -23,6 +25,6 @@ public final class NightModeLambda implements yi2 {
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         WakeAlarmScreenKt.NightModeCard(textPrimary, textSecondary, textTertiary, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.NightSourceItem (the ringing alarm screen): when the runtime
@@ -37,6 +38,6 @@ public final class NightSourceLambda implements yi2 {
         ((Number) changedFlags).intValue();
         WakeAlarmScreenKt.NightSourceItem(track, sourceLabel, ringMode, alarmTimeMillis, snoozeCount, snoozedUntilMillis,
                 onDismiss, onSnooze, modifier, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.PlaybackSource;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind 0 wraps a kind 1 instance in ContentContainer. Any other kind renders the liked-tracks
@@ -21,7 +22,7 @@ public final class NowPlayingComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         LikedTracksFragment likedTracksFragment = this.fragment;
         switch (kind) {

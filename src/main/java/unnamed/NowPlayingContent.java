@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable lambda body for the now-playing sheet, invoked with a box-constraints scope, a
@@ -448,6 +449,6 @@ public final class NowPlayingContent implements zi2 {
         } else {
             composer.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.DownloadedTrack;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ObserverAction implements EmissionCollector {
     public final PlaylistFragment viewModel;
@@ -33,6 +34,6 @@ public final class ObserverAction implements EmissionCollector {
         // Each emission replaces the whole status map, so tracks missing from the list disappear
         // from it.
         viewModel.downloadStatuses.setValue(MapHelpers.toMap(arrayList));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

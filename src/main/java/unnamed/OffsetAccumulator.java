@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places children start to end-1 of one flow line. The main-axis position comes from the line's
  * array, and the cross position is the line offset plus the child's alignment.
@@ -61,6 +63,6 @@ public final class OffsetAccumulator implements Lambda1 {
             // mainPositions is indexed from start, so child start+2 uses mainPositions[2].
             Canvas3.place(placeableScope, nodeCoordinator2, this.mainPositions[i5 - i4], offset);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.mimerix.spide.presentation.navigation.AuthHostActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
 
 /**
  * kind 0 and 1 both show the root fragment; any other kind pushes the onboarding screen.
@@ -22,7 +23,7 @@ public final class OnboardingNavigator implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         AuthHostActivity activity = this.activity;
         switch (kind) {
             case 0:

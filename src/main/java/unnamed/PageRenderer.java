@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda object serves several unrelated call sites; variant picks the branch in invoke, and
@@ -42,7 +43,7 @@ public final class PageRenderer implements Lambda1 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object handler = this.handler;
         Object callback = this.callback;
         Object context = this.context;

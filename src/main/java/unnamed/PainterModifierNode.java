@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Node that owns a platform magnifier: it creates it lazily, updates its position from
@@ -209,7 +210,7 @@ public final class PainterModifierNode extends MagnifierNodeBase
         event.drawContent();
         ErrorFlow scope = this.scope;
         if (scope != null) {
-            scope.send(UnitValue.INSTANCE);
+            scope.send(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairActionDispatch implements yi2 {
     public final int kind;
     public final TagRequest target;
@@ -23,12 +25,12 @@ public final class PairActionDispatch implements yi2 {
                 ((Integer) obj2).getClass();
                 int changed = ActivityTransitions.updateChangedFlags(1);
                 ModifierPreset.TagRequestRow(this.target, this.action, (uj2) obj, changed);
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changed2 = ActivityTransitions.updateChangedFlags(1);
                 ModifierPreset.TagRequestList(this.target, this.action, (uj2) obj, changed2);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PlaybackClock implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         p86 clock = this.clock;
         long frameTime = ((Long) obj).longValue();
         switch (mode) {

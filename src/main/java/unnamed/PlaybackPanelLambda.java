@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.domain.model.PlaybackSource;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlaybackPanelLambda implements yi2 {
 	public final int variant;
@@ -28,7 +29,7 @@ public final class PlaybackPanelLambda implements yi2 {
 				} else {
 					composer.R();
 				}
-				return xh7.a;
+				return Unit.INSTANCE;
 			default:
 				composer = (uj2) obj;
 				flags = ((Integer) obj2).intValue();
@@ -54,7 +55,7 @@ public final class PlaybackPanelLambda implements yi2 {
 				} else {
 					composer.R();
 				}
-				return xh7.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * Callback whose meaning is picked by action: 0 index change, 1 track selected, 2 query text,
@@ -18,7 +19,7 @@ public final class PlayerActionHandler implements UnaryFunction {
    @Override
    public final Object invoke(Object arg) {
       int action = this.action;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PlayerFragment fragment = this.fragment;
       SearchViewModel viewModel;
       switch(action) {

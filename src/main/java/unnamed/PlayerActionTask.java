@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on the owner node, chosen by the action code given at construction.
  */
@@ -15,7 +17,7 @@ public final class PlayerActionTask implements Producer {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentStyleNode node = this.owner;
         // Codes 0 and 4 both request a redraw and return the unit value. Every other code returns
         // Boolean.TRUE.

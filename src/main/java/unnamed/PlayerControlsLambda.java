@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.Album;
+import kotlin.Unit;
 
 public final class PlayerControlsLambda implements zi2 {
     public final /* synthetic */ WaveState state;
@@ -31,7 +32,7 @@ public final class PlayerControlsLambda implements zi2 {
 
         int i = this.caseIndex;
 
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
 
         WaveState waveState = this.state;
         DownloadsSectionState downloadsSectionState = this.callbacks;

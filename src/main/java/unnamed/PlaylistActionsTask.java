@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Click actions of the playlist screen; {@link #index} picks which one runs.
@@ -38,13 +39,13 @@ public final class PlaylistActionsTask implements NoArgFunction {
         switch (this.index) {
             case 11:
                 this.screen.isRefreshing.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Same start from track 0, but with the second argument true, unlike the plain
                 // play action.
                 this.screen.playTracks(0, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

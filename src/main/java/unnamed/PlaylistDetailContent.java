@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards its fields to PlaybackSettings. The constructor's changed
  * argument is not stored.
@@ -33,6 +35,6 @@ public final class PlaylistDetailContent implements yi2 {
         ((Number) changedArg).intValue();
         // Always sends the update flag for 1, whatever changed value was passed in.
         PlayerMenuComposables.PlaybackSettings(this.repository, this.title, this.sortMode, this.trackCount, this.isEditable, this.onTrackClick, this.onBack, this.onMenu, this.modifier, composer, Checks.updateChangedFlags(1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

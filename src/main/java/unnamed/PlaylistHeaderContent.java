@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 /**
  * Header content for a playlist; variant picks the spacer, the search summary or the download
@@ -59,7 +60,7 @@ public final class PlaylistHeaderContent implements Lambda3 {
             }
             break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaylistHeaderContent(PlaylistUiState state, AppSpacing spacing, int variant) {

@@ -4,6 +4,7 @@ import com.mimerix.spide.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two shapes chosen by constructor: type 0 renders the add-to-playlist
@@ -42,7 +43,7 @@ public final class PlaylistSectionLambda implements zi2 {
 
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         od0 empty = zz0.a;
         switch (this.type) {
             case 0:

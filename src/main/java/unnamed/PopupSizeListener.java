@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * kind picks one of three popup callbacks: parent coordinates, content size, or running a callback
@@ -27,7 +28,7 @@ public final class PopupSizeListener extends AbstractLambda implements Callback1
                     LayoutCoords parent = ((LayoutCoords) arg).getParentCoordinates();
                     parent.getClass();
                     this.host.updateParentLayoutCoordinates(parent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -36,7 +37,7 @@ public final class PopupSizeListener extends AbstractLambda implements Callback1
                     // The size is stored before refresh, so the refresh uses the new size.
                     this.host.setPopupContentSize_fhxjrPA(size);
                     this.host.refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 Callback0 callback = (Callback0) arg;
@@ -60,7 +61,7 @@ public final class PopupSizeListener extends AbstractLambda implements Callback1
                 } else {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The profile tab screen's compose content (ProfileFragment.onCreateView): the own profile (ProfileTabScreenKt
  * ProfileTab, written in place of the first commit's missing profile screen). The first commit's ScreenContentLambda.2
@@ -19,6 +21,6 @@ public final class ProfileContent implements BinaryCallback {
     public final Object invoke(Object composer, Object changed) {
         ProfileTabScreenKt.ProfileTab(fragment, ComposerAdapter.unwrap((androidx.compose.runtime.Composer) composer),
                 ((Number) changed).intValue() & 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

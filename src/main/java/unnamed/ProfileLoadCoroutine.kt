@@ -5,6 +5,7 @@ import com.mimerix.spide.core.data.model.UserLeaderboardRanks
 import com.mimerix.spide.domain.model.PublicProfile
 import java.util.concurrent.CancellationException
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Profile loading for [userId]: leaderboard ranks (0), the public profile (1),
@@ -32,7 +33,7 @@ class ProfileLoadCoroutine(
 
     override fun invoke(completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = completionArg as Resumable?
         return when (variant) {
             0 -> (create(completion) as ProfileLoadCoroutine).invokeSuspend(unit)
@@ -41,16 +42,16 @@ class ProfileLoadCoroutine(
                 (create(completion) as ProfileLoadCoroutine).invokeSuspend(unit)
                 // The observing variant never produces a value, so invoke always reports
                 // suspended.
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val userId = this.userId
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val model = this.model
         when (variant) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.MainActivity;
+import kotlin.Unit;
 
 /**
  * One action per index, each opening a profile screen or sheet on the host fragment.
@@ -17,7 +18,7 @@ public final class ProfileNavigationAction implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         HostFragment hostFragment = this.host;
         switch (i) {
             case 0: {

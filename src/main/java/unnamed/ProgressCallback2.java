@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressCallback2 implements ki2 {
     public final int mode;
     public final ki2 delegate;
@@ -14,7 +16,7 @@ public final class ProgressCallback2 implements ki2 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.mode;
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         hd5 source = this.source;
         ki2 function1 = this.delegate;
         ls4 offset = (ls4) p0;

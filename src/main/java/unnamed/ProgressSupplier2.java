@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressSupplier2 implements Callback0 {
     public final int mode;
     public final float source;
@@ -17,7 +19,7 @@ public final class ProgressSupplier2 implements Callback0 {
             case 1:
                 {
                     ((Callback1) this.value).invoke(this.source);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -4,6 +4,7 @@ import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One content lambda for three composable bodies. The constructor used sets kind, and kind fixes
@@ -60,7 +61,7 @@ public final class QueueScreenLambda implements ComposeContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         int notChanged = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object payload = this.payload;
         Object value = this.value;

@@ -34,7 +34,7 @@ public final class ReceiverDispatchFunction extends AbstractSuspendAction implem
     public final Object invoke() {
         Object current;
         int i = this.$arity;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         // Every case returns unit except 1, 6 and 11, which return the call's result. Values above
         // 28 run the search case in default.
         switch (i) {

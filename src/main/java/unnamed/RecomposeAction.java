@@ -21,7 +21,7 @@ public final class RecomposeAction implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.id;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         long duration = this.duration;
         int selectedId = this.selectedId;

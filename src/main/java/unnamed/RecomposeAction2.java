@@ -29,7 +29,7 @@ public final class RecomposeAction2 implements yi2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier = this.modifier;
         int changed = this.changed;
         switch (kind) {

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.ListeningHistory
 import com.mimerix.spide.domain.model.WaveResult
 import unnamed.KotlinSuspendLambda as SuspendBlock
 import unnamed.WaveRepositoryApi as DislikeStoreImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Records a dislike for [trackId] and penalizes its artist and genre in the
@@ -27,7 +28,7 @@ class RecordDislikeCoroutine(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         return (create(scopeArg as CoroutineScope3?, completionArg as Resumable?) as RecordDislikeCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,7 +37,7 @@ class RecordDislikeCoroutine(
         val historyStore = store.historyStore
         val label = this.label
         val trackId = this.trackId
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 1 to 3 resume after seeding, loading and saving respectively; any other nonzero
         // label is invalid.
         if (label == 0) {

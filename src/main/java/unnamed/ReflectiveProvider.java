@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Default-value producer; each id returns a fixed value or state.
@@ -20,7 +21,7 @@ public final class ReflectiveProvider implements NullaryFunction {
    public final Object invoke() {
       int id = this.id;
       Method method = null;
-      Object unit = UnitResult.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch (id) {
          case 0:
          case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour depends on caseIndex; the two states are read and written
@@ -20,7 +21,7 @@ public final class ResetAction implements Action0 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WritableState secondary = this.secondary;
         WritableState primary = this.primary;
         // the unused static reads below keep the owning classes initialized

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: turn the toggle off.
  */
@@ -15,7 +17,7 @@ public final class ResetFlagAction implements Fn0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         EnabledFlag state = this.state;
         switch (kind) {
             case 0:

@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority as AccessPriority
 import unnamed.KotlinSuspendLambda as SuspendBlock
 import unnamed.MutateJobKey as JobKey
 import unnamed.MutatorHandle as ResourceHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [block] on [receiver] while holding the registry's lock, with the calling job
@@ -45,13 +46,13 @@ class ResourceScopeCoroutine(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         return (create(scopeArg as CoroutineScope3?, completionArg as Resumable?) as ResourceScopeCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val registry: ResourceRegistry
         val lock: SuspendingLock
         val handle: ResourceHandle

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * The restart lambda R8 merged for two of the wake alarm's composables, chosen by kind: 7 is
@@ -26,6 +27,6 @@ public final class RestartBlock implements yi2 {
         // Kind 7 (WakeAlarmScreenKt.WeekdayRow) waits with the settings screen in
         // player-pending/WakeAlarmScreenKt.members.java.
         WakeAlarmScreenKt.NowPlayingCard((Track) first, (String) second, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.mimerix.spide.domain.model.DownloadedTrack;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * `mode` picks the branch and `label` is passed to it. Most modes emit UI and return unit.
@@ -22,7 +23,7 @@ public final class RouteLambda implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String label = this.label;
         switch (mode) {
             case 0:

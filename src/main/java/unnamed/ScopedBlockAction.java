@@ -19,7 +19,7 @@ public final class ScopedBlockAction implements ii2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         ki2 ki2Var = this.block;
         ScopeHolder scopeHolder = this.scope;
         switch (i) {

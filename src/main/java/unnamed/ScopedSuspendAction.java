@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class serves three actions chosen by label: labels 0 and 1 hand the scope's connection to
@@ -55,7 +56,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
                 ScopedSuspendAction action = new ScopedSuspendAction(0, continuation2, block);
 
                 action.scope = scope;
-                return ((ScopedSuspendAction) action).invokeSuspend(xh7.a);
+                return ((ScopedSuspendAction) action).invokeSuspend(Unit.INSTANCE);
             }
 
             case 1: {
@@ -64,7 +65,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
                 ScopedSuspendAction suspendAction = new ScopedSuspendAction(1, continuation2, block);
 
                 suspendAction.scope = scope;
-                return ((ScopedSuspendAction) suspendAction).invokeSuspend(xh7.a);
+                return ((ScopedSuspendAction) suspendAction).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
@@ -72,10 +73,10 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
                 Continuation continuation2 = (Continuation) obj2;
                 ScopedSuspendAction suspendAction = new ScopedSuspendAction(block, continuation2);
 
-                // The preference branch discards the block result and always returns xh7.a.
+                // The preference branch discards the block result and always returns Unit.INSTANCE.
                 suspendAction.scope = mutablePreferences;
-                ((ScopedSuspendAction) suspendAction).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((ScopedSuspendAction) suspendAction).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -106,7 +107,7 @@ public final class ScopedSuspendAction extends c07 implements yi2 {
                 mutablePreferences.set(ListenItem.SCALE_KEY, preferences.speed);
                 mutablePreferences.set(ListenItem.ENABLED_KEY, preferences.enabled);
                 mutablePreferences.set(ListenItem.HIDDEN_KEY, preferences.reduced);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many UI slots: sectionKind picks the branch in invoke, and capturedFirst and
@@ -63,7 +64,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,7 +83,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,7 +152,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderProfileTab(Object scope, Object composerObj, Object changedFlags) {
@@ -170,7 +171,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -233,7 +234,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderAllFilterChip(Object scope, Object composerObj, Object changedFlags) {
@@ -262,7 +263,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderAlbumsRow(Object scope, Object composerObj, Object changedFlags) {
@@ -321,7 +322,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSearchError(Object scope, Object composerObj, Object changedFlags) {
@@ -360,7 +361,7 @@ public final class ScreenContent implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -370,7 +371,7 @@ public final class ScreenContent implements ComposeContentFunction {
         float snapTarget = 0.0f;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposerEmptyValue empty = ComposerConstants.SHARED;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
         int flingDirection = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentInvoker implements yi2 {
     public final Modifier2 theme;
     public final boolean isCompact;
@@ -29,6 +31,6 @@ public final class ScreenContentInvoker implements yi2 {
         ((Integer) changed).getClass();
         int changedFlags = Checks.updateChangedFlags(this.flags | 1);
         LiquidChromeKt.liquidChromeIndicator(this.theme, this.minWidth, this.maxWidth, this.isCompact, this.padding, this.isEnabled, composer, changedFlags);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content. Kind 0 wraps a kind 1 lambda in a ContentContainer, and kind 1 draws the
  * search screen.
@@ -16,7 +18,7 @@ public final class ScreenContentLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProfileFragment profileFragment = this.state;
         switch (kind) {
             case 0: {

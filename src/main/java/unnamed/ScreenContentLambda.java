@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable callback that replays a row with its captured arguments.
  */
@@ -47,7 +49,7 @@ public final class ScreenContentLambda implements yi2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.changedFlags;
         Object object = this.content;
         switch (i) {

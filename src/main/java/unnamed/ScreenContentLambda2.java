@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ScreenContent again with the captured arguments when the group
  * recomposes.
@@ -27,6 +29,6 @@ public final class ScreenContentLambda2 implements BinaryFunction {
         // call.
         int flags = Checks.updateChangedFlags(this.$changed | 1);
         SettingsToggles.ScreenContent(this.$enabled, this.$visible, this.$checked, this.$onCheckedChange, uiComposer, flags, this.$endRestartGroup);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

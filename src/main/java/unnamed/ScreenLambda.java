@@ -9,6 +9,7 @@ import com.mimerix.spide.domain.model.Album;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable function object shared by many call sites; caseIndex picks which body invoke
@@ -34,7 +35,7 @@ public final class ScreenLambda implements Function2 {
         final ComposerEmpty empty = ComposerCompanion.empty;
         final boolean falseValue = false;
         final boolean trueValue = true;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final java.lang.Object extra = this.extra;
         final java.lang.Object source = this.source;
         final java.lang.Object target = this.target;

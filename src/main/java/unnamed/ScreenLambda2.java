@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class; classId, fixed by the constructor, decides how the
@@ -38,7 +39,7 @@ public final class ScreenLambda2 implements yi2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       int classId = this.classId;
-      xh7 unit = xh7.a;
+      Unit unit = Unit.INSTANCE;
       ui2 handler = this.handler;
       Object extra = this.extra;
       Object tertiary = this.tertiary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda3 implements yi2 {
     public final cb navigation;
     public final int flags;
@@ -30,21 +32,21 @@ public final class ScreenLambda3 implements yi2 {
                 ((Integer) obj).intValue();
                 int updatedFlags = gf3.c0(this.flags | 1);
                 AppUi.a(this.navigation, this.theme, this.colors, this.typography, composer, updatedFlags);
-                result = xh7.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 uj2 composer2 = (uj2) object;
                 ((Integer) obj).intValue();
                 int updatedFlags2 = gf3.c0(this.flags | 1);
                 AppUi.f(this.navigation, this.theme, this.colors, this.typography, composer2, updatedFlags2);
-                result = xh7.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 uj2 composer3 = (uj2) object;
                 ((Integer) obj).intValue();
                 int updatedFlags3 = gf3.c0(this.flags | 1);
                 ModifierPreset.UserList(this.navigation, this.theme, this.colors, this.typography, composer3, updatedFlags3);
-                result = xh7.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer type carries four unrelated bodies; the constructor chosen fixes branch and how
@@ -83,7 +84,7 @@ public final class ScreenStateRenderer implements Fn1 {
 
    @Override
    public Object invoke(Object arg) {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (this.branch) {
          case 0: {
             TrackScreenState screenState = (TrackScreenState)this.state;
@@ -151,7 +152,7 @@ public final class ScreenStateRenderer implements Fn1 {
                }
             } else {
                // Any other state type is treated as impossible; invoke then returns null instead
-               // of VoidResult.
+               // of Unit.
                Logger2.unreachable();
                result = null;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollToPageAction implements ii2 {
     public final MutableValue pageState;
@@ -39,6 +40,6 @@ public final class ScrollToPageAction implements ii2 {
         // Always clears the page and the offset, so the next gesture starts from zero.
         mutableState.setValue(null);
         scrollState.setFloatValue(0.0f);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SearchNavigationAction implements ii2 {
     @Override
     public final Object a() {
         int i = this.index;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         SearchFragment searchFragment = this.host;
         switch (i) {
             case 0:

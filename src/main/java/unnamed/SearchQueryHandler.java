@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each mode updates one field of the search state and dispatches the copy; the final int is the
  * copy mask for the fields left unchanged.
@@ -34,12 +36,12 @@ public final class SearchQueryHandler implements ki2 {
                 }
                 // Mask 30 keeps every field except the first.
                 dispatchFunction4.invoke(SearchState3.copy(searchState3, sb.toString(), null, null, null, null, 30));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.owner.dispatcher.invoke(SearchState3.copy(this.state, null, str2, null, null, null, 29));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -53,13 +55,13 @@ public final class SearchQueryHandler implements ki2 {
                     }
                 }
                 dispatchFunction42.invoke(SearchState3.copy(searchState32, null, null, sb2.toString(), null, null, 27));
-                return xh7.a;
+                return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 str4.getClass();
                 // Mask 23 keeps every field except the fourth.
                 this.owner.dispatcher.invoke(SearchState3.copy(this.state, null, null, null, str4, null, 23));
-                return xh7.a;
+                return Unit.INSTANCE;
             default:
                 String str5 = (String) obj;
                 str5.getClass();
@@ -68,7 +70,7 @@ public final class SearchQueryHandler implements ki2 {
                 // The text is limited to 500 by P0 before it is stored.
                 concat = cx6.P0(500, str5);
                 dispatchFunction43.invoke(SearchState3.copy(searchState33, null, null, null, null, concat, 15));
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One suspend body with two modes: caseIndex 0 builds search results, any other value builds the
@@ -41,7 +42,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 // them back from those same fields.
                 builder.inputD = (Set) third;
                 builder.inputC = (List) fourth;
-                return builder.invokeSuspend(VoidResult.INSTANCE);
+                return builder.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 SearchResultsBuilder builder = new SearchResultsBuilder(5, 1, (Continuation) fifth);
@@ -49,7 +50,7 @@ public final class SearchResultsBuilder extends SuspendFunctionBase implements F
                 builder.inputB = (PlaylistUpdate) second;
                 builder.inputC = (PlaylistUpdate) third;
                 builder.inputD = (LibraryDecorations) fourth;
-                return builder.invokeSuspend(VoidResult.INSTANCE);
+                return builder.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.KotlinSuspendLambda as SuspendBlock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block over a [StateModel] with three variants: collecting the model's
@@ -32,13 +33,13 @@ class SearchStateCoroutine(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = scopeArg as CoroutineScope3?
         val completion = completionArg as Resumable?
         return when (variant) {
             0 -> {
                 (create(scope, completion) as SearchStateCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> (create(scope, completion) as SearchStateCoroutine).invokeSuspend(unit)
             else -> (create(scope, completion) as SearchStateCoroutine).invokeSuspend(unit)
@@ -47,8 +48,8 @@ class SearchStateCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit: Any = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         val model = this.model
         when (variant) {
             0 -> {

@@ -21,7 +21,7 @@ public final class SearchUserAction implements ii2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         SearchUser searchUser = user;
         ki2 callback = this.callback;
         // Both variants do the same thing: hand the user to the callback and return unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list for one section: a header, an optional add row, one row per item, and an
@@ -64,6 +65,6 @@ public final class SectionContent implements ki2 {
         if (!sectionState.loading && sectionState.items.isEmpty() && !showAdd) {
             eh3.O(scope, "empty", new ItemFactory(24), h80.u, 4);
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

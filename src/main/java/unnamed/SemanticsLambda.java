@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * The semantics block of a wake alarm weekday chip (WakeAlarmScreenKt.DayChip, kind 12, the only one here):
@@ -19,6 +20,6 @@ public final class SemanticsLambda implements ki2 {
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Merge rules for semantics properties, one per index; the first argument is the parent value, the
@@ -46,7 +47,7 @@ public final class SemanticsMerger extends LambdaBase implements Function2 {
         COMPARE_FLOATS = new SemanticsMerger(2, 12);
     }
 
-    private final Object invoke(xh7 first, xh7 second) {
+    private final Object invoke(Unit first, Unit second) {
         // A popup must never be merged, so any merge attempt fails loudly.
         throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
     }
@@ -55,11 +56,11 @@ public final class SemanticsMerger extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return invoke((xh7) obj, (xh7) obj2);
+                return invoke((Unit) obj, (Unit) obj2);
             case 1:
                 // Unit values: the parent value wins.
-                xh7 unit = (xh7) obj;
-                xh7 unit2 = (xh7) obj2;
+                Unit unit = (Unit) obj;
+                Unit unit2 = (Unit) obj2;
                 return unit;
             case 2:
                 String first = (String) obj;

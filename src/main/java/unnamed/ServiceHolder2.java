@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One holder class whose type picks the role it plays; target holds that role's backing object,
@@ -81,7 +82,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
     }
 
     /**
-     * Resumes each entry's continuation with xh7.a, walking the range from re3.x0 with both ends
+     * Resumes each entry's continuation with Unit.INSTANCE, walking the range from re3.x0 with both ends
      * included, then calls g() on the list; an empty range goes straight to g().
      */
     public void resumeAll() {
@@ -91,7 +92,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
         int i2 = x0.r;
         if (i <= i2) {
             while (true) {
-                ((y31) observerList.q[i]).b.resumeWith(xh7.a);
+                ((y31) observerList.q[i]).b.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

@@ -12,6 +12,7 @@ import com.mimerix.spide.domain.model.Artist;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Shared body for several small callbacks; {@code kind} selects which one runs.
@@ -55,9 +56,9 @@ public final class SetForegroundTask implements NoArgFunction {
                 } else if (artist != null) {
                     continueWith.invoke(artist);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

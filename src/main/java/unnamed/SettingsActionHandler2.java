@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Each type passes one fixed value to action and always returns xh7.a.
+ * Each type passes one fixed value to action and always returns Unit.INSTANCE.
  */
 public final class SettingsActionHandler2 implements ii2 {
     public final int type;
@@ -94,6 +96,6 @@ public final class SettingsActionHandler2 implements ii2 {
                 this.action.invoke(ej7.a);
                 break;
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The wake alarm settings' option pickers' handler (qg6.l hands it the chosen index): selector 0 is the fade picker,
  * 1 the snooze picker. It hands the chosen entry of WakeAlarmScreenKt.fadeDurations or snoozeMinutes to the sheet's
@@ -22,6 +24,6 @@ public final class SettingsLambda implements ki2 {
         } else {
             callbacks.onSnoozeChange.invoke(WakeAlarmScreenKt.snoozeMinutes.get(position));
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of WakeAlarmScreenKt.SectionHeader (icon and title pill): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
@@ -21,6 +23,6 @@ public final class SettingsRowBlock5 implements yi2 {
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         WakeAlarmScreenKt.SectionHeader(iconRes, title, (uj2) composer, Checks.updateChangedFlags(changed | 1));
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays the ItemHeader call with the arguments captured here.
  */
@@ -36,6 +38,6 @@ public final class SettingsRowContent implements Callback2 {
         // passed through ChangedFlags.update instead.
         int changed = ChangedFlags.update(this.flags | 1);
         ProgressComponents.ItemHeader(this.label, this.subtitle, this.enabled, this.selected, this.position, this.loading, this.checked, this.durationMillis, this.modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

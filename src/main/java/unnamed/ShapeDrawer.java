@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShapeDrawer implements Func2 {
     public final float centerX;
     public final float centerY;
@@ -22,6 +24,6 @@ public final class ShapeDrawer implements Func2 {
         ((Integer) obj2).getClass();
         // Forces change flag 1 so the circle is drawn with the stored values.
         ArtistCard.render(this.centerX, this.centerY, this.radius, composer, Checks.changedFlags(1), this.color);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Content lambda that lays out the sleep timeline: tick labels, the current time label, the track
@@ -91,7 +92,7 @@ public final class SleepTimelineCompose implements TernaryFunction {
         // Recomposition is skipped only when nothing changed and the skip bit allows it, which
         // sends control to skipToGroupEnd.
         boolean shouldRun = composer.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             ComponentHolder2 componentHolder2 = this.$density;
             float k0 = componentHolder2.toPx(16.0F);

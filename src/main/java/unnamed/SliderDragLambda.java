@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * The semantics block of the alarm's slide-to-dismiss control (kind 2, the only one here): accessibility services
@@ -24,6 +25,6 @@ public final class SliderDragLambda implements ki2 {
             onDismiss.invoke();
             return Boolean.TRUE;
         });
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

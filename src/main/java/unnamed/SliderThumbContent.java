@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Slider track content: drag handling plus a fill bar and a 20dp thumb.
@@ -77,6 +78,6 @@ public final class SliderThumbContent implements zi2 {
         } else {
             composer2.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

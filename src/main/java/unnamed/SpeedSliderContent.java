@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.Unit;
 
 public final class SpeedSliderContent implements zi2 {
     public final float referenceSpeed;
@@ -47,6 +48,6 @@ public final class SpeedSliderContent implements zi2 {
         } else {
             composer2.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

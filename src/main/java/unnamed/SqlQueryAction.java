@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mimerix.spide.data.local.entity.PlayedTrackEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Query actions selected by kind: 0 pages liked track ids, 1 pages played track rows, and any
@@ -142,7 +143,7 @@ public final /* synthetic */ class SqlQueryAction implements OneArgFunction {
                 // Packed offset: x in the high 32 bits, y in the low 32 bits
                 rangePath.translate(((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(slot.top) & 4294967295L));
                 GraphicsPath.append(target, rangePath);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StateAction implements Callback0 {
     public final Object compute() {
         String trim;
         int i = this.kind;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableStateFlow = this.textState;
         Function1 function1 = this.onChange;
         Object obj = this.state;

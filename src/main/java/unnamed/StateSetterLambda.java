@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 // Shared lambda body: depending on kind it stores the argument in the held state or invokes the callback kept there.
 public final class StateSetterLambda implements ki2 {
@@ -19,7 +20,7 @@ public final class StateSetterLambda implements ki2 {
         // The kind value fixes which branch runs for the life of this instance; values above 11
         // all fall to the String branch.
         int kind = this.kind;
-        kotlin.Unit unit = xh7.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         qj4 state = this.state;
         switch (kind) {
             case 0:

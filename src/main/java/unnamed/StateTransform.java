@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the stored boolean to the input; the variant decides which field or operation receives
  * it.
@@ -36,7 +38,7 @@ public final class StateTransform implements ki2 {
                 use.getClass();
                 // Any other variant applies the value to the cursor and returns the unit result.
                 RecordOpsKt.apply(use, this.value);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one render call so it can run again with the same values.
  */
@@ -33,6 +35,6 @@ public final class StyledBlock implements Fn2 {
       ((Integer)flagsArg).intValue();
       // Setting bit 0 of changedFlags before updateChangedFlags marks this call as a re-run.
       PageUtil.render(this.text, this.color, this.backgroundColor, this.content, this.style, this.shape, this.elevation, composer, Checks.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class SurfaceSetupCoroutine extends c07 implements bj2 {
         coroutine.frame = holder;
         coroutine.surface = surf;
 
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class SurfaceSetupCoroutine extends c07 implements bj2 {
         SurfaceClearAction lambda = new SurfaceClearAction(commandSink, surf);
         // When the target is released, the lambda runs with this sink and surface.
         holder.target.onRelease = lambda;
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One suspend lambda body shared by eighteen actions; label picks the action, and first, second
@@ -55,17 +56,17 @@ public final class SuspendActionRunner extends c07 implements yi2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Labels 5, 6 and 13 return the body's result, so the caller sees the launched job, the
-        // export flag or the new playlist id; all other labels return xh7.a.
+        // export flag or the new playlist id; all other labels return Unit.INSTANCE.
         switch (this.label) {
             case 12:
-                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(xh7.a);
-                return xh7.a;
+                ((SuspendActionRunner) create((i61) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -79,7 +80,7 @@ public final class SuspendActionRunner extends c07 implements yi2 {
                     Toast.makeText((Context) this.second, str4, 0).show();
                     ((ii2) this.third).a();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             case 16:
                 cj3.G(obj);
                 qj4 colorState = (qj4) this.third;
@@ -95,8 +96,8 @@ public final class SuspendActionRunner extends c07 implements yi2 {
                     colorValue2 = colorValue22;
                 }
                 colorState.setValue(colorValue2);
-                return xh7.a;
+                return Unit.INSTANCE;
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

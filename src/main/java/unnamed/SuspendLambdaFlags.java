@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the options-sheet arguments and forwards them to OptionsSheet when invoked with a
  * composer.
@@ -36,6 +38,6 @@ public final class SuspendLambdaFlags implements Lambda2 {
         // The mask is always built from 1, whatever changed value the caller passes.
         int iInterleaveBits = Checks.interleaveBits(1);
         OptionsSheetKt.OptionsSheet($enableShare, $enableDownload, $enableSleepTimer, $mode, $onDownload, $onOpenSleepTimer, $onDismissSleepTimer, $onToggleCache, $onShare, $modifier, composer, iInterleaveBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

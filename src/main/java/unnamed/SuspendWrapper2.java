@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Continuation state for a suspend call on owner.
  */
@@ -19,6 +21,6 @@ public final class SuspendWrapper2 extends a51 {
         // Sets the sign bit so the resumed call can recognise this continuation as its own.
         this.label |= Integer.MIN_VALUE;
         this.owner.N(null, this);
-        return j61.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

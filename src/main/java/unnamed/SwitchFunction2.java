@@ -12,6 +12,7 @@ import com.mimerix.spide.domain.model.profile.ProfileGuest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object that picks its behaviour by kind, fixed at construction. Negative kinds and
@@ -27,7 +28,7 @@ public final class SwitchFunction2 implements Invokable {
     @Override
     public final Object invoke(Object arg) {
         int switching_field = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Used only by kind 24. It stays false unless the count is zero.
         boolean ret = false;
         switch (switching_field) {

@@ -18,6 +18,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /** Single-argument lambda whose behaviour is selected by {@code tag}. */
 public final class SwitchingLambda implements ki2 {
@@ -63,7 +64,7 @@ public final class SwitchingLambda implements ki2 {
                 } else {
                     scope.h(placeable, scope.z0(f), scope.z0(node.F), 0.0f);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OffsetProviderNode node = (OffsetProviderNode) this.owner;
@@ -76,7 +77,7 @@ public final class SwitchingLambda implements ki2 {
                 } else {
                     w25.q(scope, placeable, (int) (packedValue >> 32), (int) (packedValue & 4294967295L), null, 12);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 mx4 node = (mx4) this.owner;
@@ -89,13 +90,13 @@ public final class SwitchingLambda implements ki2 {
                 } else {
                     scope.h(placeable, scope.z0(f2), scope.z0(node.F), 0.0f);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 yi2 block = (yi2) this.owner;
                 ObjectPool pool = (ObjectPool) this.payload;
                 block.invoke(((of5) arg).a, pool.o().b);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 vv6 state = (qj4) this.owner;
@@ -109,7 +110,7 @@ public final class SwitchingLambda implements ki2 {
                 scope.q = false;
                 // read only so that the state is observed
                 state.getValue();
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlayedTrackDaoImpl dao = (PlayedTrackDaoImpl) this.owner;
@@ -117,7 +118,7 @@ public final class SwitchingLambda implements ki2 {
                 SQLiteConnection db = (SQLiteConnection) arg;
                 db.getClass();
                 dao.c.B(db, entity);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 a34 target = (a34) this.owner;
@@ -127,7 +128,7 @@ public final class SwitchingLambda implements ki2 {
                 // Only the high 32 bits of the computed value are read, reinterpreted as a float.
                 callback.a(Float.intBitsToFloat((int) (ComposeUtilsKt.computeDelay(data, false) >> 32)));
                 data.a();
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TrackDetailFragment fragment = (TrackDetailFragment) this.owner;
@@ -156,14 +157,14 @@ public final class SwitchingLambda implements ki2 {
                     fragment.r().e0("player_menu_request", result);
                     fragment.j0();
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ki2 onClick = (ki2) this.owner;
                 ea5 item = (ea5) this.payload;
                 ((Boolean) arg).getClass();
                 onClick.invoke(item.a);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlaylistFolderDaoImpl dao = (PlaylistFolderDaoImpl) this.owner;
@@ -178,7 +179,7 @@ public final class SwitchingLambda implements ki2 {
                 SQLiteConnection db2 = (SQLiteConnection) arg;
                 db2.getClass();
                 dao.c.B(db2, entity2);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlayerActionHandler logic = (PlayerActionHandler) this.owner;
@@ -202,7 +203,7 @@ public final class SwitchingLambda implements ki2 {
                     player.M0(null);
                     player.v0(0, 0);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List items2 = (List) this.owner;
@@ -217,7 +218,7 @@ public final class SwitchingLambda implements ki2 {
                 // Item count, key, content type and content all read the same list, so it must not
                 // change between these calls.
                 scope.Q(size, key2, contentType, new ComposableLambda2(802480018, itemContent, true));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ii2 radiusFactor = (ii2) this.owner;
@@ -229,7 +230,7 @@ public final class SwitchingLambda implements ki2 {
                 // The factor is capped at the pixel size and then halved; for example factor 10
                 // with max 6 gives radius 3.
                 layer.A((newRadius > max ? max : newRadius) * 0.5f);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RecentSearchDaoImpl dao = (RecentSearchDaoImpl) this.owner;
@@ -237,7 +238,7 @@ public final class SwitchingLambda implements ki2 {
                 SQLiteConnection db = (SQLiteConnection) arg;
                 db.getClass();
                 dao.b.B(db, entity);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RecommendationEventOutboxDaoImpl dao = (RecommendationEventOutboxDaoImpl) this.owner;
@@ -253,7 +254,7 @@ public final class SwitchingLambda implements ki2 {
                 if (onSuccess != null) {
                     onSuccess.a(arg);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ConfigFieldWriter config = (ConfigFieldWriter) this.owner;
@@ -277,7 +278,7 @@ public final class SwitchingLambda implements ki2 {
                     // readers see both together.
                     config.u.k(null, WorkerState.ShutDown);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RemoteAlbumCacheDaoImpl dao = (RemoteAlbumCacheDaoImpl) this.owner;
@@ -285,7 +286,7 @@ public final class SwitchingLambda implements ki2 {
                 SQLiteConnection db = (SQLiteConnection) arg;
                 db.getClass();
                 dao.b.A(db, list);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RemoteAlbumCacheDaoImpl dao = (RemoteAlbumCacheDaoImpl) this.owner;
@@ -293,7 +294,7 @@ public final class SwitchingLambda implements ki2 {
                 SQLiteConnection db = (SQLiteConnection) arg;
                 db.getClass();
                 dao.c.B(db, item2);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SessionFlowHolder flow = (SessionFlowHolder) this.owner;
@@ -324,7 +325,7 @@ public final class SwitchingLambda implements ki2 {
                 // Depending on orientation, the delta is placed on the x axis (horizontal) or the
                 // y axis.
                 action3.a(1, ls4.g(controller.d == sw4.Horizontal ? ls4.a(it.a, 0.0f, 1) : ls4.a(it.a, 0.0f, 2), direction));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 em5 invokables = (em5) this.owner;
@@ -334,7 +335,7 @@ public final class SwitchingLambda implements ki2 {
                 invokables.invoke(it2);
                 // The trigger resets only after invokables has run.
                 trigger2.setValue(Boolean.FALSE);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 sn6 colors = (sn6) this.owner;
@@ -357,7 +358,7 @@ public final class SwitchingLambda implements ki2 {
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
                 StrokeParams strokeParams = new StrokeParams(widthPx, 0.0f, 0, 0, new DashEffectHolder(effect), 14);
                 DensityScope.u0(scope, color, 0L, 0L, cornerRadius, strokeParams, 0.0f, 230);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LocalWriteLoopStats logic3 = (LocalWriteLoopStats) this.owner;
@@ -366,7 +367,7 @@ public final class SwitchingLambda implements ki2 {
                 it5.getClass();
                 logic3.k.invoke(it5);
                 onFinished.a();
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SleepTimerState current = (SleepTimerState) this.owner;
@@ -378,7 +379,7 @@ public final class SwitchingLambda implements ki2 {
                 ItemTypeProvider key3 = new ItemTypeProvider(arrayList, 7);
                 ItemContentRenderer itemContent2 = new ItemContentRenderer(arrayList, current, onSelected, 12);
                 scope.Q(size3, null, key3, new ComposableLambda2(802480018, itemContent2, true));
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 du3 first = (du3) this.owner;
@@ -387,13 +388,13 @@ public final class SwitchingLambda implements ki2 {
                 scope.getClass();
                 DensityScope.M(scope, first, 0L, 0L, 0.0f, null, null, 0, 126);
                 DensityScope.M(scope, second, 0L, 0L, 0.0f, null, null, 0, 126);
-                return xh7.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ThumbnailAnimationState state2 = (ThumbnailAnimationState) this.owner;
                 sn6 colors2 = (sn6) this.payload;
                 DensityScope scope = (DensityScope) arg;
-                xh7 it6 = xh7.a;
+                Unit it6 = Unit.INSTANCE;
                 scope.getClass();
                 float width = state2.c();
                 // A width of zero or less draws nothing; the negated form also passes a NaN width
@@ -430,7 +431,7 @@ public final class SwitchingLambda implements ki2 {
                 if (!ya3.r(map.get(str2), value)) {
                     map.put(str2, value);
                 }
-                return xh7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions chosen by kind. Target and argument are cast to the types that kind
@@ -162,7 +163,7 @@ public final class Task implements Runnable {
             }
          case 3:
             {
-               ((i96) this.target).g((du4) this.argument, xh7.a);
+               ((i96) this.target).g((du4) this.argument, Unit.INSTANCE);
                return;
             }
          case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one trackContent call so it can be run again with the same values.
  */
@@ -33,6 +35,6 @@ public final class TaskRunnable implements BinaryFunction {
       // Passes 1 to updateChangedFlags, asking for a forced update, whatever value was passed in.
       int flags = Checks.updateChangedFlags(1);
       Helpers.trackContent(this.title, this.artist, this.image, this.progress, this.action, this.modifier, this.format, this.textStyle, uiComposer, flags, this.defaultFlags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the text label only while its state holds a non-null string.
  */
@@ -33,6 +35,6 @@ public final class TextLabelComposable implements zi2 {
             }
             composer.p(false);
         } else composer.R();
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The value-change handler of a wake alarm weekday chip's toggleable (WakeAlarmScreenKt.DayChip, kind 14, the only one
  * here): whichever way the chip is toggled, it runs the chip's onToggle, which flips the day in the alarm's weekdays.
@@ -16,6 +18,6 @@ public final class ToggleLambda implements ki2 {
     @Override
     public Object invoke(Object checked) {
         onToggle.invoke();
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

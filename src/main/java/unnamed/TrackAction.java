@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * Deferred call that passes its track to the action when invoked.
@@ -22,13 +23,13 @@ public final class TrackAction implements Func0 {
         switch (this.variant) {
             case 0:
                 this.action.invoke(this.track);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.track);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.track);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * Action that passes the stored track to the callback. Every kind value takes the same path and
@@ -22,10 +23,10 @@ public final class TrackAction2 implements Action {
         switch (kind) {
             case 0:
                 this.action.invoke(this.track);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.track);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

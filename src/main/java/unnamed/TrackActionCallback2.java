@@ -20,7 +20,7 @@ public final class TrackActionCallback2 implements ii2 {
         // Tag 0 passes only a non-null id, tag 1 only a non-null track; other tags pass the track
         // even when it is null.
         int i = tag;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Track track = this.track;
         ki2 action = this.action;
         switch (i) {

@@ -21,7 +21,7 @@ public final class TrackActionLambda implements ii2 {
     @Override
     public final Object a() {
         int index = this.index;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         Track track = this.track;
         yi2 callback = this.callback;
         // Indexes 0 to 3 pass a SongSource, 4 and 5 a menu action, and any other index falls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ButtonRow.show so the call can be rerun later with the same values.
  */
@@ -58,6 +60,6 @@ public final class TrackContentUpdater implements Callback2 {
       // Only the first word gets bit 0 forced on before updateFlags; the second goes through
       // unchanged, and the third is passed as is.
       ButtonRow.show(this.title, this.onClick, this.subtitle, this.modifier, this.count, this.onAction, this.primaryText, this.secondaryText, this.onSecondaryAction, this.enabled, this.state, this.colors, this.padding, this.onChange, this.durationMillis, this.threshold, this.content, composer, Checks.updateFlags(this.changed | 1), Checks.updateFlags(this.changed1), this.changed2);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.Artist;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the track detail screen; it passes almost every field through unchanged to
@@ -114,6 +115,6 @@ public final class TrackDetailContent implements yi2 {
             // The skip path for when the body does not need to be recomposed.
             composer.R();
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

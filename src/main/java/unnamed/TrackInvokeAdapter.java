@@ -22,7 +22,7 @@ public final class TrackInvokeAdapter implements Callback1 {
         // Both variants behave the same: run `before`, then pass the track to the supplied
         // callback.
         int i = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Track track = this.track;
         Callback0 function0 = this.before;
         Callback1 function1 = (Callback1) obj;

@@ -5,6 +5,7 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * One class serves four list item bodies, picked by kind; the four Object fields are cast to
@@ -32,7 +33,7 @@ public final class TrackListItemContent implements ItemContent {
       int kind = this.kind;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Object empty = DefaultHolder4.SHARED;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object listState = this.listState;
       Object callbacks = this.callbacks;
       Object extra = this.extra;

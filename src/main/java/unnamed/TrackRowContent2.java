@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy list item content. kind 0 draws a reorderable track row and kind 1 draws a queue entry;
@@ -50,7 +51,7 @@ public final class TrackRowContent2 implements ItemContent {
     @Override // unnamed.ItemContent
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         List labels = this.labels;
         List items = this.items;
         EmptyMarker empty = DefaultHolder4.SHARED;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.Unit;
 
 /**
  * Holds every TrackRow argument so the row can be composed again with the same values.
@@ -36,6 +37,6 @@ public final class TrackRowLambda2 implements Lambda2 {
       // mask is passed through unchanged.
       int updatedChanged = Checks.interleaveBits(this.changed | 1);
       ActivityPlaceholders.TrackRow(this.listener, this.index, this.codecInfo, this.firstAction, this.secondAction, this.modifier, this.active, composer, updatedChanged, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportLibrary;
 import com.mimerix.spide.domain.model.importmusic.ExternalImportPlaylist;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function type for several uses; $arity chooses how the six args and mapper are cast and
@@ -47,7 +48,7 @@ public final class UiStateFunction implements ki2 {
 
     @Override
     public final Object invoke(Object obj) {
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         ki2 mapper = this.mapper;
         switch (this.$arity) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes a source's uid to the callback; kind picks the cast, so a mismatched kind throws
  * ClassCastException.
@@ -18,7 +20,7 @@ public final class UidCallbackRunner implements ii2 {
   @Override
   public final Object a() {
     int kind = this.kind;
-    Object result = xh7.a;
+    Object result = Unit.INSTANCE;
     ContentItem source = this.source;
     ki2 callback = this.callback;
     // The kind tells which concrete source type holds the uid

@@ -5,6 +5,7 @@ import com.mimerix.spide.domain.model.SearchUser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class UserListLambda
     implements zi2 {
@@ -25,7 +26,7 @@ public final class UserListLambda
     @Override
     public final Object c(Object object, Object object2, Object object3) {
         k10 verticalArrangement = o10.b;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 SpacingSpec spacing = (SpacingSpec) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCollector implements ki2 {
     public final int kind;
     public final PlayerQueueFragment owner;
@@ -18,7 +20,7 @@ public final class ValueCollector implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         PlaybackController playbackController = this.state;
         PlayerQueueFragment playerQueueFragment = this.owner;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValuesCardLambda implements yi2 {
     public final float first;
     public final float second;
@@ -25,6 +27,6 @@ public final class ValuesCardLambda implements yi2 {
         float secondValue = this.second;
         float thirdValue = this.third;
         CardComponents.ValuesCard(this.first, secondValue, thirdValue, this.modifier, (uj2) composer, changedFlags);
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

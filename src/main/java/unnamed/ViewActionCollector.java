@@ -19,7 +19,7 @@ public final class ViewActionCollector implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         ActionModeCallback actionModeCallback = this.owner;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class ViewBlockAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewNode viewNode = this.node;
         switch (n) {
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VolumeFader implements ki2 {
   public final float $density;
   public final FloatAnimatable $state;
@@ -20,7 +22,7 @@ public final class VolumeFader implements ki2 {
 
   @Override
   public final Object invoke(final Object p) {
-    Object unit = xh7.a;
+    Object unit = Unit.INSTANCE;
     switch (mode) {
       case 0:
         {

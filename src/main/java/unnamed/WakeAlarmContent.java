@@ -10,6 +10,7 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable lambda class covering four screens, selected by kind. Each constructor fixes the
@@ -43,7 +44,7 @@ public final class WakeAlarmContent implements yi2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = xh7.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Compose screens for the wake alarm settings, the source picker and the ringing alarm, plus the
@@ -373,7 +374,7 @@ public abstract class WakeAlarmScreenKt {
                 composer.h0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            rf4 draggable = e07.a(described, xh7.a, handler);
+            rf4 draggable = e07.a(described, Unit.INSTANCE, handler);
             m44 boxPolicy = oj0.c(lw1.u, false);
             int keyHash = Long.hashCode(composer.T);
             v15 locals = composer.l();

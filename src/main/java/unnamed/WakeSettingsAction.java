@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The wake alarm settings' click handlers that capture a value (the first commit names this R8-merged class
@@ -26,6 +27,6 @@ public final class WakeSettingsAction implements ii2 {
         } else {
             ((Function1) first).invoke(((WeekdayOption) second).calendarDay);
         }
-        return xh7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class WeekdaysSection implements zi2 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class WeekdaysSection implements zi2 {
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
         int mode = this.mode;
-        xh7 unit = xh7.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         WeekdaysData state = this.state;
         String title = this.title;

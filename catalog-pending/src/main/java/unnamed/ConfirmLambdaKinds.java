@@ -5,7 +5,7 @@
 // those names exist.
                 case 0: {
                     ((ItemCallback) this.target).invoke(CollectionUtils.first(((ListHolder) this.payload).items));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     H2Connection conn = (H2Connection) this.target;
@@ -28,7 +28,7 @@
                         } catch (IOException ignored) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Http2ReaderTask listener = (Http2ReaderTask) this.target;
@@ -93,13 +93,13 @@
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     H2Connection conn = (H2Connection) this.target;
                     ValueRef changed = (ValueRef) this.payload;
                     conn.listener.onSettings(conn, (H2Settings) changed.element);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     DrawableDecoder drawableDecoder = (DrawableDecoder) this.target;
@@ -149,36 +149,36 @@
                     QueryActions commitQueryState = (QueryActions) this.target;
                     ((MutableValue) this.payload).setValue("");
                     commitQueryState.onQueryChange.invoke("");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     QueryActions commitQueryState = (QueryActions) this.target;
                     QueryInput editorActionEvent = (QueryInput) this.payload;
                     // Surrounding whitespace is trimmed before the query is submitted.
                     commitQueryState.onAction.invoke(new QuerySubmitted(TextFunctions.trim(editorActionEvent.text).toString()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     QueryActions createFolder = (QueryActions) this.target;
                     FolderItem folder = (FolderItem) this.payload;
                     createFolder.onAction.invoke(new FolderId(folder.id));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     BiCallback callback = (BiCallback) this.target;
                     EntryClick click = (EntryClick) this.payload;
                     callback.invoke(click.entry.id, click.position);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ((Callback) this.target).invoke((ListEntry) this.payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     SearchPanelState panel = (SearchPanelState) this.target;
                     ((MutableValue) this.payload).setValue(Boolean.FALSE);
                     ((QueryCallback) panel.onQueryChange).invoke("");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ImportState importState = (ImportState) this.target;
@@ -194,11 +194,11 @@
                         }
                     }
                     onImportSelected.invoke(list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ((Callback) this.target).invoke((Thunk) this.payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     BackStackState throwable = (BackStackState) this.target;
@@ -216,7 +216,7 @@
                         }
                         flow.updateState(null, list);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     RefCountedTask owner = (RefCountedTask) this.target;
@@ -225,19 +225,19 @@
                     if (((Counter) owner.count).get() == 0) {
                         onZero.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ((Callback) this.target).invoke(((UserNotification) this.payload).getActorUid());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ((Callback) this.target).invoke(((NotificationTrack) this.payload).getId());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ((Callback) this.target).invoke(((ThemeOption) this.payload).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     LyricsModeSelector modeSelector = (LyricsModeSelector) this.target;
@@ -247,7 +247,7 @@
                         modeSelector.setMode(LyricsMode.BILINGUAL);
                         flag.setValue(Boolean.valueOf(true));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     WaveRequest waveRequest = (WaveRequest) this.target;
@@ -266,17 +266,17 @@
                             CoroutineLauncher.launch(ViewModelScopes.scopeOf(waveRequest), null, null, new PlayerCommentLoader(waveRequest, trackId, null, 1), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ((Callback) this.target).invoke(((QualityOption) this.payload).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     TextActionState textActions = (TextActionState) this.target;
                     String text = (String) this.payload;
                     textActions.onSubmit.invoke(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ListConsumer consumer = (ListConsumer) this.target;
@@ -293,7 +293,7 @@
                         list.add(((KeyedItem) snapshotIterator.next()).key);
                     }
                     consumer.invoke(list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
     // constructor:

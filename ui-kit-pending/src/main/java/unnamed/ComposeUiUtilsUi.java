@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import kotlin.Unit;
 
 public abstract class ComposeUiUtilsUi {
     static {
@@ -1789,7 +1790,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedEffect = new FocusRequestLambda(focus, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeHelpers.launchedEffect((UiFunction2) rememberedEffect, composer, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((UiFunction2) rememberedEffect, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             float playerInset = ((PlayerInsets) composer.consume(PlayerLocals.INSETS)).bottom;
             spacing.getClass();

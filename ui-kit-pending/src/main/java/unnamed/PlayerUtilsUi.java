@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class PlayerUtilsUi {
     public static final void dispatchOffsetEvent(TrackSnapshot trackSnapshot, long offset, OneArgFunction dispatch, boolean resetReceiver) {
@@ -51,8 +53,8 @@ public abstract class PlayerUtilsUi {
 
         ResumableContinuation intercepted = FlowCollectorHelper.intercepted(continuation);
         DispatchingContinuation dispatched = intercepted instanceof DispatchingContinuation ? (DispatchingContinuation) intercepted : null;
-        SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Unit unit = Unit.INSTANCE;
         Object result;
         // Without a dispatching continuation there is nothing to yield to, and the call returns at
         // once. Otherwise it always suspends and gets dispatched again.

@@ -28,6 +28,7 @@ import java.nio.channels.FileChannel;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public abstract class ProgressComponentsUi {
     public static final SettingsValue getMonotonicFrameClock(Combinable coroutineContext) {
@@ -313,8 +314,8 @@ public abstract class ProgressComponentsUi {
                 effect = new SetActiveContinuation(6, null, motion, activeState);
                 composer.updateRememberedValue(effect);
             }
-            // Launched with the constant UnitValue.INSTANCE as its key.
-            ComposeEffects.launchedEffect((SuspendBlock) effect, composer, UnitValue.INSTANCE);
+            // Launched with the constant Unit.INSTANCE as its key.
+            ComposeEffects.launchedEffect((SuspendBlock) effect, composer, Unit.INSTANCE);
             WaveStyle waveStyle = WaveStyle.standard;
             boolean isActive = (Boolean) activeState.getValue();
             Modifier2 fillWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f));

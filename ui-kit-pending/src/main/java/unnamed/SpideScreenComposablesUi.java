@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class SpideScreenComposablesUi {
     static {
@@ -2327,7 +2328,7 @@ public abstract class SpideScreenComposablesUi {
 
     /**
      * Search field that asks for focus once, on first composition, through an effect keyed on
-     * UnitValue.a.
+     * Unit.INSTANCE.
      */
     public static final void ShowSearchBar(String query, SearchState search, Function0 onBack, Composer composer, int changed) {
         composer.Z(1508081652);
@@ -2347,7 +2348,7 @@ public abstract class SpideScreenComposablesUi {
                 effect = new FocusRequestLambda(focusRequester, null, 1);
                 composer.h0(effect);
             }
-            LambdaBase.g((Function2) effect, composer, UnitValue.a);
+            LambdaBase.g((Function2) effect, composer, Unit.INSTANCE);
             String hint = StringResources.H(R.string.downloads_search_hint, composer);
             String backLabel = StringResources.H(R.string.back, composer);
             String clearLabel = StringResources.H(R.string.search_clear_query, composer);

@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public abstract class SpideUiUi {
     static {
@@ -262,7 +263,7 @@ public abstract class SpideUiUi {
                 composer.h0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            xh7 pointerKey = xh7.a;
+            Unit pointerKey = Unit.INSTANCE;
             rf4 swipeable = e07.a(layered, pointerKey, handler);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedClick = composer.L();

@@ -10,7 +10,6 @@ import unnamed.ResultChecks;
 import unnamed.SessionManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SuspendBlock;
-import unnamed.UnitValue;
 
 /**
  * Resolves the session manager at startup. A failure is only logged; the session is
@@ -33,7 +32,7 @@ public final class RestoreSessionJob extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         RestoreSessionJob job = (RestoreSessionJob) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs straight through with no suspension point, so Unit is returned right away.
         job.invokeSuspend(unit);
         return unit;
@@ -52,6 +51,6 @@ public final class RestoreSessionJob extends SuspendBlock implements BinaryFunct
             // Any failure, errors included, is only logged, so app startup goes on.
             BrusApplication.logWarning("Session restore deferred to first use");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
