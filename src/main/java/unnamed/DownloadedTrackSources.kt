@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The download repository LocalTrackResolver (fl3.kt) reads as `repository` (a free name: the first commit's
+ * The download repository LocalTrackResolver reads as `repository` (a free name: the first commit's
  * LikedCoversRepository there is not the built liked-covers repository; the built downloads are TrackDownloadManager,
  * DownloadStore and DownloadedTrackIndex): its downloaded-tracks DAO [repository] and [deleteFiles], which removes an
  * entity's stored files. No file shows an implementer.
