@@ -555,7 +555,7 @@
                     }
                 case 19:
                     {
-                        final sn6 palette = (sn6) this.first;
+                        final ThemeColorTokens palette = (ThemeColorTokens) this.first;
                         final ii2 fraction = (ii2) this.second;
                         final wt1 drawScope = (wt1) arg;
                         drawScope.getClass();

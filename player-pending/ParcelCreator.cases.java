@@ -2,7 +2,7 @@
 // (replacing the stand-in that read only 8, 13 and 28) with kinds 0 (ActivityResult), 3 (ParcelableTrackList),
 // 5 (MediaRequest), 8, 10 (RequestEntry, a compile-only stand-in for FragmentManager's LaunchedFragmentInfo),
 // 11 (PlaylistParcel), 13, 28 and the default (DensityRef). Kinds 8, 13 and 28 read the types whose own first-commit
-// CREATOR lines name them (DrmInitData, fa3, DensityProvider) where this file said SavedItem, IntentSenderRequest and
+// CREATOR lines name them (DrmInitData, IntentSenderRequestCopy, DensityProvider) where this file said SavedItem, IntentSenderRequest and
 // MutableFloatState. Each moved kind waits on names no built file has (javac against the build when moved):
 //   kind 1 BooleanSavedState; 2 ParcelableTrack is an abstract compile-only stand-in (BackStackRecordState's fields are
 //   in no file); 4 IntParcelValue; 6 RequestOptions; 7 RequestStatus; 9 SavedItemGroup; 12 StateSnapshot;

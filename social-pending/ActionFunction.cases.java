@@ -211,7 +211,7 @@
                 return Unit.INSTANCE;
             }
             case 9: {
-                sn6 colorScheme = (sn6) this.first;
+                ThemeColorTokens colorScheme = (ThemeColorTokens) this.first;
                 ShadowSpec shadowSpec = (ShadowSpec) this.second;
                 vv6 floatAnimState4 = (vv6) this.third;
                 wt1 densityScope2 = (wt1) obj;

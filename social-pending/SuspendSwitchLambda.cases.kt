@@ -75,7 +75,7 @@
         }
         9 -> { _ ->
             val target = first as ue1
-            coroutineScope(zj4(uj4.UserInput, target.c, second as ScopeBlockLambda, target.b, null))
+            coroutineScope(zj4(MutatePriorityCopy.UserInput, target.c, second as ScopeBlockLambda, target.b, null))
             Unit
         }
         10 -> { _ ->

@@ -481,7 +481,7 @@
                     be0 lifecycle = lifecycleScope.q;
                     // A lifecycle at INITIALIZED or later gets the observer registered. An earlier
                     // state cancels this coroutine's context instead.
-                    if (lifecycle.l().compareTo(sq3.INITIALIZED) >= 0) {
+                    if (lifecycle.l().compareTo(LifecycleStateCopy.INITIALIZED) >= 0) {
                         lifecycle.b(lifecycleScope);
                     } else {
                         o93.X(scope.t(), null);

@@ -6,7 +6,7 @@
 // SemanticsLambda and WakeSettingsAction, the free name of the captured-value handler the first commit also called
 // SettingsActionHandler, are in src), ui-kit theme locals (LocalElevation/ut6, LocalSizes, pm6, jf6,
 // so6, qe1, rg7, ha5, jz1, qx1, px4 with o93.E, the theme reads if3.x/D/E/F/H (if3 is Dagger's Preconditions in
-// stubs), tr6.r, cu6.r, qg6.l, rh3.g/B, the app button cj3/ButtonSize). Their callers
+// stubs), ThemeMotionTokens.r, Material3Typography.r, UiKitSmallComponents.l, rh3.g/B, the app button cj3/ButtonSize). Their callers
 // (ContentLambda7, and this folder's restart lambdas SettingsRowBlock, ChipRestartLambda, OemWarningLambda,
 // SourcePickerLambda, SelectableLambda, SourceSummaryLambda, which move into src/main/java/unnamed with them) are
 // not built either (RestartBlock, in src, then gets back its kind 7: `if (kind == 7) WakeAlarmScreenKt.WeekdayRow((Set) first,
@@ -102,7 +102,7 @@
             // The time is formatted with the device's 12- or 24-hour setting for this context.
             timeArgs[0] = DateFormat.getTimeFormat(context).format(new Date(nextFire));
             fg3.i(rh3.I(R.string.night_wake_at, timeArgs, composer),
-                    ((cu6) composer.j(CompositionLocals.LocalTypography)).r, null, 0L, 1, 0, 0, 0, null, composer,
+                    ((Material3Typography) composer.j(CompositionLocals.LocalTypography)).r, null, 0L, 1, 0, 0, 0, null, composer,
                     24576, 492);
             String statusText;
             if (live) {
@@ -148,7 +148,7 @@
                 // time.
                 statusText = lw4.g(composer, 595089521, R.string.port_wake_off, composer, false);
             }
-            fg3.i(statusText, ((cu6) composer.j(CompositionLocals.LocalTypography)).k, null, colors.textMuted, 1, 0,
+            fg3.i(statusText, ((Material3Typography) composer.j(CompositionLocals.LocalTypography)).k, null, colors.textMuted, 1, 0,
                     0, 0, null, composer, 24576, 484);
             composer.p(true);
             if3.f(live, callbacks.onEnabledChange, rh3.H(R.string.wake_alarm_notification_title, composer), null,
@@ -204,7 +204,7 @@
                 fadeCallback = new SettingsLambda(callbacks, 0);
                 composer.h0(fadeCallback);
             }
-            qg6.l(fadeTitle, fadeOptions, selectedFade, (ki2) fadeCallback, null, false, composer, 0, 48);
+            UiKitSmallComponents.l(fadeTitle, fadeOptions, selectedFade, (ki2) fadeCallback, null, false, composer, 0, 48);
             String snoozeTitle = rh3.H(R.string.port_wake_snooze, composer);
             List minutes = snoozeMinutes;
             ArrayList snoozeOptions = new ArrayList<>(uv0.r0(minutes, 10));
@@ -225,7 +225,7 @@
                 snoozeCallback = new SettingsLambda(callbacks, 1);
                 composer.h0(snoozeCallback);
             }
-            qg6.l(snoozeTitle, snoozeOptions, selectedSnooze, (ki2) snoozeCallback, null, false, composer, 196608, 16);
+            UiKitSmallComponents.l(snoozeTitle, snoozeOptions, selectedSnooze, (ki2) snoozeCallback, null, false, composer, 196608, 16);
             composer.p(true);
             // Only one warning card is shown, and the exact-alarm permission card takes priority.
             // The manufacturer battery card appears only when exact alarms are allowed, the state
@@ -282,7 +282,7 @@
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette colors = (ColorPalette) composer.j(CompositionLocals.LocalColors);
             vv6 fill = jf6.a(selected ? colors.accent : colors.surface,
-                    ((tr6) composer.j(CompositionLocals.LocalMotion)).r(), "dayFill", composer, 384, 8);
+                    ((ThemeMotionTokens) composer.j(CompositionLocals.LocalMotion)).r(), "dayFill", composer, 384, 8);
             composer.j(CompositionLocals.LocalSizes);
             rf4 sized = uf6.i(of4.q, 40.0F);
             c16 circle = d16.a;
@@ -323,7 +323,7 @@
             ni3.I(sz0.g, composer, keyHashBoxed);
             ni3.G(composer, sz0.h);
             ni3.I(sz0.d, composer, materialized);
-            fg3.i(label, ((cu6) composer.j(CompositionLocals.LocalTypography)).l, null,
+            fg3.i(label, ((Material3Typography) composer.j(CompositionLocals.LocalTypography)).l, null,
                     selected ? colors.onAccent : colors.textSecondary, 1, 0, 0, 0, null, composer, dirty & 0xe | 0x6000,
                     484);
             composer.p(true);
@@ -575,7 +575,7 @@
             so6.c(R.drawable.spide_icon_back, backLabel, onBack, uf6.i(companion, 40.0F), 0.0F, composer,
                     dirty << 3 & 0x380, 16);
             fg3.i(rh3.H(R.string.port_wake_what_plays, composer),
-                    ((cu6) composer.j(CompositionLocals.LocalTypography)).r, null, 0L, 1, 0, 0, 0, null, composer,
+                    ((Material3Typography) composer.j(CompositionLocals.LocalTypography)).r, null, 0L, 1, 0, 0, 0, null, composer,
                     24576, 492);
             composer.p(true);
             rf4 listPadding = o93.Z0(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -666,12 +666,12 @@
             lw4.q(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ni3.I(setModifier, composer, textModifier);
             uv1 typography = CompositionLocals.LocalTypography;
-            fg3.i(title, ((cu6) composer.j(typography)).h, null, 0L, 1, 0, 0, 0, null, composer,
+            fg3.i(title, ((Material3Typography) composer.j(typography)).h, null, 0L, 1, 0, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 492);
             // A null subtitle leaves only the title line, so the row does not show an empty gap.
             if (subtitle != null) {
                 composer.X(1929981609);
-                fg3.i(subtitle, ((cu6) composer.j(typography)).k, null, colors.textMuted, 1, 0, 0, 0, null, composer,
+                fg3.i(subtitle, ((Material3Typography) composer.j(typography)).k, null, colors.textMuted, 1, 0, 0, 0, null, composer,
                         dirty >> 6 & 0xe | 0x6000, 484);
                 composer.p(false);
             } else {

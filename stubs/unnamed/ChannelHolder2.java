@@ -14,7 +14,7 @@ public class ChannelHolder2 extends BufferedChannel implements ErrorFlow {
     }
 
     /**
-     * BufferedChannel's receiveSegment and receivers field updaters, as the first-commit iterator copy em0 reads them
+     * BufferedChannel's receiveSegment and receivers field updaters, as the first-commit iterator copy BufferedChannelIteratorCopy reads them
      * (v, s): the real ones, through BufferedChannel's own accessors (null if this kotlinx lacks them).
      */
     public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater v =
@@ -139,7 +139,7 @@ public class ChannelHolder2 extends BufferedChannel implements ErrorFlow {
     }
 
     /**
-     * findSegmentReceive(id, start), as the first-commit copies em0 and ChannelCellSegment call it on their compile-only
+     * findSegmentReceive(id, start), as the first-commit copies BufferedChannelIteratorCopy and ChannelCellSegment call it on their compile-only
      * segment type ts0: compile-only (the real one works on kotlinx's own ChannelSegment); no job is routed through them.
      */
     public final ts0 m(long id, ts0 start) {

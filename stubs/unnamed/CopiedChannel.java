@@ -1,6 +1,6 @@
 // Compile-only stand-in for kotlinx's Channel interface as the first-commit ChannelCoroutine copy
 // (CompletableDeferredImpl) implements it under R8-renamed member names: send (receiveWith), trySend, cancel
-// (cancelImpl), onSend (getPending), iterator (the copied iterator em0), tryReceive, receive (receiveSuspend) and
+// (cancelImpl), onSend (getPending), iterator (the copied iterator BufferedChannelIteratorCopy), tryReceive, receive (receiveSuspend) and
 // receiveCatching (selectSend). A free name: elsewhere MessageChannel is the real Channel. No job is routed through it.
 package unnamed;
 
@@ -17,7 +17,7 @@ public interface CopiedChannel {
 
     SelectClause2 getPending();
 
-    em0 iterator();
+    BufferedChannelIteratorCopy iterator();
 
     Object tryReceive();
 

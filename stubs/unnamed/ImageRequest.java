@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's MediaMetadata as the copied BitmapLoader (ei0) reads it: the artwork bytes
+// Compile-only stand-in for media3's MediaMetadata as the copied BitmapLoader (BitmapLoaderCopy) reads it: the artwork bytes
 // and the artwork URI.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the future a media3 BitmapLoader returns (ListenableFuture<Bitmap>), for the copied ei0.
+// Compile-only stand-in for the future a media3 BitmapLoader returns (ListenableFuture<Bitmap>), for the copied BitmapLoaderCopy.
 package unnamed;
 
 public interface ImageResult {

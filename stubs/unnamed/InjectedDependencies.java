@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 /**
  * Stands in for androidx.work.WorkerFactory under the name the application's injected worker-factory
  * field has: a real WorkerFactory, handed to WorkManager's Configuration. s is createWorker under R8's
- * name, which the first commit's copy of WorkManager's default factory (uj1) overrides; createWorker
+ * name, which the first commit's copy of WorkManager's default factory (DefaultWorkerFactoryCopy) overrides; createWorker
  * hands on to it unless a subclass overrides createWorker itself.
  */
 public abstract class InjectedDependencies extends androidx.work.WorkerFactory {

@@ -1,4 +1,4 @@
-// Compile-only base for Compose foundation's LazyLayoutBeyondBoundsState (the pager's copy, wj3, implements it); no
+// Compile-only base for Compose foundation's LazyLayoutBeyondBoundsState (the pager's copy, PagerBeyondBoundsStateCopy, implements it); no
 // lazy layout is routed through it. It extends R8's name ki3 for the same state: each member's two names call each
 // other in a ring, so a copy overrides either set (getX or R8's a..e).
 package unnamed;

@@ -1,5 +1,5 @@
 // Compile-only base for Compose foundation's PagerState as the first-commit pager copies (OffsetCalculator's snap
-// layout info, wj3's beyond-bounds state) read it: the current layout info, its state holder and the first page
+// layout info, PagerBeyondBoundsStateCopy's beyond-bounds state) read it: the current layout info, its state holder and the first page
 // kept beyond the viewport. No pager is routed through the copies.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Compile-only base of Compose foundation's OldBorderModifierNode under its R8 name cj0 (H = width in dp, I = brush,
-// J = shape, K = its delegated CacheDrawModifierNode), for the first-commit border element copy dj0; no screen is
+// J = shape, K = its delegated CacheDrawModifierNode), for the first-commit border element copy BorderModifierNodeElementCopy; no screen is
 // routed through it.
 package unnamed;
 

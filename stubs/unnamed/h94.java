@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx's internal Symbol (a named marker object) under R8's name h94, as the first-commit
-// BufferedChannel copies (em0, ChannelCellSegment) compare cell states with it; no job is routed through them.
+// BufferedChannel copies (BufferedChannelIteratorCopy, ChannelCellSegment) compare cell states with it; no job is routed through them.
 package unnamed;
 
 public final class h94 {

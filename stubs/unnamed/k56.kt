@@ -4,7 +4,7 @@
 package unnamed
 
 abstract class k56 {
-    abstract suspend fun f(priority: uj4, block: nz5)
+    abstract suspend fun f(priority: MutatePriorityCopy, block: nz5)
 
     abstract suspend fun b(velocity: Long, isMouseWheel: Boolean)
 }

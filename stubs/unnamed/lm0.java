@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx's BufferedChannelKt constants under R8's name lm0, as the first-commit
-// BufferedChannel copies (em0, the iterator; ChannelCellSegment, the segment) read them: the segment size (the real
+// BufferedChannel copies (BufferedChannelIteratorCopy, the iterator; ChannelCellSegment, the segment) read them: the segment size (the real
 // one) and the cell-state symbols. No job is routed through those copies; the app's channels are real.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Compile-only base for kotlinx's internal ChannelSegment under R8's name ts0, as the first-commit BufferedChannel
-// iterator copy em0 names it; the first-commit ChannelSegment copy, ChannelCellSegment, is one. No job is routed
+// iterator copy BufferedChannelIteratorCopy names it; the first-commit ChannelSegment copy, ChannelCellSegment, is one. No job is routed
 // through them.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.work.ListenableWorker under R8's name, as the return type of the worker factory hook s
-// (uj1): a real ListenableWorker.
+// (DefaultWorkerFactoryCopy): a real ListenableWorker.
 package unnamed;
 
 import android.content.Context;

@@ -54,7 +54,7 @@ public final class ya3 {
     }
 
     /**
-     * kotlinx's getOrCreateCancellableContinuation(delegate), as the first-commit BufferedChannel iterator copy (em0)
+     * kotlinx's getOrCreateCancellableContinuation(delegate), as the first-commit BufferedChannel iterator copy (BufferedChannelIteratorCopy)
      * calls it: compile-only (the real one returns kotlinx's CancellableContinuationImpl, not the compile-only rp0), and
      * no job is routed through that copy.
      */

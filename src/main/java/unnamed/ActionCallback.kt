@@ -60,7 +60,7 @@ class ActionCallback(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
             )) unavailable()
             // The equaliser row's action: the equaliser sheet, shown once (its tag), as the player's audio settings show it.
-            is kj7 -> fragment.parentFragmentManager.let { manager ->
+            is OpenEqualizerEffect -> fragment.parentFragmentManager.let { manager ->
                 if (!manager.isStateSaved && manager.findFragmentByTag("equalizer_fragment") == null) {
                     EqualizerSheet().show(manager, "equalizer_fragment")
                 }

@@ -31,7 +31,7 @@ public final class ActionFunction implements ki2 {
     public final Object third;
 
     // The style argument is accepted but not stored.
-    public ActionFunction(ButtonStyle style, sn6 colorScheme, ShadowSpec shadowSpec, vv6 progress) {
+    public ActionFunction(ButtonStyle style, ThemeColorTokens colorScheme, ShadowSpec shadowSpec, vv6 progress) {
         // Kind 9 draws a switch track and thumb.
         this.kind = 9;
         this.first = colorScheme;

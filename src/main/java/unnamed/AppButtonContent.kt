@@ -33,7 +33,7 @@ fun appButtonContent(
     enabled: Boolean, loading: Boolean,
 ) {
     val palette = CompositionLocalKey.unwrap(ThemeLocalKeys.COLORS).current as ColorPalette
-    val typography = CompositionLocalKey.unwrap(ThemeLocalKeys.TYPOGRAPHY).current as cu6
+    val typography = CompositionLocalKey.unwrap(ThemeLocalKeys.TYPOGRAPHY).current as Material3Typography
     val (fill, content) = when (kind) {
         ButtonKind.Primary -> Color(palette.accent.toULong()) to Color(palette.onAccent.toULong())
         ButtonKind.Secondary, ButtonKind.Tile -> Color(palette.surface.toULong()) to Color(palette.textPrimary.toULong())

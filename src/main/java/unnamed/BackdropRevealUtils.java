@@ -194,7 +194,7 @@ public abstract class BackdropRevealUtils {
                 motionAllowed = false;
             }
             // drift only runs while the lifecycle is at least STARTED
-            boolean active = motionAllowed && ((sq3) lifecycleState.getValue()).compareTo(sq3.STARTED) >= 0;
+            boolean active = motionAllowed && ((LifecycleStateCopy) lifecycleState.getValue()).compareTo(LifecycleStateCopy.STARTED) >= 0;
             Boolean activeKey = active;
             boolean activeChanged = uj2Var.g(active);
             // The effect restarts when the target identity or the active flag changes.

@@ -68,7 +68,7 @@ public final class CardContentLambda implements zi2 {
                     // does not allow skipping; otherwise the else branch runs.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         float availableWidth = scope.d() - 32.0F;
-                        composer.j(yt6.f);
+                        composer.j(SpideThemeLocals.f);
                         // Width is capped at 600. On a 400-wide scope the available width is 368,
                         // and each cell is (368 - 28) / 3, about 113.3.
                         float contentWidth = Math.min(availableWidth, 600.0F);

@@ -4,19 +4,19 @@ package unnamed;
  * The app's theme palette (ui-kit). One concrete object, many names.
  *
  * Survey (src/main/java, built or not): the decompiled UI reads the theme colours through these class names, all
- * for the one palette object a theme local carries: ColorPalette (35 files), ColorScheme (33), sn6 (10),
+ * for the one palette object a theme local carries: ColorPalette (35 files), ColorScheme (33), ThemeColorTokens (10),
  * ThemeColors (8), AppColors (4), SpideColors, Palette, ColorTokens, ThemePalette, SpideColorScheme, and the Kotlin
  * CoverColorScheme (CoverBackdrop.createColorScheme, named-argument copy). Java reads long (packed Compose Color)
  * fields, under R8's letters (a..z, A..E: 31 slots, matching the 31-bit mask of the synthetic copy$default that the
  * code calls as X.copy(palette, slot1..slot8, mask)) and under about 110 descriptive names (textSecondary,
  * secondaryText, onSurfaceVariant; accent, primary; ...), plus the flag dark/isDark. The locals that carry it, in
- * the holders CompositionLocals, Locals, ThemeLocals, yt6 and CompositionLocalsKt: LocalColors, colors, COLORS,
+ * the holders CompositionLocals, Locals, ThemeLocals, SpideThemeLocals and CompositionLocalsKt: LocalColors, colors, COLORS,
  * LOCAL_COLORS, ColorLocal, COLOR_SCHEME, LocalColorScheme, colorScheme, colorsKey, localColors, localColorPalette,
- * localColorScheme, localPalette, LocalColorPalette, colorPalette, palette, CompositionLocals.a, yt6.a; callers
+ * localColorScheme, localPalette, LocalColorPalette, colorPalette, palette, CompositionLocals.a, SpideThemeLocals.a; callers
  * declare them as ColorKey, uv1, LocalKey, CompositionLocalKey or ThemeLocal.
  *
  * Design: the synonyms sit on one class line, ColorPalette <- ColorScheme <- ThemeColors <- SpideColors <- AppColors
- * <- ColorTokens <- Palette <- sn6 <- SpideColorScheme <- ThemePalette <- CoverColorScheme (Kotlin: the only
+ * <- ColorTokens <- Palette <- ThemeColorTokens <- SpideColorScheme <- ThemePalette <- CoverColorScheme (Kotlin: the only
  * concrete class, with the named-argument copy), so a cast to any name succeeds on the one object. This root
  * declares every field; the names of a slot are final fields set to the same value, and the slot order below is
  * the constructor order (which descriptive names share a slot is read from the callers' contexts). Every colour

@@ -36,10 +36,10 @@ public final class CompletableDeferredImpl extends CoroutineBase implements
     }
 
     @Override
-    public em0 iterator() {
+    public BufferedChannelIteratorCopy iterator() {
         ChannelHolder2 channel = this.channel;
         channel.getClass();
-        return new em0(channel);
+        return new BufferedChannelIteratorCopy(channel);
     }
 
     @Override

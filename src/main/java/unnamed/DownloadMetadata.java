@@ -9,9 +9,9 @@ import java.util.Objects;
  */
 public final class DownloadMetadata {
     /**
-     * Shared instance of vd1 kept on the class; this file never reads it.
+     * Shared instance of DownloadMetadataCompanion kept on the class; this file never reads it.
      */
-    public static final vd1 Companion = new vd1();
+    public static final DownloadMetadataCompanion Companion = new DownloadMetadataCompanion();
     public final String trackId;
     public final String title;
     public final String artist;

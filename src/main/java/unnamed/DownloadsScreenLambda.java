@@ -258,7 +258,7 @@ public final class DownloadsScreenLambda implements ki2 {
                 qj4 firstState = (qj4) third;
                 qj4 secondState = (qj4) fourth;
                 vv6 curveState = (qj4) fifth;
-                ArrayList defaults = qg6.d;
+                ArrayList defaults = UiKitSmallComponents.d;
                 Long activeKey = (Long) activeState.getValue();
                 // With no active key nothing changes, and result keeps its previous value.
                 if (activeKey != null) {

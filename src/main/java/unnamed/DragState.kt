@@ -18,7 +18,7 @@ class DragState(
     private val offset: FloatAnimatable,
     private val onDismiss: Function0<*>,
     private val scope: CoroutineScope,
-    private val motion: tr6,
+    private val motion: ThemeMotionTokens,
     private val travelPx: Float,
     private val haptics: HapticFeedback,
 ) : PointerInputEventHandler {

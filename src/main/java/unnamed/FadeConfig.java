@@ -4,7 +4,7 @@ package unnamed;
  * Immutable bundle of motion timings, spring parameters and easing curves. Every value is fixed
  * except standardTween, and equality covers all fields.
  */
-public final class FadeConfig extends tr6 {
+public final class FadeConfig extends ThemeMotionTokens {
     public final boolean standardTween;
     public final int fast;
     public final int standard;

@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
         // The injected flag makes injection run once even though both attach callbacks reach here.
         if (!this.injected) {
             this.injected = true;
-            eb5 component = (eb5) generatedComponent();
+            PlaylistFragmentInjector component = (PlaylistFragmentInjector) generatedComponent();
             PlaylistFragment fragment = (PlaylistFragment) UnsafeCasts.unsafeCast(this);
             component.getClass();
         }
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            eb5 component = (eb5) generatedComponent();
+            PlaylistFragmentInjector component = (PlaylistFragmentInjector) generatedComponent();
             PlaylistFragment fragment = (PlaylistFragment) UnsafeCasts.unsafeCast(this);
             component.getClass();
         }

@@ -12,9 +12,9 @@ public final class ListeningViewModel extends op7 {
     public final es0 eventFlow;
     public final jm0 events;
     public final MusicRepository dispatcher;
-    public final do4 cache;
+    public final CatalogueTrackCache cache;
 
-    public ListeningViewModel(ListeningActivityRepository repository, MusicRepository dispatcher, do4 cache) {
+    public ListeningViewModel(ListeningActivityRepository repository, MusicRepository dispatcher, CatalogueTrackCache cache) {
         super();
         repository.getClass();
         dispatcher.getClass();

@@ -64,8 +64,8 @@ public final class LyricLinesContent implements ItemContent {
                     LyricLine lyricLine = (LyricLine) list.get(index);
                     composer.X(1362778835);
                     String text = lyricLine.getText();
-                    d67 textStyle = ((cu6) composer.j(CompositionLocals.localTypography)).s;
-                    long color = ((sn6) composer.j(CompositionLocals.localColorScheme)).g;
+                    d67 textStyle = ((Material3Typography) composer.j(CompositionLocals.localTypography)).s;
+                    long color = ((ThemeColorTokens) composer.j(CompositionLocals.localColorScheme)).g;
                     ((LocalConfig) composer.j(CompositionLocals.localConfig)).getClass();
                     // The text uses the scheme color at 90 percent alpha.
                     TextComponents.StyledText(text, textStyle, null, ColorValue2.withAlpha(color, 0.9f), 0, 0, 0, 0, null, composer, 0, 500);

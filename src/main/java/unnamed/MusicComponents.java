@@ -120,7 +120,7 @@ public abstract class MusicComponents {
                 | (composer.c(112.0F) ? 256 : 128) | 0xc00;
         rf4 currentModifier;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
             v33 painter = ya3.q0(photoUrl, new vr1(112.0F), composer, dirty & 0xe | dirty >> 3 & 0x70);
             String trimmedName = cx6.Q0(displayName).toString();
             Character firstChar;
@@ -136,11 +136,11 @@ public abstract class MusicComponents {
             of4 companion = of4.q;
             rf4 sized = uf6.i(companion, 112.0F);
             c16 circle = d16.a;
-            uv1 localStyles = yt6.j;
-            rf4 withBackground = uf3.t(sized, circle, ((ko6) composer.j(localStyles)).n.a(colors.C));
+            uv1 localStyles = SpideThemeLocals.j;
+            rf4 withBackground = uf3.t(sized, circle, ((ThemeShadowTokens) composer.j(localStyles)).n.a(colors.C));
             composer.j(localStyles);
             rf4 badge = badgeShape(withBackground, circle, 26.0F, colors.w, colors.z);
-            composer.j(yt6.e);
+            composer.j(SpideThemeLocals.e);
             rf4 clipped = cz7.s(kz4.B(badge, 1.5F, colors.y, circle), circle);
             m44 measurePolicy = oj0.c(lw1.x, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -166,7 +166,7 @@ public abstract class MusicComponents {
                 currentModifier = companion;
             } else if (initial != null) {
                 composer.X(-2011494178);
-                d67 textStyle = ((cu6) composer.j(yt6.b)).c;
+                d67 textStyle = ((Material3Typography) composer.j(SpideThemeLocals.b)).c;
                 long textColor = colors.u;
                 currentModifier = companion;
                 fg3.i(initial, textStyle, null, textColor, 1, 0, 0, 0, null, composer, 24576, 484);
@@ -244,16 +244,16 @@ public abstract class MusicComponents {
                     currentModifier = of4.q;
                 }
                 if ((defaults & 0x10) != 0) {
-                    composer.j(yt6.f);
+                    composer.j(SpideThemeLocals.f);
                     dirty &= ~0xe000;
                     buttonSize = 44.0F;
                 }
             }
             composer.q();
-            sn6 colors = (sn6) composer.j(yt6.a);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
             rf4 sized = uf6.i(currentModifier, buttonSize);
             c16 circle = d16.a;
-            composer.j(yt6.j);
+            composer.j(SpideThemeLocals.j);
             rf4 clickable = fg3.J(cz7.s(badgeShape(sized, circle, 20.0F, colors.w, colors.z), circle), null, null,
                     false, null, onClick, 15);
             // Semantics are rebuilt only when the contentDescription flag reports a change.
@@ -281,7 +281,7 @@ public abstract class MusicComponents {
             ni3.I(sz0.g, composer, keyHash);
             ni3.G(composer, sz0.h);
             ni3.I(sz0.d, composer, materialized);
-            composer.j(yt6.f);
+            composer.j(SpideThemeLocals.f);
             long tint = colors.u;
             fg3.g(icon, null, null, 22.0F, new yv0(tint), composer, dirty & 0xe | 0x30, 4);
             composer.p(true);
@@ -301,13 +301,13 @@ public abstract class MusicComponents {
         int dirty = (composer.f(text) ? 4 : 2) | changed | 0x30;
         rf4 currentModifier;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            uv1 localSpacing = yt6.c;
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            uv1 localSpacing = SpideThemeLocals.c;
             composer.j(localSpacing);
             currentModifier = of4.q;
             rf4 withHeight = uf6.d(currentModifier, 28.0F);
             c16 circle = d16.a;
-            composer.j(yt6.j);
+            composer.j(SpideThemeLocals.j);
             rf4 badge = badgeShape(withHeight, circle, 20.0F, colors.w, colors.z);
             composer.j(localSpacing);
             rf4 padded = o93.X0(badge, 12.0F, 0.0F, 2);
@@ -328,7 +328,7 @@ public abstract class MusicComponents {
             ni3.I(sz0.g, composer, keyHash);
             ni3.G(composer, sz0.h);
             ni3.I(sz0.d, composer, materialized);
-            fg3.i(text, ((cu6) composer.j(yt6.b)).n, null, colors.u, 1, 0, 0, 0, null, composer,
+            fg3.i(text, ((Material3Typography) composer.j(SpideThemeLocals.b)).n, null, colors.u, 1, 0, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 484);
             composer.p(true);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObserverWithState {
-    public sq3 state;
+    public LifecycleStateCopy state;
     public LifecycleStateListener observer;
 
     /**
@@ -10,10 +10,10 @@ public final class ObserverWithState {
      * returns.
      */
     public final void dispatchEvent(StyleProvider owner, rq3 event) {
-        sq3 newState = event.getTargetState();
-        sq3 oldState = this.state;
+        LifecycleStateCopy newState = event.getTargetState();
+        LifecycleStateCopy oldState = this.state;
 
-        sq3 effectiveState = (newState.compareTo(oldState) < 0)
+        LifecycleStateCopy effectiveState = (newState.compareTo(oldState) < 0)
                 ? newState
                 : oldState;
 

@@ -91,7 +91,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 readParcelable.getClass();
                 // The sender must be present, and the null check just above makes a missing one
                 // fail early, while the fill-in intent may be null.
-                return new fa3((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequestCopy((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 28:
                 return new DensityProvider(parcel.readFloat());
             default:
@@ -117,7 +117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new PlaylistParcel[i];
             case 13:
-                return new fa3[i];
+                return new IntentSenderRequestCopy[i];
             case 28:
                 return new DensityProvider[i];
             default:

@@ -83,13 +83,13 @@ public final class PlayerControlsLambda implements zi2 {
                         // consistent; both are closed by p(false).
                         composer.X ( -1405121519 );
 
-                        j = ( (sn6)composer.j ( CompositionLocals.colors ) ).k;
+                        j = ( (ThemeColorTokens)composer.j ( CompositionLocals.colors ) ).k;
                     }
                     else
                     {
                         composer.X ( -1405120551 );
 
-                        j = ( (sn6)composer.j ( CompositionLocals.colors ) ).g;
+                        j = ( (ThemeColorTokens)composer.j ( CompositionLocals.colors ) ).g;
                     }
 
                     composer.p ( false );

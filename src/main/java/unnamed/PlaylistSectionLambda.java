@@ -116,7 +116,7 @@ public final class PlaylistSectionLambda implements zi2 {
                         TrackAdapter.y(iconModifier, iconShape, 0L, center, cz7.z, composer, 27648);
                         String createLabel = rh3.H(state.requiresDevicePlaylist ? R.string.create_device_playlist : R.string.create_playlist, composer);
                         ColorKey typographyKey = CompositionLocals.b;
-                        TextComponents.i(createLabel, ((cu6) composer.j(typographyKey)).h, null, 0L, 0, 0, 0, 0, null, composer, 0, 508);
+                        TextComponents.i(createLabel, ((Material3Typography) composer.j(typographyKey)).h, null, 0L, 0, 0, 0, 0, null, composer, 0, 508);
                         // Closes the row node opened above; the loading, empty and list branches
                         // are drawn after it, not inside it.
                         composer.p(true);
@@ -144,8 +144,8 @@ public final class PlaylistSectionLambda implements zi2 {
                             composer.p(false);
                         } else if (state.playlists.isEmpty()) {
                             composer.X(-151980740);
-                            TextComponents.i(rh3.H(R.string.no_playlists_hint, composer), ((cu6) composer.j(typographyKey)).k, CancellationChecker.W0(modifierCompanion, 16.0F, 16.0F),
-                                    ((sn6) composer.j(CompositionLocals.a)).i, 0, 0, 0, 0, null, composer, 0, 496);
+                            TextComponents.i(rh3.H(R.string.no_playlists_hint, composer), ((Material3Typography) composer.j(typographyKey)).k, CancellationChecker.W0(modifierCompanion, 16.0F, 16.0F),
+                                    ((ThemeColorTokens) composer.j(CompositionLocals.a)).i, 0, 0, 0, 0, null, composer, 0, 496);
                             composer.p(false);
                         } else {
                             composer.X(-151639120);

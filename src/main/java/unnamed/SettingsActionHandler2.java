@@ -55,7 +55,7 @@ public final class SettingsActionHandler2 implements ii2 {
                 this.action.invoke(new ShowDialogEvent(ShowDialogAction.PASSWORD_RESET));
                 break;
             case 12:
-                this.action.invoke(kj7.a);
+                this.action.invoke(OpenEqualizerEffect.a);
                 break;
             case 13:
                 this.action.invoke(new ShowDialogEvent(ShowDialogAction.STREAMING_QUALITY));
@@ -83,17 +83,17 @@ public final class SettingsActionHandler2 implements ii2 {
                 this.action.invoke(UserSettingsSection.FEEDBACK);
                 break;
             case 21:
-                this.action.invoke(ij7.a);
+                this.action.invoke(DismissDialogHolder.a);
                 break;
             case 22:
-                this.action.invoke(hj7.a);
+                this.action.invoke(ConfirmPasswordResetHolder.a);
                 break;
             case 23:
-                this.action.invoke(gj7.a);
+                this.action.invoke(ConfirmLogoutHolder.a);
                 break;
-            // Any type outside 0–23 sends ej7.a.
+            // Any type outside 0–23 sends ConfirmClearCacheHolder.a.
             default:
-                this.action.invoke(ej7.a);
+                this.action.invoke(ConfirmClearCacheHolder.a);
                 break;
         }
         return Unit.INSTANCE;

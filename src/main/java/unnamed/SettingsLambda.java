@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The wake alarm settings' option pickers' handler (qg6.l hands it the chosen index): selector 0 is the fade picker,
+ * The wake alarm settings' option pickers' handler (UiKitSmallComponents.l hands it the chosen index): selector 0 is the fade picker,
  * 1 the snooze picker. It hands the chosen entry of WakeAlarmScreenKt.fadeDurations or snoozeMinutes to the sheet's
  * callback.
  */

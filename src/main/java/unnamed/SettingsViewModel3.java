@@ -248,8 +248,8 @@ public final class SettingsViewModel3 extends ViewModel {
             emitEffect(effect);
             return;
         }
-        if (action == kj7.a) {
-            emitEffect(kj7.a);
+        if (action == OpenEqualizerEffect.a) {
+            emitEffect(OpenEqualizerEffect.a);
             return;
         }
         if (action.equals(ConfirmReset.INSTANCE)) {
@@ -316,7 +316,7 @@ public final class SettingsViewModel3 extends ViewModel {
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SettingsTask(8, null, this, quality), 3);
             return;
         }
-        if (action.equals(SignOutAction.INSTANCE)) {
+        if (action.equals(ConfirmPasswordReset.INSTANCE)) {
             handleEvent(DismissDialog.INSTANCE);
             AuthUser user = this.authRepository.session.currentUser();
             String email;
@@ -332,7 +332,7 @@ public final class SettingsViewModel3 extends ViewModel {
                 return;
             }
         }
-        if (action.equals(ClearCacheAction.INSTANCE)) {
+        if (action.equals(ConfirmClearCache.INSTANCE)) {
             handleEvent(DismissDialog.INSTANCE);
             CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
             Object dispatcher = DispatcherHolder.dispatcher;
@@ -340,7 +340,7 @@ public final class SettingsViewModel3 extends ViewModel {
             CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new ServiceShutdownTask(this, null, 0), 2);
             return;
         }
-        if (action.equals(RefreshAction.INSTANCE)) {
+        if (action.equals(ConfirmLogout.INSTANCE)) {
             handleEvent(DismissDialog.INSTANCE);
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ServiceShutdownTask(this, null, 3), 3);
         } else {

@@ -4,7 +4,7 @@ package unnamed;
  * Holds no fields: every spacing value is a constant, so equals, hashCode and toString depend only
  * on the type.
  */
-public final class SpacingSpec extends tt6 {
+public final class SpacingSpec extends ThemeSpacingTokens {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

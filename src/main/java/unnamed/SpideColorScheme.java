@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name of the app's theme palette; see ColorPalette for the synonym line. */
-public class SpideColorScheme extends sn6 {
+public class SpideColorScheme extends ThemeColorTokens {
     protected SpideColorScheme(long[] slots, boolean dark) {
         super(slots, dark);
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.sp
 /**
  * The theme's typography under the named Material-like roles the onboarding screens read (headline: a screen's
  * title; titleMedium: a card's title; bodyLarge, bodyMedium, bodySmall: running text, a subtitle, a caption or
- * note), each a real TextStyle. On the typography line (cu6 <- SpideTypography <- ThemeTypography): the one
+ * note), each a real TextStyle. On the typography line (Material3Typography <- SpideTypography <- ThemeTypography): the one
  * object the typography locals (ThemeLocalKeys.TYPOGRAPHY) carry.
  */
-open class SpideTypography : cu6() {
+open class SpideTypography : Material3Typography() {
     @JvmField val headline: TextStyle = TextStyle(fontSize = 26.sp, lineHeight = 32.sp, fontWeight = FontWeight.Bold)
     @JvmField val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.SemiBold)
     @JvmField val bodyLarge: TextStyle = j.style

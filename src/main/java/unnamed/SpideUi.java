@@ -196,10 +196,10 @@ public abstract class SpideUi {
                 }
                 return;
             }
-            d67 style = ((cu6) composer.j(yt6.b)).e;
-            long color = yv0.b(((sn6) composer.j(yt6.a)).g, alpha);
+            d67 style = ((Material3Typography) composer.j(SpideThemeLocals.b)).e;
+            long color = yv0.b(((ThemeColorTokens) composer.j(SpideThemeLocals.a)).g, alpha);
             rf4 fullWidth = uf6.c(of4.q, 1.0F);
-            ((tt6) composer.j(yt6.c)).getClass();
+            ((ThemeSpacingTokens) composer.j(SpideThemeLocals.c)).getClass();
             fg3.i(text, style, o93.X0(fullWidth, 24.0F, 0.0F, 2), color, 2, 0, 0, 3, null, composer, dirty & 0xe | 0x6000, 352);
         } else {
             composer.R();

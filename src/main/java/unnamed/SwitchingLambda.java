@@ -338,7 +338,7 @@ public final class SwitchingLambda implements ki2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                sn6 colors = (sn6) this.owner;
+                ThemeColorTokens colors = (ThemeColorTokens) this.owner;
                 StrokeStyle params = (StrokeStyle) this.payload;
                 DensityScope scope = (DensityScope) arg;
                 scope.getClass();
@@ -392,7 +392,7 @@ public final class SwitchingLambda implements ki2 {
             }
             case 28: {
                 ThumbnailAnimationState state2 = (ThumbnailAnimationState) this.owner;
-                sn6 colors2 = (sn6) this.payload;
+                ThemeColorTokens colors2 = (ThemeColorTokens) this.payload;
                 DensityScope scope = (DensityScope) arg;
                 Unit it6 = Unit.INSTANCE;
                 scope.getClass();

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * The theme's typography under the role names the list, card, settings and chat screens read (title: a section or
  * sheet heading; subtitle and caption: the lines under it; body: running text; badge: the small marks beside a
- * title), each a real TextStyle. On the typography line (cu6 <- SpideTypography <- Typography <- TextTheme <-
+ * title), each a real TextStyle. On the typography line (Material3Typography <- SpideTypography <- Typography <- TextTheme <-
  * ThemeTypography): the one object the typography locals (ThemeLocalKeys.TYPOGRAPHY) carry. Its title, body
  * and label sit on TypographyRoles, where the player composables read them. Typography's
  * titleStyle and bodyStyle and SpideTypography's headline, bodyLarge and bodyMedium serve these callers too.

@@ -25,7 +25,7 @@ public final class ThemeLocals {
     // Cast to LayoutProvider and SizeTokens, both on the spacing line.
     public static final ThemeLocal sizes = ThemeLocalKeys.SPACING;
 
-    // The typography (cu6, ThemeTypography).
+    // The typography (Material3Typography, ThemeTypography).
     public static final ThemeLocal typography = ThemeLocalKeys.TYPOGRAPHY;
 
     // Not a theme local: foundation's LocalOverscrollFactory, as the ScrollingContainerNode copy

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The theme's typography under its named fields (display: the big numerals such as the alarm clock; body: running
- * text; caption: hints under controls). One object with cu6's R8-named fields (see cu6), Typography's and
+ * text; caption: hints under controls). One object with Material3Typography's fields (see Material3Typography), Typography's and
  * TextTheme's and TypeScale's (TextTheme, in Java, keeps body and caption as real TextStyles for its callers; these d67 ones, under
  * the same names, serve the screens that read d67).
  */

@@ -26,7 +26,7 @@ class TimeoutJob(
 
     suspend fun settleFlingTimeout() {
         val controller: k56 = owner.d0
-        controller.f(uj4.UserInput, nz5(timeoutMillis, null))
+        controller.f(MutatePriorityCopy.UserInput, nz5(timeoutMillis, null))
     }
 
     suspend fun dispatchFlingFalse() {

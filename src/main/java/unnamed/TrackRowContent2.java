@@ -20,10 +20,10 @@ public final class TrackRowContent2 implements ItemContent {
     public final List labels;
 
     /**
-     * modifier holds the ShapeSpec and callback holds the sn6 colors; invoke casts them back for
+     * modifier holds the ShapeSpec and callback holds the ThemeColorTokens colors; invoke casts them back for
      * kind 0.
      */
-    public TrackRowContent2(List items, SpacingSpec sp, ShapeSpec timeLabels, sn6 colors, qj4 idle, lz4 sending, float explicitWidth, fj6 sent) {
+    public TrackRowContent2(List items, SpacingSpec sp, ShapeSpec timeLabels, ThemeColorTokens colors, qj4 idle, lz4 sending, float explicitWidth, fj6 sent) {
         this.kind = 0;
         this.items = items;
         this.modifier = timeLabels;
@@ -64,7 +64,7 @@ public final class TrackRowContent2 implements ItemContent {
                 int index = ((Number) obj2).intValue();
                 uj2 composer = (uj2) obj3;
                 int flags = ((Number) obj4).intValue();
-                sn6 colors = (sn6) callback;
+                ThemeColorTokens colors = (ThemeColorTokens) callback;
                 ShapeSpec shape = (ShapeSpec) modifier;
                 // Merge the changed flags of the item scope and the index into the caller's flags
                 int mask;

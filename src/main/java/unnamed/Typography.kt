@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The theme's typography (CompositionLocalsKt.LocalTypography) under the fields the sign-in brand reads: the title
- * (the wordmark) and body text (the slogan). On the typography line (cu6 <- SpideTypography <- Typography <- TextTheme <-
+ * (the wordmark) and body text (the slogan). On the typography line (Material3Typography <- SpideTypography <- Typography <- TextTheme <-
  * ThemeTypography, the one object the theme provides).
  */
 open class Typography : TypographyRoles() {

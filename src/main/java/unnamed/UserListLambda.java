@@ -62,18 +62,18 @@ public final class UserListLambda
                     ni3.I(sz0.g, $composer, boxedKeyHash);
                     ni3.G($composer, sz0.h);
                     ni3.I(sz0.d, $composer, materialized);
-                    ((rt6) $composer.j(yt6.f)).getClass();
-                    uv1 colorsLocal = yt6.a;
-                    long iconTint = ((sn6) $composer.j(colorsLocal)).h;
+                    ((rt6) $composer.j(SpideThemeLocals.f)).getClass();
+                    uv1 colorsLocal = SpideThemeLocals.a;
+                    long iconTint = ((ThemeColorTokens) $composer.j(colorsLocal)).h;
                     yv0 tint = new yv0(iconTint);
                     // Icon at 24 with the theme tint, then an 8 gap, title on one line, a 4 gap
                     // and subtitle capped at two lines.
                     fg3.g(this.number, null, null, 24.0F, tint, $composer, 48, 4);
                     ah3.e($composer, uf6.d(modifierCompanion, 8.0F));
-                    uv1 typographyLocal = yt6.b;
-                    fg3.i(title, ((cu6) $composer.j(typographyLocal)).e, null, 0L, 1, 0, 0, 0, null, $composer, 24576, 492);
+                    uv1 typographyLocal = SpideThemeLocals.b;
+                    fg3.i(title, ((Material3Typography) $composer.j(typographyLocal)).e, null, 0L, 1, 0, 0, 0, null, $composer, 24576, 492);
                     ah3.e($composer, uf6.d(modifierCompanion, 4.0F));
-                    fg3.i(subtitle, ((cu6) $composer.j(typographyLocal)).n, null, ((sn6) $composer.j(colorsLocal)).i, 2, 0, 0, 0, null, $composer, 24576, 484);
+                    fg3.i(subtitle, ((Material3Typography) $composer.j(typographyLocal)).n, null, ((ThemeColorTokens) $composer.j(colorsLocal)).i, 2, 0, 0, 0, null, $composer, 24576, 484);
                     // Closes the node opened by b0 above; the two calls must stay paired.
                     $composer.p(true);
                 } else {
@@ -102,7 +102,7 @@ public final class UserListLambda
         uj2 $composer = (uj2) object2;
         int flags = (Integer) object3;
         if ($composer.O(flags & 1, (flags & 0x11) != 16)) {
-            ((SpacingSpec) $composer.j(yt6.c)).getClass();
+            ((SpacingSpec) $composer.j(SpideThemeLocals.c)).getClass();
             of4 modifierCompanion = of4.q;
             rf4 padded = o93.Z0(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             mw0 measurePolicy = lw0.a(verticalArrangement, lw1.F, $composer, 0);
@@ -136,7 +136,7 @@ public final class UserListLambda
                     $composer.h0(remembered);
                 }
                 ii2 onClick = (ii2) remembered;
-                ((SpacingSpec) $composer.j(yt6.c)).getClass();
+                ((SpacingSpec) $composer.j(SpideThemeLocals.c)).getClass();
                 SearchResultsContent.UserResultItem(user, onClick, o93.X0(modifierCompanion, 14.0F, 0.0F, 2), $composer, 0);
             }
             // First call ends the loop group, second ends the column node, in that order.

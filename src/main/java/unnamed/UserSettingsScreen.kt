@@ -96,7 +96,7 @@ fun UserSettingsScreen(
             SwitchRow(stringResource(R.string.user_settings_normalization_row), stringResource(R.string.user_settings_normalization_row_subtitle),
                 state.normalization, text, muted) { onAction.invoke(SetNormalization(it)) }
             // The first commit's equaliser row (SettingsRowsContent's default section): the preset in use, and
-            // SettingsActionHandler2 type 12, whose kj7 the view model hands back as the effect that opens the equaliser.
+            // SettingsActionHandler2 type 12, whose OpenEqualizerEffect the view model hands back as the effect that opens the equaliser.
             SettingsRow(stringResource(R.string.user_settings_equalizer_row), state.equalizerPreset, text, muted) { send(12) }
 
             Heading(stringResource(R.string.user_settings_storage_title), muted)

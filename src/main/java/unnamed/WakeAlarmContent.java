@@ -188,7 +188,7 @@ public final class WakeAlarmContent implements yi2 {
                         if (fallback == null) {
                             fallbackCase = -1;
                         } else {
-                            fallbackCase = vq7.$SwitchMap$unnamed$yq7[fallback.ordinal()];
+                            fallbackCase = MediaKindSwitchMap.$SwitchMap$unnamed$yq7[fallback.ordinal()];
                         }
                         if (fallbackCase != -1) {
                             if (fallbackCase == 1) {

@@ -193,16 +193,16 @@ public abstract class WakeAlarmScreenKt {
             long iconTint = colors.textSecondary;
             fg3.g(R.drawable.spide_icon_moon, null, null, 16.0F, new yv0(iconTint), composer, 48, 4);
             uv1 typography = CompositionLocals.LocalTypography;
-            fg3.i(textPrimary, ((cu6) composer.j(typography)).l, null, colors.textSecondary, 1, 0, 0, 0, null,
+            fg3.i(textPrimary, ((Material3Typography) composer.j(typography)).l, null, colors.textSecondary, 1, 0, 0, 0, null,
                     composer, dirty & 0xe | 0x6000, 484);
             rg3 weight = new rg3(1.0F, true);
             composer.j(CompositionLocals.LocalBorders);
             // The gradient line is 2 dp tall and takes all width left over by the texts because of
             // its weight of 1.
             oj0.a(a44.u(uf6.d(weight, 2.0F), gradient, pill, 4), composer, 0);
-            fg3.i(textSecondary, ((cu6) composer.j(typography)).l, null, colors.textSecondary, 1, 0, 0, 0, null,
+            fg3.i(textSecondary, ((Material3Typography) composer.j(typography)).l, null, colors.textSecondary, 1, 0, 0, 0, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 484);
-            qg6.p(textTertiary, false, null, composer, dirty >> 6 & 0xe | 0x30, 4);
+            UiKitSmallComponents.p(textTertiary, false, null, composer, dirty >> 6 & 0xe | 0x30, 4);
             composer.p(true);
         } else {
             composer.R();
@@ -281,7 +281,7 @@ public abstract class WakeAlarmScreenKt {
             // A missing title is drawn as empty text rather than failing.
             String titleText = title == null ? "" : title;
             uv1 typography = CompositionLocals.LocalTypography;
-            d67 titleStyle = ((cu6) composer.j(typography)).h;
+            d67 titleStyle = ((Material3Typography) composer.j(typography)).h;
             long lineHeight = trackTitleLineHeight;
             fg3.i(titleText, d67.a(titleStyle, 0L, trackTitleFontSize, 0L, lineHeight, 16646141), null, 0L, 1, 0, 0,
                     0, null, composer, 24576, 492);
@@ -293,7 +293,7 @@ public abstract class WakeAlarmScreenKt {
                 composer.X(-436375790);
                 composer.p(false);
             }
-            fg3.i(subtitle, ((cu6) composer.j(typography)).k, null, colors.textSecondary, 1, 0, 0, 0, null, composer,
+            fg3.i(subtitle, ((Material3Typography) composer.j(typography)).k, null, colors.textSecondary, 1, 0, 0, 0, null, composer,
                     24576, 484);
             composer.p(true);
             composer.p(true);
@@ -316,7 +316,7 @@ public abstract class WakeAlarmScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette colors = (ColorPalette) composer.j(CompositionLocals.LocalColors);
             composer.j(CompositionLocals.LocalSpacing);
-            tr6 motion = (tr6) composer.j(CompositionLocals.LocalMotion);
+            ThemeMotionTokens motion = (ThemeMotionTokens) composer.j(CompositionLocals.LocalMotion);
             ip2 haptics = (ip2) composer.j(v01.l);
             Object cachedScope = composer.L();
             Object empty = zz0.a;
@@ -349,7 +349,7 @@ public abstract class WakeAlarmScreenKt {
             composer.j(alphas);
             arrowAlphas[2] = 0.9F;
             Iterable alphaList = wm0.P(arrowAlphas);
-            rc6 indication = ((ko6) composer.j(CompositionLocals.LocalIndications)).i.a(colors.accentRipple);
+            rc6 indication = ((ThemeShadowTokens) composer.j(CompositionLocals.LocalIndications)).i.a(colors.accentRipple);
             rf4 sized = uf6.j(modifier, sliderWidth, height);
             c16 pill = d16.a;
             rf4 trackModifier = a44.v(cz7.s(sized, pill), colors.surface, pill);
@@ -505,7 +505,7 @@ public abstract class WakeAlarmScreenKt {
             composer.j(CompositionLocals.LocalIconSizes);
             long tint = colors.iconTint;
             fg3.g(iconRes, null, null, 16.0F, new yv0(tint), composer, dirty & 0xe | 0x30, 4);
-            fg3.i(title, ((cu6) composer.j(CompositionLocals.LocalTypography)).l, null, colors.iconTint, 1, 0, 0, 0,
+            fg3.i(title, ((Material3Typography) composer.j(CompositionLocals.LocalTypography)).l, null, colors.iconTint, 1, 0, 0, 0,
                     null, composer, dirty >> 3 & 0xe | 0x6000, 484);
             composer.p(true);
         } else {

@@ -105,9 +105,9 @@ public abstract class SpideUiUi {
         // with 146 skips the body only when every slot reports unchanged.
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
-            sn6 colors = (sn6) composer.j(yt6.a);
-            ((at6) composer.j(yt6.d)).getClass();
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ((at6) composer.j(SpideThemeLocals.d)).getClass();
             c16 shape = d16.a(12.0F);
             spacing.getClass();
             rf4 clickable = fg3.J(a44.v(cz7.s(o93.Z0(modifier, 8.0F, 4.0F, 0.0F, 4.0F, 4), shape), colors.m, shape), label, null, false,
@@ -131,10 +131,10 @@ public abstract class SpideUiUi {
             ni3.I(sz0.g, composer, keyValue);
             ni3.G(composer, sz0.h);
             ni3.I(sz0.d, composer, materialized);
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             long iconColor = colors.n;
             fg3.g(R.drawable.spide_icon_trash, null, null, 20.0F, new yv0(iconColor), composer, 48, 4);
-            fg3.i(label, ((cu6) composer.j(yt6.b)).n, null, colors.n, 1, 0, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            fg3.i(label, ((Material3Typography) composer.j(SpideThemeLocals.b)).n, null, colors.n, 1, 0, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
             composer.p(true);
         } else {
             composer.R();
@@ -161,10 +161,10 @@ public abstract class SpideUiUi {
                 | (composer.h(onDelete) ? 2048 : 1024) | (composer.h(onDragStart) ? 16384 : 8192)
                 | (composer.h(onDragEnd) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304);
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
-            sn6 colors = (sn6) composer.j(yt6.a);
-            tr6 motion = (tr6) composer.j(yt6.i);
-            uv1 sizesLocal = yt6.f;
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ThemeMotionTokens motion = (ThemeMotionTokens) composer.j(SpideThemeLocals.i);
+            uv1 sizesLocal = SpideThemeLocals.f;
             ((rt6) composer.j(sizesLocal)).getClass();
             float revealWidthPx = ((vk1) composer.j(v01.h)).k0(96.0F);
             Object cached = composer.L();
@@ -200,7 +200,7 @@ public abstract class SpideUiUi {
             rf4 fullWidth = uf6.c(modifier, 1.0F);
             spacing.getClass();
             rf4 sized = uf6.d(o93.X0(fullWidth, 16.0F, 0.0F, 2), 64.0F);
-            ((at6) composer.j(yt6.d)).getClass();
+            ((at6) composer.j(SpideThemeLocals.d)).getClass();
             rf4 clipped = cz7.s(sized, d16.a(16.0F));
             boolean surfaceChanged = composer.f(surfaceColor);
             Object cachedSurface = composer.L();
@@ -358,7 +358,7 @@ public abstract class SpideUiUi {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             of4 companion = of4.q;
             rf4 fullWidth = uf6.c(companion, 1.0F);
-            ((tt6) composer.j(yt6.c)).getClass();
+            ((ThemeSpacingTokens) composer.j(SpideThemeLocals.c)).getClass();
             rf4 padded = o93.X0(fullWidth, 24.0F, 0.0F, 2);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int compoundKey = Long.hashCode(composer.T);
@@ -468,7 +468,7 @@ public abstract class SpideUiUi {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
-            long shadowColor = ((sn6) composer.j(yt6.a)).C;
+            long shadowColor = ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).C;
             long highlightColor = yr6.a;
             of4 companion = of4.q;
             rf4 base;
@@ -496,7 +496,7 @@ public abstract class SpideUiUi {
             rf4 highlighted = filled.d(new ue6(circle, innerHighlight));
             rc6 innerShadow = scaledShadow(size, 0.0625F, -0.0375F, 0.08F, shadowColor);
             rf4 shaded = highlighted.d(new ue6(circle, innerShadow));
-            ((vt6) composer.j(yt6.e)).getClass();
+            ((vt6) composer.j(SpideThemeLocals.e)).getClass();
             rf4 bordered = kz4.B(shaded, 0.5F, yv0.b(shadowColor, 0.06F), circle);
             boolean highlightChanged = composer.e(highlightColor);
             Object cached = composer.L();
@@ -546,10 +546,10 @@ public abstract class SpideUiUi {
         composer.Z(-2043723656);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.h(progress) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            tt6 spacing = (tt6) composer.j(yt6.c);
-            uv1 typographyLocal = yt6.b;
-            d67 titleStyle = ((cu6) composer.j(typographyLocal)).t;
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
+            uv1 typographyLocal = SpideThemeLocals.b;
+            d67 titleStyle = ((Material3Typography) composer.j(typographyLocal)).t;
             of4 companion = of4.q;
             rf4 fullWidth = uf6.c(companion, 1.0F);
             spacing.getClass();
@@ -600,7 +600,7 @@ public abstract class SpideUiUi {
             tm0.g(title, uf6.c(companion, 1.0F), style, null, 2, false, 3, 0, autoSize, composer, dirty & 0xe | 0x186030, 424);
             if (subtitle != null) {
                 composer.X(-351184101);
-                d67 subtitleStyle = ((cu6) composer.j(typographyLocal)).u;
+                d67 subtitleStyle = ((Material3Typography) composer.j(typographyLocal)).u;
                 long subtitleColor = colors.h;
                 fg3.i(subtitle, subtitleStyle, uf6.c(companion, 1.0F), subtitleColor, 2, 0, 0, 3, null, composer,
                         dirty >> 3 & 0xe | 0x6180, 352);
@@ -637,8 +637,8 @@ public abstract class SpideUiUi {
             } else {
                 enabled = false;
             }
-            uv1 spacingLocal = yt6.c;
-            ((tt6) composer.j(spacingLocal)).getClass();
+            uv1 spacingLocal = SpideThemeLocals.c;
+            ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
             mw0 columnPolicy = lw0.a(new m10(8.0F, true, new xc1(9)), lw1.F, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -665,10 +665,10 @@ public abstract class SpideUiUi {
             if (showNote) {
                 composer.X(-1268406752);
                 String note = rh3.H(state.f ? R.string.admin_detail_self_note : R.string.admin_detail_admin_note, composer);
-                d67 noteStyle = ((cu6) composer.j(yt6.b)).k;
-                long noteColor = ((sn6) composer.j(yt6.a)).i;
+                d67 noteStyle = ((Material3Typography) composer.j(SpideThemeLocals.b)).k;
+                long noteColor = ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).i;
                 rf4 noteModifier = uf6.c(companion, 1.0F);
-                ((tt6) composer.j(spacingLocal)).getClass();
+                ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
                 fg3.i(note, noteStyle, o93.X0(noteModifier, 0.0F, 4.0F, 1), noteColor, 0, 0, 0, 3, null, composer, 0, 368);
                 composer.p(false);
             } else if (banned) {
@@ -786,7 +786,7 @@ public abstract class SpideUiUi {
         composer.Z(-987036829);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(actions) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             ud user = state.b();
             spacing.getClass();
             of4 companion = of4.q;
@@ -827,7 +827,7 @@ public abstract class SpideUiUi {
             } else {
                 composer.X(974783854);
                 rf4 fullWidth = uf6.c(companion, 1.0F);
-                ((yq6) composer.j(yt6.g)).getClass();
+                ((yq6) composer.j(SpideThemeLocals.g)).getClass();
                 // A fixed minimum height keeps the sheet from jumping when the details replace the
                 // spinner.
                 rf4 minHeight = uf6.e(fullWidth, 108.0F, 0.0F, 2);
@@ -1419,7 +1419,7 @@ public abstract class SpideUiUi {
         composer.Z(746615546);
         int dirty = changed | (composer.f(user) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ((tt6) composer.j(yt6.c)).getClass();
+            ((ThemeSpacingTokens) composer.j(SpideThemeLocals.c)).getClass();
             rf4 padded = o93.Z0(of4.q, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             n16 rowPolicy = m16.a(new m10(16.0F, true, new xc1(9)), lw1.D, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
@@ -1446,7 +1446,7 @@ public abstract class SpideUiUi {
             ni3.I(setModifier, composer, materialized);
             String avatarUrl = user.e;
             String avatarName = user.b;
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             ya3.l(avatarUrl, avatarName, 48.0F, null, null, 0.0F, 0L, 0L, composer, 0, 248);
             rg3 weight = new rg3(1.0F, true);
             mw0 columnPolicy = lw0.a(new m10(2.0F, true, new xc1(9)), lw1.F, composer, 0);
@@ -1465,8 +1465,8 @@ public abstract class SpideUiUi {
             ni3.I(setModifier, composer, columnMaterialized);
             String displayName = user.b;
             boolean showBadge = user.f;
-            uv1 typographyLocal = yt6.b;
-            uf3.o(displayName, showBadge, null, ((cu6) composer.j(typographyLocal)).e, 0L, 0L, null, 0, null, composer, 0, 500);
+            uv1 typographyLocal = SpideThemeLocals.b;
+            uf3.o(displayName, showBadge, null, ((Material3Typography) composer.j(typographyLocal)).e, 0L, 0L, null, 0, null, composer, 0, 500);
             String username = user.d;
             String usernameText = null;
             if (username == null || cx6.z0(username)) {
@@ -1482,7 +1482,7 @@ public abstract class SpideUiUi {
             String secondaryText = usernameText == null ? user.c : usernameText;
             if (secondaryText != null && !cx6.z0(secondaryText)) {
                 composer.X(-373392644);
-                fg3.i(secondaryText, ((cu6) composer.j(typographyLocal)).k, null, ((sn6) composer.j(yt6.a)).i, 1, 0, 0, 0, null,
+                fg3.i(secondaryText, ((Material3Typography) composer.j(typographyLocal)).k, null, ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).i, 1, 0, 0, 0, null,
                         composer, 24576, 484);
                 composer.p(false);
             } else {
@@ -1661,7 +1661,7 @@ public abstract class SpideUiUi {
             jk3 listState = lk3.a(0, 3, composer);
             uc1.m(listState, state.b(), actions.H, composer, 0);
             rf4 filled = modifier.d(uf6.c);
-            ((tt6) composer.j(yt6.c)).getClass();
+            ((ThemeSpacingTokens) composer.j(SpideThemeLocals.c)).getClass();
             px4 listPadding = o93.F(0.0F, 8.0F, 0.0F, contentPadding.d, 5);
             int contentChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(state)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1702,7 +1702,7 @@ public abstract class SpideUiUi {
         composer.Z(-1644017548);
         int dirty = changed | (composer.h(entry) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             rf4 fullWidth = uf6.c(of4.q, 1.0F);
             Object cached = composer.L();
             if (cached == zz0.a) {
@@ -1764,7 +1764,7 @@ public abstract class SpideUiUi {
                 }
                 iconRes = R.drawable.spide_icon_info;
             }
-            uv1 sizesLocal = yt6.f;
+            uv1 sizesLocal = SpideThemeLocals.f;
             ((rt6) composer.j(sizesLocal)).getClass();
             ((rt6) composer.j(sizesLocal)).getClass();
             ah3.k(iconRes, null, 48.0F, 24.0F, 0L, 0L, null, composer, 0, 114);
@@ -1846,8 +1846,8 @@ public abstract class SpideUiUi {
                 composer.p(false);
                 title = ((ia) action).a;
             }
-            uv1 typographyLocal = yt6.b;
-            d67 titleStyle = ((cu6) composer.j(typographyLocal)).h;
+            uv1 typographyLocal = SpideThemeLocals.b;
+            d67 titleStyle = ((Material3Typography) composer.j(typographyLocal)).h;
             String detail = null;
             fg3.i(title, titleStyle, null, 0L, 2, 0, 0, 0, null, composer, 24576, 492);
             String actor = entry.c;
@@ -1913,7 +1913,7 @@ public abstract class SpideUiUi {
                 composer.p(false);
             }
             fg3.i(tv0.L0(c20.S0(new String[]{actor, detail, af0.G(entry.f, composer)}), rh3.H(R.string.admin_meta_separator, composer),
-                    null, null, null, 62), ((cu6) composer.j(typographyLocal)).k, null, ((sn6) composer.j(yt6.a)).i, 3, 0, 0, 0, null,
+                    null, null, null, 62), ((Material3Typography) composer.j(typographyLocal)).k, null, ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).i, 3, 0, 0, 0, null,
                     composer, 24576, 484);
             composer.p(true);
             composer.p(true);
@@ -1941,9 +1941,9 @@ public abstract class SpideUiUi {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            uv1 sizesLocal = yt6.f;
+            uv1 sizesLocal = SpideThemeLocals.f;
             ((rt6) composer.j(sizesLocal)).getClass();
-            rf4 clipped = cz7.s(h80.t(uf6.i(of4.q, 48.0F), ((ut6) composer.j(yt6.h)).a(onClick != null)), d16.a);
+            rf4 clipped = cz7.s(h80.t(uf6.i(of4.q, 48.0F), ((ut6) composer.j(SpideThemeLocals.h)).a(onClick != null)), d16.a);
             boolean clickEnabled = onClick != null;
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.L();
@@ -1998,9 +1998,9 @@ public abstract class SpideUiUi {
         composer.Z(-248966829);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             rf4 fullWidth = uf6.c(of4.q, 1.0F);
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             rf4 minHeight = uf6.e(fullWidth, 56.0F, 0.0F, 2);
             spacing.getClass();
             rf4 padded = o93.W0(minHeight, 16.0F, 12.0F);
@@ -2022,10 +2022,10 @@ public abstract class SpideUiUi {
             ni3.I(sz0.g, composer, keyValue);
             ni3.G(composer, sz0.h);
             ni3.I(sz0.d, composer, materialized);
-            uv1 typographyLocal = yt6.b;
-            fg3.i(label, ((cu6) composer.j(typographyLocal)).h, null, ((sn6) composer.j(yt6.a)).h, 2, 0, 0, 0, null, composer,
+            uv1 typographyLocal = SpideThemeLocals.b;
+            fg3.i(label, ((Material3Typography) composer.j(typographyLocal)).h, null, ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).h, 2, 0, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 484);
-            fg3.i(value, ((cu6) composer.j(typographyLocal)).h, new rg3(1.0F, true), 0L, 2, 0, 0, 6, null, composer,
+            fg3.i(value, ((Material3Typography) composer.j(typographyLocal)).h, new rg3(1.0F, true), 0L, 2, 0, 0, 6, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 360);
             composer.p(true);
         } else {
@@ -2100,18 +2100,18 @@ public abstract class SpideUiUi {
                 | (composer.h(onCursorChange) ? 1048576 : 524288) | (composer.h(onSecondary) ? 8388608 : 4194304);
         boolean trueValue = true;
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            tr6 motion = (tr6) composer.j(yt6.i);
+            ThemeMotionTokens motion = (ThemeMotionTokens) composer.j(SpideThemeLocals.i);
             vk1 density = (vk1) composer.j(v01.h);
             composer.X(-1930424358);
-            uv1 spacingLocal = yt6.c;
-            ((tt6) composer.j(spacingLocal)).getClass();
+            uv1 spacingLocal = SpideThemeLocals.c;
+            ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
             int slideOffsetPx = density.z0(24.0F);
             composer.p(false);
             composer.X(-1930422027);
-            ((tt6) composer.j(spacingLocal)).getClass();
+            ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
             float dragThresholdPx = density.k0(48.0F);
             composer.p(false);
-            xr6 palette = (xr6) composer.j(yt6.k);
+            xr6 palette = (xr6) composer.j(SpideThemeLocals.k);
             List windowLines = cursor.a;
             int stateBits = dirty >> 3 & 0xe;
             qj4 currentState = gf3.U(state, composer);
@@ -2176,8 +2176,8 @@ public abstract class SpideUiUi {
     public static final void LyricsLoadingLayout(int changed, uj2 composer) {
         composer.Z(1624888980);
         if (composer.O(changed & 1, changed != 0)) {
-            yq6 dimensions = (yq6) composer.j(yt6.g);
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            yq6 dimensions = (yq6) composer.j(SpideThemeLocals.g);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             dimensions.getClass();
             t82 fillMax = uf6.c;
             ThreeSlotLayout(lz5.r0(1823177002, new w51(dimensions), composer), lz5.r0(-1777143287, new nz3(spacing), composer),
@@ -2200,9 +2200,9 @@ public abstract class SpideUiUi {
         int dirty = changed | (composer.d(R.drawable.spide_icon_bell) ? 4 : 2) | (composer.f(contentDescription) ? 32 : 16)
                 | (composer.g(hasUnread) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            yq6 dimensions = (yq6) composer.j(yt6.g);
-            ((rt6) composer.j(yt6.f)).getClass();
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            yq6 dimensions = (yq6) composer.j(SpideThemeLocals.g);
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             of4 companion = of4.q;
             rf4 sized = uf6.i(companion, 40.0F);
             c16 circle = d16.a;
@@ -2238,12 +2238,12 @@ public abstract class SpideUiUi {
                 composer.X(-339156056);
                 nh0 badgeAlignment = lw1.v;
                 rf4 aligned = zj0.a.a(companion, badgeAlignment);
-                uv1 spacingLocal = yt6.c;
-                ((tt6) composer.j(spacingLocal)).getClass();
-                ((tt6) composer.j(spacingLocal)).getClass();
+                uv1 spacingLocal = SpideThemeLocals.c;
+                ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
+                ((ThemeSpacingTokens) composer.j(spacingLocal)).getClass();
                 rf4 badgePadding = o93.Z0(aligned, 0.0F, 2.0F, 4.0F, 0.0F, 9);
                 dimensions.getClass();
-                uv1 bordersLocal = yt6.e;
+                uv1 bordersLocal = SpideThemeLocals.e;
                 ((vt6) composer.j(bordersLocal)).getClass();
                 rf4 badgeOuter = a44.v(uf6.i(badgePadding, 13.0F), colors.b, circle);
                 ((vt6) composer.j(bordersLocal)).getClass();
@@ -2270,8 +2270,8 @@ public abstract class SpideUiUi {
         composer.Z(-1867037396);
         int dirty = changed | (composer.f(avatarUrl) ? 4 : 2) | (composer.f(initials) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            ((yq6) composer.j(yt6.g)).getClass();
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ((yq6) composer.j(SpideThemeLocals.g)).getClass();
             String profileLabel = rh3.H(R.string.profile, composer);
             rf4 sized = uf6.i(of4.q, 44.0F);
             c16 circle = d16.a;
@@ -2307,11 +2307,11 @@ public abstract class SpideUiUi {
                 composer.p(false);
             } else if (initials != null) {
                 composer.X(654426811);
-                fg3.i(initials, ((cu6) composer.j(yt6.b)).h, null, colors.n, 0, 0, 0, 0, null, composer, dirty >> 3 & 0xe, 500);
+                fg3.i(initials, ((Material3Typography) composer.j(SpideThemeLocals.b)).h, null, colors.n, 0, 0, 0, 0, null, composer, dirty >> 3 & 0xe, 500);
                 composer.p(false);
             } else {
                 composer.X(654549757);
-                ((rt6) composer.j(yt6.f)).getClass();
+                ((rt6) composer.j(SpideThemeLocals.f)).getClass();
                 long iconColor = colors.n;
                 fg3.g(R.drawable.spide_icon_user, null, null, 20.0F, new yv0(iconColor), composer, 48, 4);
                 composer.p(false);
@@ -2331,7 +2331,7 @@ public abstract class SpideUiUi {
         composer.Z(-1571307590);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(actions) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            uv1 dimensionsLocal = yt6.g;
+            uv1 dimensionsLocal = SpideThemeLocals.g;
             ((yq6) composer.j(dimensionsLocal)).getClass();
             rf4 sized = uf6.d(modifier, 64.0F);
             mh0 vertical = lw1.D;
@@ -2419,8 +2419,8 @@ public abstract class SpideUiUi {
                 composer.X(2145661761);
             }
             composer.p(false);
-            d67 greetingStyle = ((cu6) composer.j(yt6.b)).d;
-            long greetingColor = ((sn6) composer.j(yt6.a)).g;
+            d67 greetingStyle = ((Material3Typography) composer.j(SpideThemeLocals.b)).d;
+            long greetingColor = ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).g;
             fg3.i(greetingText, greetingStyle, new rg3(1.0F, true), greetingColor, 1, 0, 0, 0, null, composer, 24576, 480);
             String notificationsLabel = rh3.H(R.string.notifications_title, composer);
             boolean hasUnread = state.d;
@@ -2433,7 +2433,7 @@ public abstract class SpideUiUi {
                 composer.h0(cached);
             }
             NotificationBell(0, (ii2) cached, composer, notificationsLabel, hasUnread);
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             of4 companion = of4.q;
             rf4 orbBox = uf6.i(companion, 40.0F);
             m44 boxPolicy = oj0.c(lw1.x, false);
@@ -2459,7 +2459,7 @@ public abstract class SpideUiUi {
             }
             AssistantOrb(36.0F, null, (ii2) cachedAssistant, rh3.H(R.string.nav_assistant, composer), composer, 0, 2);
             composer.p(true);
-            ((tt6) composer.j(yt6.c)).getClass();
+            ((ThemeSpacingTokens) composer.j(SpideThemeLocals.c)).getClass();
             ah3.e(composer, uf6.l(companion, 10.0F));
             String avatarUrl = state.c;
             String initials = state.b;
@@ -2487,7 +2487,7 @@ public abstract class SpideUiUi {
         composer.Z(14134591);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onForward) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             of4 companion = of4.q;
             rf4 fullWidth = uf6.c(companion, 1.0F);
             spacing.getClass();
@@ -2516,7 +2516,7 @@ public abstract class SpideUiUi {
             jt setModifier = sz0.d;
             ni3.I(setModifier, composer, materialized);
             c16 circle = d16.a;
-            rf4 pill = a44.v(cz7.s(companion, circle), ((sn6) composer.j(yt6.a)).w, circle);
+            rf4 pill = a44.v(cz7.s(companion, circle), ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).w, circle);
             mh0 vertical = lw1.D;
             n16 rowPolicy = m16.a(o10.a, vertical, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -2534,7 +2534,7 @@ public abstract class SpideUiUi {
             ni3.I(setModifier, composer, rowMaterialized);
             LyricNavButton(R.drawable.spide_icon_up, rh3.H(R.string.port_lyric_line_back, composer), onBack, composer,
                     dirty << 3 & 0x380);
-            fg3.i(text, ((cu6) composer.j(yt6.b)).l, o93.X0(companion, 4.0F, 0.0F, 2), 0L, 1, 0, 0, 0, null, composer,
+            fg3.i(text, ((Material3Typography) composer.j(SpideThemeLocals.b)).l, o93.X0(companion, 4.0F, 0.0F, 2), 0L, 1, 0, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 488);
             LyricNavButton(R.drawable.spide_icon_arrow_down, rh3.H(R.string.port_lyric_line_forward, composer), onForward, composer,
                     dirty & 0x380);
@@ -2572,8 +2572,8 @@ public abstract class SpideUiUi {
             if (modifierDefault != 0) {
                 modifier = of4.q;
             }
-            sn6 colors = (sn6) composer.j(yt6.a);
-            ((yq6) composer.j(yt6.g)).getClass();
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ((yq6) composer.j(SpideThemeLocals.g)).getClass();
             rf4 bar = a44.v(cz7.s(uf6.j(modifier, 72.0F, 3.0F), d16.a), colors.o, ya3.j);
             boolean drawChanged = composer.f(colors) | ((dirty & 0xe) != 4 ? false : trueValue);
             Object cached = composer.L();
@@ -2605,8 +2605,8 @@ public abstract class SpideUiUi {
         mt5 scope;
         zz3 update;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             int failed;
             if (translationEnabled && ya3.r(translation, t04.a)) {
                 failed = 1;
@@ -2682,11 +2682,11 @@ public abstract class SpideUiUi {
             ni3.I(setLocalMap, composer, rowLocalMap);
             lw4.q(rowKey, composer, setCompoundKey, composer, applyCompoundKey);
             ni3.I(setModifier, composer, rowMaterialized);
-            uv1 typographyLocal = yt6.b;
-            fg3.i(label, ((cu6) composer.j(typographyLocal)).n, null, colors.h, 1, 0, 0, 0, null, composer, 24576, 484);
+            uv1 typographyLocal = SpideThemeLocals.b;
+            fg3.i(label, ((Material3Typography) composer.j(typographyLocal)).n, null, colors.h, 1, 0, 0, 0, null, composer, 24576, 484);
             if (failed != 0) {
                 composer.X(120838483);
-                fg3.i(rh3.H(R.string.lyrics_translation_retry, composer), ((cu6) composer.j(typographyLocal)).n, null, 0L, 1, 0, 0, 0,
+                fg3.i(rh3.H(R.string.lyrics_translation_retry, composer), ((Material3Typography) composer.j(typographyLocal)).n, null, 0L, 1, 0, 0, 0,
                         null, composer, 24576, 492);
                 composer.p(false);
             } else {
@@ -2736,13 +2736,13 @@ public abstract class SpideUiUi {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyCallbacks & 0x492493) != 4793490)) {
             int visibleBits = dirty & 0xe;
             h80.n(visible, onDismiss, composer, visibleBits | dirtyCallbacks >> 18 & 0x70, 0);
-            uv1 motionLocal = yt6.i;
-            hv1 enterSpec = ((tr6) composer.j(motionLocal)).k();
+            uv1 motionLocal = SpideThemeLocals.i;
+            hv1 enterSpec = ((ThemeMotionTokens) composer.j(motionLocal)).k();
             ok6 enterOffset = new ok6(19);
             if7 defaultConverter = o02.a;
             vn0 enterSlide = new vn0(2, enterOffset);
             t02 enter = new t02(new td7(null, new oh6(enterSlide, enterSpec), null, null, null, 125));
-            hv1 exitSpec = ((tr6) composer.j(motionLocal)).q();
+            hv1 exitSpec = ((ThemeMotionTokens) composer.j(motionLocal)).q();
             ok6 exitOffset = new ok6(19);
             vn0 exitSlide = new vn0(4, exitOffset);
             h80.l(visible, null, enter, new j42(new td7(null, new oh6(exitSlide, exitSpec), null, null, null, 125)), null,
@@ -2768,7 +2768,7 @@ public abstract class SpideUiUi {
                 | (composer.g(translationAvailable) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024)
                 | (composer.h(onTranslate) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             rf4 insetPadded = ea4.T(uf6.c(modifier, 1.0F));
             spacing.getClass();
             rf4 padded = o93.W0(insetPadded, 8.0F, 4.0F);
@@ -2797,7 +2797,7 @@ public abstract class SpideUiUi {
             jt setModifier = sz0.d;
             ni3.I(setModifier, composer, materialized);
             String closeLabel = rh3.H(R.string.close, composer);
-            ((yq6) composer.j(yt6.g)).getClass();
+            ((yq6) composer.j(SpideThemeLocals.g)).getClass();
             sq6 onMediaStyle = sq6.OnMedia;
             cj3.h(R.drawable.spide_icon_down, closeLabel, onClose, null, onMediaStyle, 0.0F, 24.0F, null, false, composer,
                     dirty >> 3 & 0x380 | 0x6000, 936);
@@ -2827,19 +2827,19 @@ public abstract class SpideUiUi {
             String emptyText = "";
             // A missing track or title shows empty text instead of null.
             String titleText = title == null ? "" : title;
-            uv1 typographyLocal = yt6.b;
-            fg3.i(titleText, ((cu6) composer.j(typographyLocal)).h, null, 0L, 1, 0, 0, 0, null, composer, 24576, 492);
+            uv1 typographyLocal = SpideThemeLocals.b;
+            fg3.i(titleText, ((Material3Typography) composer.j(typographyLocal)).h, null, 0L, 1, 0, 0, 0, null, composer, 24576, 492);
             if (track != null) {
                 artist = track.getArtist();
             }
-            fg3.i(artist != null ? artist : emptyText, ((cu6) composer.j(typographyLocal)).k, null, ((sn6) composer.j(yt6.a)).h, 1, 0,
+            fg3.i(artist != null ? artist : emptyText, ((Material3Typography) composer.j(typographyLocal)).k, null, ((ThemeColorTokens) composer.j(SpideThemeLocals.a)).h, 1, 0,
                     0, 0, null, composer, 24576, 484);
             composer.p(true);
             String translateLabel = rh3.H(R.string.lyrics_translation, composer);
             // The translate button is filled only while translation is active and available. It is
             // disabled when unavailable.
             sq6 translateStyle = translationActive && translationAvailable ? sq6.Filled : onMediaStyle;
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             cj3.h(R.drawable.spide_icon_globe, translateLabel, onTranslate, null, translateStyle, 0.0F, 24.0F, null,
                     translationAvailable, composer, dirty >> 6 & 0x380 | dirty << 18 & 0xe000000, 680);
             composer.p(true);
@@ -2861,8 +2861,8 @@ public abstract class SpideUiUi {
         int dirty = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.g(isLoading) ? 32 : 16) | (composer.h(onPrevious) ? 256 : 128)
                 | (composer.h(onPlayPause) ? 2048 : 1024) | (composer.h(onNext) ? 16384 : 8192);
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            yq6 dimensions = (yq6) composer.j(yt6.g);
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            yq6 dimensions = (yq6) composer.j(SpideThemeLocals.g);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             rf4 fullWidth = uf6.c(of4.q, 1.0F);
             spacing.getClass();
             rf4 padded = o93.Z0(fullWidth, 0.0F, 8.0F, 0.0F, 16.0F, 5);
@@ -2909,8 +2909,8 @@ public abstract class SpideUiUi {
         composer.Z(-240827808);
         int dirty = changed | (composer.f(nextTrack) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             of4 companion = of4.q;
             rf4 fullWidth = uf6.c(companion, 1.0F);
             m44 boxPolicy = oj0.c(lw1.x, false);
@@ -2938,7 +2938,7 @@ public abstract class SpideUiUi {
             ni3.I(setModifier, composer, materialized);
             spacing.getClass();
             rf4 padded = o93.X0(companion, 24.0F, 0.0F, 2);
-            uv1 radiiLocal = yt6.d;
+            uv1 radiiLocal = SpideThemeLocals.d;
             ((at6) composer.j(radiiLocal)).getClass();
             rf4 card = o93.Y0(fg3.J(a44.v(cz7.s(padded, d16.a(16.0F)), colors.w, ya3.j), null, null, false, null, onClick, 15), 8.0F,
                     8.0F, 16.0F, 8.0F);
@@ -2958,7 +2958,7 @@ public abstract class SpideUiUi {
             lw4.q(rowKey, composer, setCompoundKey, composer, applyCompoundKey);
             ni3.I(setModifier, composer, rowMaterialized);
             String coverUrl = nextTrack.getCoverUrl();
-            ((rt6) composer.j(yt6.f)).getClass();
+            ((rt6) composer.j(SpideThemeLocals.f)).getClass();
             vr1 coverSize = new vr1(40.0F);
             ((at6) composer.j(radiiLocal)).getClass();
             ya3.k(coverUrl, null, null, coverSize, d16.a(6.0F), 0, 0L, composer, 48, 100);
@@ -2977,13 +2977,13 @@ public abstract class SpideUiUi {
             lw4.q(columnKey, composer, setCompoundKey, composer, applyCompoundKey);
             ni3.I(setModifier, composer, columnMaterialized);
             String upNextLabel = rh3.H(R.string.port_lyric_up_next, composer);
-            uv1 typographyLocal = yt6.b;
-            fg3.i(upNextLabel, ((cu6) composer.j(typographyLocal)).n, null, colors.h, 1, 0, 0, 0, null, composer, 24576, 484);
+            uv1 typographyLocal = SpideThemeLocals.b;
+            fg3.i(upNextLabel, ((Material3Typography) composer.j(typographyLocal)).n, null, colors.h, 1, 0, 0, 0, null, composer, 24576, 484);
             String title = nextTrack.getTitle();
             String titleText = title == null ? "" : title;
             String artist = nextTrack.getArtist();
             fg3.i(rh3.I(R.string.port_meta_separator, new Object[]{titleText, artist != null ? artist : ""}, composer),
-                    ((cu6) composer.j(typographyLocal)).h, null, 0L, 1, 0, 0, 0, null, composer, 24576, 492);
+                    ((Material3Typography) composer.j(typographyLocal)).h, null, 0L, 1, 0, 0, 0, null, composer, 24576, 492);
             lw4.s(composer, true, true, true);
         } else {
             composer.R();
@@ -3003,8 +3003,8 @@ public abstract class SpideUiUi {
         int dirty = ((changed & 0x180) == 0 ? dirtyTexts | (composer.g(showIcon) ? 256 : 128) : dirtyTexts)
                 | (composer.h(progress) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            sn6 colors = (sn6) composer.j(yt6.a);
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeColorTokens colors = (ThemeColorTokens) composer.j(SpideThemeLocals.a);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             of4 companion = of4.q;
             rf4 fullWidth = uf6.c(companion, 1.0F);
             spacing.getClass();
@@ -3030,7 +3030,7 @@ public abstract class SpideUiUi {
             ni3.I(sz0.d, composer, materialized);
             if (showIcon) {
                 composer.X(-1151651196);
-                ((rt6) composer.j(yt6.f)).getClass();
+                ((rt6) composer.j(SpideThemeLocals.f)).getClass();
                 long iconColor = colors.h;
                 fg3.g(R.drawable.spide_icon_music, null, null, 28.0F, new yv0(iconColor), composer, 48, 4);
                 composer.p(false);
@@ -3038,9 +3038,9 @@ public abstract class SpideUiUi {
                 composer.X(-1151508968);
                 composer.p(false);
             }
-            uv1 typographyLocal = yt6.b;
-            fg3.i(title, ((cu6) composer.j(typographyLocal)).q, null, 0L, 1, 0, 0, 3, null, composer, dirty & 0xe | 0x6000, 364);
-            fg3.i(message, ((cu6) composer.j(typographyLocal)).j, null, colors.h, 1, 0, 0, 3, null, composer,
+            uv1 typographyLocal = SpideThemeLocals.b;
+            fg3.i(title, ((Material3Typography) composer.j(typographyLocal)).q, null, 0L, 1, 0, 0, 3, null, composer, dirty & 0xe | 0x6000, 364);
+            fg3.i(message, ((Material3Typography) composer.j(typographyLocal)).j, null, colors.h, 1, 0, 0, 3, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 356);
             ProgressTrack(progress, o93.Z0(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, dirty >> 9 & 0xe, 0);
             composer.p(true);
@@ -3061,7 +3061,7 @@ public abstract class SpideUiUi {
         composer.Z(-2100440529);
         int dirty = (composer.f(lines) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            tt6 spacing = (tt6) composer.j(yt6.c);
+            ThemeSpacingTokens spacing = (ThemeSpacingTokens) composer.j(SpideThemeLocals.c);
             int linesChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object cached = composer.L();
             od0 empty = zz0.a;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three modes with no behaviour attached here.
+ */
+public enum MutatePriorityCopy {
+   Default,
+   UserInput,
+   PreventUserInput;
+}

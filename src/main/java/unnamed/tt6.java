@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A name of the theme's spacing and layout tokens; see ThemeSpacing.
- */
-public class tt6 extends SizeTokens {
-}
