@@ -8,7 +8,7 @@ import com.mimerix.spide.R;
  * Two-argument callback chosen by kind: 0 to 2 draw composables using timeout, any other kind
  * saves a playlist edit.
  */
-public final class DeferredAction implements Function2 {
+public final class TargetAndLongLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final long timeout;
@@ -16,19 +16,19 @@ public final class DeferredAction implements Function2 {
     /**
      * The int argument only picks this overload; it always builds kind 2.
      */
-    public DeferredAction(long timeout, Function0 target, int i) {
+    public TargetAndLongLambda(long timeout, Function0 target, int i) {
         this.kind = 2;
         this.timeout = timeout;
         this.target = target;
     }
 
-    public DeferredAction(PlaylistEditSheet target, long timeout) {
+    public TargetAndLongLambda(PlaylistEditSheet target, long timeout) {
         this.kind = 3;
         this.target = target;
         this.timeout = timeout;
     }
 
-    public DeferredAction(Object target, long timeout, int i, int kind) {
+    public TargetAndLongLambda(Object target, long timeout, int i, int kind) {
         this.kind = kind;
         this.target = target;
         this.timeout = timeout;

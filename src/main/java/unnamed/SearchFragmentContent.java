@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Composable content. Kind 0 wraps a kind 1 lambda in a ContentContainer, and kind 1 draws the
  * search screen.
  */
-public final class ScreenContentLambda implements BinaryCallback {
+public final class SearchFragmentContent implements BinaryCallback {
     public final int kind;
     public final ProfileFragment state;
 
-    public ScreenContentLambda(ProfileFragment profileFragment, int kind) {
+    public SearchFragmentContent(ProfileFragment profileFragment, int kind) {
         this.kind = kind;
         this.state = profileFragment;
     }
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                 // Bit 0 of the flags forces the body to run. Low bits equal to 2 mean the inputs
                 // are unchanged, so the group may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableScaffold.ContentContainer(ComposeLambdas.composableLambda(1486517721, new ScreenContentLambda(profileFragment, 1), composer), composer, 6);
+                    ComposableScaffold.ContentContainer(ComposeLambdas.composableLambda(1486517721, new SearchFragmentContent(profileFragment, 1), composer), composer, 6);
                 } else {
                     composer.skipCurrentGroup();
                 }
