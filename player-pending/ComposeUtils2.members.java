@@ -358,7 +358,7 @@
       }
    }
 
-   public static final void ComposeLabeledField(String label, String value, ii2 onClick, rf4 modifier, long valueColor, boolean singleLine, float iconSize, ny0 leading, yi2 trailing, uj2 $composer, int $changed, int $changed1) {
+   public static final void ComposeLabeledField(String label, String value, ii2 onClick, rf4 modifier, long valueColor, boolean singleLine, float iconSize, ny0 leading, Function2 trailing, uj2 $composer, int $changed, int $changed1) {
       $composer.Z(938534142);
       int $dirty;
       // A nonzero slot in $changed means the caller already knows that parameter's state, so the
@@ -431,7 +431,7 @@
          $dirty |= $composer.h(trailing) ? 67108864 : 33554432;
       }
 
-      yi2 trailing1;
+      Function2 trailing1;
       if ($composer.O($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
          $composer.T();
          of4 modifier2 = of4.q;

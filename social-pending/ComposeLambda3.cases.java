@@ -209,7 +209,7 @@
                         reference = new SuspendLambdaDispatcher(11, null, host);
                         composer.h0(reference);
                     }
-                    ComposeLambdas.g((yi2) reference, composer, unit);
+                    ComposeLambdas.g((Function2) reference, composer, unit);
                     qj4 collected = ComposeUiUtils.rememberCollectedState(host.f0().j, composer);
                     // Nested lambda uses case 15 to render the collected profile state with the
                     // listener.

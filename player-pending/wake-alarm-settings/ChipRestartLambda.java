@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.DayChip (one weekday chip): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
  */
-public final class ChipRestartLambda implements yi2 {
+public final class ChipRestartLambda implements Function2 {
     public final String label;
     public final String dayName;
     public final boolean selected;

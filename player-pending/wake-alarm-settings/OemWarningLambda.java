@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.OemWarningCard (the battery/exact-alarm warning card; the defaults bits pass on unchanged): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
  */
-public final class OemWarningLambda implements yi2 {
+public final class OemWarningLambda implements Function2 {
     public final int iconRes;
     public final String title;
     public final String body;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.SelectableItemCard (one source in the picker): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced.
  */
-public final class SelectableLambda implements yi2 {
+public final class SelectableLambda implements Function2 {
     public final List artwork;
     public final String title;
     public final String subtitle;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.SourcePickerPage (choosing what the alarm plays): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
  */
-public final class SourcePickerLambda implements yi2 {
+public final class SourcePickerLambda implements Function2 {
     public final StateCopier state;
     public final ii2 onBack;
     public final ii2 onDone;

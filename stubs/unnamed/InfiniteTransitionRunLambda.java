@@ -1,7 +1,9 @@
 // Stands in for Compose animation's InfiniteTransition.run LaunchedEffect block (the frame loop), as the first-commit InfiniteTransition copy (CollapsibleSectionState) builds it; compile-only: the real InfiniteTransition runs its own loop, no job is routed through this one.
 package unnamed;
 
-public final class InfiniteTransitionRunLambda implements yi2 {
+import kotlin.jvm.functions.Function2;
+
+public final class InfiniteTransitionRunLambda implements Function2 {
     public final int kind;
     public final Object continuation;
     public final qj4 toolingOverride;

@@ -14,7 +14,7 @@ fun WriteScope.tableTracker(): TableTrackerAccess = TableTrackerAccess(invalidat
 
 /** Transactor.withTransaction with a Java-compiled suspend lambda as the block. */
 @Suppress("UNCHECKED_CAST")
-suspend fun Transactor.withTransaction(type: Transactor.SQLiteTransactionType, block: yi2): Any? =
+suspend fun Transactor.withTransaction(type: Transactor.SQLiteTransactionType, block: Function2<Any?, Any?, Any?>): Any? =
     withTransaction(type, block as suspend TransactionScope<Any?>.() -> Any?)
 
 /**

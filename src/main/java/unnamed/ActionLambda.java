@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable call chosen by classId; each constructor fixes which branch runs, so keep
  * constructor and case numbers in step.
  */
 public final class ActionLambda
-    implements yi2 {
+    implements Function2 {
     public final int index;
     public final long timestamp;
     public final rf4 modifier;

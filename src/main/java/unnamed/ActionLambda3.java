@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda3 implements yi2 {
+public final class ActionLambda3 implements Function2 {
     /**
      * Captured arguments for the restart lambda of actionRow.
      */

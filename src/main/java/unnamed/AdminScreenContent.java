@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda shared by two bodies; variant 0 wraps the scaffold around variant 1,
  * which draws the admin panel or leaves when permission is missing.
  */
-public final class AdminScreenContent implements yi2 {
+public final class AdminScreenContent implements Function2 {
     public final int variant;
     public final ComposeHostFragment2 host;
 
@@ -100,7 +101,7 @@ public final class AdminScreenContent implements yi2 {
                             composer2.h0(suspendLambdaDispatcher);
                             remembered4 = suspendLambdaDispatcher;
                         }
-                        ComposeLambdas.g((yi2) remembered4, composer2, unit);
+                        ComposeLambdas.g((Function2) remembered4, composer2, unit);
                         composer2.p(false);
                     }
                 } else {

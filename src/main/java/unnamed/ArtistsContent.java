@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex picks the body: 0 draws the scaffold, any other value draws the artists list.
  */
-public final class ArtistsContent implements yi2 {
+public final class ArtistsContent implements Function2 {
     public final int caseIndex;
     public final AllArtistsScreen screen;
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level composables that fade in a blurred, tinted artwork backdrop once every listed image
@@ -204,7 +205,7 @@ public abstract class BackdropRevealUtils {
                 objEffect = new BackdropDriftEffect(active, target, offset, null);
                 uj2Var.h0(objEffect);
             }
-            lz5.h(activeKey, target, (yi2) objEffect, uj2Var);
+            lz5.h(activeKey, target, (Function2) objEffect, uj2Var);
             rf4 baseModifier = cz7.t(rf4Var);
             Object objLayer = uj2Var.L();
             if (objLayer == empty) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the button row with all captured arguments; the three flag words carry recomposition
  * state across the many parameters.
  */
-public final class ButtonRowLambda implements yi2 {
+public final class ButtonRowLambda implements Function2 {
     public final jq7 shape;
     public final int changedFlags1;
     public final String label;

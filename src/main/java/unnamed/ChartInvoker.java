@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartInvoker implements yi2 {
+public final class ChartInvoker implements Function2 {
     public final int $backgroundColor;
     public final float $horizontalSpacing;
     public final long $modifier;

@@ -4,8 +4,9 @@ import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.ChartRegion;
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartScreenComposable implements yi2 {
+public final class ChartScreenComposable implements Function2 {
     public final int variant;
     public final ChartFragment viewModel;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChunkLoaderContinuation extends a51 {
-    public yi2 block;
+    public Function2 block;
     public androidx.compose.ui.input.pointer.AwaitPointerEventScope target;
     public kotlin.jvm.internal.Ref.LongRef change;
     public androidx.compose.foundation.gestures.TouchSlopDetector tracker;

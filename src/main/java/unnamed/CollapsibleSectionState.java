@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tracks the entering and exiting animation flags for a collapsible section; startTime stays at
  * Long.MIN_VALUE until it is set.
@@ -32,7 +34,7 @@ public final class CollapsibleSectionState {
                     effect = new InfiniteTransitionRunLambda(3, null, currentHeight, this);
                     composer.h0(effect);
                 }
-                lz5.g((yi2) effect, composer, this);
+                lz5.g((Function2) effect, composer, this);
                 composer.p(false);
             } else {
                 composer.X(-143455237);

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * HctColorUtils.dynamicColor's effect on the computed colour (moved out of CoroutineBlock, where it was body 2 of the
  * merged coroutine bodies): a non-null colour is kept in the last-colour state, so a later null result still shows
  * the last one.
  */
-public final class ColorEffectBlock extends c07 implements yi2 {
+public final class ColorEffectBlock extends c07 implements Function2 {
     public final int basePriority;
     public final Object captured;
     public Object thisArg;

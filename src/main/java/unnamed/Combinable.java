@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable context element. chain merges two elements and withScope applies a patch.
  */
@@ -8,7 +10,7 @@ public interface Combinable {
 
     x51 resolve(y51 context);
 
-    Object evaluate(yi2 handler, Object context);
+    Object evaluate(Function2 handler, Object context);
 
     Combinable withScope(y51 patch);
 }

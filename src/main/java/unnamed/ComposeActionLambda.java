@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback for the sleep timer sheet; caseIndex picks one of six behaviours, and each
  * composable case returns the unit value.
  */
-public final class ComposeActionLambda implements yi2 {
+public final class ComposeActionLambda implements Function2 {
     public final /* synthetic */ SleepTimerSheet host;
     public final /* synthetic */ int caseIndex;
 
@@ -160,7 +161,7 @@ public final class ComposeActionLambda implements yi2 {
                         L = new  ActionCallback ( 9,  null , sleepTimerSheet );
                         composer.h0 ( L );
                     }
-                    ComposeLambdas.runEffect ( (yi2)L , composer , effectContext );
+                    ComposeLambdas.runEffect ( (Function2)L , composer , effectContext );
                 }
                 else
                 {

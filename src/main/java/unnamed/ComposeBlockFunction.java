@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls ToneFader with the captured arguments; the $changed argument is
  * only null-checked.
  */
-public final class ComposeBlockFunction implements yi2 {
+public final class ComposeBlockFunction implements Function2 {
 
     public final ToneValue scope;
     public final float alpha;

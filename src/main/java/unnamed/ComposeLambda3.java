@@ -15,9 +15,10 @@ import com.mimerix.spide.domain.model.profile.ProfileGuest;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambda; switchId selects which captured behaviour runs.
-public final class ComposeLambda3 implements yi2 {
+public final class ComposeLambda3 implements Function2 {
     public final int switchId;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * branch is fixed by the constructor used: the three-argument form sets 0 and the two-argument
  * form sets 1.
  */
-public final class ConditionalRenderer implements yi2 {
+public final class ConditionalRenderer implements Function2 {
     public final int branch;
     public final boolean enabled;
     public final int resId;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards the captured state and callbacks to
  * PlaylistPlaybackReportBuilder.Content.
  */
-public final class ContentLambda4 implements yi2 {
+public final class ContentLambda4 implements Function2 {
     public final boolean checked;
     public final List items;
     public final String label;

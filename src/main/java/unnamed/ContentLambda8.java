@@ -11,9 +11,10 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportSession;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several composable content lambdas share this class; variant selects the body.
-public final class ContentLambda8 implements yi2 {
+public final class ContentLambda8 implements Function2 {
     public final int variant;
 
     public final Object first;
@@ -345,7 +346,7 @@ public final class ContentLambda8 implements yi2 {
             case 21:
                 uj2 composer22 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
-                FlowUtils.bundleHost((Bundle) this.first, (ClickCallback) this.second, (yi2) this.third, (yi2) this.fourth, composer22, ComposeUiUtils.c0(1));
+                FlowUtils.bundleHost((Bundle) this.first, (ClickCallback) this.second, (Function2) this.third, (Function2) this.fourth, composer22, ComposeUiUtils.c0(1));
                 return Unit.INSTANCE;
             case 22:
                 uj2 composer23 = (uj2) composerArg;

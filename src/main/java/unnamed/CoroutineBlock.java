@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds thirty coroutine bodies in one class, chosen by basePriority (0 to 28, with every other
@@ -39,7 +40,7 @@ import kotlin.Unit;
  * goes in thisArg and which goes in captured. Body 2 (HctColorUtils' colour effect) is ColorEffectBlock.
  * Only bodies 18, 22 and 26 are built; the others wait in ui-kit-pending/CoroutineBlock.cases.java.
  */
-public final class CoroutineBlock extends c07 implements yi2 {
+public final class CoroutineBlock extends c07 implements Function2 {
     public final int basePriority;
     public final Object captured;
     public Object thisArg;

@@ -8,6 +8,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class CreatePlaylistFragment extends ComposableBase {
     public CreatePlaylistFragment() {
@@ -84,7 +85,7 @@ public final class CreatePlaylistFragment extends ComposableBase {
             }
             // The effect is keyed on actionComplete, so it runs again only when that value
             // changes.
-            ComposeLambdas.g((yi2) L, composer, actionComplete);
+            ComposeLambdas.g((Function2) L, composer, actionComplete);
             final String str = ((AddToPlaylistState) collectAsStateWithLifecycle.getValue()).errorMessage;
             boolean f2 = composer.f(collectAsStateWithLifecycle) | ((i2 & 14) == 4) | composer.h(viewModel);
             Object L2 = composer.L();
@@ -94,7 +95,7 @@ public final class CreatePlaylistFragment extends ComposableBase {
                 composer.h0(L2);
             }
             // Keyed on the error message, so each new message is handled once.
-            ComposeLambdas.g((yi2) L2, composer, str);
+            ComposeLambdas.g((Function2) L2, composer, str);
             AddToPlaylistState addToPlaylistState = (AddToPlaylistState) collectAsStateWithLifecycle.getValue();
             // The track count is taken from the arguments, not from the state.
             int size = list.size();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * and again at each whole second, for as long as the screen shows. Built as (arity 2, kind 7, no completion), as
  * the screen makes it; it is the producer's suspend block as a function of (scope, continuation).
  */
-class CurrentTimeProducer(arity: Int, kind: Int, completion: Continuation<*>?) : yi2 {
+class CurrentTimeProducer(arity: Int, kind: Int, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     private val tick: suspend ProduceStateScope<Long>.() -> Unit = {
         while (true) {
             val now = System.currentTimeMillis()

@@ -5,12 +5,13 @@ import com.mimerix.spide.domain.model.UserNotification;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for many composables; kind selects the target and fixes how first, second and
  * third are cast.
  */
-public final class DeferredAction implements yi2 {
+public final class DeferredAction implements Function2 {
 
     public final int kind;
     public final Object first;

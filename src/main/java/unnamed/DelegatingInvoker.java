@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures arguments so that a later call with a composer and an int redraws ShowTileChip with the
  * same inputs.
  */
-public final class DelegatingInvoker implements yi2 {
+public final class DelegatingInvoker implements Function2 {
 
   public final int $changed;
 

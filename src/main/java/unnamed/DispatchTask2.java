@@ -23,6 +23,7 @@ import com.mimerix.spide.domain.model.profile.ProfileTopArtist;
 import com.mimerix.spide.service.MusicPlaybackService;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred action whose kind selects how first and second are cast and combined. Mismatched types
@@ -88,7 +89,7 @@ public final class DispatchTask2 implements ii2 {
                 ((ki2) second).invoke((LegacyOption) first);
                 break;
             case 26:
-                yi2 callback = (yi2) first;
+                Function2 callback = (Function2) first;
                 TrackComment trackComment = (TrackComment) second;
                 // Passes the comment id and its author's display name, in that order.
                 callback.invoke(trackComment.getId(), trackComment.getAuthor().getDisplayName());

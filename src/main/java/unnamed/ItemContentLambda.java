@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContentLambda implements yi2 {
+public final class ItemContentLambda implements Function2 {
   public final int mode;
   public final String name;
   public final Object value;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda; index 0 redraws the dialog and any other index the sheet.
  */
-public final class LambdaWrapper implements yi2 {
+public final class LambdaWrapper implements Function2 {
     public final int $changed;
     public final ii2 $onDismiss;
     public final ThemeState host;

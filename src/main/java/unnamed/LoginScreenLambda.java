@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginScreenLambda implements yi2 {
+public final class LoginScreenLambda implements Function2 {
     public final int type;
     public final LoginScreen screen;
 

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MotionAnimations {
     /**
@@ -105,7 +106,7 @@ public abstract class MotionAnimations {
             composer.h0(effect);
             cachedEffect = effect;
         }
-        lz5.g((yi2) cachedEffect, composer, channel);
+        lz5.g((Function2) cachedEffect, composer, channel);
         vv6 value = (vv6) stateHolder.getValue();
         // Returns the value from the state holder when one is set, and otherwise the animatable's
         // current state.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiActionDispatch implements yi2 {
+public final class MultiActionDispatch implements Function2 {
     public final int kind;
     public final String label;
     public final Modifier2 block;
@@ -20,7 +21,7 @@ public final class MultiActionDispatch implements yi2 {
      * Calls one composable with label and block, chosen by kind. Kinds 0 to 8 have their own
      * targets; any other value, including negatives, goes to TextRow.
      */
-    @Override // unnamed.yi2
+    @Override // unnamed.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 1:

@@ -3,11 +3,12 @@ package unnamed;
 import com.mimerix.spide.domain.model.PlaybackSource;
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body; index 0 is the outer scaffold and any other index the screen content.
  */
-public final class MyMusicContentLambda implements yi2 {
+public final class MyMusicContentLambda implements Function2 {
     public final int index;
     public final MyMusicViewModel host;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.NightSourceItem (the ringing alarm screen): when the runtime
  * restarts its scope, the screen is drawn again with the same arguments, its own flag forced.
  */
-public final class NightSourceLambda implements yi2 {
+public final class NightSourceLambda implements Function2 {
     public final Track track;
     public final String sourceLabel;
     public final MediaKind ringMode;

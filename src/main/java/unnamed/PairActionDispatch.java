@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairActionDispatch implements yi2 {
+public final class PairActionDispatch implements Function2 {
     public final int kind;
     public final TagRequest target;
     public final ScrollController action;
@@ -16,7 +17,7 @@ public final class PairActionDispatch implements yi2 {
         this.action = action;
     }
 
-    @Override // unnamed.yi2
+    @Override // unnamed.Function2
     public Object invoke(Object obj, Object obj2) {
         // Kind 0 draws one TagRequestRow; every other kind draws TagRequestList with the same
         // target and action.

@@ -4,8 +4,9 @@ import com.mimerix.spide.domain.model.PlaybackSource;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackPanelLambda implements yi2 {
+public final class PlaybackPanelLambda implements Function2 {
 	public final int variant;
 	public final Repository repository;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its fields to PlaybackSettings. The constructor's changed
  * argument is not stored.
  */
-public final class PlaylistDetailContent implements yi2 {
+public final class PlaylistDetailContent implements Function2 {
     public final PlaylistRepository repository;
     public final ki2 onTrackClick;
     public final ii2 onBack;

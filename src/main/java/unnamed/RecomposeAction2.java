@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that reruns one of two menu-item composables with the same arguments.
  */
-public final class RecomposeAction2 implements yi2 {
+public final class RecomposeAction2 implements Function2 {
     public final int kind;
     public final int changed;
     public final int defaults;

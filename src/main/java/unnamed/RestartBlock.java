@@ -2,13 +2,14 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda R8 merged for two of the wake alarm's composables, chosen by kind: 7 is
  * WakeAlarmScreenKt.WeekdayRow (selected days, toggle handler), 6 NowPlayingCard (track, source label). When the
  * runtime restarts the scope, the composable runs again with the same arguments, its own flag forced.
  */
-public final class RestartBlock implements yi2 {
+public final class RestartBlock implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three actions chosen by label: labels 0 and 1 hand the scope's connection to
  * the block, and any other label rewrites four preference keys.
  */
-public final class ScopedSuspendAction extends c07 implements yi2 {
+public final class ScopedSuspendAction extends c07 implements Function2 {
 
     public final int label;
     public Object scope;

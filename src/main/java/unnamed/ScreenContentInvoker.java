@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentInvoker implements yi2 {
+public final class ScreenContentInvoker implements Function2 {
     public final Modifier2 theme;
     public final boolean isCompact;
     public final boolean isEnabled;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable callback that replays a row with its captured arguments.
  */
-public final class ScreenContentLambda implements yi2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final String label;
     public final String subtitle;

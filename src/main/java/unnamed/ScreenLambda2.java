@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable lambdas share this class; classId, fixed by the constructor, decides how the
  * Object fields are cast.
  */
-public final class ScreenLambda2 implements yi2 {
+public final class ScreenLambda2 implements Function2 {
    public final int classId;
    public final Object model;
    public final String text;

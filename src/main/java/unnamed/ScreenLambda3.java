@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda3 implements yi2 {
+public final class ScreenLambda3 implements Function2 {
     public final cb navigation;
     public final int flags;
     public final rf4 typography;

@@ -52,7 +52,7 @@ public final class SemanticsMerger extends LambdaBase implements Function2 {
         throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
     }
 
-    @Override // unnamed.yi2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.AlarmDismissSlider (slide to dismiss): when the runtime restarts its scope, the composable runs again
  * with the same arguments, its own flag forced. kind is the R8-merged class's branch; the alarm screen uses one.
  */
-public final class SettingsRowBlock4 implements yi2 {
+public final class SettingsRowBlock4 implements Function2 {
     public final ii2 onDismiss;
     public final rf4 modifier;
     public final int changed;

@@ -22,12 +22,13 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda body shared by eighteen actions; label picks the action, and first, second
  * and third hold its captured values, whose types depend on the label.
  */
-public final class SuspendActionRunner extends c07 implements yi2 {
+public final class SuspendActionRunner extends c07 implements Function2 {
     public final int label;
     public Object first;
     public final Object second;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Single-argument lambda whose behaviour is selected by {@code tag}. */
 public final class SwitchingLambda implements ki2 {
@@ -93,7 +94,7 @@ public final class SwitchingLambda implements ki2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                yi2 block = (yi2) this.owner;
+                Function2 block = (Function2) this.owner;
                 ObjectPool pool = (ObjectPool) this.payload;
                 block.invoke(((of5) arg).a, pool.o().b);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several track actions; index picks which value goes to the callback with
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class TrackActionLambda implements ii2 {
     public final int index;
-    public final yi2 callback;
+    public final Function2 callback;
     public final Track track;
 
-    public TrackActionLambda(int index, yi2 callback, Track track) {
+    public TrackActionLambda(int index, Function2 callback, Track track) {
         this.index = index;
         this.callback = callback;
         this.track = track;
@@ -23,7 +24,7 @@ public final class TrackActionLambda implements ii2 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         Track track = this.track;
-        yi2 callback = this.callback;
+        Function2 callback = this.callback;
         // Indexes 0 to 3 pass a SongSource, 4 and 5 a menu action, and any other index falls
         // through to OPEN_ARTIST.
         switch (index) {

@@ -5,12 +5,13 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the track detail screen; it passes almost every field through unchanged to
  * NowPlayingContent.
  */
-public final class TrackDetailContent implements yi2 {
+public final class TrackDetailContent implements Function2 {
     public final Track track;
     public final Callback3 clickCallback;
     public final t46 scrollState;

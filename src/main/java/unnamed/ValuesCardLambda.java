@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ValuesCardLambda implements yi2 {
+public final class ValuesCardLambda implements Function2 {
     public final float first;
     public final float second;
     public final float third;

@@ -11,12 +11,13 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class covering four screens, selected by kind. Each constructor fixes the
  * kind and packs its captured values into shared fields.
  */
-public final class WakeAlarmContent implements yi2 {
+public final class WakeAlarmContent implements Function2 {
     public final int argCount;
     public final Object captured1;
     public final Object captured2;
@@ -92,7 +93,7 @@ public final class WakeAlarmContent implements yi2 {
                             producer = new CurrentTimeProducer(2, 7, null);
                             composer.h0(producer);
                         }
-                        vv6 now = re3.k0((yi2) producer, composer, startTime);
+                        vv6 now = re3.k0((Function2) producer, composer, startTime);
 
                         // Full-size box holding the cover backdrop and the content column
                         t82 fillMaxSize = uf6.c;

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableScaffoldUi {
 
@@ -306,7 +307,7 @@ public abstract class ComposableScaffoldUi {
             effect = collector;
          }
 
-         lz5.h(viewModel, localConfig, (yi2)effect, $composer);
+         lz5.h(viewModel, localConfig, (Function2)effect, $composer);
          boolean viewModelChanged = viewModelBits == 4 || $composer.f(viewModel);
          Object cachedActions = $composer.L();
          // The bound actions depend only on viewModel. onNavigate is reached through

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SpideUiUi {
     static {
@@ -2044,7 +2045,7 @@ public abstract class SpideUiUi {
         composer.Z(954093183);
         int dirty = (composer.c(28.0F) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            List slots = wm0.P(new yi2[]{firstSlot, secondSlot, thirdSlot});
+            List slots = wm0.P(new Function2[]{firstSlot, secondSlot, thirdSlot});
             int spacingChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.L();
             od0 empty = zz0.a;
