@@ -43,7 +43,7 @@
                     {
                         wd2 loader = (wd2) this.first;
                         fh7 request = (fh7) this.second;
-                        ki2 onAsyncLoaded = (ki2) arg;
+                        Function1 onAsyncLoaded = (Function1) arg;
                         be2 adapter = loader.d;
                         zp platformLoader = loader.a;
                         a0 fallback = loader.f;
@@ -418,7 +418,7 @@
                 case 6:
                     {
                         final ArtistsHolder section = (ArtistsHolder) this.first;
-                        final ki2 onItemClick = (ki2) this.second;
+                        final Function1 onItemClick = (Function1) this.second;
                         final yj3 scope = (yj3) arg;
                         scope.getClass();
                         final List items = ((HomeItemsUi) ((ArtistsSource) section).content).items;

@@ -611,7 +611,7 @@
             $composer.h0(value);
          }
 
-         rf4 semantics = ea6.b(toggleable, false, (ki2)value);
+         rf4 semantics = ea6.b(toggleable, false, (Function1)value);
          // The draw lambda captures enabled, colors and progress, so a change to any of them
          // rebuilds it.
          boolean drawChanged = ($dirty1 & 0x70000) == 131072 | ($composer.c(1.5F) | $composer.c(7.0F) | $composer.f(colors)) | $composer.f(progress);
@@ -621,7 +621,7 @@
             $composer.h0(value1);
          }
 
-         a44.j(semantics, (ki2)value1, $composer, 0);
+         a44.j(semantics, (Function1)value1, $composer, 0);
          modifier1 = modifier2;
          uniformSpacing = true;
       } else {
@@ -635,7 +635,7 @@
       }
    }
 
-   public static final void ComposeSlider(float value, ki2 onValueChange, String label, rf4 modifier, ii2 onClick, String label2, boolean z, uj2 $composer, int $changed) {
+   public static final void ComposeSlider(float value, Function1 onValueChange, String label, rf4 modifier, ii2 onClick, String label2, boolean z, uj2 $composer, int $changed) {
       $composer.Z(-65637171);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -689,7 +689,7 @@
             value1 = semantics;
          }
 
-         er5.g(ea6.b(touchTarget, false, (ki2)value1), lw1.w, lz5.r0(857773731, new SliderContent(density, buttonStyle, value, z, valueChangeState, finishedState, primary), $composer), $composer,
+         er5.g(ea6.b(touchTarget, false, (Function1)value1), lw1.w, lz5.r0(857773731, new SliderContent(density, buttonStyle, value, z, valueChangeState, finishedState, primary), $composer), $composer,
                  3120, 4);
          modifier1 = modifier2;
       } else {
@@ -704,7 +704,7 @@
       }
    }
 
-   public static final void ComposeToggle(boolean checked, ki2 onCheckedChange, String label, rf4 modifier, boolean uniformSpacing, uj2 $composer, int $changed, int $changed1) {
+   public static final void ComposeToggle(boolean checked, Function1 onCheckedChange, String label, rf4 modifier, boolean uniformSpacing, uj2 $composer, int $changed, int $changed1) {
       $composer.Z(-1114102783);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -767,7 +767,7 @@
             $composer.h0(value);
          }
 
-         rf4 semantics = ea6.b(toggleable, false, (ki2)value);
+         rf4 semantics = ea6.b(toggleable, false, (Function1)value);
          boolean drawChanged = $composer.f(toggleColors) | $composer.f(surface) | $composer.f(progress) | $composer.f(sizes);
          Object value1 = $composer.L();
          if (drawChanged || value1 == empty) {
@@ -775,7 +775,7 @@
             $composer.h0(value1);
          }
 
-         a44.j(semantics, (ki2)value1, $composer, 0);
+         a44.j(semantics, (Function1)value1, $composer, 0);
       } else {
          $composer.R();
       }
@@ -816,7 +816,7 @@
       $this$putOrMerge.c[i] = value;
    }
 
-   public static final List measureFlowItems(rm5 $this$measureFlowItems, int beforeIdx, int afterIdx, ArrayList visibleList, oi4 pinnedItems, int pinnedItemsOffsetBase, int measureOffset, int maxCrossSize, ki2 getAndMeasure) {
+   public static final List measureFlowItems(rm5 $this$measureFlowItems, int beforeIdx, int afterIdx, ArrayList visibleList, oi4 pinnedItems, int pinnedItemsOffsetBase, int measureOffset, int maxCrossSize, Function1 getAndMeasure) {
       // With no receiver, no visible items or no pinned items, the result is jz1.q and nothing is
       // measured.
       if ($this$measureFlowItems != null && !visibleList.isEmpty()) {

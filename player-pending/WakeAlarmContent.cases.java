@@ -5,7 +5,7 @@
 // and px4/ny0 (other screens' names; the alarm screen, kind 0, needs none of them). Put the constructors back before
 // the kind-0 constructor and the cases back into invoke's switch (kind 3 as its `default:`) when those names compile.
 // Constructors:
-    public WakeAlarmContent(WaveState waveState, Album album, NamedFlags namedFlags, PagedSource pagedSource, DownloadsSectionState downloadsSectionState, ki2 onSelect, ii2 onAction, int i) {
+    public WakeAlarmContent(WaveState waveState, Album album, NamedFlags namedFlags, PagedSource pagedSource, DownloadsSectionState downloadsSectionState, Function1 onSelect, ii2 onAction, int i) {
         this.kind = 1;
         this.captured1 = waveState;
         this.captured2 = album;
@@ -19,7 +19,7 @@
         this.argCount = i;
     }
 
-    public WakeAlarmContent(TrackCommentsUiState trackCommentsUiState, SearchState2 searchState2, ki2 onChange, ii2 onFirst, ii2 onSecond, ii2 onThird, ii2 onFourth, int i) {
+    public WakeAlarmContent(TrackCommentsUiState trackCommentsUiState, SearchState2 searchState2, Function1 onChange, ii2 onFirst, ii2 onSecond, ii2 onThird, ii2 onFourth, int i) {
         this.kind = 3;
         this.captured1 = trackCommentsUiState;
         this.captured2 = searchState2;
@@ -33,7 +33,7 @@
         this.argCount = i;
     }
 
-    public WakeAlarmContent(SearchScreenState searchScreenState, SearchResultsState searchResultsState, px4 padding, SearchBannerState searchBannerState, ki2 onFirst, ki2 onSecond, ny0 content, int i) {
+    public WakeAlarmContent(SearchScreenState searchScreenState, SearchResultsState searchResultsState, px4 padding, SearchBannerState searchBannerState, Function1 onFirst, Function1 onSecond, ny0 content, int i) {
         this.kind = 2;
         this.captured1 = searchScreenState;
         this.captured2 = searchResultsState;
@@ -51,18 +51,18 @@
                     uj2 composer2 = (uj2) obj;
                     // Forces bit 0 of the changed flags, so the called screen recomposes and does
                     // not skip.
-                    DOMScanner.albumContent((WaveState) this.captured1, (Album) this.captured2, (NamedFlags) this.captured3, (PagedSource) this.captured4, (DownloadsSectionState) this.captured5, (ki2) this.captured7, (ii2) this.captured6, composer2, gf3.c0(this.argCount | 1));
+                    DOMScanner.albumContent((WaveState) this.captured1, (Album) this.captured2, (NamedFlags) this.captured3, (PagedSource) this.captured4, (DownloadsSectionState) this.captured5, (Function1) this.captured7, (ii2) this.captured6, composer2, gf3.c0(this.argCount | 1));
                     return unit;
                 }
             case 2:
                 {
                     uj2 composer3 = (uj2) obj;
-                    ComposeUiUtils.drawSearchTab((SearchScreenState) this.captured1, (SearchResultsState) this.captured2, (px4) this.captured3, (SearchBannerState) this.captured4, (ki2) this.captured5, (ki2) this.captured6, (ny0) this.captured7, composer3, gf3.c0(this.argCount | 1));
+                    ComposeUiUtils.drawSearchTab((SearchScreenState) this.captured1, (SearchResultsState) this.captured2, (px4) this.captured3, (SearchBannerState) this.captured4, (Function1) this.captured5, (Function1) this.captured6, (ny0) this.captured7, composer3, gf3.c0(this.argCount | 1));
                     return unit;
                 }
             default:
                 {
                     uj2 composer4 = (uj2) obj;
-                    FlowStateInKt.trackCommentsScreen((TrackCommentsUiState) this.captured1, (SearchState2) this.captured2, (ki2) this.captured3, (ii2) this.captured6, (ii2) this.captured7, (ii2) this.captured4, (ii2) this.captured5, composer4, gf3.c0(this.argCount | 1));
+                    FlowStateInKt.trackCommentsScreen((TrackCommentsUiState) this.captured1, (SearchState2) this.captured2, (Function1) this.captured3, (ii2) this.captured6, (ii2) this.captured7, (ii2) this.captured4, (ii2) this.captured5, composer4, gf3.c0(this.argCount | 1));
                     return unit;
                 }

@@ -259,7 +259,7 @@
             }
             case 11: {
                 da4 sessionBridge = (da4) this.first;
-                ki2 function1 = (ki2) this.second;
+                Function1 function1 = (Function1) this.second;
                 iu5 chunkData = (iu5) this.third;
                 List commands = (List) obj;
                 h57 completionCallback = (h57) chunkData.q;

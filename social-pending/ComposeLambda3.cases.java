@@ -141,7 +141,7 @@
             }
             case 9: {
                 og5 holder = (og5) first;
-                ki2 content = (ki2) second;
+                Function1 content = (Function1) second;
                 uj2 composer = (uj2) arg1;
                 ((Integer) arg2).getClass();
                 ActivityPlaceholders.s(holder, content, composer, Checks.c0(1));

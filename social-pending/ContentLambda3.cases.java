@@ -10,7 +10,7 @@
 // ComposeUtilsKt, ComposableLambdaFactory, WrappedContentLambda, Checks.SectionHeader, FlowUtils.DateSelector,
 // RouteTransition, LeaderboardComposablesKt. The default branch is moved too: it calls
 // WakeAlarmScreenKt.SourcePickerPage(FocusTrackAction, Function0, Function0, Function1), which fits neither the alarm
-// settings' SourcePickerPage(StateCopier, ii2, ii2, ki2) (waiting in player-pending/wake-alarm-settings/) nor
+// settings' SourcePickerPage(StateCopier, ii2, ii2, Function1) (waiting in player-pending/wake-alarm-settings/) nor
 // FocusTrackAction.java (a layout placement lambda): a source picker whose names are still to be sorted out. Only
 // kind 13 (the wake alarm's ringing screen) stays in the class. Put the three
 // constructors back after the (Object, Object, Function0, Modifier2, int, int) constructor, the cases back at the top

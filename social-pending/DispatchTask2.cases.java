@@ -29,13 +29,13 @@
                 ((SliderActions) first).onPresetClick.invoke((ReverbPresetCatalog) second);
                 break;
             case 10:
-                ((ki2) second).invoke(((IndexedToggle) first).value);
+                ((Function1) second).invoke(((IndexedToggle) first).value);
                 break;
             case 11:
                 ((ActionDispatchFunction) first).invoke(((ActionItem) second).action);
                 break;
             case 12:
-                ((ki2) second).invoke((SelectableItem) first);
+                ((Function1) second).invoke((SelectableItem) first);
                 break;
             case 13:
                 ((ActionDispatchFunction) first).invoke(((ActionEntry) second).action);

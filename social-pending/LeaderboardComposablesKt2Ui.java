@@ -157,7 +157,7 @@ public abstract class LeaderboardComposablesKt2Ui {
                 boolean z3 = (i4 == 4) | ((i3 & 458752) == 131072);
                 Object objRememberedValue = composer.rememberedValue();
                 if (z3 || objRememberedValue == empty) {
-                    objRememberedValue = new UidCallbackRunner((ki2) function12, contentItem, 0);
+                    objRememberedValue = new UidCallbackRunner((Function1) function12, contentItem, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 LeaderboardComposablesKt.showLeaderboardRow(row, metric, isMine, inPromoteZone, (ClickCallback) objRememberedValue, composer, 0);
@@ -181,7 +181,7 @@ public abstract class LeaderboardComposablesKt2Ui {
                 boolean z3 = ((i3 & 14) == 4) | ((i3 & 458752) == 131072);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z3 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new UidCallbackRunner((ki2) function12, contentItem, 1);
+                    objRememberedValue2 = new UidCallbackRunner((Function1) function12, contentItem, 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // The flag value 3072 tells the callee its fourth argument (always false here) is

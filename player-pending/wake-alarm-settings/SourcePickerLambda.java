@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart lambda of WakeAlarmScreenKt.SourcePickerPage (choosing what the alarm plays): when the runtime restarts its scope, the composable runs again
@@ -11,11 +12,11 @@ public final class SourcePickerLambda implements Function2 {
     public final StateCopier state;
     public final ii2 onBack;
     public final ii2 onDone;
-    public final ki2 onPick;
+    public final Function1 onPick;
     public final int changed;
     public final int kind;
 
-    public SourcePickerLambda(StateCopier state, ii2 onBack, ii2 onDone, ki2 onPick, int changed, int kind) {
+    public SourcePickerLambda(StateCopier state, ii2 onBack, ii2 onDone, Function1 onPick, int changed, int kind) {
         this.state = state;
         this.onBack = onBack;
         this.onDone = onDone;

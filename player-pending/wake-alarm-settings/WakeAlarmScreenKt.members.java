@@ -204,7 +204,7 @@
                 fadeCallback = new SettingsLambda(callbacks, 0);
                 composer.h0(fadeCallback);
             }
-            UiKitSmallComponents.l(fadeTitle, fadeOptions, selectedFade, (ki2) fadeCallback, null, false, composer, 0, 48);
+            UiKitSmallComponents.l(fadeTitle, fadeOptions, selectedFade, (Function1) fadeCallback, null, false, composer, 0, 48);
             String snoozeTitle = rh3.H(R.string.port_wake_snooze, composer);
             List minutes = snoozeMinutes;
             ArrayList snoozeOptions = new ArrayList<>(uv0.r0(minutes, 10));
@@ -225,7 +225,7 @@
                 snoozeCallback = new SettingsLambda(callbacks, 1);
                 composer.h0(snoozeCallback);
             }
-            UiKitSmallComponents.l(snoozeTitle, snoozeOptions, selectedSnooze, (ki2) snoozeCallback, null, false, composer, 196608, 16);
+            UiKitSmallComponents.l(snoozeTitle, snoozeOptions, selectedSnooze, (Function1) snoozeCallback, null, false, composer, 196608, 16);
             composer.p(true);
             // Only one warning card is shown, and the exact-alarm permission card takes priority.
             // The manufacturer battery card appears only when exact alarms are allowed, the state
@@ -296,7 +296,7 @@
                 onValueChange = new ToggleLambda(14, onToggle);
                 composer.h0(onValueChange);
             }
-            rf4 toggleable = gj0.N(filled, selected, true, role, (ki2) onValueChange);
+            rf4 toggleable = gj0.N(filled, selected, true, role, (Function1) onValueChange);
             // The semantics block captures dayName, so a locale change that renames the day
             // rebuilds it.
             int nameInvalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -305,7 +305,7 @@
                 semantics = new SemanticsLambda(dayName, 12);
                 composer.h0(semantics);
             }
-            rf4 described = ea6.b(toggleable, false, (ki2) semantics);
+            rf4 described = ea6.b(toggleable, false, (Function1) semantics);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int keyHash = Long.hashCode(composer.T);
             v15 locals = composer.l();
@@ -519,7 +519,7 @@
      * Page for choosing what plays when the alarm rings, either liked tracks or one playlist. It
      * has a back button, a heading and a scrolling list.
      */
-    public static final void SourcePickerPage(StateCopier state, ii2 onBack, ii2 onDone, ki2 onPick, uj2 composer,
+    public static final void SourcePickerPage(StateCopier state, ii2 onBack, ii2 onDone, Function1 onPick, uj2 composer,
             int changed) {
         composer.Z(1417791820);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -593,7 +593,7 @@
                 composer.h0(sourceList);
                 content = sourceList;
             }
-            xg3.b(listModifier, null, contentPadding, arrangement, null, null, false, null, (ki2) content, composer,
+            xg3.b(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     0, 490);
             composer.p(true);
         } else {

@@ -1,6 +1,8 @@
 // Stand-in name for the Compose runtime's Updater helpers (one of their synonyms); see NodeUpdates.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ComposeSetters extends NodeUpdater {
     // Gson's check on a number's text before parsing it (BigIntegerTypeAdapter).
     public static void checkNumeric(String text) {
@@ -44,7 +46,7 @@ public class ComposeSetters extends NodeUpdater {
     }
     /** foundation's snap-fling consumeDelta (R8 merged it into this holder): scrolls by delta, reports the consumed
      *  pixels, and cancels the animation when scrolling was cancelled or more than half a pixel was left over. */
-    public static void applyDelta(AnimationSession scope, FlingDecay decay, ki2 onStep, float delta) {
+    public static void applyDelta(AnimationSession scope, FlingDecay decay, Function1 onStep, float delta) {
         float consumed = 0.0F;
         try {
             consumed = decay.scrollBy(delta);

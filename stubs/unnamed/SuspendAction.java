@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendAction implements Function2 {
     public final int kind;
     public final OnceRunner runner;
-    public final ki2 block;
+    public final Function1 block;
 
-    public SuspendAction(int kind, Continuation completion, OnceRunner runner, ki2 block) {
+    public SuspendAction(int kind, Continuation completion, OnceRunner runner, Function1 block) {
         this.kind = kind;
         this.runner = runner;
         this.block = block;

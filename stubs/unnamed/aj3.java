@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in (compile-only base) for Compose's Snapshot companion statics (y: the current thread's snapshot, H: make it
 // current without observation, J: restore the previous one), R8-renamed library internals that only the first-commit
 // ServiceHolder2 (R8's merge of several library classes) names; no job runs through them. No snapshot of this type is
@@ -16,7 +18,7 @@ public final class aj3 {
         return snapshot;
     }
 
-    public static void J(oi6 previous, oi6 current, ki2 readObserver) {
+    public static void J(oi6 previous, oi6 current, Function1 readObserver) {
     }
 
     /** R8's packFloats(a, b) merged here: a's float bits high, b's low (an Offset's packed value). */

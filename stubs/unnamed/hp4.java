@@ -3,6 +3,8 @@
 // InnerNodeCoordinator copy InnerNodeWrapper overrides and calls; no job runs through it, so each helper fails.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class hp4 extends qy3 {
     /** The measured size, packed as an IntSize. */
     public long s;
@@ -98,7 +100,7 @@ public abstract class hp4 extends qy3 {
     }
 
     /** placeSelf(position, zIndex, layerBlock, explicitLayer). */
-    protected void v1(long position, float zIndex, ki2 layerBlock, jn2 explicitLayer) {
+    protected void v1(long position, float zIndex, Function1 layerBlock, jn2 explicitLayer) {
         throw compileOnly("placeSelf");
     }
 }

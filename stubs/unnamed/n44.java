@@ -3,13 +3,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface n44 extends androidx.compose.ui.layout.MeasureResult {
     void release();
 
     Map getExtras();
 
-    ki2 getCallback();
+    Function1 getCallback();
 
     @Override
     default Map getAlignmentLines() {

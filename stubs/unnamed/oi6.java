@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in (compile-only base) for Compose's Snapshot (e: its read observer), an R8-renamed library internal that only the
 // first-commit ServiceHolder2 (R8's merge of several library classes) names; no job runs through it. The first-commit
 // ReadOnlySnapshot copy extends it: a id-set (invalid), b id, c disposed, and the renamed hooks it overrides or calls
@@ -18,7 +20,7 @@ public abstract class oi6 {
         this.a = invalid;
     }
 
-    public abstract ki2 e();
+    public abstract Function1 e();
 
     public void a() {
     }
@@ -31,7 +33,7 @@ public abstract class oi6 {
         return false;
     }
 
-    public ki2 i() {
+    public Function1 i() {
         return null;
     }
 
@@ -50,7 +52,7 @@ public abstract class oi6 {
     public void o() {
     }
 
-    public oi6 u(ki2 readObserver) {
+    public oi6 u(Function1 readObserver) {
         throw new UnsupportedOperationException("compile-only snapshot copy");
     }
 }

@@ -2,18 +2,20 @@
 // ReadOnlySnapshot copy makes it; no job runs through the copies (real snapshots are the real runtime's).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class on4 extends oi6 {
-    public final ki2 readObserver;
+    public final Function1 readObserver;
     public final oi6 parent;
 
-    public on4(long id, si6 invalid, ki2 readObserver, oi6 parent) {
+    public on4(long id, si6 invalid, Function1 readObserver, oi6 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
     }
 
     @Override
-    public ki2 e() {
+    public Function1 e() {
         return this.readObserver;
     }
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ps4 implements ki2 {
+public final class ps4 implements Function1 {
     public final int kind;
     public final Object node;
     public final x25 placeable;

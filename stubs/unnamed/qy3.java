@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public abstract class qy3 extends x25 {
     public boolean A;
@@ -53,7 +54,7 @@ public abstract class qy3 extends x25 {
     }
 
     @Override
-    public void n0(long position, float zIndex, ki2 layerBlock) {
+    public void n0(long position, float zIndex, Function1 layerBlock) {
         throw compileOnly("placeAt");
     }
 }

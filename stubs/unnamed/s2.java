@@ -3,12 +3,13 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
 
 public final class s2 {
     public final String a;
-    public final ui2 b;
+    public final Function b;
 
-    public s2(String label, ui2 action) {
+    public s2(String label, Function action) {
         this.a = label;
         this.b = action;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class t71 implements ki2 {
+public final class t71 implements Function1 {
     public final x25 placeable;
     public final int x;
     public final int y;

@@ -16,15 +16,15 @@ public final class ui6 {
     }
 
     /** Compose's mergedReadObserver: both observers called in turn (the parent's when mergeReadObserver). */
-    public static ki2 i(ki2 readObserver, ki2 parentObserver, boolean mergeReadObserver) {
-        ki2 parent = mergeReadObserver ? parentObserver : null;
+    public static Function1 i(Function1 readObserver, Function1 parentObserver, boolean mergeReadObserver) {
+        Function1 parent = mergeReadObserver ? parentObserver : null;
         if (readObserver == null || parent == null || readObserver == parent) {
             return readObserver != null ? readObserver : parent;
         }
         return new MergedObserver(readObserver, parent);
     }
 
-    private static final class MergedObserver implements ki2 {
+    private static final class MergedObserver implements Function1 {
         private final Function1<Object, Object> first;
         private final Function1<Object, Object> second;
 

@@ -18,10 +18,10 @@ public abstract class x25 extends NodeCoordinator2 {
     public abstract int b0(bz2 line);
 
     /** Places at a packed position with a z index and a layer block. */
-    public abstract void n0(long position, float zIndex, ki2 layerBlock);
+    public abstract void n0(long position, float zIndex, Function1 layerBlock);
 
     @Override
     public void placeAt(long position, float zIndex, Function1 layerBlock) {
-        n0(position, zIndex, (ki2) layerBlock);
+        n0(position, zIndex, (Function1) layerBlock);
     }
 }

@@ -20,11 +20,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several single-argument callbacks merged into one class; {@link #kind} selects which body runs.
  */
-public final class ActionFunction implements ki2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

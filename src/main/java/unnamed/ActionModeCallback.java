@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows and hides the text action mode for a view; each request is serialized through a mutex.
@@ -12,7 +13,7 @@ public final class ActionModeCallback implements q37 {
     public ActionMode actionMode;
     public Runnable pendingTask;
     public final View view;
-    public final ki2 onShow;
+    public final Function1 onShow;
     public final ii2 onHide;
     public final ak4 lock = new ak4();
     public final jj6 throttledShow = new jj6(new cs(this, 0));
@@ -20,7 +21,7 @@ public final class ActionModeCallback implements q37 {
     public final cs hideTask = new cs(this, 2);
     public hs state;
 
-    public ActionModeCallback(View view, ki2 onShow, ii2 onHide) {
+    public ActionModeCallback(View view, Function1 onShow, ii2 onHide) {
         this.view = view;
         this.onShow = onShow;
         this.onHide = onHide;

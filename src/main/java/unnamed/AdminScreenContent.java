@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda shared by two bodies; variant 0 wraps the scaffold around variant 1,
@@ -68,7 +69,7 @@ public final class AdminScreenContent implements Function2 {
                             composer2.h0(dispatchFunction4);
                             remembered2 = dispatchFunction4;
                         }
-                        ki2 function1 = (ki2) ((Function0Marker) remembered2);
+                        Function1 function1 = (Function1) ((Function0Marker) remembered2);
                         // Null checks on both cached callbacks before they go into the actions
                         // bundle; a null fails here rather than inside the panel.
                         function0.getClass();

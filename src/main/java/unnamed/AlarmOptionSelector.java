@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a chosen option index to its value; kind 0 means fade duration, any other kind means snooze
  * minutes.
  */
-public final class AlarmOptionSelector implements ki2 {
+public final class AlarmOptionSelector implements Function1 {
     public final Callbacks callbacks;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatableSnapLambda extends c07 implements ki2 {
+public final class AnimatableSnapLambda extends c07 implements Function1 {
 
     public final AnimatableInternals owner;
     public final Object value;

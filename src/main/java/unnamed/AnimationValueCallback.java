@@ -3,18 +3,19 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame animation callback; mode selects the behaviour.
  */
-public final class AnimationValueCallback implements ki2 {
+public final class AnimationValueCallback implements Function1 {
     public final int mode;
     public final float targetValue;
     public final FloatHolder valueRef;
     public final FlingDecay easing;
-    public final ki2 callback;
+    public final Function1 callback;
 
-    public AnimationValueCallback(float f, FloatHolder floatHolder, FlingDecay flingDecay, ki2 function1, int i) {
+    public AnimationValueCallback(float f, FloatHolder floatHolder, FlingDecay flingDecay, Function1 function1, int i) {
         this.mode = i;
         this.targetValue = f;
         this.valueRef = floatHolder;
@@ -26,7 +27,7 @@ public final class AnimationValueCallback implements ki2 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        ki2 function1 = this.callback;
+        Function1 function1 = this.callback;
         FlingDecay flingDecay = this.easing;
         FloatHolder floatHolder = this.valueRef;
         float f = this.targetValue;

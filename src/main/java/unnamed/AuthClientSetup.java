@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The configurer of the signed-in client (moved out of DispatchLambda2, where it was kind 28): exactly the auth
  * interceptor and the external-token network interceptor, no cache, 15 s connect, 30 s read and the default write
  * timeout.
  */
-public final class AuthClientSetup implements ki2 {
+public final class AuthClientSetup implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level composables that fade in a blurred, tinted artwork backdrop once every listed image
@@ -76,7 +77,7 @@ public abstract class BackdropRevealUtils {
                 uj2Var.h0(objN);
             }
             // Only the rf4Var bits (0x380) of i2 are passed through.
-            kh3.a(imageRequest, null, rf4Var, (ki2) objN, sepiaFilter, uj2Var, i2 & 0x380 | 0x30, 390, 60280);
+            kh3.a(imageRequest, null, rf4Var, (Function1) objN, sepiaFilter, uj2Var, i2 & 0x380 | 0x30, 390, 60280);
         } else {
             uj2Var.R();
         }
@@ -212,7 +213,7 @@ public abstract class BackdropRevealUtils {
                 objLayer = new ClickHandler(12, tl0Var);
                 uj2Var.h0(objLayer);
             }
-            rf4 backdropModifier = kz4.L(baseModifier, (ki2) objLayer);
+            rf4 backdropModifier = kz4.L(baseModifier, (Function1) objLayer);
             nh0 alignment = lw1.t;
             m44 boxMeasure = oj0.c(alignment, false);
             int iHashCode = Long.hashCode(uj2Var.T);
@@ -253,7 +254,7 @@ public abstract class BackdropRevealUtils {
                     objRememberedValue4 = new ActionFunction(drift, offset, reveal, 7);
                     uj2Var.h0(objRememberedValue4);
                 }
-                rf4 rf4VarY = xa3.Y(rf4VarC0, (ki2) objRememberedValue4);
+                rf4 rf4VarY = xa3.Y(rf4VarC0, (Function1) objRememberedValue4);
                 rf4 blurModifier;
                 // API 31 and above blur with a 20 by 20 modifier; older devices already received
                 // blurred bitmaps from loadArtwork.
@@ -346,7 +347,7 @@ public abstract class BackdropRevealUtils {
                 objRememberedValue = new ColorLambda(j, 15);
                 uj2Var.h0(objRememberedValue);
             }
-            ah3.e(uj2Var, kz4.O(rf4Var, (ki2) objRememberedValue));
+            ah3.e(uj2Var, kz4.O(rf4Var, (Function1) objRememberedValue));
         } else {
             uj2Var.R();
         }

@@ -23,7 +23,7 @@ public final class BooleanCollector implements Function1 {
                     snapshotId = Snapshot.e;
                     Snapshot.e = 1 + snapshotId;
                 }
-                return new ReadOnlySnapshot(snapshotId, invalid, (ki2) this.function);
+                return new ReadOnlySnapshot(snapshotId, invalid, (Function1) this.function);
             // Integer division truncates, so 1,999,999 ns yields 1 ms.
             default:
                 // Converts nanoseconds to milliseconds

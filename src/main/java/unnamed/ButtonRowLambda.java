@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes the button row with all captured arguments; the three flag words carry recomposition
@@ -13,7 +14,7 @@ public final class ButtonRowLambda implements Function2 {
     public final String label;
     public final String subtitle;
     public final String title;
-    public final ki2 onClick;
+    public final Function1 onClick;
     public final boolean checked;
     public final boolean selected;
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class ButtonRowLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ButtonRowLambda(String title, ki2 onClick, String subtitle, rf4 modifier, String contentDescription, boolean enabled, boolean selected, float elevation, boolean checked, String label, long id, jq7 shape, je3 colors, ge3 contentPadding, zi2 interactionSource, int changedFlags, int changedFlags1, int changedFlags2) {
+    public ButtonRowLambda(String title, Function1 onClick, String subtitle, rf4 modifier, String contentDescription, boolean enabled, boolean selected, float elevation, boolean checked, String label, long id, jq7 shape, je3 colors, ge3 contentPadding, zi2 interactionSource, int changedFlags, int changedFlags1, int changedFlags2) {
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed values for an n44: size, extras and callback, given back unchanged.
@@ -13,9 +14,9 @@ public final class CacheConfig implements n44 {
 
   public final Map extras;
 
-  public final ki2 callback;
+  public final Function1 callback;
 
-  public CacheConfig(int width, int height, Map extras, ki2 callback) {
+  public CacheConfig(int width, int height, Map extras, Function1 callback) {
     this.width = width;
     this.height = height;
     this.extras = extras;
@@ -42,7 +43,7 @@ public final class CacheConfig implements n44 {
   }
 
   @Override
-  public ki2 getCallback() {
+  public Function1 getCallback() {
     return this.callback;
   }
 }

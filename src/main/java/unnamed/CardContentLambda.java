@@ -4,6 +4,7 @@ import com.mimerix.spide.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two different content blocks; switchId selects the branch in c, and each
@@ -53,7 +54,7 @@ public final class CardContentLambda implements zi2 {
                 {
                     ep3 gridState = (ep3) this.$state;
                     qj4 itemsState = (qj4) this.$items;
-                    ki2 onItemClick = (ki2) this.$padding;
+                    Function1 onItemClick = (Function1) this.$padding;
                     String message = (String) this.$title;
                     ii2 onRetry = (ii2) this.$theme;
                     ak0 scope = (ak0) p1;
@@ -99,7 +100,7 @@ public final class CardContentLambda implements zi2 {
                             remembered = content;
                         }
                         ah3.a(columns, gridModifier, null, contentPadding, largeSpacing, smallSpacing, null, false,
-                                null, (ki2) remembered, composer, 0, 916);
+                                null, (Function1) remembered, composer, 0, 916);
                         uf3.n(message, onRetry, o93.Z0(scope.a(modifier, lw1.A), 16.0F, 0.0F, 16.0F, bottomPadding, 2),
                                 R.drawable.spide_icon_alert, 0L, false, composer, 0, 48);
                     } else {
@@ -129,7 +130,7 @@ public final class CardContentLambda implements zi2 {
                             remembered = new ve4(clickAction, 2);
                             composer.h0(remembered);
                         }
-                        re3.l(content, wm0.S(modifier, (ki2) remembered),
+                        re3.l(content, wm0.S(modifier, (Function1) remembered),
                                 lz5.r0(143644511, new dl5(state, padding, title, this.$topPadding, this.$bottomPadding,
                                         onOpenSettings, clickAction), composer),
                                 composer, 438, 0);
@@ -146,7 +147,7 @@ public final class CardContentLambda implements zi2 {
      * and onRetry are kept in the $padding, $title and $theme fields.
      */
     public CardContentLambda(SpacingSpec spacing, float topPadding, float bottomPadding, ep3 gridState,
-            ii2 onOpenSettings, boolean isSuccess, qj4 itemsState, qj4 clickAction, ki2 onItemClick, String message,
+            ii2 onOpenSettings, boolean isSuccess, qj4 itemsState, qj4 clickAction, Function1 onItemClick, String message,
             ii2 onRetry) {
         this.switchId = 0;
         this.$topPadding = topPadding;

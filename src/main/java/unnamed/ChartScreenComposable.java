@@ -5,6 +5,7 @@ import com.mimerix.spide.domain.model.ChartRegion;
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ChartScreenComposable implements Function2 {
     public final int variant;
@@ -89,7 +90,7 @@ public final class ChartScreenComposable implements Function2 {
                             regionRemembered = new ReceiverFunction(1, trackLoadState, TrackLoadState.class, "setChartRegion", "setChartRegion(Lcom/mimerix/spide/domain/model/ChartRegion;)V", 0, 9);
                             composer2.h0(regionRemembered);
                         }
-                        ki2 regionSetter = (ki2) ((kd3) regionRemembered);
+                        Function1 regionSetter = (Function1) ((kd3) regionRemembered);
                         // These callbacks also capture the UI state holder, so a change to it
                         // rebuilds them as well.
                         boolean selectChanged = composer2.h(fragment) | composer2.f(uiStateValue);
@@ -105,14 +106,14 @@ public final class ChartScreenComposable implements Function2 {
                             trackRemembered = new PlaylistProgressCallback(19, fragment, uiStateValue);
                             composer2.h0(trackRemembered);
                         }
-                        ki2 trackAction = (ki2) trackRemembered;
+                        Function1 trackAction = (Function1) trackRemembered;
                         boolean artistChanged = composer2.h(fragment);
                         Object artistRemembered = composer2.L();
                         if (artistChanged || artistRemembered == empty) {
                             artistRemembered = new ReceiverFunction(1, fragment, ChartFragment.class, "openArtistPage", "openArtistPage(Lcom/mimerix/spide/domain/model/Track;)V", 0, 10);
                             composer2.h0(artistRemembered);
                         }
-                        ki2 artistOpener = (ki2) ((kd3) artistRemembered);
+                        Function1 artistOpener = (Function1) ((kd3) artistRemembered);
                         // The playback value is read again here for the isPlaying flag; a null
                         // state counts as not playing.
                         PlaybackState4 latestPlayback = (PlaybackState4) playbackValue.getValue();

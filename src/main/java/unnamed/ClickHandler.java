@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * ClassCastException on invoke. The listener part and invoke's cases 0 to 16 and 18 to 25 wait in
  * settings-pending/ClickHandler.cases.java.
  */
-public final class ClickHandler implements ki2 {
+public final class ClickHandler implements Function1 {
    public final int kind;
    public final Object target;
 

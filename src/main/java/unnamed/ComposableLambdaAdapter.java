@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that is chosen by kind: 0 releases a resolution, 1 renders the sleep timer
@@ -87,7 +88,7 @@ public final class ComposableLambdaAdapter implements ComposeContentFunction {
                     obj8 = new HolderStateLambda(componentHolder2, state, 2);
                     composer2.h0(obj8);
                 }
-                ki2 callback = (ki2) obj8;
+                Function1 callback = (Function1) obj8;
                 PresetValue presetValue = PresetValues.DEFAULT;
                 Modifier2 result = Builders.withElement(modifier2, new CallbackPairElement(1, clickCallback, callback));
                 // Closes the group that was opened with the key above; the open and close calls

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that calls ToneFader with the captured arguments; the $changed argument is
@@ -12,11 +13,11 @@ public final class ComposeBlockFunction implements Function2 {
     public final ToneValue scope;
     public final float alpha;
     public final boolean enabled;
-    public final ki2 state;
+    public final Function1 state;
     public final ConnectivityChecker theme;
     public final rf4 shape;
 
-    public ComposeBlockFunction(ToneValue scope, float alpha, boolean enabled, ki2 state, ConnectivityChecker theme, rf4 shape, int i) {
+    public ComposeBlockFunction(ToneValue scope, float alpha, boolean enabled, Function1 state, ConnectivityChecker theme, rf4 shape, int i) {
         this.scope = scope;
         this.alpha = alpha;
         this.enabled = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that forwards the captured state and callbacks to
@@ -14,13 +15,13 @@ public final class ContentLambda4 implements Function2 {
     public final String label;
     public final ii2 onClick;
     public final ii2 onDismiss;
-    public final ki2 onSelect;
-    public final ki2 onRemove;
+    public final Function1 onSelect;
+    public final Function1 onRemove;
 
     /**
      * The changed argument is not stored; invoke recomputes flags from the constant 1.
      */
-    public ContentLambda4(boolean checked, List items, String label, ii2 onClick, ii2 onDismiss, ki2 onSelect, ki2 onRemove, int changed) {
+    public ContentLambda4(boolean checked, List items, String label, ii2 onClick, ii2 onDismiss, Function1 onSelect, Function1 onRemove, int changed) {
         this.checked = checked;
         this.items = items;
         this.label = label;

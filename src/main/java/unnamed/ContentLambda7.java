@@ -3,6 +3,7 @@ package unnamed;
 import com.mimerix.spide.R;
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class hosts several composable content lambdas; classId picks the branch in c, and the
@@ -119,7 +120,7 @@ public final class ContentLambda7 implements zi2 {
                   composer3.h0(object);
                }
 
-               ki2 function1 = (ki2) object;
+               Function1 function1 = (Function1) object;
                boolean barcodeWarning = flag;
                IntRanges.SwitchRow(null, showStatsLabel, profileShowStats, function1, null, null, barcodeWarning, true, composer3, 12582918, 48);
                String showSongLabel = rh3.H(R.string.profile_privacy_show_song, composer3);
@@ -131,7 +132,7 @@ public final class ContentLambda7 implements zi2 {
                   composer3.h0(object2);
                }
 
-               IntRanges.SwitchRow(null, showSongLabel, profileShowProfileSong, (ki2) object2, null, null, barcodeWarning, true, composer3, 12582918, 48);
+               IntRanges.SwitchRow(null, showSongLabel, profileShowProfileSong, (Function1) object2, null, null, barcodeWarning, true, composer3, 12582918, 48);
                String showListeningLabel = rh3.H(R.string.profile_privacy_show_listening, composer3);
                boolean profileShowListeningNow = profilePrivacy.getShowListeningNow();
                boolean booleanValue3 = composer3.f(function3);
@@ -143,7 +144,7 @@ public final class ContentLambda7 implements zi2 {
 
                // The last row passes false where the two earlier rows pass true, and it uses
                // different flag values (6, 176 instead of 12582918, 48).
-               IntRanges.SwitchRow(null, showListeningLabel, profileShowListeningNow, (ki2) object3, null, null, barcodeWarning, false, composer3, 6, 176);
+               IntRanges.SwitchRow(null, showListeningLabel, profileShowListeningNow, (Function1) object3, null, null, barcodeWarning, false, composer3, 6, 176);
             }
 
             return unit;
@@ -241,7 +242,7 @@ public final class ContentLambda7 implements zi2 {
 
             // The handler is remembered per dragState, so source stays stable across
             // recompositions unless dragState changes.
-            e56 source = fg3.E((ki2) locColorState, composer7, 0);
+            e56 source = fg3.E((Function1) locColorState, composer7, 0);
             boolean objectValue3 = composer7.f(source);
             boolean stateChanged = composer7.f(dragState);
             Object measurePolicy = composer7.L();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Several composable content lambdas share this class; variant selects the body.
 public final class ContentLambda8 implements Function2 {
@@ -154,7 +155,7 @@ public final class ContentLambda8 implements Function2 {
             case 3:
                 uj2 composer4 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
-                StatsKt.activityCard((ActivityContentUi) this.first, (Integer) this.second, (ki2) this.third, (rf4) this.fourth, composer4, ComposeUiUtils.c0(1));
+                StatsKt.activityCard((ActivityContentUi) this.first, (Integer) this.second, (Function1) this.third, (rf4) this.fourth, composer4, ComposeUiUtils.c0(1));
                 return Unit.INSTANCE;
             case 4:
                 uj2 composer5 = (uj2) composerArg;
@@ -207,7 +208,7 @@ public final class ContentLambda8 implements Function2 {
             case 9:
                 uj2 composer10 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
-                StatsKt.playlistHeader((List) this.first, (PlaylistState) this.second, (ki2) this.third, (rf4) this.fourth, composer10, ComposeUiUtils.c0(1));
+                StatsKt.playlistHeader((List) this.first, (PlaylistState) this.second, (Function1) this.third, (rf4) this.fourth, composer10, ComposeUiUtils.c0(1));
                 return Unit.INSTANCE;
             case 10:
                 uj2 composer11 = (uj2) composerArg;
@@ -222,7 +223,7 @@ public final class ContentLambda8 implements Function2 {
                         rememberedValue2 = new ValueSetterCallback((qj4) this.second, 7);
                         composer11.h0(rememberedValue2);
                     }
-                    rf4 clickable = FlowCollectorHelper.D(modifier, (ki2) rememberedValue2);
+                    rf4 clickable = FlowCollectorHelper.D(modifier, (Function1) rememberedValue2);
                     FontResolver centerCrop = TextStyleDefaults.resolverFor(AlignmentKey.CENTER, true);
                     int intValue = Long.hashCode(composer11.T);
                     v15 applier2 = composer11.l();
@@ -257,7 +258,7 @@ public final class ContentLambda8 implements Function2 {
                 uj2 composer12 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposeUiUtils.c0(9);
-                ProfileScreens.ProfileEditContent((ProfileState) this.first, (ClickCallback) this.second, (ki2) this.third, (ki2) this.fourth, composer12, changedFlags);
+                ProfileScreens.ProfileEditContent((ProfileState) this.first, (ClickCallback) this.second, (Function1) this.third, (Function1) this.fourth, composer12, changedFlags);
                 return Unit.INSTANCE;
             case 12:
                 uj2 composer13 = (uj2) composerArg;
@@ -296,7 +297,7 @@ public final class ContentLambda8 implements Function2 {
                         rememberedValue5 = new PlaylistProgressCallback(28, sliderActions, mutableStateFlow);
                         composer15.h0(rememberedValue5);
                     }
-                    ki2 function1 = (ki2) rememberedValue5;
+                    Function1 function1 = (Function1) rememberedValue5;
                     boolean changedInstance3 = composer15.f(mutableStateFlow);
                     Object rememberedValue6 = composer15.L();
                     if (changedInstance3 || rememberedValue6 == ComposerConstants.EMPTY) {
@@ -351,7 +352,7 @@ public final class ContentLambda8 implements Function2 {
             case 22:
                 uj2 composer23 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
-                ComposableScaffold.libraryScreen((LibraryViewModel) this.first, (Padding) this.second, (ki2) this.third, (rf4) this.fourth, composer23, ComposeUiUtils.c0(9));
+                ComposableScaffold.libraryScreen((LibraryViewModel) this.first, (Padding) this.second, (Function1) this.third, (rf4) this.fourth, composer23, ComposeUiUtils.c0(9));
                 return Unit.INSTANCE;
             case 23:
                 uj2 composer24 = (uj2) composerArg;
@@ -402,7 +403,7 @@ public final class ContentLambda8 implements Function2 {
                         composer24.p(false);
                     } else {
                         composer24.X(1310413584);
-                        ki2 onAdd = (ki2) this.fourth;
+                        Function1 onAdd = (Function1) this.fourth;
                         boolean changedInstance6 = composer24.f(onAdd);
                         Object rememberedValue9 = composer24.L();
                         if (changedInstance6 || rememberedValue9 == ComposerConstants.EMPTY) {
@@ -418,7 +419,7 @@ public final class ContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 // This variant does not read changedArg at all.
-                ObjectsEquality.RepositoryTextField((List) this.first, (ki2) this.second, (ki2) this.third, (rf4) this.fourth, (uj2) composerArg, ComposeUiUtils.c0(1));
+                ObjectsEquality.RepositoryTextField((List) this.first, (Function1) this.second, (Function1) this.third, (rf4) this.fourth, (uj2) composerArg, ComposeUiUtils.c0(1));
                 return Unit.INSTANCE;
             case 25:
                 uj2 composer25 = (uj2) composerArg;
@@ -463,7 +464,7 @@ public final class ContentLambda8 implements Function2 {
             case 28:
                 uj2 composer28 = (uj2) composerArg;
                 ((Number) changedArg).intValue();
-                MyMusicComposables.importedTrackRow((ImportedTrack) this.first, (ki2) this.second, (ki2) this.third, (ClickCallback) this.fourth, composer28, ComposeUiUtils.c0(3457));
+                MyMusicComposables.importedTrackRow((ImportedTrack) this.first, (Function1) this.second, (Function1) this.third, (ClickCallback) this.fourth, composer28, ComposeUiUtils.c0(3457));
                 return Unit.INSTANCE;
             default:
                 uj2 composer29 = (uj2) composerArg;

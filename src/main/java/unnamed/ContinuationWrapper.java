@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationWrapper extends a51 {
     public kz5 source;
-    public ki2 onResult;
+    public Function1 onResult;
     public int label;
     public boolean secret;
     public boolean force;

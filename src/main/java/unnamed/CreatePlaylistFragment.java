@@ -9,6 +9,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class CreatePlaylistFragment extends ComposableBase {
     public CreatePlaylistFragment() {
@@ -121,7 +122,7 @@ public final class CreatePlaylistFragment extends ComposableBase {
                 composer.h0(L5);
             }
             AddToPlaylistSheet.render(
-                    addToPlaylistState, size, (ii2) L3, (ki2) L4, (ii2) L5, composer, 0);
+                    addToPlaylistState, size, (ii2) L3, (Function1) L4, (ii2) L5, composer, 0);
         } else {
             composer.R();
         }

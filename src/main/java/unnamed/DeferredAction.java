@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.UserNotification;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for many composables; kind selects the target and fixes how first, second and
@@ -27,7 +28,7 @@ public final class DeferredAction implements Function2 {
         this.third = third;
     }
 
-    public DeferredAction(boolean flag, List video, ii2 thumbnailUrl, ki2 thumbnailType, int i) {
+    public DeferredAction(boolean flag, List video, ii2 thumbnailUrl, Function1 thumbnailType, int i) {
         this.kind = 5;
         this.flag = flag;
         this.first = video;
@@ -66,7 +67,7 @@ public final class DeferredAction implements Function2 {
         this.third = lifecycleOwner;
     }
 
-    public DeferredAction(EffectTile value, ki2 glowColor, rf4 baseColor, boolean modifier, int i) {
+    public DeferredAction(EffectTile value, Function1 glowColor, rf4 baseColor, boolean modifier, int i) {
         this.kind = 3;
         this.first = value;
         this.second = glowColor;
@@ -133,7 +134,7 @@ public final class DeferredAction implements Function2 {
                         remembered = new l7(isSurface, 6);
                         composer.h0(remembered);
                     }
-                    AuthComposablesKt.showAuthSheet(state, callbacks, flag, (ki2) remembered, composer, 3072);
+                    AuthComposablesKt.showAuthSheet(state, callbacks, flag, (Function1) remembered, composer, 3072);
                 } else {
                     // Taken when the body is skipped.
                     composer.R();
@@ -151,7 +152,7 @@ public final class DeferredAction implements Function2 {
             }
             case 3: {
                 EffectTile effect = (EffectTile) first;
-                ki2 onEffectChanged = (ki2) second;
+                Function1 onEffectChanged = (Function1) second;
                 rf4 modifier = (rf4) third;
                 uj2 composer = (uj2) $composer;
                 ((Integer) $changed).getClass();
@@ -170,7 +171,7 @@ public final class DeferredAction implements Function2 {
             case 5: {
                 List video = (List) first;
                 ii2 thumbnailUrl = (ii2) second;
-                ki2 thumbnailType = (ki2) third;
+                Function1 thumbnailType = (Function1) third;
                 uj2 composer = (uj2) $composer;
                 ((Integer) $changed).getClass();
                 // This target takes 385 rather than 1 as its change flags.

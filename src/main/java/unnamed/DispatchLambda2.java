@@ -22,13 +22,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small callbacks selected by kind, with two captured values and one invocation
  * argument; the kind fixes how first, second and the argument are cast. Kind 28 (the signed-in client's
  * configurer) is AuthClientSetup.
  */
-public final class DispatchLambda2 implements ki2 {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,7 +78,7 @@ public final class DispatchLambda2 implements ki2 {
                     {
                         final ii2 dismiss = (ii2) this.first;
                         final ImportedTrack importedTrack = (ImportedTrack) this.second;
-                        final ki2 callback = (ki2) arg;
+                        final Function1 callback = (Function1) arg;
                         callback.getClass();
                         dismiss.a();
                         callback.invoke(importedTrack);

@@ -24,6 +24,7 @@ import com.mimerix.spide.service.MusicPlaybackService;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred action whose kind selects how first and second are cast and combined. Mismatched types
@@ -49,7 +50,7 @@ public final class DispatchTask2 implements ii2 {
                 PlaylistRowItem playlistRowItem = (PlaylistRowItem) first;
                 // Unavailable rows are ignored rather than passed on.
                 if (!playlistRowItem.isUnavailable) {
-                    ((ki2) second).invoke(playlistRowItem);
+                    ((Function1) second).invoke(playlistRowItem);
                 }
                 break;
             case 2:
@@ -59,19 +60,19 @@ public final class DispatchTask2 implements ii2 {
                 ((ReceiverFunction) first).invoke((Album) second);
                 break;
             case 7:
-                ((ki2) second).invoke((ChartRegion) first);
+                ((Function1) second).invoke((ChartRegion) first);
                 break;
             case 9:
                 ((ReceiverFunction) first).invoke((EqPreset) second);
                 break;
             case 15:
-                ((ki2) second).invoke(((ExternalImportTrack) first).getId());
+                ((Function1) second).invoke(((ExternalImportTrack) first).getId());
                 break;
             case 16:
-                ((ki2) second).invoke(((ExternalImportPlaylist) first).getId());
+                ((Function1) second).invoke(((ExternalImportPlaylist) first).getId());
                 break;
             case 17:
-                ((ki2) second).invoke((ImportedTrack) first);
+                ((Function1) second).invoke((ImportedTrack) first);
                 break;
             case 20:
                 ((ArtistListener) first).onAchievementClick.invoke((ProfileAchievement) second);
@@ -86,7 +87,7 @@ public final class DispatchTask2 implements ii2 {
                 ((FunctionReferenceAdapter) first).invoke((SearchScope) second);
                 break;
             case 25:
-                ((ki2) second).invoke((LegacyOption) first);
+                ((Function1) second).invoke((LegacyOption) first);
                 break;
             case 26:
                 Function2 callback = (Function2) first;
@@ -96,7 +97,7 @@ public final class DispatchTask2 implements ii2 {
                 break;
             // Any kind outside 0 to 26 lands here and expects a LocalPlaylist as first.
             default:
-                ((ki2) second).invoke((LocalPlaylist) first);
+                ((Function1) second).invoke((LocalPlaylist) first);
                 break;
         }
         return unit;

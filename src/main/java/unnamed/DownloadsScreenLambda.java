@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several unrelated callbacks; kind picks the branch in invoke, and each branch
  * casts the five slots to its own types, so a slot filled with the wrong type fails only when that
  * branch runs.
  */
-public final class DownloadsScreenLambda implements ki2 {
+public final class DownloadsScreenLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -85,7 +86,7 @@ public final class DownloadsScreenLambda implements ki2 {
                 mq source = (mq) third;
                 k43 density = (k43) fourth;
                 bk5 resolver = (bk5) fifth;
-                ki2 callback = (ki2) second;
+                Function1 callback = (Function1) second;
                 ql3 target = (ql3) p;
                 al3 style = source.a;
                 target.h = value;

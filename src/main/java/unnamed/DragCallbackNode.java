@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag node whose fling and snap callbacks run only when D is set.
@@ -17,7 +18,7 @@ public final class DragCallbackNode extends ScrollableModifierNode {
         return false;
     }
 
-    public DragCallbackNode(ki2 function1, boolean z, Listener2 listener2, sw4 orientation) {
+    public DragCallbackNode(Function1 function1, boolean z, Listener2 listener2, sw4 orientation) {
         super(function1, z, listener2, orientation);
     }
 

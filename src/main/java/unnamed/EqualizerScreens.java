@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the equalizer: the effects, reverb, speed and preset sections, plus the
@@ -562,7 +563,7 @@ public abstract class EqualizerScreens {
         }
     }
 
-    public static final void PercentSlider(String label, int percent, boolean enabled, ki2 onChange, ConnectivityChecker connectivityChecker, uj2 composer, int changed) {
+    public static final void PercentSlider(String label, int percent, boolean enabled, Function1 onChange, ConnectivityChecker connectivityChecker, uj2 composer, int changed) {
         composer.Z(-1761968498);
         int dirtyBase = (composer.f(label) ? 4 : 2) | changed | (composer.d(percent) ? 32 : 16);
         // The enabled bits are computed only when the caller left them unset ((changed & 0x180) ==
@@ -582,7 +583,7 @@ public abstract class EqualizerScreens {
                 callback = new ProgressCallback(1, onChange);
                 composer.h0(callback);
             }
-            ki2 valueCallback = (ki2) callback;
+            Function1 valueCallback = (Function1) callback;
             ((SpideRadius) composer.j(CompositionLocals.radius)).getClass();
             EqualizerUi.LabeledSlider(fraction, valueCallback, connectivityChecker, label, percentText, labelWidth, 28.0F, null, enabled, label, percentText, null, composer,
                     dirty >> 6 & 0x380 | 0x30000 | dirty << 9 & 0x1c00 | dirty << 18 & 0xe000000 | dirty << 27 & 0x70000000, 2176);
@@ -664,7 +665,7 @@ public abstract class EqualizerScreens {
                 onChange = new SettingChangeLambda(settings, sliderActions);
                 composer.h0(onChange);
             }
-            EqualizerUi.LabeledSlider(position, (ki2) onChange, connectivityChecker, title, valueText, 64.0F, 24.0F, faded, pitchEnabled, description, valueText, null, composer, 0, 2048);
+            EqualizerUi.LabeledSlider(position, (Function1) onChange, connectivityChecker, title, valueText, 64.0F, 24.0F, faded, pitchEnabled, description, valueText, null, composer, 0, 2048);
         } else {
             composer.R();
         }
@@ -816,7 +817,7 @@ public abstract class EqualizerScreens {
                 onDraw = new RoomCanvasDrawer(reverbSize, waveColor, textColor = contentColor);
                 composer.h0(onDraw);
             }
-            a44.j(canvasSize, (ki2) onDraw, composer, 6);
+            a44.j(canvasSize, (Function1) onDraw, composer, 6);
             nh0 bottomStart = lw1.z;
             rf4 textAlign = zj0.a.a(companion, bottomStart);
             spacing.getClass();
@@ -946,7 +947,7 @@ public abstract class EqualizerScreens {
                 listContent = new RoomListContent(settings, enabled, sliderActions, 2);
                 composer.h0(listContent);
             }
-            xg3.c(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (ki2) listContent, composer, 0, 490);
+            xg3.c(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 0, 490);
             rf4 slidersPadding = o93.Z0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
             mw0 slidersPolicy = lw0.a(new m10(12.0F, true, new xc1(9)), start, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
@@ -970,7 +971,7 @@ public abstract class EqualizerScreens {
                 onDepthChange = new SettingChangeLambda(sliderActions, settings, 0);
                 composer.h0(onDepthChange);
             }
-            PercentSlider(depthLabel, depth, enabled, (ki2) onDepthChange, connectivityChecker, composer, 0);
+            PercentSlider(depthLabel, depth, enabled, (Function1) onDepthChange, connectivityChecker, composer, 0);
             String widthLabel = rh3.H(R.string.audio_lab_width, composer);
             int width = settings.width;
             boolean actionsChanged = actionsBits == 32;
@@ -980,7 +981,7 @@ public abstract class EqualizerScreens {
                 onWidthChange = new SettingChangeLambda(sliderActions, settings, 1);
                 composer.h0(onWidthChange);
             }
-            PercentSlider(widthLabel, width, enabled, (ki2) onWidthChange, connectivityChecker, composer, 0);
+            PercentSlider(widthLabel, width, enabled, (Function1) onWidthChange, connectivityChecker, composer, 0);
             // The reverb slider passes sliderActions.onReverbChange straight through. Depth and
             // width instead wrap the settings in cached lambdas.
             PercentSlider(rh3.H(R.string.eq_reverb, composer), settings.reverb, enabled, sliderActions.onReverbChange, connectivityChecker, composer, 0);
@@ -1115,7 +1116,7 @@ public abstract class EqualizerScreens {
                 onChange = new SpeedSliderLambda(haptics, sliderActions, speedState, 13);
                 composer.h0(onChange);
             }
-            ki2 onSpeedChange = (ki2) onChange;
+            Function1 onSpeedChange = (Function1) onChange;
             Float defaultMark = defaultPosition;
             EqualizerUi.LabeledSlider(position, onSpeedChange, connectivityChecker, sliderTitle, speedText, labelHeight, 28.0F, sliderPadding, enabled, null, null, defaultMark, composer, 196608, 1536);
             rf4 marksPadding = o93.Z0(companion, 8.0F, 10.0F, 8.0F, 0.0F, 8);
@@ -1189,7 +1190,7 @@ public abstract class EqualizerScreens {
         }
     }
 
-    public static final void ToneFader(FloatBand floatBand, float gain, boolean enabled, ki2 onChange, ConnectivityChecker connectivityChecker, rf4 modifier, uj2 composer, int changed) {
+    public static final void ToneFader(FloatBand floatBand, float gain, boolean enabled, Function1 onChange, ConnectivityChecker connectivityChecker, rf4 modifier, uj2 composer, int changed) {
         composer.Z(-1151427614);
         int dirty = changed | (composer.f(floatBand) ? 4 : 2) | (composer.c(gain) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024)
                 | (composer.h(connectivityChecker) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -1248,7 +1249,7 @@ public abstract class EqualizerScreens {
                 onDraw = new FaderBackgroundDrawer(animatedGain, colors);
                 composer.h0(onDraw);
             }
-            rf4 drawn = kz4.L(background, (ki2) onDraw);
+            rf4 drawn = kz4.L(background, (Function1) onDraw);
             boolean textInvalid = composer.f(label) | composer.f(dbText) | (dirty & 0x70) == 32;
             int enabledBits = dirty & 0x380;
             // The semantics block depends on the text, the gain, enabled, haptics and the three
@@ -1272,7 +1273,7 @@ public abstract class EqualizerScreens {
                 semanticsBlock = new ToneFaderLambda(bandLabel = label, dbText, gain, enabled, haptics, currentGain = gainState, currentOnChange = onChangeState, currentChecker = checkerState);
                 composer.h0(semanticsBlock);
             }
-            rf4 withSemantics = ea6.b(drawn, false, (ki2) semanticsBlock);
+            rf4 withSemantics = ea6.b(drawn, false, (Function1) semanticsBlock);
             Boolean dragKey = enabled;
             boolean dragInvalid = enabledBits == 256 | composer.f(currentGain) | composer.f(currentChecker) | composer.h(haptics) | composer.f(currentOnChange);
             Object dragHandler = composer.L();
@@ -1321,7 +1322,7 @@ public abstract class EqualizerScreens {
                 offsetBlock = new FaderOffsetLambda(animatedGain, 2);
                 composer.h0(offsetBlock);
             }
-            ki2 offset = (ki2) offsetBlock;
+            Function1 offset = (Function1) offsetBlock;
             InfoRow(gainText, bandLabel, caption, accent, kz4.P(of4.q, offset), composer, 0, 0);
             composer.p(true);
         } else {
@@ -1347,7 +1348,7 @@ public abstract class EqualizerScreens {
         if (snapped == 0.0F || Math.signum(snapped) != Math.signum(((Number) gainState.getValue()).floatValue())) {
             ((g35) haptics).a(9);
         }
-        ((ki2) onChangeState.getValue()).invoke(snapped);
+        ((Function1) onChangeState.getValue()).invoke(snapped);
     }
 
     public static final void PresetSection(EqualizerState equalizerState, SliderActions sliderActions, ii2 onPresetClick, ii2 onSave, uj2 composer, int changed) {
@@ -1459,7 +1460,7 @@ public abstract class EqualizerScreens {
                     onGainChange = new BandGainSetter(index, 0, sliderActions);
                     composer.h0(onGainChange);
                 }
-                ToneFader(band, bandGain, enabled, (ki2) onGainChange, sliderActions.connectivityChecker, uf6.b(new rg3(1.0F, true), 1.0F), composer, 0);
+                ToneFader(band, bandGain, enabled, (Function1) onGainChange, sliderActions.connectivityChecker, uf6.b(new rg3(1.0F, true), 1.0F), composer, 0);
                 index = nextIndex;
             }
             composer.p(false);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of two behaviours by kind: 0 applies a slider gain, any other value applies a preset
  * and re-reads the stored settings.
  */
-public final class EqualizerUpdateAction implements ki2 {
+public final class EqualizerUpdateAction implements Function1 {
     public final int kind;
     public final EqualizerViewModel owner;
 
@@ -15,7 +16,7 @@ public final class EqualizerUpdateAction implements ki2 {
         this.owner = equalizerViewModel;
     }
 
-    @Override // unnamed.ki2
+    @Override // Function1
     public final Object invoke(Object obj) {
         EqualizerViewModel equalizerViewModel = this.owner;
         switch (this.kind) {

@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FiltersSheetContent implements ItemContent {
 
     public final List filters;
     public final LeaderboardUiState filterState;
-    public final ki2 onFilterSelected;
+    public final Function1 onFilterSelected;
     public final qj4 startState;
     public final qj4 endState;
-    public final ki2 onRangeChanged;
+    public final Function1 onRangeChanged;
     public final ii2 onDismiss;
     public final ii2 onReset;
 
-    public FiltersSheetContent(List filters, LeaderboardUiState filterState, ki2 onFilterSelected, qj4 startState,
-                               qj4 endState, ki2 onRangeChanged, ii2 onDismiss, ii2 onReset) {
+    public FiltersSheetContent(List filters, LeaderboardUiState filterState, Function1 onFilterSelected, qj4 startState,
+                               qj4 endState, Function1 onRangeChanged, ii2 onDismiss, ii2 onReset) {
         this.filters = filters;
         this.filterState = filterState;
         this.onFilterSelected = onFilterSelected;

@@ -3,14 +3,15 @@ package unnamed;
 import com.mimerix.spide.domain.model.home.HomeCachedSection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeSectionCache {
-    public final ki2 transform;
+    public final Function1 transform;
     public long syncedAt;
     public List items;
     public HomeSyncState state;
 
-    public HomeSectionCache(ki2 function1) {
+    public HomeSectionCache(Function1 function1) {
         this.transform = function1;
         this.items = jz1.q;
         this.state = HomeSyncState.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InnerNodeWrapper extends hp4 {
     // Paint used to outline the node when layout bounds are shown.
     public static final jc7 boundsPaint;
@@ -143,7 +145,7 @@ public final class InnerNodeWrapper extends hp4 {
         }
     }
     @Override
-    public final void n0(long position, float zIndex, ki2 layerBlock) {
+    public final void n0(long position, float zIndex, Function1 layerBlock) {
         v1(position, zIndex, layerBlock, null);
         // After placing, H0 is called unless z is set. The same rule applies to both placement
         // overloads.

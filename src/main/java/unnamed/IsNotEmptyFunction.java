@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function object that is true only for a string of length one or more.
  */
-public final class IsNotEmptyFunction extends AbstractSuspendAction implements ki2 {
+public final class IsNotEmptyFunction extends AbstractSuspendAction implements Function1 {
     public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, cx6.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

@@ -8,7 +8,7 @@ class LaunchAsyncTask(
   val useTransaction: Boolean,
   private val detached: Boolean,
   val database: WriteScope,
-  val block: ki2,
+  val block: Function1<Any?, Any?>,
 ) {
   suspend operator fun invoke(scope: TransactionScope): Any? {
     // Detached work starts a deferred transaction, the rest an immediate one.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Library grid cell: an existing entry card, or an add card for the index past the last entry.
@@ -10,9 +11,9 @@ public final class LibraryEmptyState implements zi2 {
     public final LibraryState $state;
     public final float $cardWidth;
     public final ii2 $onAdd;
-    public final ki2 $onSelect;
+    public final Function1 $onSelect;
 
-    public LibraryEmptyState(LibraryState libraryState, float f, ii2 onAdd, ki2 ki2Var) {
+    public LibraryEmptyState(LibraryState libraryState, float f, ii2 onAdd, Function1 ki2Var) {
         this.$state = libraryState;
         this.$cardWidth = f;
         this.$onAdd = onAdd;
@@ -47,7 +48,7 @@ public final class LibraryEmptyState implements zi2 {
                 formatArgs[0] = trackCount;
                 // Pluralised by track count; the count is also the format argument.
                 String strPluralString = rh3.x(R.plurals.track_count, trackCount, formatArgs, uj2Var);
-                ki2 ki2Var = this.$onSelect;
+                Function1 ki2Var = this.$onSelect;
                 boolean zChanged = uj2Var.f(ki2Var) | uj2Var.f(libraryEntryOrNull);
                 Object objRememberedValue = uj2Var.L();
                 if (zChanged || objRememberedValue == zz0.a) {

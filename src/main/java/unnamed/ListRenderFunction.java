@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single-argument lambda class with two behaviours. Kind 0 draws a path and any other kind fills
  * a lazy list.
  */
-public final class ListRenderFunction implements ki2 {
+public final class ListRenderFunction implements Function1 {
     public final int kind;
     public final Object source;
     public final boolean flag;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadContinuation extends a51 {
     public final StationRepository owner;
     public String key;
     public Object result;
-    public ki2 store;
+    public Function1 store;
     public int labelIndex;
 
     public LoadContinuation(StationRepository stationRepository, a51 continuation) {

@@ -10,12 +10,13 @@ import com.mimerix.spide.data.local.entity.PlayedTrackEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed two-argument SQL statement picked by kind; both bound values are taken from the
  * id and userId fields.
  */
-public final class LocalDatabaseQuery implements ki2 {
+public final class LocalDatabaseQuery implements Function1 {
     public final String id;
     public final String userId;
     public final int kind;

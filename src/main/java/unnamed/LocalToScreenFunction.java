@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps local coordinates to screen coordinates for text input.
  */
-public final class LocalToScreenFunction extends kj2 implements ki2 {
+public final class LocalToScreenFunction extends kj2 implements Function1 {
     public final TextInputModifierNode node;
 
     public LocalToScreenFunction(TextInputModifierNode textInputNode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginScreenLambda implements Function2 {
     public final int type;
@@ -63,7 +64,7 @@ public final class LoginScreenLambda implements Function2 {
                         L3 = new ReceiverFunction(1, loginScreen, LoginScreen.class, "openTelegram", "openTelegram(Ljava/lang/String;)V", 0, 3);
                         composer2.h0(L3);
                     }
-                    ki2 function1 = (ki2) ((kd3) L3);
+                    Function1 function1 = (Function1) ((kd3) L3);
                     boolean h4 = composer2.h(loginScreen);
                     Object L4 = composer2.L();
                     if (h4 || L4 == empty) {
@@ -71,7 +72,7 @@ public final class LoginScreenLambda implements Function2 {
                         composer2.h0(L4);
                     }
                     // Passes the view model, the four callbacks and the constant 8 to MathUtil.g.
-                    MathUtil.g(viewModel, function02, function03, function1, (ki2) ((kd3) L4), composer2, 8);
+                    MathUtil.g(viewModel, function02, function03, function1, (Function1) ((kd3) L4), composer2, 8);
                 } else {
                     composer2.R();
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies key, value and a scale within 0 to 1 to an sa6 target. The kind picks the callback.
  */
-public final class MultiStyleFunction implements ki2 {
+public final class MultiStyleFunction implements Function1 {
     public final int kind;
     public final String key;
     public final String value;
@@ -30,9 +31,9 @@ public final class MultiStyleFunction implements ki2 {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 and 1 differ only in the ProgressCallback tag, 4 or 7. Both need action to
-            // be a ki2.
+            // be a Function1.
             case 0: {
-                ki2 callback = (ki2) action;
+                Function1 callback = (Function1) action;
                 sa6 target = (sa6) obj;
                 // Fails with NullPointerException on a null target before anything is set.
                 target.getClass();
@@ -43,7 +44,7 @@ public final class MultiStyleFunction implements ki2 {
                 break;
             }
             case 1: {
-                ki2 callback = (ki2) action;
+                Function1 callback = (Function1) action;
                 sa6 target = (sa6) obj;
                 target.getClass();
                 pa6.c(target, key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MusicComponents {
     /**
@@ -72,14 +73,14 @@ public abstract class MusicComponents {
                 rememberedHolderCallback = new wt5(14, focusHolder);
                 composer.h0(rememberedHolderCallback);
             }
-            rf4 withHolderCallback = tm0.o0(aligned, (ki2) rememberedHolderCallback);
+            rf4 withHolderCallback = tm0.o0(aligned, (Function1) rememberedHolderCallback);
             boolean requesterInstanceChanged = composer.h(focusRequester);
             Object rememberedRequesterCallback = composer.L();
             if (requesterInstanceChanged || rememberedRequesterCallback == empty) {
                 rememberedRequesterCallback = new wt5(15, focusRequester);
                 composer.h0(rememberedRequesterCallback);
             }
-            rf4 innerModifier = kz4.P(withHolderCallback, (ki2) rememberedRequesterCallback);
+            rf4 innerModifier = kz4.P(withHolderCallback, (Function1) rememberedRequesterCallback);
             // Moves the title flag bits into the position title.c expects for its argument.
             int shiftedDirty = dirty << 9 & 0x1c00;
             m44 innerMeasurePolicy = oj0.c(alignment, false);
@@ -263,7 +264,7 @@ public abstract class MusicComponents {
                 remembered = new es3(contentDescription, 27);
                 composer.h0(remembered);
             }
-            rf4 withSemantics = ea6.b(clickable, false, (ki2) remembered);
+            rf4 withSemantics = ea6.b(clickable, false, (Function1) remembered);
             m44 measurePolicy = oj0.c(lw1.x, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             v15 localMap = composer.l();

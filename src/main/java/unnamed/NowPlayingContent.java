@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda body for the now-playing sheet, invoked with a box-constraints scope, a
@@ -25,10 +26,10 @@ public final class NowPlayingContent implements zi2 {
     public final PlaybackController2 callbacks;
     public final PlayerViewModel viewModel;
     public final qj4 translationEnabled;
-    public final ki2 onPositionChange;
+    public final Function1 onPositionChange;
     public final rt colors;
     public final i61 shapes;
-    public final ki2 onSeekRequest;
+    public final Function1 onSeekRequest;
     public final ii2 onDismiss;
     public final FadeConfig dimensions;
     public final float spacing;
@@ -38,7 +39,7 @@ public final class NowPlayingContent implements zi2 {
     public final PlayerManager playbackSettings;
     public final Artist fallbackArtist;
     public final ii2 onArtistTap;
-    public final ki2 onRemove;
+    public final Function1 onRemove;
     public final qj4 uiState;
     public final qj4 showLyrics;
     public final qj4 lyricsAlpha;
@@ -55,7 +56,7 @@ public final class NowPlayingContent implements zi2 {
     public final vv6 extraState;
     public final qj4 isLiked;
 
-    public NowPlayingContent(Track track, PlayerSheetState playerState, t46 modifier, ii2 onAction, List queue, int queueIndex, PlaybackController2 callbacks, PlayerViewModel viewModel, qj4 translationEnabled, ki2 onPositionChange, rt colors, i61 shapes, ki2 onSeekRequest, ii2 onDismiss, FadeConfig dimensions, float spacing, ShapeBuilder playbackControls, mz4 playerController, ii2 onSwipe, PlayerManager playbackSettings, Artist fallbackArtist, ii2 onArtistTap, ki2 onRemove, qj4 uiState, qj4 showLyrics, qj4 lyricsAlpha, vv6 artists, vv6 likeCounts, oz4 durationState, oz4 positionState, vv6 lyricsState, vv6 lyrics, qj4 statusState, vv6 isPlayingState, vv6 isBufferingState, vv6 sessionState, vv6 extraState, qj4 isLiked) {
+    public NowPlayingContent(Track track, PlayerSheetState playerState, t46 modifier, ii2 onAction, List queue, int queueIndex, PlaybackController2 callbacks, PlayerViewModel viewModel, qj4 translationEnabled, Function1 onPositionChange, rt colors, i61 shapes, Function1 onSeekRequest, ii2 onDismiss, FadeConfig dimensions, float spacing, ShapeBuilder playbackControls, mz4 playerController, ii2 onSwipe, PlayerManager playbackSettings, Artist fallbackArtist, ii2 onArtistTap, Function1 onRemove, qj4 uiState, qj4 showLyrics, qj4 lyricsAlpha, vv6 artists, vv6 likeCounts, oz4 durationState, oz4 positionState, vv6 lyricsState, vv6 lyrics, qj4 statusState, vv6 isPlayingState, vv6 isBufferingState, vv6 sessionState, vv6 extraState, qj4 isLiked) {
         this.track = track;
         this.playerState = playerState;
         this.modifier = modifier;
@@ -169,7 +170,7 @@ public final class NowPlayingContent implements zi2 {
                 sizeCallback = new SizeStateUpdater(playerController, 1);
                 composer.h0(sizeCallback);
             }
-            rf4 measuredModifier = wm0.S(paddedModifier, (ki2) sizeCallback);
+            rf4 measuredModifier = wm0.S(paddedModifier, (Function1) sizeCallback);
             mw0 innerMeasurePolicy = lw0.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             v15 innerLocalMap = composer.l();
@@ -204,7 +205,7 @@ public final class NowPlayingContent implements zi2 {
                 headerAction = new ActionLambda2(21, callbacks);
                 composer.h0(headerAction);
             }
-            PlayerHeader.Content(headerState, showLyricsValue, lyricsAlphaValue, containerWidth, (ii2) settingsAction, (ki2) headerAction, composer, 0);
+            PlayerHeader.Content(headerState, showLyricsValue, lyricsAlphaValue, containerWidth, (ii2) settingsAction, (Function1) headerAction, composer, 0);
             uv1 localSpacing = CompositionLocals.LocalSpacing;
             ((SpacingSpec) composer.j(localSpacing)).getClass();
             Spacers.Gap((SpacingSpec) composer.j(localSpacing), modifierCompanion, 42.0f, composer);
@@ -293,7 +294,7 @@ public final class NowPlayingContent implements zi2 {
                 composer.h0(seekAction);
             }
             // Flag 48 tells the seek bar its duration provider argument is stable.
-            PlayerComposables.SeekBar(seekTrackId, seekDuration, position, (ki2) seekAction, composer, 48);
+            PlayerComposables.SeekBar(seekTrackId, seekDuration, position, (Function1) seekAction, composer, 48);
             ((SpacingSpec) composer.j(localSpacing)).getClass();
             ah3.e(composer, uf6.d(modifierCompanion, 24.0f));
             boolean previousEnabled = ((PlayerUiState) this.uiState.getValue()).previousEnabled;
@@ -382,7 +383,7 @@ public final class NowPlayingContent implements zi2 {
                 panelSeek = new SeekAction(this.durationState, callbacks, 0);
                 composer.h0(panelSeek);
             }
-            ki2 panelSeekAction = (ki2) panelSeek;
+            Function1 panelSeekAction = (Function1) panelSeek;
             boolean panelFirstChanged = composer.h(callbacks);
             Object panelFirst = composer.L();
             if (panelFirstChanged || panelFirst == empty) {
@@ -413,7 +414,7 @@ public final class NowPlayingContent implements zi2 {
                 requestTranslation = new MethodReferenceAction(1, viewModel, PlayerViewModel.class, "requestTranslation", "requestTranslation(Lcom/mimerix/spide/presentation/player/LyricsDisplayMode;)V", 0, 23);
                 composer.h0(requestTranslation);
             }
-            ki2 onRequestTranslation = (ki2) (kd3) requestTranslation;
+            Function1 onRequestTranslation = (Function1) (kd3) requestTranslation;
             boolean retryChanged = composer.h(viewModel);
             Object retryTranslation = composer.L();
             if (retryChanged || retryTranslation == empty) {
@@ -445,7 +446,7 @@ public final class NowPlayingContent implements zi2 {
                 selectAction = new StateCallback(this.onPositionChange, this.isLiked, 2);
                 composer.h0(selectAction);
             }
-            PlayerComposables.ArtistPicker(isLikedValue, pickerArtists, onDismissPicker, (ki2) selectAction, composer, 384);
+            PlayerComposables.ArtistPicker(isLikedValue, pickerArtists, onDismissPicker, (Function1) selectAction, composer, 384);
         } else {
             composer.R();
         }

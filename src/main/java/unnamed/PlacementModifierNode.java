@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlacementModifierNode extends qf4 implements qf3 {
-    public ki2 alignment;
+    public Function1 alignment;
     public boolean clipContent;
 
     @Override

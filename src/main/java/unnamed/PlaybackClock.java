@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaybackClock implements ki2 {
+public final class PlaybackClock implements Function1 {
     public final int mode;
     public final p86 clock;
 

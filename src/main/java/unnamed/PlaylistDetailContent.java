@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable wrapper that forwards its fields to PlaybackSettings. The constructor's changed
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaylistDetailContent implements Function2 {
     public final PlaylistRepository repository;
-    public final ki2 onTrackClick;
+    public final Function1 onTrackClick;
     public final ii2 onBack;
     public final ii2 onMenu;
     public final String title;
@@ -18,7 +19,7 @@ public final class PlaylistDetailContent implements Function2 {
     public final boolean isEditable;
     public final Modifier2 modifier;
 
-    public PlaylistDetailContent(PlaylistRepository repository, String title, PlaylistSortMode sortMode, int trackCount, boolean isEditable, ki2 onTrackClick, ii2 onBack, ii2 onMenu, Modifier2 modifier, int changed) {
+    public PlaylistDetailContent(PlaylistRepository repository, String title, PlaylistSortMode sortMode, int trackCount, boolean isEditable, Function1 onTrackClick, ii2 onBack, ii2 onMenu, Modifier2 modifier, int changed) {
         this.repository = repository;
         this.title = title;
         this.sortMode = sortMode;

@@ -6,6 +6,7 @@ import com.mimerix.spide.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom-sheet menu for a playlist, with every row controlled by a show_ flag in the arguments.
@@ -137,7 +138,7 @@ public final class PlaylistMenuContent extends ComposableBase {
                 dispatchCallbackObj = new ActionDispatchFunction(1, this, PlaylistMenuContent.class, "dispatchAction", "dispatchAction(Ljava/lang/String;)V", 0, 26);
                 composer.h0(dispatchCallbackObj);
             }
-            ki2 dispatchCallback = (ki2) dispatchCallbackObj;
+            Function1 dispatchCallback = (Function1) dispatchCallbackObj;
 
             // Render target component
             ButtonRowKt.render(title, subtitles, coverUrl, safeMosaic, sortLabel, primaryItems, secondaryItems, dispatchCallback, composer, 0);

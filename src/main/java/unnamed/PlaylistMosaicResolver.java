@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mimerix.spide.domain.model.LocalPlaylist;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaylistMosaicResolver extends kj2 implements ki2 {
+public final class PlaylistMosaicResolver extends kj2 implements Function1 {
     /**
      * A function reference to ScrollBase.resolveLocalPlaylistMosaic taking one LocalPlaylist and
      * returning a List.

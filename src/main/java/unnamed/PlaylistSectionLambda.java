@@ -5,6 +5,8 @@ import com.mimerix.spide.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Composable lambda with two shapes chosen by constructor: type 0 renders the add-to-playlist
@@ -14,12 +16,12 @@ import kotlin.Unit;
 public final class PlaylistSectionLambda implements zi2 {
     public final int type;
     public final Object playlistSection;
-    public final ui2 content;
+    public final Function content;
     public final int listState;
     public final Object count;
-    public final ki2 onCreateClick;
+    public final Function1 onCreateClick;
 
-    public PlaylistSectionLambda(AddToPlaylistState playlistSection, int listState, ii2 content, SpacingSpec count, ki2 onCreateClick) {
+    public PlaylistSectionLambda(AddToPlaylistState playlistSection, int listState, ii2 content, SpacingSpec count, Function1 onCreateClick) {
         this.type = 0;
         this.playlistSection = playlistSection;
         this.listState = listState;
@@ -32,7 +34,7 @@ public final class PlaylistSectionLambda implements zi2 {
      * In this shape listState carries the caller's changed flags, count holds the currently
      * selected item and onCreateClick receives the item the user picks.
      */
-    public PlaylistSectionLambda(List playlistSection, zi2 content, int listState, Object count, ki2 onCreateClick) {
+    public PlaylistSectionLambda(List playlistSection, zi2 content, int listState, Object count, Function1 onCreateClick) {
         this.type = 1;
         this.playlistSection = playlistSection;
         this.content = content;
@@ -161,7 +163,7 @@ public final class PlaylistSectionLambda implements zi2 {
                                 listContent = new ListItemsLambda(2, state, this.onCreateClick);
                                 composer.h0(listContent);
                             }
-                            xg3.b(listModifier, null, null, null, null, null, false, null, (ki2) listContent, composer, 0, 510);
+                            xg3.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                             composer.p(false);
                         }
                     } else {

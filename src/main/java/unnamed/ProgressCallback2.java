@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressCallback2 implements ki2 {
+public final class ProgressCallback2 implements Function1 {
     public final int mode;
-    public final ki2 delegate;
+    public final Function1 delegate;
     public final hd5 source;
 
-    public ProgressCallback2(ki2 function1, hd5 scope, int i) {
+    public ProgressCallback2(Function1 function1, hd5 scope, int i) {
         this.mode = i;
         this.delegate = function1;
         this.source = scope;
@@ -18,7 +19,7 @@ public final class ProgressCallback2 implements ki2 {
         int i = this.mode;
         Object unit = Unit.INSTANCE;
         hd5 source = this.source;
-        ki2 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         ls4 offset = (ls4) p0;
         switch (i) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.jvm.functions.Function1;
 
 public final class QueueStatsContent extends ComposableBase {
     @Override
@@ -36,7 +37,7 @@ public final class QueueStatsContent extends ComposableBase {
                 action = new ReceiverFunction(1, this, QueueStatsContent.class, "sendAction", "sendAction(Ljava/lang/String;)V", 0, 15);
                 composer.h0(action);
             }
-            ScrollBase.k(summary, (ki2) (Function0Marker) action, composer, 6);
+            ScrollBase.k(summary, (Function1) (Function0Marker) action, composer, 6);
         } else {
             composer.R();
         }

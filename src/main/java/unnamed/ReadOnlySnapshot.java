@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that throws on any state write and counts its nested enters; it is released when that
  * count drops back to zero.
  */
 public final class ReadOnlySnapshot extends oi6 {
-    public final ki2 readObserver;
+    public final Function1 readObserver;
     public int nestingCount;
 
-    public ReadOnlySnapshot(long id, si6 invalid, ki2 readObserver) {
+    public ReadOnlySnapshot(long id, si6 invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         // Starts at 1 for the creator's own reference.
@@ -30,7 +32,7 @@ public final class ReadOnlySnapshot extends oi6 {
     }
 
     @Override
-    public final ki2 e() {
+    public final Function1 e() {
         return this.readObserver;
     }
 
@@ -40,7 +42,7 @@ public final class ReadOnlySnapshot extends oi6 {
     }
 
     @Override
-    public final ki2 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -71,7 +73,7 @@ public final class ReadOnlySnapshot extends oi6 {
     }
 
     @Override
-    public final oi6 u(ki2 observer) {
+    public final oi6 u(Function1 observer) {
         // The child snapshot is nested here, and its read observer combines the given observer
         // with this one.
         ui6.v(this);

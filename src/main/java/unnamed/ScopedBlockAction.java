@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs block with scope; both kinds do the same thing and return the unit value.
  */
 public final class ScopedBlockAction implements ii2 {
     public final int kind;
-    public final ki2 block;
+    public final Function1 block;
     public final ScopeHolder scope;
 
-    public ScopedBlockAction(ki2 ki2Var, ScopeHolder scopeHolder, int i) {
+    public ScopedBlockAction(Function1 ki2Var, ScopeHolder scopeHolder, int i) {
         this.kind = i;
         this.block = ki2Var;
         this.scope = scopeHolder;
@@ -20,7 +21,7 @@ public final class ScopedBlockAction implements ii2 {
     public final Object a() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ki2 ki2Var = this.block;
+        Function1 ki2Var = this.block;
         ScopeHolder scopeHolder = this.scope;
         switch (i) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three actions chosen by label: labels 0 and 1 hand the scope's connection to
@@ -12,9 +13,9 @@ public final class ScopedSuspendAction extends c07 implements Function2 {
 
     public final int label;
     public Object scope;
-    public final ki2 block;
+    public final Function1 block;
 
-    public ScopedSuspendAction(ki2 function1, Continuation continuation2) {
+    public ScopedSuspendAction(Function1 function1, Continuation continuation2) {
         // The 2 passed to super is the arity of invoke.
         super(2, continuation2);
         this.label = 2;
@@ -24,7 +25,7 @@ public final class ScopedSuspendAction extends c07 implements Function2 {
     /**
      * Used for labels 0 and 1; the two-argument constructor always sets label 2.
      */
-    public ScopedSuspendAction(int value, Continuation completion, ki2 block) {
+    public ScopedSuspendAction(int value, Continuation completion, Function1 block) {
         super(2, completion);
         this.label = value;
         this.block = block;

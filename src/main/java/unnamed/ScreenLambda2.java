@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Two composable lambdas share this class; classId, fixed by the constructor, decides how the
@@ -19,10 +21,10 @@ public final class ScreenLambda2 implements Function2 {
    public final Object secondary;
    public final Object tertiary;
    public final Object extra;
-   public final ui2 handler;
+   public final Function handler;
    public final int changed;
 
-   public ScreenLambda2(MyMusicUiState model, String text, boolean flag, UrlHolder holder, ImportState details, ii2 onAction, ii2 secondary, ii2 tertiary, ii2 extra, ki2 handler, int changed) {
+   public ScreenLambda2(MyMusicUiState model, String text, boolean flag, UrlHolder holder, ImportState details, ii2 onAction, ii2 secondary, ii2 tertiary, ii2 extra, Function1 handler, int changed) {
       this.classId = 0;
       this.model = model;
       this.text = text;
@@ -41,7 +43,7 @@ public final class ScreenLambda2 implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       int classId = this.classId;
       Unit unit = Unit.INSTANCE;
-      ui2 handler = this.handler;
+      Function handler = this.handler;
       Object extra = this.extra;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
@@ -56,7 +58,7 @@ public final class ScreenLambda2 implements Function2 {
             ii2 secondaryAction = (ii2) secondary;
             ii2 tertiaryAction = (ii2) tertiary;
             ii2 extraAction = (ii2) extra;
-            ki2 handlerFunction = (ki2) handler;
+            Function1 handlerFunction = (Function1) handler;
             uj2 composer = (uj2) composerObject;
             ((Integer) changedObject).getClass();
             // Or-ing 1 forces the callee to recompose instead of skipping.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each mode updates one field of the search state and dispatches the copy; the final int is the
  * copy mask for the fields left unchanged.
  */
-public final class SearchQueryHandler implements ki2 {
+public final class SearchQueryHandler implements Function1 {
     public final int mode;
     public final AdminUpdateFormActions owner;
     public final SearchState3 state;

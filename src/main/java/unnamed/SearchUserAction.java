@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 import com.mimerix.spide.domain.model.SearchUser;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a search user to a callback when invoked.
  */
 public final class SearchUserAction implements ii2 {
     public final int variant;
-    public final ki2 callback;
+    public final Function1 callback;
     public final SearchUser user;
 
-    public SearchUserAction(ki2 callback, SearchUser searchUser, int i) {
+    public SearchUserAction(Function1 callback, SearchUser searchUser, int i) {
         this.variant = i;
         this.callback = callback;
         this.user = searchUser;
@@ -23,7 +24,7 @@ public final class SearchUserAction implements ii2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         SearchUser searchUser = user;
-        ki2 callback = this.callback;
+        Function1 callback = this.callback;
         // Both variants do the same thing: hand the user to the callback and return unit.
         switch (variant) {
             case 0:

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy list for one section: a header, an optional add row, one row per item, and an
  * empty-state row.
  */
-public final class SectionContent implements ki2 {
+public final class SectionContent implements Function1 {
     public final boolean showAddButton;
     public final SectionState state;
     public final ii2 headerContent;
     public final qj4 headerTitle;
     public final float padding;
     public final qj4 addLabel;
-    public final ki2 onItemClick;
+    public final Function1 onItemClick;
 
     public SectionContent(
             boolean showAddButton,
@@ -23,7 +24,7 @@ public final class SectionContent implements ki2 {
             qj4 headerTitle,
             float padding,
             qj4 addLabel,
-            ki2 onItemClick
+            Function1 onItemClick
     ) {
         this.showAddButton = showAddButton;
         this.state = state;

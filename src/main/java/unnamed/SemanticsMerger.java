@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Merge rules for semantics properties, one per index; the first argument is the parent value, the
@@ -113,7 +114,7 @@ public final class SemanticsMerger extends LambdaBase implements Function2 {
                 if (firstPair == null || (label = firstPair.a) == null) {
                     label = secondPair.a;
                 }
-                ui2 action;
+                Function action;
                 if (firstPair == null || (action = firstPair.b) == null) {
                     action = secondPair.b;
                 }

@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder class whose type picks the role it plays; target holds that role's backing object,
@@ -108,7 +109,7 @@ public class ServiceHolder2 implements x31, fz, wf6, fd4, xo0, e41, ServiceCompo
      * snapshot even when a lookup throws. Returns an empty list when there is no grid state.
      */
     public ArrayList getPagedItems(int i) {
-        ki2 function1;
+        Function1 function1;
         ArrayList arrayList = new ArrayList();
         yh3 layoutState = (yh3) this.target;
         oi6 currentSnapshot = aj3.y();

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each type passes one fixed value to action and always returns Unit.INSTANCE.
  */
 public final class SettingsActionHandler2 implements ii2 {
     public final int type;
-    public final ki2 action;
+    public final Function1 action;
 
-    public SettingsActionHandler2(int i, ki2 function1) {
+    public SettingsActionHandler2(int i, Function1 function1) {
         this.type = i;
         this.action = function1;
     }

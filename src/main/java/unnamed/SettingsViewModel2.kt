@@ -49,7 +49,7 @@ class SettingsViewModel2(
     private var localLoaded = false
     private var loadJob: Job? = null
     private val popularTracks = HomeSectionCache(Identity)
-    private val popularArtists = HomeSectionCache(object : ki2 {
+    private val popularArtists = HomeSectionCache(object : Function1<Any?, Any?> {
         // Artists the user follows are marked, as the local data's followed ids say.
         override fun invoke(items: Any?): Any = (items as List<*>).map { artist ->
             (artist as ArtistItem).copyWithFollowing(!artist.id.isNullOrBlank() && artist.id in local.followedArtistIds)
@@ -248,7 +248,7 @@ class SettingsViewModel2(
         return wave.filterNewTracks(wave.recommendationCache.fetchFilteredWave(WAVE_START_COUNT))
     }
 
-    private object Identity : ki2 {
+    private object Identity : Function1<Any?, Any?> {
         override fun invoke(items: Any?): Any? = items
     }
 

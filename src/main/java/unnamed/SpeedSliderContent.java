@@ -2,16 +2,17 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SpeedSliderContent implements zi2 {
     public final float referenceSpeed;
-    public final ki2 onSpeedChanged;
+    public final Function1 onSpeedChanged;
     public final float speed;
 
     public SpeedSliderContent(
             float speed,
             float referenceSpeed,
-            ki2 onSpeedChanged) {
+            Function1 onSpeedChanged) {
         this.speed = speed;
         this.referenceSpeed = referenceSpeed;
         this.onSpeedChanged = onSpeedChanged;
@@ -35,7 +36,7 @@ public final class SpeedSliderContent implements zi2 {
             // against 1.0, to tolerate float rounding.
             boolean z = Math.abs(this.speed - this.referenceSpeed) < 0.005f;
             float f = this.speed;
-            final ki2 callback = this.onSpeedChanged;
+            final Function1 callback = this.onSpeedChanged;
             // The click lambda is rebuilt only when the callback or the speed changes.
             boolean changed = composer2.f(callback) | composer2.c(f);
             Object L = composer2.L();

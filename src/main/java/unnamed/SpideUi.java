@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the shared singletons built once in the static block below; every composable here reads
@@ -132,7 +133,7 @@ public abstract class SpideUi {
         return first == second;
     }
 
-    public static final rf4 withLayerBlock(rf4 modifier, ki2 block) {
+    public static final rf4 withLayerBlock(rf4 modifier, Function1 block) {
         return modifier.d(new mi0(block));
     }
 

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda body: depending on kind it stores the argument in the held state or invokes the callback kept there.
-public final class StateSetterLambda implements ki2 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final qj4 state;
 
@@ -34,7 +35,7 @@ public final class StateSetterLambda implements ki2 {
                 f.getClass();
                 // The stored function maps the float, and its numeric result is narrowed back to a
                 // Float.
-                return Float.valueOf(((Number) ((ki2) state.getValue()).invoke(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) state.getValue()).invoke(f)).floatValue());
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 bool3.getClass();
@@ -74,7 +75,7 @@ public final class StateSetterLambda implements ki2 {
                 return unit;
             case 11:
                 ls4 offset2 = (ls4) obj;
-                ((ki2) state.getValue()).invoke(offset2);
+                ((Function1) state.getValue()).invoke(offset2);
                 return unit;
             default:
                 String text = (String) obj;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the stored boolean to the input; the variant decides which field or operation receives
  * it.
  */
-public final class StateTransform implements ki2 {
+public final class StateTransform implements Function1 {
     public final int variant;
     public final boolean value;
 

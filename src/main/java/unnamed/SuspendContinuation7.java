@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation7 extends a51 {
     public int state;
     public Object result;
     public final RoomPooledConnection owner;
     public String tag;
     public Job2 job;
-    public ki2 block;
+    public Function1 block;
 
     public SuspendContinuation7(RoomPooledConnection owner, a51 completion) {
         super(completion);

@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument lambda whose behaviour is selected by {@code tag}. */
-public final class SwitchingLambda implements ki2 {
+public final class SwitchingLambda implements Function1 {
 
     /**
      * Selects which branch of invoke runs; any value above 28 falls through to the default branch.
@@ -161,7 +162,7 @@ public final class SwitchingLambda implements ki2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ki2 onClick = (ki2) this.owner;
+                Function1 onClick = (Function1) this.owner;
                 ea5 item = (ea5) this.payload;
                 ((Boolean) arg).getClass();
                 onClick.invoke(item.a);
@@ -372,7 +373,7 @@ public final class SwitchingLambda implements ki2 {
             }
             case 26: {
                 SleepTimerState current = (SleepTimerState) this.owner;
-                ki2 onSelected = (ki2) this.payload;
+                Function1 onSelected = (Function1) this.payload;
                 ScopeBuilder scope = (ScopeBuilder) arg;
                 scope.getClass();
                 ArrayList arrayList = SleepTimerScreens.timerOptions;

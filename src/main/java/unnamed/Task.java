@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many actions chosen by kind. Target and argument are cast to the types that kind
@@ -287,7 +288,7 @@ public final class Task implements Runnable {
                String value = (String) this.argument;
                // Iteration uses a snapshot, so listeners added or removed during dispatch are not
                // seen by this pass and cause no ConcurrentModificationException.
-               for (ki2 listener : (CopyOnWriteArrayList<ki2>) owner.s) {
+               for (Function1 listener : (CopyOnWriteArrayList<Function1>) owner.s) {
                   listener.invoke(value);
                }
                return;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackActionCallback2 implements ii2 {
     public final int tag;
     public final Track track;
-    public final ki2 action;
+    public final Function1 action;
 
-    public TrackActionCallback2(ki2 action, Track track, int tag) {
+    public TrackActionCallback2(Function1 action, Track track, int tag) {
         this.tag = tag;
         this.action = action;
         this.track = track;
@@ -22,7 +23,7 @@ public final class TrackActionCallback2 implements ii2 {
         int i = tag;
         Unit unit = Unit.INSTANCE;
         Track track = this.track;
-        ki2 action = this.action;
+        Function1 action = this.action;
         switch (i) {
             case 0:
                 if (track != null) {
@@ -52,7 +53,7 @@ public final class TrackActionCallback2 implements ii2 {
     /**
      * Same fields as the other constructor with the first two arguments swapped.
      */
-    public TrackActionCallback2(Track track, ki2 action, int tag) {
+    public TrackActionCallback2(Track track, Function1 action, int tag) {
         this.tag = tag;
         this.track = track;
         this.action = action;

@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the track detail screen; it passes almost every field through unchanged to
@@ -21,9 +22,9 @@ public final class TrackDetailContent implements Function2 {
     public final PlaybackController2 playbackController;
     public final h14 shape;
     public final qj4 expandedState;
-    public final ki2 trackSelectHandler;
+    public final Function1 trackSelectHandler;
     public final CoroutineScope3 coroutineScope;
-    public final ki2 seekHandler;
+    public final Function1 seekHandler;
     public final ii2 queueAction;
     public final FadeConfig fadeConfig;
     public final float fraction;
@@ -33,7 +34,7 @@ public final class TrackDetailContent implements Function2 {
     public final PlayerManager playerManager;
     public final Artist artist;
     public final ii2 artistAction;
-    public final ki2 artistSelectHandler;
+    public final Function1 artistSelectHandler;
     public final qj4 sheetState;
     public final qj4 menuState;
     public final qj4 dialogState;
@@ -50,7 +51,7 @@ public final class TrackDetailContent implements Function2 {
     public final FloatAnimState likedState;
     public final qj4 queueState;
 
-    public TrackDetailContent(Track track, Callback3 clickCallback, t46 scrollState, ii2 dismissAction, List tracks, int trackIndex, PlaybackController2 playbackController, h14 shape, qj4 expandedState, ki2 trackSelectHandler, CoroutineScope3 coroutineScope, ki2 seekHandler, ii2 queueAction, FadeConfig fadeConfig, float fraction, ShapeBuilder shapeBuilder, DensityRef densityRef, ii2 moreAction, PlayerManager playerManager, Artist artist, ii2 artistAction, ki2 artistSelectHandler, qj4 sheetState, qj4 menuState, qj4 dialogState, qj4 positionState, qj4 durationState, ParcelableLongState startTimeState, ParcelableLongState endTimeState, qj4 dragState, qj4 seekState, qj4 lyricsState, qj4 volumeState, FloatAnimState shuffleState, qj4 repeatState, qj4 likedState, qj4 queueState) {
+    public TrackDetailContent(Track track, Callback3 clickCallback, t46 scrollState, ii2 dismissAction, List tracks, int trackIndex, PlaybackController2 playbackController, h14 shape, qj4 expandedState, Function1 trackSelectHandler, CoroutineScope3 coroutineScope, Function1 seekHandler, ii2 queueAction, FadeConfig fadeConfig, float fraction, ShapeBuilder shapeBuilder, DensityRef densityRef, ii2 moreAction, PlayerManager playerManager, Artist artist, ii2 artistAction, Function1 artistSelectHandler, qj4 sheetState, qj4 menuState, qj4 dialogState, qj4 positionState, qj4 durationState, ParcelableLongState startTimeState, ParcelableLongState endTimeState, qj4 dragState, qj4 seekState, qj4 lyricsState, qj4 volumeState, FloatAnimState shuffleState, qj4 repeatState, qj4 likedState, qj4 queueState) {
         this.track = track;
         this.clickCallback = clickCallback;
         this.scrollState = scrollState;
@@ -110,7 +111,7 @@ public final class TrackDetailContent implements Function2 {
                 composer.h0(remembered);
             }
             // The background color comes from the palette derived from the track cover.
-            Modifier2 modifier = MathUtil.background(AppUi.withPointerHandler(outlineElement, (ki2) remembered), rememberTonePalette.backgroundColor, ya3.j);
+            Modifier2 modifier = MathUtil.background(AppUi.withPointerHandler(outlineElement, (Function1) remembered), rememberTonePalette.backgroundColor, ya3.j);
             ComposeUiUtils.BorderRadiusContainer(modifier, null, ComposeLambdas.composableLambda(958983476, new NowPlayingContent(track, rememberTonePalette, this.scrollState, this.dismissAction, this.tracks, this.trackIndex, this.playbackController, this.shape, this.expandedState, this.trackSelectHandler, clickCallback, this.coroutineScope, this.seekHandler, this.queueAction, this.fadeConfig, this.fraction, this.shapeBuilder, this.densityRef, this.moreAction, this.playerManager, this.artist, this.artistAction, this.artistSelectHandler, this.sheetState, this.menuState, this.dialogState, this.positionState, this.durationState, this.startTimeState, this.endTimeState, this.dragState, this.seekState, this.lyricsState, this.volumeState, this.shuffleState, this.repeatState, this.likedState, this.queueState), composer), composer, 3072, 6);
         } else {
             // The skip path for when the body does not need to be recomposed.

@@ -4,6 +4,7 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy list item content. kind 0 draws a reorderable track row and kind 1 draws a queue entry;
@@ -115,7 +116,7 @@ public final class TrackRowContent2 implements ItemContent {
                         cached = new LayerStateCallback(active, onClick, 0);
                         composer.h0(cached);
                     }
-                    Modifier2 layered = SpideUi.withPointerHandler(fill, (ki2) cached);
+                    Modifier2 layered = SpideUi.withPointerHandler(fill, (Function1) cached);
                     Modifier2 activeStyle;
                     if (active) {
                         composer.X(-1114738379);
@@ -205,7 +206,7 @@ public final class TrackRowContent2 implements ItemContent {
                         handler2 = new LayerStateCallback(isSel2, onClick, 1);
                         composer2.h0(handler2);
                     }
-                    Modifier2 pointer2 = SpideUi.withPointerHandler(fill2, (ki2) handler2);
+                    Modifier2 pointer2 = SpideUi.withPointerHandler(fill2, (Function1) handler2);
 
                     boolean clearChanged = composer2.f(clearBtn);
                     // indexBits above 32 means the index state is unknown and must be checked;
@@ -245,7 +246,7 @@ public final class TrackRowContent2 implements ItemContent {
                         callback8 = new StateAction(5, onClick);
                         composer2.h0(callback8);
                     }
-                    ki2 onNextCb = (ki2) callback8;
+                    Function1 onNextCb = (Function1) callback8;
                     // The reorder callback is rebuilt when the width, labels or clearBtn change.
                     // It does not check selectedIndex or onClick.
                     boolean changed9 = composer2.c(this.size) | composer2.h(labels) | composer2.f(clearBtn);

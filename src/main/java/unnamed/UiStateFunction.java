@@ -5,12 +5,13 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportPlaylist;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type for several uses; $arity chooses how the six args and mapper are cast and
  * used.
  */
-public final class UiStateFunction implements ki2 {
+public final class UiStateFunction implements Function1 {
     public final int $arity;
     public final Object arg$1;
     public final Object arg$2;
@@ -18,13 +19,13 @@ public final class UiStateFunction implements ki2 {
     public final Object arg$4;
     public final Object arg$5;
     public final Object arg$6;
-    public final ki2 mapper;
+    public final Function1 mapper;
 
     /**
      * This constructor always sets up the transition case (arity 2), keeping exitMapper and
      * sizeMapper in arg$3 and arg$4.
      */
-    public UiStateFunction(FloatMap offsets, NavigationState navigation, ki2 mapper, ki2 exitMapper, ki2 sizeMapper, ValueHolder visibleTracks, MutableHolder reversed) {
+    public UiStateFunction(FloatMap offsets, NavigationState navigation, Function1 mapper, Function1 exitMapper, Function1 sizeMapper, ValueHolder visibleTracks, MutableHolder reversed) {
         this.$arity = 2;
         this.arg$1 = offsets;
         this.arg$2 = navigation;
@@ -35,7 +36,7 @@ public final class UiStateFunction implements ki2 {
         this.arg$6 = reversed;
     }
 
-    public UiStateFunction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, ki2 function1, int i) {
+    public UiStateFunction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Function1 function1, int i) {
         this.$arity = i;
         this.arg$1 = obj;
         this.arg$2 = obj2;
@@ -49,7 +50,7 @@ public final class UiStateFunction implements ki2 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ki2 mapper = this.mapper;
+        Function1 mapper = this.mapper;
         switch (this.$arity) {
             case 0: {
                 ExternalImportLibrary library = (ExternalImportLibrary) arg$1;
@@ -134,8 +135,8 @@ public final class UiStateFunction implements ki2 {
             default: {
                 FloatMap offsets = (FloatMap) arg$1;
                 NavigationState navigation = (NavigationState) arg$2;
-                ki2 exitMapper = (ki2) arg$3;
-                ki2 sizeMapper = (ki2) arg$4;
+                Function1 exitMapper = (Function1) arg$3;
+                Function1 sizeMapper = (Function1) arg$4;
                 ValueHolder visibleTracks = (ValueHolder) arg$5;
                 ValueHolder reversed = (MutableHolder) arg$6;
                 TransitionScope scope = (TransitionScope) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a source's uid to the callback; kind picks the cast, so a mismatched kind throws
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class UidCallbackRunner implements ii2 {
   public final int kind;
-  public final ki2 callback;
+  public final Function1 callback;
   public final ContentItem source;
 
-  public UidCallbackRunner(ki2 callback, ContentItem source, int kind) {
+  public UidCallbackRunner(Function1 callback, ContentItem source, int kind) {
     this.kind = kind;
     this.callback = callback;
     this.source = source;
@@ -22,7 +23,7 @@ public final class UidCallbackRunner implements ii2 {
     int kind = this.kind;
     Object result = Unit.INSTANCE;
     ContentItem source = this.source;
-    ki2 callback = this.callback;
+    Function1 callback = this.callback;
     // The kind tells which concrete source type holds the uid
     switch (kind) {
       case 0:

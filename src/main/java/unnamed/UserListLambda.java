@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.SearchUser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Function;
 
 public final class UserListLambda
     implements zi2 {
@@ -148,7 +149,7 @@ public final class UserListLambda
         return unit;
     }
 
-    public UserListLambda(int number, Object first, Object second, ui2 third, int classId) {
+    public UserListLambda(int number, Object first, Object second, Function third, int classId) {
         this.classId = classId;
         this.number = number;
         this.first = first;

@@ -54,11 +54,11 @@ fun UserSettingsScreen(
     val text = Color(palette.textPrimary.toULong())
     val muted = Color(palette.textSecondary.toULong())
     // The rows' and dialogs' fixed actions are the first commit's SettingsActionHandler2 types.
-    fun send(type: Int) = SettingsActionHandler2(type, onAction as ki2).invoke()
+    fun send(type: Int) = SettingsActionHandler2(type, onAction as Function1<Any?, Any?>).invoke()
     // The section on screen (the first commit's SettingsScreenContent shows one UserSettingsSection at a time): the
     // feedback row's SettingsActionHandler2 type 16 opens the feedback section, whose Back returns to the main one.
     var section by remember { mutableStateOf(UserSettingsSection.MAIN) }
-    val openSection = remember { object : ki2 { override fun invoke(p1: Any?): Any? { section = p1 as UserSettingsSection; return null } } }
+    val openSection = remember { object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { section = p1 as UserSettingsSection; return null } } }
     if (section == UserSettingsSection.FEEDBACK) {
         FeedbackSection(onAction, { section = UserSettingsSection.MAIN }, text, muted, modifier)
         return
@@ -196,7 +196,7 @@ private fun CrossfadeLengthRow(seconds: Int, text: Color, muted: Color, onChange
 @Composable
 private fun AccountDialog(action: PlayerActionType, state: ThemeState, onAction: Function1<Any?, Any?>, text: Color, muted: Color) {
     val palette = ThemeController.palette()
-    val dismiss = remember(onAction) { SettingsActionHandler2(21, onAction as ki2) }
+    val dismiss = remember(onAction) { SettingsActionHandler2(21, onAction as Function1<Any?, Any?>) }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.Center) {
         Column(
             Modifier.padding(24.dp).background(Color(palette.background.toULong())).padding(20.dp),
@@ -206,19 +206,19 @@ private fun AccountDialog(action: PlayerActionType, state: ThemeState, onAction:
                 PlayerActionType.LOGOUT -> Confirm(
                     stringResource(R.string.user_settings_logout_title), stringResource(R.string.user_settings_logout_message_short),
                     stringResource(R.string.user_settings_logout_confirm), stringResource(R.string.user_settings_logout_stay),
-                    SettingsActionHandler2(23, onAction as ki2), dismiss, text, muted,
+                    SettingsActionHandler2(23, onAction as Function1<Any?, Any?>), dismiss, text, muted,
                 )
                 PlayerActionType.CLEAR_CACHE -> Confirm(
                     stringResource(R.string.user_settings_clear_cache_title), stringResource(R.string.user_settings_clear_cache_message),
                     stringResource(R.string.user_settings_action_clear), stringResource(R.string.cancel),
-                    SettingsActionHandler2(24, onAction as ki2), dismiss, text, muted,
+                    SettingsActionHandler2(24, onAction as Function1<Any?, Any?>), dismiss, text, muted,
                 )
                 PlayerActionType.PASSWORD_RESET -> Confirm(
                     stringResource(R.string.user_settings_password_reset_title),
                     if (state.email.isNotBlank()) stringResource(R.string.user_settings_password_reset_message_email, state.email)
                     else stringResource(R.string.user_settings_password_reset_message),
                     stringResource(R.string.user_settings_password_reset_confirm), stringResource(R.string.cancel),
-                    SettingsActionHandler2(22, onAction as ki2), dismiss, text, muted,
+                    SettingsActionHandler2(22, onAction as Function1<Any?, Any?>), dismiss, text, muted,
                 )
                 PlayerActionType.STREAMING_QUALITY, PlayerActionType.DOWNLOAD_QUALITY -> {
                     Text(stringResource(if (action == PlayerActionType.STREAMING_QUALITY) R.string.user_settings_quality_streaming_row

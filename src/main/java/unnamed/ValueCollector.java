@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueCollector implements ki2 {
+public final class ValueCollector implements Function1 {
     public final int kind;
     public final PlayerQueueFragment owner;
     public final PlaybackController state;

@@ -6,8 +6,9 @@ import android.view.ActionMode;
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewActionCollector implements ki2 {
+public final class ViewActionCollector implements Function1 {
     public final ActionModeCallback owner;
     public final int kind;
 

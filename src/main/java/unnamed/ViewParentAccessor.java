@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParentAccessor extends kj2 implements ki2 {
+public final class ViewParentAccessor extends kj2 implements Function1 {
     /**
      * A function reference to ViewParent.getParent, usable to walk up the view hierarchy one
      * parent at a time.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VolumeFader implements ki2 {
+public final class VolumeFader implements Function1 {
   public final float $density;
   public final FloatAnimatable $state;
   public final int mode;

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * One composable lambda class covering four screens, selected by kind. Each constructor fixes the
@@ -24,8 +25,8 @@ public final class WakeAlarmContent implements Function2 {
     public final Object captured3;
     public final Object captured4;
     public final Object captured5;
-    public final ui2 captured6;
-    public final ui2 captured7;
+    public final Function captured6;
+    public final Function captured7;
     public final int kind;
 
     /**

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for the wake alarm settings, the source picker and the ringing alarm, plus the
@@ -363,7 +364,7 @@ public abstract class WakeAlarmScreenKt {
                 semantics = new SliderDragLambda(dismissLabel, onDismiss, 2);
                 composer.h0(semantics);
             }
-            rf4 described = ea6.b(trackModifier, false, (ki2) semantics);
+            rf4 described = ea6.b(trackModifier, false, (Function1) semantics);
             // The drag handler depends on every value it captures. A change in density alters
             // travelPx and so also rebuilds it.
             boolean handlerInvalid = composer.h(offset) | dismissBits == 4 | composer.h(coroutineScope)
@@ -422,7 +423,7 @@ public abstract class WakeAlarmScreenKt {
                     alphaLayer = new VolumeFader(alpha, offset);
                     composer.h0(alphaLayer);
                 }
-                fg3.g(R.drawable.spide_icon_up, null, xa3.Y(arrowPadding, (ki2) alphaLayer), 22.0F, new yv0(tint),
+                fg3.g(R.drawable.spide_icon_up, null, xa3.Y(arrowPadding, (Function1) alphaLayer), 22.0F, new yv0(tint),
                         composer, 48, 0);
                 index = nextIndex;
             }
@@ -437,7 +438,7 @@ public abstract class WakeAlarmScreenKt {
                 thumbOffset = new VolumeFader(offset, travelPx, 3);
                 composer.h0(thumbOffset);
             }
-            rf4 thumbModifier = uf6.i(af0.J(aligned, (ki2) thumbOffset), thumb);
+            rf4 thumbModifier = uf6.i(af0.J(aligned, (Function1) thumbOffset), thumb);
             c16 circle = d16.a;
             rf4 thumbFilled = a44.v(uf3.t(thumbModifier, circle, indication), colors.accent, circle);
             m44 thumbPolicy = oj0.c(lw1.x, false);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that builds an UndoNode from a View.
  */
-public final class WrapperViewConstructor extends AbstractSuspendAction implements ki2 {
+public final class WrapperViewConstructor extends AbstractSuspendAction implements Function1 {
     /**
      * Shared instance; the descriptor names the one-argument View constructor.
      */

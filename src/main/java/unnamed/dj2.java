@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares nothing beyond what ui2 already requires.
+ * Declares nothing beyond what Function already requires.
  */
-public interface dj2 extends ui2 {
+public interface dj2 extends Function {
 }

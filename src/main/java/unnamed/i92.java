@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i92 extends x25 {
 
     public final int v;
@@ -42,7 +44,7 @@ public final class i92 extends x25 {
     }
 
     @Override
-    public final void n0(long j, float f, ki2 block) {
+    public final void n0(long j, float f, Function1 block) {
         switch (this.v) {
             case 0:
                 break;
@@ -53,12 +55,12 @@ public final class i92 extends x25 {
         }
     }
 
-    private final void A0(long j, float f, ki2 block) {
+    private final void A0(long j, float f, Function1 block) {
     }
 
-    private final void C0(long j, float f, ki2 block) {
+    private final void C0(long j, float f, Function1 block) {
     }
 
-    private final void w0(long j, float f, ki2 block) {
+    private final void w0(long j, float f, Function1 block) {
     }
 }

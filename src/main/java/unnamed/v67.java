@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class v67 {
     public final w67 h;
     public final int a;
     public final qf4 b;
-    public final ki2 c;
+    public final Function1 c;
     public long e;
     public long f;
     public v67 d;
     public long g;
 
-    public v67(w67 h, int a, qf4 b, ki2 c) {
+    public v67(w67 h, int a, qf4 b, Function1 c) {
         this.h = h;
         this.a = a;
         this.b = b;

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutionException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposableScaffoldUi {
 
@@ -80,8 +81,8 @@ public abstract class ComposableScaffoldUi {
       if (current instanceof xd7) {
          xd7 transparent = (xd7)current;
          if (transparent.t == if3.q()) {
-            ki2 prevReadObserver = transparent.r;
-            ki2 prevWriteObserver = transparent.s;
+            Function1 prevReadObserver = transparent.r;
+            Function1 prevWriteObserver = transparent.s;
 
             try {
                ((xd7)current).r = ui6.i(readObserver, prevReadObserver, true);
@@ -123,7 +124,7 @@ public abstract class ComposableScaffoldUi {
       return result;
    }
 
-   public static void applyWriteObserver(oi6 $this$applyWriteObserver, oi6 result, ki2 observer) {
+   public static void applyWriteObserver(oi6 $this$applyWriteObserver, oi6 result, Function1 observer) {
       // Identical instances mean resetSnapshot reused a transparent snapshot, so only the observer
       // is put back. A reuse of any other kind goes to om1.p.
       if ($this$applyWriteObserver == result) {
@@ -175,7 +176,7 @@ public abstract class ComposableScaffoldUi {
             $composer.h0(ringPainter);
          }
 
-         rf4 ringedModifier = kz4.L(sizedModifier, (ki2)ringPainter);
+         rf4 ringedModifier = kz4.L(sizedModifier, (Function1)ringPainter);
          m44 measurePolicy = oj0.c(lw1.x, false);
          int compositeKeyHash = Long.hashCode($composer.T);
          v15 localMap = $composer.l();
@@ -234,7 +235,7 @@ public abstract class ComposableScaffoldUi {
             $composer.h0(semantics);
          }
 
-         rf4 labeledModifier = ea6.b(clickableModifier, false, (ki2)semantics);
+         rf4 labeledModifier = ea6.b(clickableModifier, false, (Function1)semantics);
          m44 measurePolicy = oj0.c(lw1.x, false);
          int compositeKeyHash = Long.hashCode($composer.T);
          v15 localMap = $composer.l();
@@ -266,7 +267,7 @@ public abstract class ComposableScaffoldUi {
    }
 
    public static final void LikedSongsScreen(
-      LibraryViewModel viewModel, px4 contentPadding, ki2 onNavigate, rf4 modifier, uj2 $composer, int $changed
+      LibraryViewModel viewModel, px4 contentPadding, Function1 onNavigate, rf4 modifier, uj2 $composer, int $changed
    ) {
       viewModel.getClass();
       onNavigate.getClass();
@@ -661,7 +662,7 @@ public abstract class ComposableScaffoldUi {
             $composer.h0(semantics);
          }
 
-         rf4 describedModifier = ea6.b(modifier, false, (ki2)semantics);
+         rf4 describedModifier = ea6.b(modifier, false, (Function1)semantics);
          // The draw action is rebuilt when the encoded value or the colour slot (32) changes.
          boolean invalid = $composer.h(qrCode) | ($dirty & 112) == 32;
          Object drawAction = $composer.L();
@@ -670,7 +671,7 @@ public abstract class ComposableScaffoldUi {
             $composer.h0(drawAction);
          }
 
-         a44.j(describedModifier, (ki2)drawAction, $composer, 0);
+         a44.j(describedModifier, (Function1)drawAction, $composer, 0);
       } else {
          $composer.R();
       }
@@ -837,14 +838,14 @@ public abstract class ComposableScaffoldUi {
             $composer.h0(pointerHandler);
          }
 
-         rf4 dragModifier = xa3.Y(weightedModifier, (ki2)pointerHandler);
+         rf4 dragModifier = xa3.Y(weightedModifier, (Function1)pointerHandler);
          Object rowSemantics = $composer.L();
          if (rowSemantics == empty) {
             rowSemantics = new RowSemanticsLambda(26);
             $composer.h0(rowSemantics);
          }
 
-         rf4 rightAligned = ea6.a(dragModifier, (ki2)rowSemantics);
+         rf4 rightAligned = ea6.a(dragModifier, (Function1)rowSemantics);
          n16 innerArrangement = m16.a(new m10(12.0F, true, new xc1(9)), alignment, $composer, 48);
          int innerKeyHash = Long.hashCode($composer.T);
          v15 innerLocalMap = $composer.l();

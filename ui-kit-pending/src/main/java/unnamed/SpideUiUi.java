@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SpideUiUi {
     static {
@@ -150,7 +151,7 @@ public abstract class SpideUiUi {
      * A swipe left reveals a 96 dp delete action. The drag handle at the end reorders the row
      * through the three drag callbacks, and a tap runs onClick.
      */
-    public static final void QueueTrackRow(Track track, boolean isCurrent, ii2 onClick, ii2 onDelete, ii2 onDragStart, ki2 onDrag,
+    public static final void QueueTrackRow(Track track, boolean isCurrent, ii2 onClick, ii2 onDelete, ii2 onDragStart, Function1 onDrag,
             ii2 onDragEnd, rf4 modifier, uj2 composer, int changed) {
         onClick.getClass();
         onDelete.getClass();
@@ -209,7 +210,7 @@ public abstract class SpideUiUi {
                 cachedSurface = new fm(surfaceColor, 8);
                 composer.h0(cachedSurface);
             }
-            rf4 drawn = kz4.L(clipped, (ki2) cachedSurface);
+            rf4 drawn = kz4.L(clipped, (Function1) cachedSurface);
             boolean labelChanged = composer.f(deleteLabel);
             int onDeleteBits = dirty & 0x1c00;
             // The action is rebuilt when the label changes or onDelete's dirty bits show a change
@@ -220,7 +221,7 @@ public abstract class SpideUiUi {
                 cachedAction = new gq5(deleteLabel, onDelete, 0);
                 composer.h0(cachedAction);
             }
-            rf4 withSemantics = ea6.b(drawn, false, (ki2) cachedAction);
+            rf4 withSemantics = ea6.b(drawn, false, (Function1) cachedAction);
             m44 boxPolicy = oj0.c(lw1.t, false);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -251,7 +252,7 @@ public abstract class SpideUiUi {
                 cachedLayer = new hq5(0, swipeOffset, isCurrent);
                 composer.h0(cachedLayer);
             }
-            rf4 layered = withLayerBlock(fillMax, (ki2) cachedLayer);
+            rf4 layered = withLayerBlock(fillMax, (Function1) cachedLayer);
             boolean widthChanged = composer.c(revealWidthPx);
             Object cachedHandler = composer.L();
             qj4 revealedState;
@@ -337,7 +338,7 @@ public abstract class SpideUiUi {
                     cachedActionLayer = new l22(revealWidthPx, swipeOffset);
                     composer.h0(cachedActionLayer);
                 }
-                DeleteActionChip(0, deleteAction, composer, withLayerBlock(actionSize, (ki2) cachedActionLayer), deleteLabel);
+                DeleteActionChip(0, deleteAction, composer, withLayerBlock(actionSize, (Function1) cachedActionLayer), deleteLabel);
                 composer.p(false);
             } else {
                 composer.X(-1731592409);
@@ -505,7 +506,7 @@ public abstract class SpideUiUi {
                 cached = new cp(highlightColor, 14);
                 composer.h0(cached);
             }
-            rf4 drawn = kz4.O(bordered, (ki2) cached);
+            rf4 drawn = kz4.O(bordered, (Function1) cached);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -1563,7 +1564,7 @@ public abstract class SpideUiUi {
      * Factory and reset callbacks are created once; the update callback is rebuilt when the holder
      * or onUpdate changes.
      */
-    public static final void HostedAndroidView(rf4 modifier, boolean enabled, ki2 onUpdate, uj2 composer, int changed) {
+    public static final void HostedAndroidView(rf4 modifier, boolean enabled, Function1 onUpdate, uj2 composer, int changed) {
         composer.Z(217541314);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0xc80 | (composer.h(onUpdate) ? 16384 : 8192);
         boolean falseValue = false;
@@ -1592,13 +1593,13 @@ public abstract class SpideUiUi {
                 cachedFactory = new jl(4);
                 composer.h0(cachedFactory);
             }
-            ki2 factory = (ki2) cachedFactory;
+            Function1 factory = (Function1) cachedFactory;
             Object cachedReset = composer.L();
             if (cachedReset == empty) {
                 cachedReset = new jl(5);
                 composer.h0(cachedReset);
             }
-            ki2 onReset = (ki2) cachedReset;
+            Function1 onReset = (Function1) cachedReset;
             boolean updateChanged = composer.e(0L) | composer.h(holder) | ((0xe000 & dirtyAfterDefaults) == 16384 ? true : falseValue)
                     | composer.h(null);
             Object cachedUpdate = composer.L();
@@ -1606,7 +1607,7 @@ public abstract class SpideUiUi {
                 cachedUpdate = new up(holder, onUpdate, enabled);
                 composer.h0(cachedUpdate);
             }
-            ww7.c(factory, modifier, onReset, null, (ki2) cachedUpdate, composer, dirtyAfterDefaults << 3 & 0x70 | 0x186, 8);
+            ww7.c(factory, modifier, onReset, null, (Function1) cachedUpdate, composer, dirtyAfterDefaults << 3 & 0x70 | 0x186, 8);
         } else {
             composer.R();
         }
@@ -1671,7 +1672,7 @@ public abstract class SpideUiUi {
                 cached = new pa(state, actions, 0);
                 composer.h0(cached);
             }
-            xg3.b(filled, listState, listPadding, null, null, null, false, null, (ki2) cached, composer, 0, 504);
+            xg3.b(filled, listState, listPadding, null, null, null, false, null, (Function1) cached, composer, 0, 504);
         } else {
             composer.R();
         }
@@ -1710,7 +1711,7 @@ public abstract class SpideUiUi {
                 cached = new h04(5);
                 composer.h0(cached);
             }
-            rf4 merged = ea6.b(fullWidth, true, (ki2) cached);
+            rf4 merged = ea6.b(fullWidth, true, (Function1) cached);
             spacing.getClass();
             rf4 padded = o93.W0(merged, 16.0F, 10.0F);
             n16 rowPolicy = m16.a(new m10(12.0F, true, new xc1(9)), lw1.C, composer, 48);
@@ -1960,7 +1961,7 @@ public abstract class SpideUiUi {
                 cachedSemantics = new es3(contentDescription, 2);
                 composer.h0(cachedSemantics);
             }
-            rf4 withSemantics = ea6.b(clickable, false, (ki2) cachedSemantics);
+            rf4 withSemantics = ea6.b(clickable, false, (Function1) cachedSemantics);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -2094,7 +2095,7 @@ public abstract class SpideUiUi {
      * moments.
      */
     public static final void LyricMomentPanel(ez3 cursor, dz3 state, List lines, Track track, ii2 onPrimary, long positionMs,
-            ki2 onCursorChange, ii2 onSecondary, uj2 composer, int changed) {
+            Function1 onCursorChange, ii2 onSecondary, uj2 composer, int changed) {
         composer.Z(1253855750);
         int dirty = changed | (composer.f(cursor) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.f(lines) ? 256 : 128)
                 | (composer.f(track) ? 2048 : 1024) | (composer.h(onPrimary) ? 16384 : 8192) | (composer.e(positionMs) ? 131072 : 65536)
@@ -2141,7 +2142,7 @@ public abstract class SpideUiUi {
                 cachedDelta = new oz3(dragOffset, 0);
                 composer.h0(cachedDelta);
             }
-            ue1 dragState = ot1.b((ki2) cachedDelta, composer, 6);
+            ue1 dragState = ot1.b((Function1) cachedDelta, composer, 6);
             Object cachedStarted = composer.L();
             if (cachedStarted == empty) {
                 cachedStarted = new d04(0, null, dragOffset);
@@ -2162,7 +2163,7 @@ public abstract class SpideUiUi {
                 cachedTransition = new y12(slideOffsetPx, 2, motion);
                 composer.h0(cachedTransition);
             }
-            oo.c(state, draggable, (ki2) cachedTransition, alignment, "lyricMoment", null,
+            oo.c(state, draggable, (Function1) cachedTransition, alignment, "lyricMoment", null,
                     lz5.r0(-1563888212, new pz3(cursor, palette, windowLines, lines, onPrimary, positionMs, track, onSecondary), composer),
                     composer, stateBits | 0x186c00, 32);
         } else {
@@ -2214,7 +2215,7 @@ public abstract class SpideUiUi {
                 cached = new x4(contentDescription, 19);
                 composer.h0(cached);
             }
-            rf4 withSemantics = ea6.b(clickable, false, (ki2) cached);
+            rf4 withSemantics = ea6.b(clickable, false, (Function1) cached);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -2283,7 +2284,7 @@ public abstract class SpideUiUi {
                 cached = new x4(profileLabel, 20);
                 composer.h0(cached);
             }
-            rf4 withSemantics = ea6.b(clickable, false, (ki2) cached);
+            rf4 withSemantics = ea6.b(clickable, false, (Function1) cached);
             m44 boxPolicy = oj0.c(lw1.x, false);
             int compoundKey = Long.hashCode(composer.T);
             v15 localMap = composer.l();
@@ -2582,7 +2583,7 @@ public abstract class SpideUiUi {
                 cached = new ed2(19, colors, progress);
                 composer.h0(cached);
             }
-            oj0.a(kz4.L(bar, (ki2) cached), composer, 0);
+            oj0.a(kz4.L(bar, (Function1) cached), composer, 0);
         } else {
             composer.R();
         }
@@ -2709,7 +2710,7 @@ public abstract class SpideUiUi {
 
     public static final void LyricsOverlay(boolean visible, Track track, Track nextTrack, y95 lyrics, c14 lyricsState,
             x04 translation, fz3 mode, ii2 onClose, long positionMs, boolean translationActive, boolean translationAvailable,
-            ki2 onSeek, ii2 onPrevious, ii2 onPlayPause, ii2 onNext, ki2 onCursorChange, ii2 onToggleTranslation, ii2 onDismiss,
+            Function1 onSeek, ii2 onPrevious, ii2 onPlayPause, ii2 onNext, Function1 onCursorChange, ii2 onToggleTranslation, ii2 onDismiss,
             uj2 composer, int changed) {
         lyricsState.getClass();
         translation.getClass();
@@ -3091,7 +3092,7 @@ public abstract class SpideUiUi {
                 cachedContent = new mz3(visibleLines, 0);
                 composer.h0(cachedContent);
             }
-            xg3.b(listModifier, null, contentPadding, arrangement, null, null, false, null, (ki2) cachedContent, composer, 0, 490);
+            xg3.b(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) cachedContent, composer, 0, 490);
         } else {
             composer.R();
         }
