@@ -140,7 +140,7 @@
                     boolean zIsEnabled3 = scrollResult4.isEnabled();
                     boolean zIsEnabled4 = scrollResult3.isEnabled();
                     if (zIsEnabled3 != zIsEnabled4) {
-                        Invokable onToggle = chartFragment.onToggle;
+                        Function1<Object, Object> onToggle = chartFragment.onToggle;
                         if (onToggle != null) {
                             // The toggle callback runs before loading or teardown, on every flip
                             // in either direction.
@@ -196,10 +196,10 @@
                 }
                 return Unit.INSTANCE;
             case 14:
-                Invokable invokable = (Invokable) p0;
+                Function1<Object, Object> invokable = (Function1<Object, Object>) p0;
                 return ProducerRunner.run((SuspendContinuation) p1, invokable, (ItemProducer) this.receiver);
             case 15:
-                Invokable invokable2 = (Invokable) p0;
+                Function1<Object, Object> invokable2 = (Function1<Object, Object>) p0;
                 return ProducerRunner.run((SuspendContinuation) p1, invokable2, (ItemProducer) this.receiver);
             case 16:
                 String str12 = (String) p0;

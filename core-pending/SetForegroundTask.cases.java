@@ -43,7 +43,7 @@
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgFunction onDismissRequest = (NoArgFunction) this.first;
+                Function0<Object> onDismissRequest = (Function0<Object>) this.first;
                 SaveActions saveActions = (SaveActions) this.second;
                 String currentGroup = (String) this.third;
                 GroupDialogState state = (GroupDialogState) this.fourth;
@@ -55,7 +55,7 @@
             }
             case 3: {
                 AnimatedValue progress = (AnimatedValue) this.first;
-                NoArgFunction onComplete = (NoArgFunction) this.second;
+                Function0<Object> onComplete = (Function0<Object>) this.second;
                 CoroutineScope3 scope = (CoroutineScope3) this.third;
                 FadeConfig fadeConfig = (FadeConfig) this.fourth;
                 // At 0.85 or above the callback fires at once. Below that, a FadeCoroutine is

@@ -34,12 +34,12 @@
             case 15:
                 SettingsDestination settingsDestination2 = (SettingsDestination) obj;
                 settingsDestination2.getClass();
-                ((UnaryFunction) this.state.getValue()).invoke(settingsDestination2);
+                ((Function1<Object, Object>) this.state.getValue()).invoke(settingsDestination2);
                 return xh7Var;
             case 17:
                 ScreenEvent screenEvent = (ScreenEvent) obj;
                 screenEvent.getClass();
-                ((UnaryFunction) this.state.getValue()).invoke(screenEvent);
+                ((Function1<Object, Object>) this.state.getValue()).invoke(screenEvent);
                 return xh7Var;
             case 19:
                 SaveResult saveResult = (SaveResult) obj;

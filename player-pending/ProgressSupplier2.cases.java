@@ -1,5 +1,5 @@
 // ProgressSupplier2.java's mode-2 constructor and case 0, moved here unchanged when the class came into
-// the build with the (Object, float, int) constructor, case 1 (hands the float to a Callback1) and the default (lerp
+// the build with the (Object, float, int) constructor, case 1 (hands the float to a Function1) and the default (lerp
 // toward 18 dp by a FloatAnimState). They wait on names no built file has:
 //   the constructor: MotionSpec (named only in the listed MiniPlayerBarKt.java)
 //   case 0: ProgressHolder.timer (the built ProgressHolder is WorkManager's logger stand-in, another class)

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SleepTimerScreensUi {
     public static final long TITLE_FONT_SIZE = ComposeUtils.sp(17);
@@ -60,7 +63,7 @@ public abstract class SleepTimerScreensUi {
      * Card for the wake alarm. It shows covers, "title · when" and the source with its fade-in,
      * and uses accent colors when selected.
      */
-    public static final void alarmItem(NightModeState state, boolean selected, NoArgFunction onClick, UiModifier modifier,
+    public static final void alarmItem(NightModeState state, boolean selected, Function0<Object> onClick, UiModifier modifier,
             ComposerContext composer, int changed) {
         composer.startRestartGroup(59642808);
         // Each argument adds 4 (changed) or 2 (unchanged) in its own 3-bit field. Body work runs
@@ -410,7 +413,7 @@ public abstract class SleepTimerScreensUi {
      * it shows the chosen option, or track end, and the queued title.
      */
     public static final void nightTimerCard(NightModeState state, Track track, boolean running, boolean trackEnd,
-            NightTimerOption option, String remaining, float minHeight, NoArgFunction onClick, UiModifier modifier,
+            NightTimerOption option, String remaining, float minHeight, Function0<Object> onClick, UiModifier modifier,
             ComposerContext composer, int changed) {
         composer.startRestartGroup(559004872);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(track) ? 32 : 16)
@@ -596,8 +599,8 @@ public abstract class SleepTimerScreensUi {
      */
     public static final void fadeCurve(NightPage page, BackdropState backdrop, NightModeState state, long now,
             long endsAt, long remaining, boolean trackEnd, NightTimerOption option, FadeSource fadeSource,
-            NightCallbacks callbacks, OneArgFunction onOptionChange, NoArgFunction onStartTimer,
-            NoArgFunction onEditTimer, NoArgFunction onShowSource, NoArgFunction onShowAlarm, ComposerContext composer,
+            NightCallbacks callbacks, Function1 onOptionChange, Function0<Object> onStartTimer,
+            Function0<Object> onEditTimer, Function0<Object> onShowSource, Function0<Object> onShowAlarm, ComposerContext composer,
             int changed) {
         composer.startRestartGroup(928439202);
         int dirty;
@@ -730,7 +733,7 @@ public abstract class SleepTimerScreensUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             BasicUi.text(titleText, headerStyle, Semantics.semantics(titleModifier, false,
-                    (OneArgFunction) semanticsBlock), 0L, 1, 0, 0, 0, null, composer, 24576, 488);
+                    (Function1) semanticsBlock), 0L, 1, 0, 0, 0, null, composer, 24576, 488);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -747,7 +750,7 @@ public abstract class SleepTimerScreensUi {
      * and pager panel.
      */
     public static final void sleepTimerCard(NightModeState state, Track track, BackdropState backdrop,
-            NoArgFunction positionProvider, NoArgFunction durationProvider, OneArgFunction onTimelineChange,
+            Function0<Object> positionProvider, Function0<Object> durationProvider, Function1 onTimelineChange,
             FadeSource fadeSource, NightCallbacks callbacks, UiModifier modifier, ComposerContext composer,
             int changed) {
         // These arguments are required, and a null fails here before any composition work starts.
@@ -772,7 +775,7 @@ public abstract class SleepTimerScreensUi {
                 sheetInit = new SaveableInitials(13);
                 composer.updateRememberedValue(sheetInit);
             }
-            MutableValue sheet = (MutableValue) SaveableState.rememberSaveable(sheetInputs, (NoArgFunction) sheetInit,
+            MutableValue sheet = (MutableValue) SaveableState.rememberSaveable(sheetInputs, (Function0<Object>) sheetInit,
                     composer, 48);
             Object[] editingInputs = new Object[0];
             Object editingInit = composer.rememberedValue();
@@ -781,7 +784,7 @@ public abstract class SleepTimerScreensUi {
                 composer.updateRememberedValue(editingInit);
             }
             MutableValue editing = (MutableValue) SaveableState.rememberSaveable(editingInputs,
-                    (NoArgFunction) editingInit, composer, 48);
+                    (Function0<Object>) editingInit, composer, 48);
             Object[] optionInputs = new Object[0];
             int stateBits = dirty & 0xe;
             // Bits 0xe equal to 4 mean the state argument changed. A new state rebuilds the
@@ -794,7 +797,7 @@ public abstract class SleepTimerScreensUi {
                 composer.updateRememberedValue(optionInit);
             }
             MutableValue selectedOption = (MutableValue) SaveableState.rememberSaveable(optionInputs,
-                    (NoArgFunction) optionInit, composer, 0);
+                    (Function0<Object>) optionInit, composer, 0);
             NightSheet currentSheet = (NightSheet) sheet.getValue();
             NightSheet timerSheet = NightSheet.Timer;
             // Back is intercepted whenever a non-timer sheet is open or an edit is in progress.
@@ -806,7 +809,7 @@ public abstract class SleepTimerScreensUi {
                 backAction = new SheetBackAction(6, sheet, editing);
                 composer.updateRememberedValue(backAction);
             }
-            ComposeUiHelpers.backHandler(backEnabled, (NoArgFunction) backAction, composer, 0, 0);
+            ComposeUiHelpers.backHandler(backEnabled, (Function0<Object>) backAction, composer, 0, 0);
             Long startTime = System.currentTimeMillis();
             Object ticker = composer.rememberedValue();
             ReadableValue editingValue;
@@ -820,7 +823,7 @@ public abstract class SleepTimerScreensUi {
             // The clock starts at the current wall time and is then advanced by the remembered
             // ticker. Every time-dependent value below reads it, so they all agree within one
             // composition.
-            ReadableValue clock = ComposeUtils.produceState((TwoArgFunction) ticker, composer, startTime);
+            ReadableValue clock = ComposeUtils.produceState((Function2<Object, Object, Object>) ticker, composer, startTime);
             Long zero = 0L;
             // The remaining-time producer is rebuilt when either the duration or the position
             // provider changes. The masks pick the changed bit of each.
@@ -830,7 +833,7 @@ public abstract class SleepTimerScreensUi {
                 remainingProducer = new TrackRemainingProducer(7, null, durationProvider, positionProvider);
                 composer.updateRememberedValue(remainingProducer);
             }
-            ReadableValue trackRemaining = ComposeUtils.produceState((TwoArgFunction) remainingProducer, composer,
+            ReadableValue trackRemaining = ComposeUtils.produceState((Function2<Object, Object, Object>) remainingProducer, composer,
                     zero);
             boolean timerRunning;
             // The timer counts as running only while it is active and not being edited. Editing a
@@ -944,7 +947,7 @@ public abstract class SleepTimerScreensUi {
                     previewSetter = new TimerOptionSetter(selectedOption, 5);
                     composer.updateRememberedValue(previewSetter);
                 }
-                OneArgFunction onOptionPreview = (OneArgFunction) previewSetter;
+                Function1 onOptionPreview = (Function1) previewSetter;
                 SleepEndChanger onSleepEndChange = callbacks.onSleepEndChange;
                 boolean editSourceChanged = composer.changed(sheet);
                 Object editSource = composer.rememberedValue();
@@ -952,7 +955,7 @@ public abstract class SleepTimerScreensUi {
                     editSource = new SheetSwitch(sheet, 22);
                     composer.updateRememberedValue(editSource);
                 }
-                NoArgFunction onEditSource = (NoArgFunction) editSource;
+                Function0<Object> onEditSource = (Function0<Object>) editSource;
                 boolean editAlarmChanged = composer.changed(sheet);
                 Object editAlarm = composer.rememberedValue();
                 if (editAlarmChanged || editAlarm == empty) {
@@ -961,7 +964,7 @@ public abstract class SleepTimerScreensUi {
                 }
                 nightTimeline(state, track, nowValue, endsAt, alarmAt, timerRunning, fading, trackEnd, compressed,
                         option, trackRemainingValue, onTimelineChange, onOptionPreview, onSleepEndChange, onEditSource,
-                        (NoArgFunction) editAlarm,
+                        (Function0<Object>) editAlarm,
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), composer,
                         dirty & 0x7e, dirty >> 12 & 0x70);
                 long pagerNow = ((Number) clock.getValue()).longValue();
@@ -972,14 +975,14 @@ public abstract class SleepTimerScreensUi {
                     optionSelect = new TimerOptionSetter(selectedOption, 4);
                     composer.updateRememberedValue(optionSelect);
                 }
-                OneArgFunction onOptionChange = (OneArgFunction) optionSelect;
+                Function1 onOptionChange = (Function1) optionSelect;
                 boolean startChanged = composer.changed(selectedOption) | composer.changed(editingValue);
                 Object startAction = composer.rememberedValue();
                 if (startChanged || startAction == empty) {
                     startAction = new TimerStartAction(callbacks, selectedOption, editingValue, 15);
                     composer.updateRememberedValue(startAction);
                 }
-                NoArgFunction onStartTimer = (NoArgFunction) startAction;
+                Function0<Object> onStartTimer = (Function0<Object>) startAction;
                 // The edit action captures the state, so it is rebuilt when the state changes as
                 // well as when the option or the editing flag changes.
                 boolean editChanged = stateBits == 4 | composer.changed(selectedOption) | composer.changed(editingValue);
@@ -988,21 +991,21 @@ public abstract class SleepTimerScreensUi {
                     editAction = new TimerStartAction(state, selectedOption, editingValue, 16);
                     composer.updateRememberedValue(editAction);
                 }
-                NoArgFunction onEditTimer = (NoArgFunction) editAction;
+                Function0<Object> onEditTimer = (Function0<Object>) editAction;
                 boolean showSourceChanged = composer.changed(sheet);
                 Object showSource = composer.rememberedValue();
                 if (showSourceChanged || showSource == empty) {
                     showSource = new SheetSwitch(sheet, 20);
                     composer.updateRememberedValue(showSource);
                 }
-                NoArgFunction onShowSource = (NoArgFunction) showSource;
+                Function0<Object> onShowSource = (Function0<Object>) showSource;
                 boolean showAlarmChanged = composer.changed(sheet);
                 Object showAlarm = composer.rememberedValue();
                 if (showAlarmChanged || showAlarm == empty) {
                     showAlarm = new SheetSwitch(sheet, 21);
                     composer.updateRememberedValue(showAlarm);
                 }
-                NoArgFunction onShowAlarm = (NoArgFunction) showAlarm;
+                Function0<Object> onShowAlarm = (Function0<Object>) showAlarm;
                 int shifted = dirty << 6;
                 // The changed flags passed on mark backdrop, state and fadeSource as compared by
                 // instance, and callbacks as unchanged. The caller's state and track bits are
@@ -1147,8 +1150,8 @@ public abstract class SleepTimerScreensUi {
      */
     public static final void nightTimeline(NightModeState state, Track track, long now, long endsAt, Long alarmAt,
             boolean timerRunning, boolean fading, boolean trackEnd, boolean compressed, NightTimerOption option,
-            long trackRemaining, OneArgFunction onTimelineChange, OneArgFunction onOptionPreview,
-            SleepEndChanger onSleepEndChange, NoArgFunction onEditSource, NoArgFunction onEditAlarm,
+            long trackRemaining, Function1 onTimelineChange, Function1 onOptionPreview,
+            SleepEndChanger onSleepEndChange, Function0<Object> onEditSource, Function0<Object> onEditAlarm,
             UiModifier modifier, ComposerContext composer, int changed, int changed1) {
         Long shownAlarmAt = alarmAt;
         composer.startRestartGroup(-1647426306);
@@ -1317,8 +1320,8 @@ public abstract class SleepTimerScreensUi {
     /**
      * Option list, fade selector and start button for planning a timer.
      */
-    public static final void timerOptionsCard(NightTimerOption option, long fadeOutMs, OneArgFunction onOptionChange,
-            FadeChangeHandler onFadeChange, NoArgFunction onStartTimer, ComposerContext composer, int changed) {
+    public static final void timerOptionsCard(NightTimerOption option, long fadeOutMs, Function1 onOptionChange,
+            FadeChangeHandler onFadeChange, Function0<Object> onStartTimer, ComposerContext composer, int changed) {
         composer.startRestartGroup(-607714624);
         int dirty = changed | (composer.changed(option.ordinal()) ? 4 : 2) | (composer.changed(fadeOutMs) ? 32 : 16)
                 | (composer.changedInstance(onOptionChange) ? 256 : 128)
@@ -1379,7 +1382,7 @@ public abstract class SleepTimerScreensUi {
                 fadeSelect = new FadeIndexLambda(10, onFadeChange);
                 composer.updateRememberedValue(fadeSelect);
             }
-            settingsRow(fadeOutTitle, fadeLabels, selectedFade, (OneArgFunction) fadeSelect,
+            settingsRow(fadeOutTitle, fadeLabels, selectedFade, (Function1) fadeSelect,
                     PaddingModifiers.symmetricPaddingDefaults(emptyModifier, 16.0F, 0.0F, 2), false, composer, 0, 32);
             AppButtons.button(UiResources.stringResource(R.string.night_start_timer, composer), onStartTimer,
                     SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingDefaults(emptyModifier, 16.0F, 0.0F, 2),
@@ -1400,7 +1403,7 @@ public abstract class SleepTimerScreensUi {
      * Labelled row with a segmented selector. selectedIndex indexes options and is passed
      * unchecked to the segment content.
      */
-    public static final void settingsRow(String title, ArrayList options, int selectedIndex, OneArgFunction onSelect,
+    public static final void settingsRow(String title, ArrayList options, int selectedIndex, Function1 onSelect,
             UiModifier modifier, boolean showDivider, ComposerContext composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
@@ -1511,7 +1514,7 @@ public abstract class SleepTimerScreensUi {
     /**
      * Running panel with the progress bar and edit and cancel buttons of equal weight.
      */
-    public static final void timerRunningPanel(String label, float progress, NoArgFunction onEdit,
+    public static final void timerRunningPanel(String label, float progress, Function0<Object> onEdit,
             CancelHandler onCancel, ComposerContext composer, int changed) {
         composer.startRestartGroup(-1771373397);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(progress) ? 32 : 16)
@@ -1585,7 +1588,7 @@ public abstract class SleepTimerScreensUi {
     /**
      * Full-width "set alarm" button with a custom drawn background.
      */
-    public static final void setAlarmButton(NoArgFunction onClick, UiModifier modifier, ComposerContext composer,
+    public static final void setAlarmButton(Function0<Object> onClick, UiModifier modifier, ComposerContext composer,
             int changed) {
         composer.startRestartGroup(-568534217);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -1606,7 +1609,7 @@ public abstract class SleepTimerScreensUi {
                 composer.updateRememberedValue(drawBlock);
             }
             UiModifier clickableModifier = BasicUi.clickable(DrawModifiers.drawBehind(clippedModifier,
-                    (OneArgFunction) drawBlock), null, null, false, null, onClick, 15);
+                    (Function1) drawBlock), null, null, false, null, onClick, 15);
             spacing.getClass();
             UiModifier paddedModifier = PaddingModifiers.symmetricPaddingDefaults(clickableModifier, 14.0F, 0.0F, 2);
             RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1840,7 +1843,7 @@ public abstract class SleepTimerScreensUi {
                         fadeStart, fadeEnd, running, fading);
                 composer.updateRememberedValue(drawBlock);
             }
-            PaintModifiers.canvas(fillMaxSize, (OneArgFunction) drawBlock, composer, 6);
+            PaintModifiers.canvas(fillMaxSize, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@
 // (kind 1: the player, PlayerController with nowPlaying/getCurrentPosition/getDuration, most likely PlayerManager with
 // its playbackStateFlow and PlayerUiState as NowPlaying), TrackAdapter.collectAsState, ObjectsEquality.observeAsState,
 // ComposerDefaults/SlotMarker, BlurredImageCarousel (listed), ChipTokens (listed) and the node names, SheetSupport
-// .coverBackdrop, HostLookup/HostHandle, FunctionRef/Action0/Action1, SettingsActionHandler (listed), SleepSheetDialog,
+// .coverBackdrop, HostLookup/HostHandle, FunctionRef/Function0/Function1, SettingsActionHandler (listed), SleepSheetDialog,
 // TextKt.setOwnerContent, and SleepTimerScreen.Content, which no file has (SleepTimerScreen.kt draws the sheet's sleep
 // timer half in its place). Put them back into SleepTimerSheet when those compile, with ComposeActionLambda (listed)
 // as onCreateView's content again (its kinds 2 and 3 call SleepSheetContent), and SleepTimerController read as
@@ -167,7 +167,7 @@
                 positionValue = new ReceiverActionFunction(0, positionPlayer, PlayerController.class, "getCurrentPosition", "getCurrentPosition()J", 0, 11);
                 composer.updateRememberedValue(positionValue);
             }
-            Action0 currentPosition = (Action0) (FunctionRef) positionValue;
+            Function0<Object> currentPosition = (Function0<Object>) (FunctionRef) positionValue;
             PlayerController durationPlayer = (PlayerController) playerHolder.getValue();
             boolean durationChanged = composer.changed(durationPlayer);
             Object durationValue = composer.rememberedValue();
@@ -175,7 +175,7 @@
                 durationValue = new ReceiverActionFunction(0, durationPlayer, PlayerController.class, "getDuration", "getDuration()J", 0, 12);
                 composer.updateRememberedValue(durationValue);
             }
-            Action0 duration = (Action0) (FunctionRef) durationValue;
+            Function0<Object> duration = (Function0<Object>) (FunctionRef) durationValue;
             // The format function is bound to the shared controller instance and rebuilt only if
             // that instance changes.
             SleepTimerController controller = SleepTimerController.Companion.getInstance();
@@ -185,7 +185,7 @@
                 formatValue = new FunctionReferenceAdapter(1, controller, SleepTimerController.class, "formatRemainingTime", "formatRemainingTime(J)Ljava/lang/String;", 0, 22);
                 composer.updateRememberedValue(formatValue);
             }
-            Action1 formatRemainingTime = (Action1) (FunctionRef) formatValue;
+            Function1 formatRemainingTime = (Function1) (FunctionRef) formatValue;
             Object hostValue = composer.rememberedValue();
             // Host is looked up once per composition slot and then remembered.
             if (hostValue == empty) {

@@ -257,7 +257,7 @@ fun LayoutResult.resolveWordBoundary(offset: Int): Direction {
     return paragraphDirectionAt(offset)
 }
 
-fun BinaryFunction.toFlowState(mapper: UnaryFunction): DerivedHolder {
+fun BinaryFunction.toFlowState(mapper: Function1<Any?, Any?>): DerivedHolder {
     val wrapper = FunctionWrapper(27, this)
     return DerivedHolder(wrapper, mapper)
 }
@@ -453,7 +453,7 @@ fun PremiumComparisonRow(label: String, value: String, highlighted: Boolean, com
             semantics = SemanticsSetter(5)
             composer.updateRememberedValue(semantics)
         }
-        val rowModifier = SemanticsModifiers.semantics(padded, true, semantics as UnaryFunction)
+        val rowModifier = SemanticsModifiers.semantics(padded, true, semantics as Function1<Any?, Any?>)
         val rowPolicy = RowMeasure.rowMeasurePolicy(SpacedArrangement(16.0f, true, Support(9)), Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -832,7 +832,7 @@ fun ShowPremiumGate(
             titleSemantics = SemanticsSetter(4)
             composer.updateRememberedValue(titleSemantics)
         }
-        Widgets.text(title, titleStyle, SemanticsModifiers.semantics(base, false, titleSemantics as UnaryFunction), titleColor, 0, 0, 0, 0, null, composer, 0, 496)
+        Widgets.text(title, titleStyle, SemanticsModifiers.semantics(base, false, titleSemantics as Function1<Any?, Any?>), titleColor, 0, 0, 0, 0, null, composer, 0, 496)
         Components.spacer(composer, SizeModifiers.height(base, 8.0f))
         val bodyArgs = feature.formatArgs()
         Widgets.text(
@@ -966,7 +966,7 @@ fun ReportDrawnEffect(onReport: Action, composer: UiComposer, changed: Int) {
             effect = ReporterDisposable(21, reporter, onReport)
             composer.updateRememberedValue(effect)
         }
-        Effects.disposableEffect(reporter, onReport, effect as UnaryFunction, composer)
+        Effects.disposableEffect(reporter, onReport, effect as Function1<Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1017,7 +1017,7 @@ fun ShuffleButton(onClick: TapAction, composer: UiComposer, changed: Int) {
             semantics = DescriptionSetter(description, 27)
             composer.updateRememberedValue(semantics)
         }
-        val described = SemanticsModifiers.semantics(clickable, false, semantics as UnaryFunction)
+        val described = SemanticsModifiers.semantics(clickable, false, semantics as Function1<Any?, Any?>)
         val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.boxCenter, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -1440,7 +1440,7 @@ fun ButtonRow(modifier: UiModifier, content: ContentLambda, composer: UiComposer
 fun SegmentedTabs(
     tabs: ArrayList<*>,
     selectedIndex: Int,
-    onSelect: UnaryFunction,
+    onSelect: Function1<Any?, Any?>,
     modifier: UiModifier,
     subtitles: List<*>?,
     composer: UiComposer,
@@ -1617,7 +1617,7 @@ fun CheckIndicator(
             draw = IndicatorDraw(1, colors, checked)
             composer.updateRememberedValue(draw)
         }
-        Drawing.canvas(sized, draw as UnaryFunction, composer, 0)
+        Drawing.canvas(sized, draw as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2110,7 +2110,7 @@ fun SheetTitleBar(
             titleSemantics = TitleSemantics(5)
             composer.updateRememberedValue(titleSemantics)
         }
-        Widgets.text(title, titleStyle, SemanticsModifiers.semantics(base, false, titleSemantics as UnaryFunction), titleColor, 2, 0, 0, 0, null, composer, dirty and 0xe or 0x6000, 480)
+        Widgets.text(title, titleStyle, SemanticsModifiers.semantics(base, false, titleSemantics as Function1<Any?, Any?>), titleColor, 2, 0, 0, 0, null, composer, dirty and 0xe or 0x6000, 480)
         if (currentSubtitle != null && !Texts.isBlank(currentSubtitle)) {
             composer.startReplaceGroup(-1934217618)
             Widgets.text(currentSubtitle, (composer.consume(typographyLocal) as TypeScale).caption, null, (composer.consume(colorsLocal) as Palette).textSecondary, 2, 0, 0, 0, null, composer, dirty shr 12 and 0xe or 0x6000, 484)

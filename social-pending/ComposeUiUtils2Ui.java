@@ -38,13 +38,15 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiUtils2Ui {
     /**
      * The configure callback fills a fresh builder, and its fields are copied into the result. The
      * fourth flag is always false.
      */
-    public static final BuiltOptions buildOptions(Action1 configure) {
+    public static final BuiltOptions buildOptions(Function1 configure) {
         OptionsBuilder builder = new OptionsBuilder();
         configure.invoke(builder);
         boolean primaryFlag = builder.primaryFlag;
@@ -147,7 +149,7 @@ public abstract class ComposeUiUtils2Ui {
      * Several callbacks may share one semantics id. The first is stored in the map and later ones
      * are chained through next, so none replaces another.
      */
-    public static final RectCallbackEntry registerRectCallback(ModifierNode node, Action1 callback) {
+    public static final RectCallbackEntry registerRectCallback(ModifierNode node, Function1 callback) {
         LayoutElement layoutNode = MiscUtils.requireLayoutNode(node);
         int id = layoutNode.semanticsId;
         RectTracker rectManager = ((HostView) OwnerUtils.requireOwner(layoutNode)).getRectManager();
@@ -229,7 +231,7 @@ public abstract class ComposeUiUtils2Ui {
         return new NamedInsets(new IntInsets(0, 0, 0, 0), name);
     }
 
-    public static final void FollowButton(ProfileScreenState state, FollowActions followActions, Action0 onClick,
+    public static final void FollowButton(ProfileScreenState state, FollowActions followActions, Function0<Object> onClick,
             UiComposer composer, int changed) {
         composer.startRestart(-1431576670);
         // Each parameter owns a pair of bits in the dirty mask: the high bit means changed and the
@@ -303,7 +305,7 @@ public abstract class ComposeUiUtils2Ui {
      * A null track ends the restart scope early and draws nothing, yet still registers a restart
      * so a later track is picked up.
      */
-    public static final void MiniPlayer(MiniPlayerState state, PlayerActions actions, Action0 onOpen,
+    public static final void MiniPlayer(MiniPlayerState state, PlayerActions actions, Function0<Object> onOpen,
             UiModifier modifier, UiComposer composer, int changed) {
         state.getClass();
         boolean playing = state.isPlaying;
@@ -423,7 +425,7 @@ public abstract class ComposeUiUtils2Ui {
                 sizeRecorder = new SizeRecorder(width, 0);
                 composer.updateRememberedValue(sizeRecorder);
             }
-            UiModifier sized = CollectionsAndUi.onSized(defaultModifier, (Action1) sizeRecorder);
+            UiModifier sized = CollectionsAndUi.onSized(defaultModifier, (Function1) sizeRecorder);
             boolean gesturesChanged = (actionsBits == 32 || composer.changedInstance(actions))
                     | composer.changedInstance(coroutineScope) | composer.changedInstance(swipeOffset)
                     | composer.changedInstance(liftOffset) | composer.changedInstance(service)
@@ -442,7 +444,7 @@ public abstract class ComposeUiUtils2Ui {
                 offsetBlock = new AnimatedOffset(liftOffset, 2);
                 composer.updateRememberedValue(offsetBlock);
             }
-            UiModifier offsetModifier = LayerModifiers.layerWith(withGestures, (Action1) offsetBlock);
+            UiModifier offsetModifier = LayerModifiers.layerWith(withGestures, (Function1) offsetBlock);
             boolean semanticsChanged = composer.changed(description) | composer.changedBoolean(failed)
                     | composer.changed(errorText) | stateBits == 4 | composer.changed(bufferingText)
                     | composer.changed(nextLabel) | (actionsBits == 32 || composer.changedInstance(actions))
@@ -453,14 +455,14 @@ public abstract class ComposeUiUtils2Ui {
                         nextLabel, previousLabel, actions);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier finalModifier = SemanticsModifiers.semantics(offsetModifier, false, (Action1) semanticsBlock);
+            UiModifier finalModifier = SemanticsModifiers.semantics(offsetModifier, false, (Function1) semanticsBlock);
             int playChanged = actionsBits != 32 && !composer.changedInstance(actions) ? 0 : 1;
             Object playAction = composer.rememberedValue();
             if (playChanged != 0 || playAction == empty) {
                 playAction = new PlayerAction(actions, 0);
                 composer.updateRememberedValue(playAction);
             }
-            Action0 onPlayPause = (Action0) playAction;
+            Function0<Object> onPlayPause = (Function0<Object>) playAction;
             boolean swipeChanged = composer.changedInstance(coroutineScope)
                     | (actionsBits == 32 || composer.changedInstance(actions)) | composer.changedInstance(swipeOffset)
                     | composer.changed(motion) | composer.changed(currentTrackId);
@@ -472,7 +474,7 @@ public abstract class ComposeUiUtils2Ui {
                 swipeAction = swipe;
             }
             MiniPlayerUi.content(title, subtitle, coverUrl, status, progressRef, actionLabel, nextLabel, onPlayPause,
-                    (Action0) swipeAction, onOpen, openLabel, finalModifier, offsetRef, composer,
+                    (Function0<Object>) swipeAction, onOpen, openLabel, finalModifier, offsetRef, composer,
                     dirty << 21 & 0x70000000);
             usedModifier = defaultModifier;
         } else {
@@ -690,7 +692,7 @@ public abstract class ComposeUiUtils2Ui {
         }
     }
 
-    public static final void ProfileHeaderCard(ProfileScreenState state, ProfileCallbacks callbacks, Action0 onAction,
+    public static final void ProfileHeaderCard(ProfileScreenState state, ProfileCallbacks callbacks, Function0<Object> onAction,
             UiModifier modifier, UiComposer composer, int changed) {
         state.getClass();
         onAction.getClass();
@@ -755,7 +757,7 @@ public abstract class ComposeUiUtils2Ui {
                 composer.updateRememberedValue(initialValue);
             }
             // The query text survives saved-state restoration. Pending is held only in memory.
-            MutableValue query = (MutableValue) SavedState.rememberSaved(saveKeys, (Action0) initialValue, composer, 48);
+            MutableValue query = (MutableValue) SavedState.rememberSaved(saveKeys, (Function0<Object>) initialValue, composer, 48);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = StateFactories.mutableState(null);
@@ -888,7 +890,7 @@ public abstract class ComposeUiUtils2Ui {
                 remembered = new DrawLambda(14);
                 composer.updateRememberedValue(remembered);
             }
-            BasicUi.spacer(composer, DrawModifiers.drawBehind(modifier, (Action1) remembered));
+            BasicUi.spacer(composer, DrawModifiers.drawBehind(modifier, (Function1) remembered));
         } else {
             composer.skipRest();
         }
@@ -978,7 +980,7 @@ public abstract class ComposeUiUtils2Ui {
             listener = new InsetsEffect(20, holder, view);
             composer.updateRememberedValue(listener);
         }
-        ComposeEffects.disposableEffect(holder, (Action1) listener, composer);
+        ComposeEffects.disposableEffect(holder, (Function1) listener, composer);
         return holder;
     }
 

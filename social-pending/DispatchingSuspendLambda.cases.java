@@ -25,9 +25,9 @@
             case 0:
                 {
                     AddToPlaylistState state = (AddToPlaylistState) firstArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
-                    Lambda1 lambda1 = (Lambda1) thirdArg;
-                    Lambda0 lambda02 = (Lambda0) secondArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
+                    Function1<Object, Object> lambda1 = (Function1<Object, Object>) thirdArg;
+                    Function0<Object> lambda02 = (Function0<Object>) secondArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // flags is passed to the dialog itself, so the mask is built from 1 alone.
@@ -38,9 +38,9 @@
             case 1:
                 {
                     AgentUiAttachment.PlaylistPreview preview = (AgentUiAttachment.PlaylistPreview) firstArg;
-                    Lambda2 lambda2 = (Lambda2) secondArg;
-                    Lambda1 lambda1 = (Lambda1) thirdArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
+                    Function2<Object, Object, Object> lambda2 = (Function2<Object, Object, Object>) secondArg;
+                    Function1<Object, Object> lambda1 = (Function1<Object, Object>) thirdArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is forced on before interleaving. For example, flags 6 becomes 7.
@@ -73,7 +73,7 @@
                 {
                     String title = (String) firstArg;
                     String subtitle = (String) secondArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
                     Lambda3 lambda3 = (Lambda3) thirdArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
@@ -132,8 +132,8 @@
                 {
                     String title = (String) firstArg;
                     String subtitle = (String) secondArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
-                    Lambda1 lambda1 = (Lambda1) thirdArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
+                    Function1<Object, Object> lambda1 = (Function1<Object, Object>) thirdArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     HeaderRowKt.HeaderRow(title, subtitle, lambda0, lambda1, composer, Checks.interleaveBits(flags | 1));
@@ -143,7 +143,7 @@
                 {
                     String title = (String) firstArg;
                     List list = (List) secondArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
                     FunctionReferenceAdapter adapter = (FunctionReferenceAdapter) thirdArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
@@ -156,7 +156,7 @@
                 {
                     List list = (List) firstArg;
                     LeaderboardMetric metric = (LeaderboardMetric) fourthArg;
-                    Lambda1 lambda1 = (Lambda1) thirdArg;
+                    Function1<Object, Object> lambda1 = (Function1<Object, Object>) thirdArg;
                     Modifier2 modifier = (Modifier2) secondArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
@@ -168,7 +168,7 @@
                 {
                     LeaderboardRow row = (LeaderboardRow) firstArg;
                     LeaderboardMetric metric = (LeaderboardMetric) secondArg;
-                    Lambda0 lambda0 = (Lambda0) fourthArg;
+                    Function0<Object> lambda0 = (Function0<Object>) fourthArg;
                     Modifier2 modifier = (Modifier2) thirdArg;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
@@ -181,7 +181,7 @@
      * This constructor is fixed to case 11, where flags is passed to Selector as its second
      * argument rather than used as a mask.
      */
-    public DispatchingSuspendLambda(String firstArg, int flags, List secondArg, Lambda0 fourthArg, FunctionReferenceAdapter thirdArg, int changed) {
+    public DispatchingSuspendLambda(String firstArg, int flags, List secondArg, Function0<Object> fourthArg, FunctionReferenceAdapter thirdArg, int changed) {
         this.caseId = 11;
         this.firstArg = firstArg;
         this.flags = flags;
@@ -195,7 +195,7 @@
     /**
      * This constructor is fixed to case 0, where flags is a dialog argument.
      */
-    public DispatchingSuspendLambda(AddToPlaylistState firstArg, int flags, Lambda0 fourthArg, Lambda1 thirdArg, Lambda0 secondArg, int changed) {
+    public DispatchingSuspendLambda(AddToPlaylistState firstArg, int flags, Function0<Object> fourthArg, Function1<Object, Object> thirdArg, Function0<Object> secondArg, int changed) {
         this.caseId = 0;
         this.firstArg = firstArg;
         this.flags = flags;
@@ -204,8 +204,8 @@
         this.secondArg = secondArg;
     }
 
-    public DispatchingSuspendLambda(AgentUiAttachment.PlaylistPreview playlist, Lambda2 origin,
-                                    Lambda1 onOpen, Lambda0 onOpenAll, int $changed) {
+    public DispatchingSuspendLambda(AgentUiAttachment.PlaylistPreview playlist, Function2<Object, Object, Object> origin,
+                                    Function1<Object, Object> onOpen, Function0<Object> onOpenAll, int $changed) {
         this.caseId = 1;
         this.firstArg = playlist;
         this.secondArg = origin;
@@ -218,7 +218,7 @@
      * Case 12 reads the metric from fourthArg and the modifier from secondArg, so they are stored
      * crosswise here.
      */
-    public DispatchingSuspendLambda(List rows, LeaderboardMetric metric, Lambda1 onSelect, Modifier2 modifier, int $changed) {
+    public DispatchingSuspendLambda(List rows, LeaderboardMetric metric, Function1<Object, Object> onSelect, Modifier2 modifier, int $changed) {
         this.caseId = 12;
         this.firstArg = rows;
         this.fourthArg = metric;

@@ -35,7 +35,7 @@
                         TaskDispatcher dispatcher = (TaskDispatcher) element;
                         Job3 job = ScrollBase.newJob();
                         CoroutineLauncher.launch(RootScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED,
-                                new SuspendTask(1, null, job, (Func2) this.argument));
+                                new SuspendTask(1, null, job, (Function2<Object, Object, Object>) this.argument));
                         Object value;
                         // An interrupt restarts the wait instead of abandoning the still-running
                         // job.

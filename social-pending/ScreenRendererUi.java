@@ -9,6 +9,7 @@ import com.mimerix.spide.domain.model.SearchUser;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenRendererUi {
 
@@ -68,7 +69,7 @@ public abstract class ScreenRendererUi {
         }
     }
 
-    public static final void SocialListContent(String profileName, List users, SocialMode selectedMode, List searchResults, boolean z, String str, Callback1 onTabSelected, Callback0 onBack, Callback1 onUserClick, Callback0 onClearSearch, UiComposer composer, int i) {
+    public static final void SocialListContent(String profileName, List users, SocialMode selectedMode, List searchResults, boolean z, String str, Function1<Object, Object> onTabSelected, Callback0 onBack, Function1<Object, Object> onUserClick, Callback0 onClearSearch, UiComposer composer, int i) {
         composer.startRestartGroup(160022579);
         String str2 = profileName;
         int i2 = i | (composer.changed(profileName) ? 4 : 2) | (composer.changed(users) ? 32 : 16) | (composer.changedInt(selectedMode.ordinal()) ? 256 : 128)
@@ -153,7 +154,7 @@ public abstract class ScreenRendererUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Moves the users flags into ShowStringList's fifth slot (0xe000).
-            MyTemplate.ShowStringList(arrayList, iIndexOf, (Callback1) objRememberedValue, tabsModifier, users, composer, i2 << 9 & 0xe000, 0);
+            MyTemplate.ShowStringList(arrayList, iIndexOf, (Function1<Object, Object>) objRememberedValue, tabsModifier, users, composer, i2 << 9 & 0xe000, 0);
             boolean z4 = selectedMode == SocialMode.FOLLOWING;
             // Branch priority: loading spinner, then error message, then empty state, then the
             // list. A non-empty result list always wins.
@@ -236,7 +237,7 @@ public abstract class ScreenRendererUi {
                     objRememberedValue3 = new UserListLambda(searchResults, onUserClick, 2);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                AnimatedItem.LazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Callback1) objRememberedValue3, composer, 0, 506);
+                AnimatedItem.LazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1<Object, Object>) objRememberedValue3, composer, 0, 506);
                 composer.end(false);
             }
             composer.end(true);

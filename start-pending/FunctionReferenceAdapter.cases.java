@@ -47,7 +47,7 @@
                 }
                 return Unit.INSTANCE;
             case 10:
-                NoArgFunction listener = (NoArgFunction) obj;
+                Function0<Object> listener = (Function0<Object>) obj;
                 ListenerRegistration registration = (ListenerRegistration) this.receiver;
                 BoolRef boolRef = new BoolRef();
                 // The wrapper may set boolRef while subscribing, which signals that the

@@ -19,7 +19,7 @@
         springFast = new ComposableLambda2(-1338115262, slotContent, false);
     }
 
-    public static final UiState toUiState(List list, StateKind kind, Action1 mapper) {
+    public static final UiState toUiState(List list, StateKind kind, Function1 mapper) {
         // The mapper runs only on a non-empty list. A null result falls through to the state for
         // kind, just like an empty list.
         if (!list.isEmpty()) {
@@ -84,7 +84,7 @@
             }
             // dirty << 3 moves the padding field from bits 4-6 to bits 7-9, the slot of LazyList's
             // third argument, which is padding.
-            FormComponents.LazyList(filled, listState, padding, null, null, null, false, null, (Action1) itemContent, composer, dirty << 3 & 0x380, 504);
+            FormComponents.LazyList(filled, listState, padding, null, null, null, false, null, (Function1) itemContent, composer, dirty << 3 & 0x380, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@
         }
     }
 
-    public static final void ListContent(String query, boolean loading, Action1 onProgress, Modifier2 modifier, ComposeContext composer, int changed) {
+    public static final void ListContent(String query, boolean loading, Function1 onProgress, Modifier2 modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(2082109943);
         int dirty;
         if ((changed & 6) == 0) {
@@ -120,7 +120,7 @@
                 factory = new StateFactory(8);
                 composer.updateRememberedValue(factory);
             }
-            ColorValue visibleCount = (ColorValue) DiffUtil4.rememberStateHolder(noInputs, (Action0) factory, composer, 48);
+            ColorValue visibleCount = (ColorValue) DiffUtil4.rememberStateHolder(noInputs, (Function0<Object>) factory, composer, 48);
             MutableStateRef queryState = Preconditions2.rememberMutableState(query, composer);
             MutableStateRef loadingState = Preconditions2.rememberMutableState(Boolean.valueOf(loading), composer);
             Object rememberedValue = composer.rememberedValue();
@@ -165,7 +165,7 @@
                 layoutCallback = new TextLayoutLambda(5, onProgress, counter);
                 composer.updateRememberedValue(layoutCallback);
             }
-            TextComponents.showText(shownText, textStyle, LayoutModifiers.onLayout(modifier, (Action1) layoutCallback), 0L, 0, 0, 0, 0, null, composer, 0, 504);
+            TextComponents.showText(shownText, textStyle, LayoutModifiers.onLayout(modifier, (Function1) layoutCallback), 0L, 0, 0, 0, 0, null, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -232,7 +232,7 @@
             }
             // dirty & 0xe hands query's change flag to SearchField, whose first argument is also
             // query.
-            FormComponents.SearchField(query, onQueryChange, hint, fieldPadding, R.drawable.spide_icon_search, null, null, clearLabel, (Action0) onClear, false, null, null, null, null,
+            FormComponents.SearchField(query, onQueryChange, hint, fieldPadding, R.drawable.spide_icon_search, null, null, clearLabel, (Function0<Object>) onClear, false, null, null, null, null,
                     0L, 0.0F, null, composer, dirty & 0xe, 0, 130656);
             // The order sets precedence: loading wins over failed, and the empty message shows
             // only once loaded with no users. Every other case shows the list.
@@ -274,7 +274,7 @@
         }
     }
 
-    public static final void AdminUserRow(AdminUser user, Action0 onClick, ComposeContext composer, int changed) {
+    public static final void AdminUserRow(AdminUser user, Function0<Object> onClick, ComposeContext composer, int changed) {
         composer.startRestartGroup(1307387362);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -403,7 +403,7 @@
 
     @Override
     public Object applyFunction(Object obj) {
-        return ((UnaryFunction) this.secondary).invoke(obj);
+        return ((Function1<Object, Object>) this.secondary).invoke(obj);
     }
 
     // Keeps at most seven elements per transformed key.

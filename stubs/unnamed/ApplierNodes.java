@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public interface ApplierNodes {
     ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
@@ -36,7 +37,7 @@ public interface ApplierNodes {
 
     /** Compose ui's AndroidView(factory, modifier, onReset, onRelease, update) as R8's restart block calls it (ComposableCall
      *  kind 0): hands on to the real one. */
-    static void NavBarItem(Callback1 factory, Modifier2 modifier, Callback1 onReset, Callback1 onRelease, Callback1 update,
+    static void NavBarItem(Function1<Object, Object> factory, Modifier2 modifier, Function1<Object, Object> onReset, Function1<Object, Object> onRelease, Function1<Object, Object> update,
             UiComposer composer, int changed, int defaults) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory,
                 ModifierWrapper.unwrap(modifier), (kotlin.jvm.functions.Function1) onReset, (kotlin.jvm.functions.Function1) onRelease,

@@ -2,7 +2,9 @@
 // lastSize: the last size reported, packed) that NodeFactory's element makes; no screen is routed through it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class CallbackLayoutNode extends LayoutNode2 {
-    public Fn1 callback;
+    public Function1<Object, Object> callback;
     public long lastSize;
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DefaultHandlers implements Lambda1 {
+public final class DefaultHandlers implements Function1<Object, Object> {
     public final int kind;
 
     public DefaultHandlers(int kind) {

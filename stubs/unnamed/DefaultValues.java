@@ -3,8 +3,10 @@
 // EMPTY (CreationExtras.Empty in the ParamsMap copy, as ParamsCopy reads it).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultValues {
-    public static NullaryFunction PROVIDER;
+    public static Function0<Object> PROVIDER;
 
     /** CreationExtras.Empty in the first commit's copy (ParamsMap), as ParamsCopy(int) starts from it: no extras. */
     public static final ParamsMap EMPTY = new ParamsMap() {

@@ -2,8 +2,10 @@
 // A free name: the first commit's DragState is built as the alarm's slide-to-dismiss pointer handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DraggableDeltaState {
-    public DraggableDeltaState(UnaryFunction onDelta) {
+    public DraggableDeltaState(Function1<Object, Object> onDelta) {
         throw new UnsupportedOperationException("compile-only: foundation's DefaultDraggableState");
     }
 }

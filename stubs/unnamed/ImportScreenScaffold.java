@@ -1,6 +1,8 @@
 // Compile-only stand-in for the R8 static holder of Compose runtime's Snapshot.Companion helpers as TextMeasurePolicy calls them (currentThreadSnapshot, makeCurrentNonObservable, restoreNonObservable); no job is routed through it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImportScreenScaffold {
     private ImportScreenScaffold() {
     }
@@ -13,7 +15,7 @@ public final class ImportScreenScaffold {
         throw new UnsupportedOperationException("compile-only: makeCurrentNonObservable");
     }
 
-    public static void restoreSnapshot(ThreadSnapshot snapshot, ThreadSnapshot previous, UnaryFunction observer) {
+    public static void restoreSnapshot(ThreadSnapshot snapshot, ThreadSnapshot previous, Function1<Object, Object> observer) {
         throw new UnsupportedOperationException("compile-only: restoreNonObservable");
     }
 }

@@ -2,7 +2,9 @@
 // captured value) under a free name: the copy named it LoadState, an enum of the artist screens; a real kotlin function.
 package unnamed;
 
-public final class ItemKeyFunction implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object value;
 

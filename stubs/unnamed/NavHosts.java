@@ -4,13 +4,15 @@
 // lambdas are taken but not run: the entries switch without animation.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavHosts {
     private NavHosts() {
     }
 
-    public static void navHost(RouteNavigator navigator, UiModifier modifier, Object route, OneArgFunction enterTransition,
-            OneArgFunction exitTransition, OneArgFunction popEnterTransition, OneArgFunction popExitTransition,
-            OneArgFunction builder, UiComposer composer, int changed) {
+    public static void navHost(RouteNavigator navigator, UiModifier modifier, Object route, Function1 enterTransition,
+            Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
+            Function1 builder, UiComposer composer, int changed) {
         NavHostContentKt.RouteNavHost(navigator, ModifierWrapper.unwrap(modifier), builder, composer.getReal(), 0);
     }
 }

@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleCallback implements Function0 {
-    public ToggleCallback(int kind, UnaryFunction onValueChange, boolean value) {
+    public ToggleCallback(int kind, Function1<Object, Object> onValueChange, boolean value) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands its NodeAction to the callback while attached and null after detach.
  */
 public final class ActionBinding2 extends LayoutNode2 {
 
-    public CallbackFunction callback;
+    public Function1<Object, Object> callback;
     public final NodeAction listener;
 
-    public ActionBinding2(CallbackFunction listener) {
+    public ActionBinding2(Function1<Object, Object> listener) {
         super();
         this.callback = listener;
         // Created once, so each attach hands the callback the same instance.

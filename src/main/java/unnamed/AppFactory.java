@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
 
-public final class AppFactory implements UnaryFunction {
+public final class AppFactory implements Function1<Object, Object> {
 
     public final int kind;
 

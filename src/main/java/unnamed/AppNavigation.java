@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppNavigation {
     /**
@@ -49,7 +52,7 @@ public abstract class AppNavigation {
     });
 
     // Hosts the navigation graph, forwards navigation commands and handles back presses outside the home tab
-    public static final void RouteHost(Resolver registry, OneArgFunction onBack, TwoArgFunction onItem, UiModifier scaffoldModifier, RouteNavigator navController, UiComposer composer, int changed) {
+    public static final void RouteHost(Resolver registry, Function1 onBack, Function2<Object, Object, Object> onItem, UiModifier scaffoldModifier, RouteNavigator navController, UiComposer composer, int changed) {
         // Builds the route host: remembers a navigator, forwards registry commands and back events
         // to it, and intercepts back on every tab except home.
         composer.startRestartGroup(-296471478);
@@ -86,7 +89,7 @@ public abstract class AppNavigation {
                     factory = new NavControllerFactory(context, 2);
                     composer.updateRememberedValue(factory);
                 }
-                rememberNavController = (RouteNavigator) StateHolderFactory.rememberSaved(inputs, saver, (NoArgFunction) factory, composer, 0, 4);
+                rememberNavController = (RouteNavigator) StateHolderFactory.rememberSaved(inputs, saver, (Function0<Object>) factory, composer, 0, 4);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -101,14 +104,14 @@ public abstract class AppNavigation {
             }
             // Keyed on both navigator and registry, so a change to either cancels the old
             // collection and starts a new one.
-            ComposeLambdas.launchEffectWithKeys(rememberNavController, registry, (TwoArgFunction) commandCollector, composer);
+            ComposeLambdas.launchEffectWithKeys(rememberNavController, registry, (Function2<Object, Object, Object>) commandCollector, composer);
             boolean backChanged = composer.changedInstance(rememberNavController) | (dirtyAfterDefaults & 0x70) == 32;
             Object backCollector = composer.rememberedValue();
             if (backChanged || backCollector == empty) {
                 backCollector = new MultiStateSuspendLambda(24, null, rememberNavController, onBack);
                 composer.updateRememberedValue(backCollector);
             }
-            ComposeLambdas.launchEffectWithKey((TwoArgFunction) backCollector, composer, rememberNavController);
+            ComposeLambdas.launchEffectWithKey((Function2<Object, Object, Object>) backCollector, composer, rememberNavController);
             StateStream entryFlow = rememberNavController.backStack.currentEntryFlow;
             // Null until the back stack has an entry; every step below tolerates that and leaves
             // currentRoute null.
@@ -131,7 +134,7 @@ public abstract class AppNavigation {
                 backAction = new ViewModelAction(rememberNavController, 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(handleBack, (NoArgFunction) backAction, composer, 0, 0);
+            BackHandlers.backHandler(handleBack, (Function0<Object>) backAction, composer, 0, 0);
             Transformation transformation = (Transformation) composer.consume(CompositionLocals.localTransformation);
             StateProvider owner = OwnerLocals.current(composer);
             // The host cannot build without a state owner; the group returns here and no scope
@@ -146,7 +149,7 @@ public abstract class AppNavigation {
                 itemKey = new ContentItemKey(10, rememberNavController);
                 composer.updateRememberedValue(itemKey);
             }
-            TwoArgFunction itemHandler = (TwoArgFunction) itemKey;
+            Function2<Object, Object, Object> itemHandler = (Function2<Object, Object, Object>) itemKey;
             UiModifier modifier = scaffoldModifier.then(SizeModifiers.fillSize);
             // The four transition lambdas are each remembered against the same transformation, so
             // all four are rebuilt together when it changes.
@@ -156,28 +159,28 @@ public abstract class AppNavigation {
                 enter = new TransitionLambda(transformation, 2);
                 composer.updateRememberedValue(enter);
             }
-            OneArgFunction enterTransition = (OneArgFunction) enter;
+            Function1 enterTransition = (Function1) enter;
             boolean exitChanged = composer.changed(transformation);
             Object exit = composer.rememberedValue();
             if (exitChanged || exit == empty) {
                 exit = new TransitionLambda(transformation, 3);
                 composer.updateRememberedValue(exit);
             }
-            OneArgFunction exitTransition = (OneArgFunction) exit;
+            Function1 exitTransition = (Function1) exit;
             boolean popEnterChanged = composer.changed(transformation);
             Object popEnter = composer.rememberedValue();
             if (popEnterChanged || popEnter == empty) {
                 popEnter = new TransitionLambda(transformation, 4);
                 composer.updateRememberedValue(popEnter);
             }
-            OneArgFunction popEnterTransition = (OneArgFunction) popEnter;
+            Function1 popEnterTransition = (Function1) popEnter;
             boolean popExitChanged = composer.changed(transformation);
             Object popExit = composer.rememberedValue();
             if (popExitChanged || popExit == empty) {
                 popExit = new TransitionLambda(transformation, 5);
                 composer.updateRememberedValue(popExit);
             }
-            OneArgFunction popExitTransition = (OneArgFunction) popExit;
+            Function1 popExitTransition = (Function1) popExit;
             // The graph is rebuilt when the owner, onItem (slot reads 256), the item handler or
             // the navigator changes.
             boolean graphChanged = composer.changedInstance(owner) | (dirtyAfterDefaults & 0x380) == 256 | composer.changed(itemHandler) | composer.changedInstance(rememberNavController);
@@ -188,7 +191,7 @@ public abstract class AppNavigation {
                 composer.updateRememberedValue(dispatcher);
                 graphBuilder = dispatcher;
             }
-            NavHosts.navHost(resultController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (OneArgFunction) graphBuilder, composer, 48);
+            NavHosts.navHost(resultController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) graphBuilder, composer, 48);
         } else {
             composer.skipToGroupEnd();
             resultController = navController;

@@ -5,12 +5,13 @@ import com.mimerix.spide.domain.model.Artist;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on ArtistFragment; kind selects navigation, playback or loading, and each
  * path returns the unit value.
  */
-public final class ArtistAction implements Action0 {
+public final class ArtistAction implements Function0<Object> {
     public final int kind;
     public final ArtistFragment fragment;
 

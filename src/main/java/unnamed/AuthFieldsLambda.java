@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The sign-in and registration forms' fields, the content of their field group: the e-mail and the password
@@ -10,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 public final class AuthFieldsLambda implements Function2 {
     public final TagRequest state;
     public final AuthActions actions;
-    public final Action1 onAction;
+    public final Function1 onAction;
     public final FocusController focus;
     public final boolean register;
 
     /** The sign-in form's fields; done on the password signs in. */
-    public AuthFieldsLambda(TagRequest state, AuthActions actions, Action1 onAction, FocusController focus) {
+    public AuthFieldsLambda(TagRequest state, AuthActions actions, Function1 onAction, FocusController focus) {
         this(state, actions, onAction, focus, false);
     }
 
     /** The registration form's fields; done on the password creates the account. */
-    public AuthFieldsLambda(TagRequest state, AuthActions actions, FocusController focus, Action1 onAction) {
+    public AuthFieldsLambda(TagRequest state, AuthActions actions, FocusController focus, Function1 onAction) {
         this(state, actions, onAction, focus, true);
     }
 
-    private AuthFieldsLambda(TagRequest state, AuthActions actions, Action1 onAction, FocusController focus, boolean register) {
+    private AuthFieldsLambda(TagRequest state, AuthActions actions, Function1 onAction, FocusController focus, boolean register) {
         this.state = state;
         this.actions = actions;
         this.onAction = onAction;

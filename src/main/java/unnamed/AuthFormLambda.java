@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind -1: the reset form's field group content, the e-mail (SignInScreenKt.ResetFields); its edits go to onAction.
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class AuthFormLambda implements Function2 {
     public final TagRequest state;
     public final AuthActions actions;
-    public final Action1 onAction;
+    public final Function1 onAction;
     public final int changed;
     public final int kind;
 
-    public AuthFormLambda(TagRequest state, AuthActions actions, Action1 onAction) {
+    public AuthFormLambda(TagRequest state, AuthActions actions, Function1 onAction) {
         this(state, actions, onAction, 0, -1);
     }
 
-    public AuthFormLambda(TagRequest state, AuthActions actions, Action1 onAction, int changed, int kind) {
+    public AuthFormLambda(TagRequest state, AuthActions actions, Function1 onAction, int changed, int kind) {
         this.state = state;
         this.actions = actions;
         this.onAction = onAction;

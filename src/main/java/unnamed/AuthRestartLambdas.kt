@@ -28,7 +28,7 @@ class LoginRestartLambda(
     private val state: TagRequest,
     private val actions: AuthActions,
     private val compact: Boolean,
-    private val onAction: Action1,
+    private val onAction: Function1<Any?, Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The edit profile banner sheet's premium action (ProfileScreens.ProfileEditContent builds it as
@@ -10,11 +11,11 @@ import kotlin.Unit;
  * account's way to the premium offer). It captures no view model and no banner, so it sets nothing itself.
  */
 public final class BannerPickerAction implements Callback0 {
-    public final Callback1 onOpen;
+    public final Function1<Object, Object> onOpen;
     public final MutableValue sheetState;
     public final int kind;
 
-    public BannerPickerAction(Callback1 onOpen, MutableValue sheetState, int kind) {
+    public BannerPickerAction(Function1<Object, Object> onOpen, MutableValue sheetState, int kind) {
         this.onOpen = onOpen;
         this.sheetState = sheetState;
         this.kind = kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda whose mode is fixed by the constructor. The first constructor renders
  * ShadowModifiers and the second renders DownloadActionButton.
  */
-public final class BatchInvokeTask implements Lambda2 {
+public final class BatchInvokeTask implements Function2<Object, Object, Object> {
     public final int mode;
     public final int index;
     public final long color;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies; caseIndex picks which one invoke runs, and each case
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class CaseActionsRenderer implements ComposeContentFunction {
     public final int caseIndex;
-    public final UnaryFunction action;
+    public final Function1<Object, Object> action;
 
-    public CaseActionsRenderer(int i, UnaryFunction action) {
+    public CaseActionsRenderer(int i, Function1<Object, Object> action) {
         this.caseIndex = i;
         this.action = action;
     }
@@ -49,7 +51,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                     }
                     // The trailing two integers are bit masks passed through to render; they must
                     // stay in step with which optional arguments are given as null or default.
-                    DownloadActionButton.render(num, title, (NullaryFunction) callback, null, subtitle, null, false, true, false, false, false, false, composer, 12582912, 3944);
+                    DownloadActionButton.render(num, title, (Function0<Object>) callback, null, subtitle, null, false, true, false, false, false, false, composer, 12582912, 3944);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,7 +80,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         callback2 = new DownloadActionCallbackFactory(24, this.action);
                         composer2.updateRememberedValue(callback2);
                     }
-                    DownloadActionButton.render(num2, title2, (NullaryFunction) callback2, null, null, null, false, false, false, false, false, false, composer2, 0, 4088);
+                    DownloadActionButton.render(num2, title2, (Function0<Object>) callback2, null, null, null, false, false, false, false, false, false, composer2, 0, 4088);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -98,7 +100,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         callback3 = new SettingsActionCallback(9, this.action);
                         composer3.updateRememberedValue(callback3);
                     }
-                    DownloadActionButton.render(num3, title3, (NullaryFunction) callback3, null, null, null, false, false, false, true, false, false, composer3, 805306368, 3576);
+                    DownloadActionButton.render(num3, title3, (Function0<Object>) callback3, null, null, null, false, false, false, true, false, false, composer3, 805306368, 3576);
                     Integer num4 = R.drawable.spide_icon_info;
                     String title4 = StringResources.getString(R.string.user_settings_terms_of_use, composer3);
                     // The second button reads its own remembered slot, so the order of the two
@@ -109,7 +111,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         callback4 = new SettingsActionCallback(10, this.action);
                         composer3.updateRememberedValue(callback4);
                     }
-                    DownloadActionButton.render(num4, title4, (NullaryFunction) callback4, null, null, null, false, false, false, false, false, false, composer3, 0, 4088);
+                    DownloadActionButton.render(num4, title4, (Function0<Object>) callback4, null, null, null, false, false, false, false, false, false, composer3, 0, 4088);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -147,7 +149,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                             callback5 = new ClassifiedActionHandler(12, this.action, option);
                             composer4.updateRememberedValue(callback5);
                         }
-                        DownloadActionButton.render(Integer.valueOf(icon), title6, (NullaryFunction) callback5, null, subtitle6, null, false, false, false, notLast, false, emphasized, composer4, 0, 1512);
+                        DownloadActionButton.render(Integer.valueOf(icon), title6, (Function0<Object>) callback5, null, subtitle6, null, false, false, false, notLast, false, emphasized, composer4, 0, 1512);
                         i = i2;
                     }
                 }
@@ -169,7 +171,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         callback6 = new SettingsActionCallback(17, this.action);
                         composer5.updateRememberedValue(callback6);
                     }
-                    DownloadActionButton.render(num5, title7, (NullaryFunction) callback6, null, null, null, false, false, false, true, false, false, composer5, 806879232, 3512);
+                    DownloadActionButton.render(num5, title7, (Function0<Object>) callback6, null, null, null, false, false, false, true, false, false, composer5, 806879232, 3512);
                     Integer num6 = R.drawable.spide_icon_trash;
                     String title8 = StringResources.getString(R.string.user_settings_delete_account, composer5);
                     boolean changed7 = composer5.changed(this.action);
@@ -178,7 +180,7 @@ public final class CaseActionsRenderer implements ComposeContentFunction {
                         callback7 = new SettingsActionCallback(18, this.action);
                         composer5.updateRememberedValue(callback7);
                     }
-                    DownloadActionButton.render(num6, title8, (NullaryFunction) callback7, null, null, null, false, true, false, false, false, false, composer5, 12582912, 3960);
+                    DownloadActionButton.render(num6, title8, (Function0<Object>) callback7, null, null, null, false, true, false, false, false, false, composer5, 12582912, 3960);
                 }
                 return Unit.INSTANCE;
         }

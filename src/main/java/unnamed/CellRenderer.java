@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places each non-null cell at the offset that the alignment gives within the origin size.
  */
-public final class CellRenderer extends LambdaBase implements OneArgFunction {
+public final class CellRenderer extends LambdaBase implements Function1 {
    public final NodeCoordinator2[] cells;
    public final AlignmentPolicy transformer;
    public final int originX;

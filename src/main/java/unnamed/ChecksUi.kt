@@ -201,7 +201,7 @@ object ChecksUi {
     public fun visitAncestorsWithKey(
         fc: DelegatableUiNode,
         tag: Any,
-        predicate: Callback1
+        predicate: Function1<Any?, Any?>
     ) {
         if (!(fc as UiNode).node.isAttached) {
             StateErrors.raise("visitAncestors called on an unattached node")
@@ -267,7 +267,7 @@ object ChecksUi {
     @JvmStatic
     public fun visitAncestorsMatching(
         t: TraversableUiNode,
-        predicate: Callback1
+        predicate: Function1<Any?, Any?>
     ) {
         val start = t as UiNode
         if (!start.node.isAttached) {
@@ -332,7 +332,7 @@ object ChecksUi {
         position: Int,
         maxWidth: Float,
         tracks: Callback0,
-        onAdjacentClick: Callback1,
+        onAdjacentClick: Function1<Any?, Any?>,
         composer: UiComposer,
         changed: Int
     ) {
@@ -477,7 +477,7 @@ object ChecksUi {
                     SharedComposables.CoverArt(
                         coverUrl,
                         title,
-                        SurfaceParts.shadowed(LayerModifiers.graphicsLayerBlock(base, layerValue as Callback1), coverShape, shadow),
+                        SurfaceParts.shadowed(LayerModifiers.graphicsLayerBlock(base, layerValue as Function1<Any?, Any?>), coverShape, shadow),
                         SizeValue(coverSize),
                         coverShape,
                         0,
@@ -512,7 +512,7 @@ object ChecksUi {
     public fun visitSubtreeWithKey(
         root: UiNode,
         key: String,
-        visitor: Callback1
+        visitor: Function1<Any?, Any?>
     ) {
         if (!root.node.isAttached) {
             StateErrors.raise("visitSubtreeIf called on an unattached node")
@@ -610,7 +610,7 @@ object ChecksUi {
     @JvmStatic
     public fun visitSubtreeIfMatching(
         n: TraversableUiNode,
-        predicate: Callback1
+        predicate: Function1<Any?, Any?>
     ) {
         val start = n as UiNode
         if (!start.node.isAttached) {
@@ -1104,7 +1104,7 @@ object ChecksUi {
     public fun TabRow(
         titles: ArrayList<String>,
         selectedIndex: Int,
-        onSelect: Callback1,
+        onSelect: Function1<Any?, Any?>,
         modifier: UiModifier,
         composer: UiComposer,
         changed: Int
@@ -1174,7 +1174,7 @@ object ChecksUi {
                 drawValue = IndicatorDrawer(indicatorCenter, indicatorColor, 4)
                 composer.updateRememberedValue(drawValue)
             }
-            val rowDecorated = ResourceKit.groupSemantics(ScrollModifiers.drawBehind(scrolled, drawValue as Callback1))
+            val rowDecorated = ResourceKit.groupSemantics(ScrollModifiers.drawBehind(scrolled, drawValue as Function1<Any?, Any?>))
             val rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentLocalMap()
@@ -1206,7 +1206,7 @@ object ChecksUi {
                     recorderValue = TabBoundsRecorder(tabIndex, 5, tabBounds)
                     composer.updateRememberedValue(recorderValue)
                 }
-                val positioned = StateFactories.onPositioned(base, recorderValue as Callback1)
+                val positioned = StateFactories.onPositioned(base, recorderValue as Function1<Any?, Any?>)
                 val role = SemanticRole(4)
                 // (dirty and 0x380) == 256 means onSelect's slot reports a change, so the click
                 // lambda is rebuilt.

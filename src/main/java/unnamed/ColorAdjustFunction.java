@@ -4,11 +4,12 @@ import android.graphics.ColorMatrixColorFilter;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Float-parameterized operations chosen by kind; value is the single input for every branch.
  */
-public final class ColorAdjustFunction implements SingleArgFunction {
+public final class ColorAdjustFunction implements Function1 {
     public final int kind;
     public final float value;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays one of two composable calls with stored arguments. Kind 0 calls NavBarItem, and any
@@ -42,10 +43,10 @@ public final class ComposableCall extends LambdaBase implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    Callback1 onFirst = (Callback1) this.first;
-                    Callback1 onSecond = (Callback1) second;
-                    Callback1 onThird = (Callback1) third;
-                    Callback1 onContent = (Callback1) content;
+                    Function1<Object, Object> onFirst = (Function1<Object, Object>) this.first;
+                    Function1<Object, Object> onSecond = (Function1<Object, Object>) second;
+                    Function1<Object, Object> onThird = (Function1<Object, Object>) third;
+                    Function1<Object, Object> onContent = (Function1<Object, Object>) content;
                     int updated = ChangedFlags.update(changed | 1);
                     int defaults = this.defaults;
                     // defaults is passed unchanged, so parameters that used their defaults in the

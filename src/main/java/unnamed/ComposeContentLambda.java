@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per caseIndex. The four Object fields mean something different in each case,
@@ -44,7 +45,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
      */
     private final Object renderArtistsSection(Object receiver, Object composerArg, Object changedArg) {
         SpacingSpec spacing = (SpacingSpec) this.first;
-        Callback1 onClick = (Callback1) this.second;
+        Function1<Object, Object> onClick = (Function1<Object, Object>) this.second;
         ArtistSectionActions actions = (ArtistSectionActions) this.third;
         ArtistSectionNavigation navigation = (ArtistSectionNavigation) this.fourth;
         SectionState state = (SectionState) receiver;
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                     cached = new CapturingClickLambda(6, state, onClick);
                     composer.updateRememberedValue(cached);
                 }
-                ShowSectionCard2.sectionRow(null, 8.0F, 12.0F, false, (Callback1) cached, composer, 0, 9);
+                ShowSectionCard2.sectionRow(null, 8.0F, 12.0F, false, (Function1<Object, Object>) cached, composer, 0, 9);
                 composer.endGroup(false);
             } else if (state.equals(SectionLoadingState.INSTANCE)) {
                 composer.startGroup(-1171588070);
@@ -92,7 +93,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                     cached = new StatelessLambda(20);
                     composer.updateRememberedValue(cached);
                 }
-                ShowSectionCard2.sectionRow(null, 8.0F, 12.0F, false, (Callback1) cached, composer, 27648, 1);
+                ShowSectionCard2.sectionRow(null, 8.0F, 12.0F, false, (Function1<Object, Object>) cached, composer, 27648, 1);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1171581966);
@@ -202,7 +203,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
     private final Object renderPlaylistList(Object receiver, Object composerArg, Object changedArg) {
         PlaylistListState state = (PlaylistListState) this.first;
         PlaylistScreenActions actions = (PlaylistScreenActions) this.second;
-        Callback1 onMore = (Callback1) this.third;
+        Function1<Object, Object> onMore = (Function1<Object, Object>) this.third;
         ScrollPosition scroll = (ScrollPosition) this.fourth;
         ItemScope scope = (ItemScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -217,14 +218,14 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                 cachedClick = new PlaylistClickLambda(actions, 1);
                 composer.updateRememberedValue(cachedClick);
             }
-            Callback1 onClick = (Callback1) cachedClick;
+            Function1<Object, Object> onClick = (Function1<Object, Object>) cachedClick;
             boolean moreChanged = composer.changed(onMore);
             Object cachedMore = composer.rememberedValue();
             if (moreChanged || cachedMore == empty) {
                 cachedMore = new ForwardingLambda(3, onMore);
                 composer.updateRememberedValue(cachedMore);
             }
-            LibraryWidgets.playlistList(playlists, onClick, (Callback1) cachedMore,
+            LibraryWidgets.playlistList(playlists, onClick, (Function1<Object, Object>) cachedMore,
                     ListHelpers.rememberListState(scroll, false, composer, 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -239,7 +240,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
     private final Object renderPlaylistResults(Object receiver, Object composerArg, Object changedArg) {
         SpacingSpec spacing = (SpacingSpec) this.first;
         List playlists = (List) this.third;
-        Callback1 onPlaylistClick = (Callback1) this.fourth;
+        Function1<Object, Object> onPlaylistClick = (Function1<Object, Object>) this.fourth;
         ColorScheme colors = (ColorScheme) this.second;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -387,8 +388,8 @@ public final class ComposeContentLambda implements ComposeContentFunction {
     private final Object renderTrackResults(Object receiver, Object composerArg, Object changedArg) {
         SpacingSpec spacing = (SpacingSpec) this.first;
         Iterable results = (List) this.second;
-        Callback1 onTrackClick = (Callback1) this.third;
-        Callback1 onAddClick = (Callback1) this.fourth;
+        Function1<Object, Object> onTrackClick = (Function1<Object, Object>) this.third;
+        Function1<Object, Object> onAddClick = (Function1<Object, Object>) this.fourth;
         ColumnContentScope scope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
@@ -628,8 +629,8 @@ public final class ComposeContentLambda implements ComposeContentFunction {
     private final Object renderImportedTrack(Object receiver, Object composerArg, Object changedArg) {
         ImportedTrack track = (ImportedTrack) this.first;
         Callback0 onDismiss = (Callback0) this.second;
-        Callback1 onAddToPlaylist = (Callback1) this.third;
-        Callback1 onRemove = (Callback1) this.fourth;
+        Function1<Object, Object> onAddToPlaylist = (Function1<Object, Object>) this.third;
+        Function1<Object, Object> onRemove = (Function1<Object, Object>) this.fourth;
         AnimatedScope scope = (AnimatedScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
@@ -646,7 +647,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                     cachedRunner = new CapturingClickLambda(24, onDismiss, track);
                     composer.updateRememberedValue(cachedRunner);
                 }
-                Callback1 runWithTrack = (Callback1) cachedRunner;
+                Function1<Object, Object> runWithTrack = (Function1<Object, Object>) cachedRunner;
                 String title = track.getTitle();
                 // A null title is shown as an empty string.
                 String displayTitle = title == null ? "" : title;
@@ -882,7 +883,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
      * number passed to MenuItemLambda, so the callback can tell the rows apart.
      */
     private final Object renderSecondaryMenu(Object receiver, Object composerArg, Object changedArg) {
-        Callback1 onItemClick = (Callback1) this.first;
+        Function1<Object, Object> onItemClick = (Function1<Object, Object>) this.first;
         String audioValue = (String) this.second;
         String speedValue = (String) this.third;
         String sleepValue = (String) this.fourth;
@@ -1014,7 +1015,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                     composer.updateRememberedValue(cachedContent);
                 }
                 LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null,
-                        (Callback1) cachedContent, composer, 0, 506);
+                        (Function1<Object, Object>) cachedContent, composer, 0, 506);
                 composer.endGroup(false);
             }
         } else {
@@ -1284,14 +1285,14 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                             composer.updateRememberedValue(cachedSemantics);
                         }
                         UiModifier activitySemantics = Semantics.semantics(activityModifier, false,
-                                (Callback1) cachedSemantics);
+                                (Function1<Object, Object>) cachedSemantics);
                         boolean actionsChanged = composer.changed(screenActions);
                         Object cachedClick = composer.rememberedValue();
                         if (actionsChanged || cachedClick == empty) {
                             cachedClick = new ActivityClickLambda(screenActions, 0);
                             composer.updateRememberedValue(cachedClick);
                         }
-                        AppComposables.animatedContent(activity, activitySemantics, (Callback1) cachedClick,
+                        AppComposables.animatedContent(activity, activitySemantics, (Function1<Object, Object>) cachedClick,
                                 animationAlignment, "agentActivity", null,
                                 ComposeApi.composableLambda(-1296679906, new IconContentLambda(2, colors), composer),
                                 composer, 1600512, 32);
@@ -1378,7 +1379,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                             composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
-                        ComposeApi.disposableEffect(effectKeys, (Callback1) cachedEffect, composer);
+                        ComposeApi.disposableEffect(effectKeys, (Function1<Object, Object>) cachedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         // The else group keeps the slot table aligned when prefetch is null.
@@ -1425,7 +1426,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                             composer.updateRememberedValue(cachedDraw);
                         }
                         UiModifier clickArea = ComposeApi.clickableArea(MiscComposables.background(
-                                DrawModifiers.drawBehind(fillWidth, (Callback1) cachedDraw), colors.surface,
+                                DrawModifiers.drawBehind(fillWidth, (Function1<Object, Object>) cachedDraw), colors.surface,
                                 ImageWidgets.RECT_SHAPE), null, label, null, onClick, 20);
                         boolean clickChanged = composer.changed(label) | composer.changed(onClick);
                         Object cachedSemantics = composer.rememberedValue();
@@ -1433,7 +1434,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                             cachedSemantics = new ClickSemanticsLambda(label, onClick, 1);
                             composer.updateRememberedValue(cachedSemantics);
                         }
-                        BoxPolicies.box(Semantics.semantics(clickArea, false, (Callback1) cachedSemantics), composer,
+                        BoxPolicies.box(Semantics.semantics(clickArea, false, (Function1<Object, Object>) cachedSemantics), composer,
                                 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1678,7 +1679,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                             cachedSelect = new ListItemActionLambda(12, onSelect, state);
                             composer.updateRememberedValue(cachedSelect);
                         }
-                        LayoutHelpers.optionList(list, group, (Callback1) cachedSelect, null, composer, 0);
+                        LayoutHelpers.optionList(list, group, (Function1<Object, Object>) cachedSelect, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1718,7 +1719,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                 {
                     SpacingSpec spacing = (SpacingSpec) firstValue;
                     SheetState sheetState = (SheetState) secondValue;
-                    Callback1 onAction = (Callback1) thirdValue;
+                    Function1<Object, Object> onAction = (Function1<Object, Object>) thirdValue;
                     String label = (String) fourthValue;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1765,7 +1766,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                     Iterable options = (List) firstValue;
                     ChoiceOption selectedOption = (ChoiceOption) thirdValue;
                     ColorScheme colors = (ColorScheme) secondValue;
-                    Callback1 onSelect = (Callback1) fourthValue;
+                    Function1<Object, Object> onSelect = (Function1<Object, Object>) fourthValue;
                     FlowScope scope = (FlowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1878,7 +1879,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                         }
                         // The column's child semantics are cleared and replaced by the
                         // description, so it is announced as a single element.
-                        UiModifier columnModifier = Semantics.clearedSemantics(base, (Callback1) cachedSemantics);
+                        UiModifier columnModifier = Semantics.clearedSemantics(base, (Function1<Object, Object>) cachedSemantics);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2052,7 +2053,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
                                     textConfig, 7);
                             composer.updateRememberedValue(cachedPointer);
                         }
-                        baseModifier = SharedComposables.pointerHandler(modifier, (Callback1) cachedPointer);
+                        baseModifier = SharedComposables.pointerHandler(modifier, (Function1<Object, Object>) cachedPointer);
                         composer.endGroup(false);
                     } else {
                         // The empty branch still returns baseModifier, so the receiver modifier is
@@ -2087,7 +2088,7 @@ public final class ComposeContentLambda implements ComposeContentFunction {
         this.fourth = onClick;
     }
 
-    public ComposeContentLambda(SpacingSpec spacing, List playlists, Callback1 onPlaylistClick, ColorScheme colors) {
+    public ComposeContentLambda(SpacingSpec spacing, List playlists, Function1<Object, Object> onPlaylistClick, ColorScheme colors) {
         caseIndex = 15;
         this.first = spacing;
         this.third = playlists;

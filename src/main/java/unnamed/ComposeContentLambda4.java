@@ -8,12 +8,15 @@ import com.mimerix.spide.domain.model.profile.ProfileBanner;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content shared by several screens; {@code kind} picks the body and the
  * captured values are stored in the generic slots {@code first} to {@code fifth}.
  */
-public final class ComposeContentLambda4 implements ThreeArgFunction {
+public final class ComposeContentLambda4 implements Function3<Object, Object, Object, Object> {
     /**
      * Selects which body invoke runs: 0 to 4 match the constructors that set them, and the value 5
      * set by the last constructor falls through to the default branch.
@@ -65,9 +68,9 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         switch (kind) {
             case 0:
                 {
-                    NoArgFunction refreshAction = (NoArgFunction) first;
+                    Function0<Object> refreshAction = (Function0<Object>) first;
                     ScreenContentState contentState = (ScreenContentState) third;
-                    NoArgFunction secondaryAction = (NoArgFunction) second;
+                    Function0<Object> secondaryAction = (Function0<Object>) second;
                     MutableValue state = (MutableValue) fourth;
                     ScreenModel model = (ScreenModel) fifth;
                     ConstraintScope scope = (ConstraintScope) receiver;
@@ -202,7 +205,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                             remembered = new ExpandToggleLambda(0, expanded, overflow);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextViews.text(text, bodyStyle, null, bodyColor, maxLines, 0, 0, 0, (OneArgFunction) remembered, composer, 0, 228);
+                        TextViews.text(text, bodyStyle, null, bodyColor, maxLines, 0, 0, 0, (Function1) remembered, composer, 0, 228);
                         // The empty group in the else branch keeps the slot structure the same
                         // whether or not the toggle label is shown.
                         if (flag) {
@@ -229,7 +232,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                 {
                     ChartRegion region = (ChartRegion) second;
                     SpacingSpec spacing = (SpacingSpec) third;
-                    NoArgFunction onPlay = (NoArgFunction) first;
+                    Function0<Object> onPlay = (Function0<Object>) first;
                     Track track = (Track) fourth;
                     ColorPalette colors = (ColorPalette) fifth;
                     SectionScope scope = (SectionScope) receiver;
@@ -326,7 +329,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                             remembered = new SemanticsLambda(28);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextViews.text(title, titleStyle, SemanticsModifiers.semantics(base, false, (OneArgFunction) remembered), titleColor, 1, 0, 2, 0, null, composer, 1597440, 416);
+                        TextViews.text(title, titleStyle, SemanticsModifiers.semantics(base, false, (Function1) remembered), titleColor, 1, 0, 2, 0, null, composer, 1597440, 416);
                         String artist = track.getArtist();
                         // The artist line is drawn only when the artist is present and not blank;
                         // the empty group in the other branch keeps the slot layout fixed.
@@ -360,7 +363,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                 {
                     ProfileState profileState = (ProfileState) second;
                     ReadableValue toggleState = (ReadableValue) third;
-                    NoArgFunction onBannerClick = (NoArgFunction) first;
+                    Function0<Object> onBannerClick = (Function0<Object>) first;
                     List list = (List) fourth;
                     DensityRef densityRef = (DensityRef) fifth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -388,7 +391,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                             remembered = new BannerClickLambda(14, onBannerClick, densityRef);
                             composer.updateRememberedValue(remembered);
                         }
-                        OneArgFunction onClick = (OneArgFunction) remembered;
+                        Function1 onClick = (Function1) remembered;
                         // Only the scope's changed bits (mask 0xe) are passed on to the banner
                         // renderer.
                         ProfileBanners.render(scope, banner, list, ClickModifiers.clickable(EmptyModifier.INSTANCE, onClick), placeholder, inactive, composer, intValue & 0xe, 0);
@@ -425,7 +428,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                             }
                             // An error message turns on the field's error state; the password is
                             // masked unless the visibility state is true.
-                            TextFields.render(value, (OneArgFunction) remembered, hint, null, hint, false, false, 0.0F, themeState.errorMessage != null, null, colors.inputColors,
+                            TextFields.render(value, (Function1) remembered, hint, null, hint, false, false, 0.0F, themeState.errorMessage != null, null, colors.inputColors,
                                     ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransforms.NONE : new MaskedTransformation(), new KeyboardSpec(7, 0, 123),
                                     null, ComposableLambdas.remember(-467426854, new VisibilityToggleLambda(7, passwordVisible, colors), composer), composer, 0, 1597440, 38376);
                             // The caption shows the error text in the error colour when there is
@@ -459,7 +462,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
      * Kind 0 stores the refresh action in first and the secondary action in second, crossing the
      * parameter order, to match the casts in invoke.
      */
-    public ComposeContentLambda4(NoArgFunction refreshAction, boolean refreshing, ScreenContentState contentState, NoArgFunction secondaryAction, MutableValue state, ScreenModel model) {
+    public ComposeContentLambda4(Function0<Object> refreshAction, boolean refreshing, ScreenContentState contentState, Function0<Object> secondaryAction, MutableValue state, ScreenModel model) {
         kind = 0;
         this.first = refreshAction;
         this.flag = refreshing;
@@ -469,7 +472,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         this.fifth = model;
     }
 
-    public ComposeContentLambda4(ProfileState profileState, ReadableValue toggleState, NoArgFunction onBannerClick, List banners, boolean showPlaceholder, DensityRef densityRef) {
+    public ComposeContentLambda4(ProfileState profileState, ReadableValue toggleState, Function0<Object> onBannerClick, List banners, boolean showPlaceholder, DensityRef densityRef) {
         kind = 4;
         this.second = profileState;
         this.third = toggleState;
@@ -489,7 +492,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         this.fifth = overflow;
     }
 
-    public ComposeContentLambda4(ChartRegion region, SpacingSpec spacing, boolean playing, NoArgFunction onPlay, Track track, ColorPalette colors) {
+    public ComposeContentLambda4(ChartRegion region, SpacingSpec spacing, boolean playing, Function0<Object> onPlay, Track track, ColorPalette colors) {
         kind = 3;
         this.second = region;
         this.third = spacing;

@@ -8,12 +8,15 @@ import com.mimerix.spide.domain.model.importmusic.ExternalImportPlaylist;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance captures up to three values and a variant number that picks one of thirty bodies
  * in invoke; any variant above 28 falls through to the default body.
  */
-public final class ComposeLambda implements Func2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -78,8 +81,8 @@ public final class ComposeLambda implements Func2 {
             case 2:
                 {
                     Capture capture = (Capture) first;
-                    Func0 onPrimary = (Func0) second;
-                    Func0 onSecondary = (Func0) third;
+                    Function0<Object> onPrimary = (Function0<Object>) second;
+                    Function0<Object> onSecondary = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     // Each variant passes its own constant to changedFlags; the value is tied to
@@ -110,8 +113,8 @@ public final class ComposeLambda implements Func2 {
             case 5:
                 {
                     StateProvider state = (StateProvider) first;
-                    Func2 onPlaylistClick = (Func2) second;
-                    Func2 onSingleTrackClick = (Func2) third;
+                    Function2<Object, Object, Object> onPlaylistClick = (Function2<Object, Object, Object>) second;
+                    Function2<Object, Object, Object> onSingleTrackClick = (Function2<Object, Object, Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     FlowUtils.sectionContent(state, onPlaylistClick, onSingleTrackClick, composer, Checks.changedFlags(1));
@@ -146,7 +149,7 @@ public final class ComposeLambda implements Func2 {
                             downloadsClick = new SaveActionHandler(actions, 9);
                             composer.updateRememberedValue(downloadsClick);
                         }
-                        ButtonComponents.statButton(R.drawable.spide_icon_download, downloads, bodySmall, downloadsCaption, downloadsLabel, (Func0) downloadsClick, SizeModifiers.paddingAll(companion, paddingCard), composer, 0);
+                        ButtonComponents.statButton(R.drawable.spide_icon_download, downloads, bodySmall, downloadsCaption, downloadsLabel, (Function0<Object>) downloadsClick, SizeModifiers.paddingAll(companion, paddingCard), composer, 0);
                         String deviceMusic = String.valueOf(state.deviceMusicCount);
                         TextStyleSpec bodySmall2 = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                         String deviceCaption = StringResources.stringResource(R.string.library_device_caption, composer);
@@ -160,7 +163,7 @@ public final class ComposeLambda implements Func2 {
                             deviceClick = new SaveActionHandler(actions, 10);
                             composer.updateRememberedValue(deviceClick);
                         }
-                        ButtonComponents.statButton(R.drawable.spide_icon_smartphone, deviceMusic, bodySmall2, deviceCaption, deviceLabel, (Func0) deviceClick, SizeModifiers.paddingAll(companion, paddingCard), composer, 0);
+                        ButtonComponents.statButton(R.drawable.spide_icon_smartphone, deviceMusic, bodySmall2, deviceCaption, deviceLabel, (Function0<Object>) deviceClick, SizeModifiers.paddingAll(companion, paddingCard), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,7 +172,7 @@ public final class ComposeLambda implements Func2 {
             case 7:
                 {
                     List items = (List) first;
-                    Func1 onItemClick = (Func1) second;
+                    Function1<Object, Object> onItemClick = (Function1<Object, Object>) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
@@ -179,8 +182,8 @@ public final class ComposeLambda implements Func2 {
             case 8:
                 {
                     CardState state = (CardState) first;
-                    Func0 onPrimary = (Func0) second;
-                    Func0 onSecondary = (Func0) third;
+                    Function0<Object> onPrimary = (Function0<Object>) second;
+                    Function0<Object> onSecondary = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     ObjectsEquality.itemCard(state, onPrimary, onSecondary, composer, Checks.changedFlags(1));
@@ -189,7 +192,7 @@ public final class ComposeLambda implements Func2 {
             case 9:
                 {
                     ItemState state = (ItemState) first;
-                    Func0 onItemClick = (Func0) second;
+                    Function0<Object> onItemClick = (Function0<Object>) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
@@ -199,7 +202,7 @@ public final class ComposeLambda implements Func2 {
             case 10:
                 {
                     SectionState state = (SectionState) first;
-                    Func0 onSectionClick = (Func0) second;
+                    Function0<Object> onSectionClick = (Function0<Object>) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
@@ -209,7 +212,7 @@ public final class ComposeLambda implements Func2 {
             case 11:
                 {
                     HeaderState state = (HeaderState) first;
-                    Func0 onClick = (Func0) second;
+                    Function0<Object> onClick = (Function0<Object>) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
@@ -219,7 +222,7 @@ public final class ComposeLambda implements Func2 {
             case 12:
                 {
                     ConnectivityChecker onClick = (ConnectivityChecker) first;
-                    Func0 onRetry = (Func0) second;
+                    Function0<Object> onRetry = (Function0<Object>) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
@@ -230,7 +233,7 @@ public final class ComposeLambda implements Func2 {
                 {
                     String text = (String) first;
                     LabelState state = (LabelState) second;
-                    Func0 onClick = (Func0) third;
+                    Function0<Object> onClick = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     LabelComposables.labelRow(text, state, onClick, composer, Checks.changedFlags(1));
@@ -291,7 +294,7 @@ public final class ComposeLambda implements Func2 {
                 {
                     String text = (String) first;
                     DispatchCallback onAction = (DispatchCallback) second;
-                    Func0 onCancel = (Func0) third;
+                    Function0<Object> onCancel = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     MyMusicComposables.actionDialog(text, onAction, onCancel, composer, Checks.changedFlags(1));
@@ -345,8 +348,8 @@ public final class ComposeLambda implements Func2 {
             case 21:
                 {
                     UserNotification notification = (UserNotification) first;
-                    Func1 onDelete = (Func1) second;
-                    Func1 onOpen = (Func1) third;
+                    Function1<Object, Object> onDelete = (Function1<Object, Object>) second;
+                    Function1<Object, Object> onOpen = (Function1<Object, Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     NotificationComposables.notificationItem(notification, onDelete, onOpen, composer, Checks.changedFlags(1));
@@ -355,8 +358,8 @@ public final class ComposeLambda implements Func2 {
             case 22:
                 {
                     ThemeMode mode = (ThemeMode) first;
-                    Func1 onModeChange = (Func1) second;
-                    Func0 onBack = (Func0) third;
+                    Function1<Object, Object> onModeChange = (Function1<Object, Object>) second;
+                    Function0<Object> onBack = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     OnboardingScreens.themeSelector(mode, onModeChange, onBack, composer, Checks.changedFlags(7));
@@ -365,8 +368,8 @@ public final class ComposeLambda implements Func2 {
             case 23:
                 {
                     SpacerState state = (SpacerState) first;
-                    Func0 onSpacerClick = (Func0) second;
-                    Func0 onVideoClick = (Func0) third;
+                    Function0<Object> onSpacerClick = (Function0<Object>) second;
+                    Function0<Object> onVideoClick = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     ComposeUtilsKt.spacerContent(state, onSpacerClick, onVideoClick, composer, Checks.changedFlags(1));
@@ -385,8 +388,8 @@ public final class ComposeLambda implements Func2 {
             case 25:
                 {
                     PlaybackStatus playbackState = (PlaybackStatus) first;
-                    Func0 backAction = (Func0) second;
-                    Func0 action = (Func0) third;
+                    Function0<Object> backAction = (Function0<Object>) second;
+                    Function0<Object> action = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     PlayerComposables.playbackControls(playbackState, backAction, action, composer, Checks.changedFlags(1));
@@ -406,7 +409,7 @@ public final class ComposeLambda implements Func2 {
                 {
                     MenuItem item = (MenuItem) first;
                     String current = (String) second;
-                    Func1 onSelected = (Func1) third;
+                    Function1<Object, Object> onSelected = (Function1<Object, Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     ButtonRow.menuRow(item, current, onSelected, composer, Checks.changedFlags(1));
@@ -426,7 +429,7 @@ public final class ComposeLambda implements Func2 {
                 {
                     String title = (String) first;
                     Uri uri = (Uri) second;
-                    Func0 onClick = (Func0) third;
+                    Function0<Object> onClick = (Function0<Object>) third;
                     UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     StringResources.uriRow(title, uri, onClick, composer, Checks.changedFlags(1));

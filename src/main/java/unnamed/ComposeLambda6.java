@@ -8,12 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function5;
 
 /**
  * $restrictionFlags picks the lambda. 0 and 1 render content the same way. Any other value starts
  * a text-processing activity for the selected text.
  */
-public final class ComposeLambda6 implements QuintFunction {
+public final class ComposeLambda6 implements Function5 {
     public final int $restrictionFlags;
 
     public ComposeLambda6(final int $restrictionFlags) {

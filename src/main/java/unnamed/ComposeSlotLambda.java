@@ -6,12 +6,13 @@ import com.mimerix.spide.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves several composable bodies; variant picks which one, and first, second and third
  * hold that body's captured values.
  */
-public final class ComposeSlotLambda implements QuadFunction {
+public final class ComposeSlotLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final int variant;
     public final Object first;

@@ -233,7 +233,7 @@ fun PointerChange.computeDelay(hiddenPeekHeight: Boolean): Long {
 }
 
 @Throws(IOException::class)
-fun appendElement(builder: StringBuilder, element: Any?, transform: UnaryFunction?) {
+fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
     // A transform, when given, decides the text and its result must be a CharSequence or null.
     if (transform != null) {
         (builder as Appendable).append(transform.invoke(element) as CharSequence?)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always returns value, whatever the argument; id is not read here.
  */
-public final class ConstantFunction implements UnaryFunction {
+public final class ConstantFunction implements Function1<Object, Object> {
     public final int id;
     public final Object value;
 

@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred call that renders an item with the captured arguments.
  */
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final Modifier2 style;
     public final String key;
     public final boolean enabled;
     public final boolean selected;
-    public final NoArgFunction icon;
+    public final Function0<Object> icon;
     public final ItemShape shape;
-    public final ThreeArgFunction colors;
+    public final Function3<Object, Object, Object, Object> colors;
     public final int flags;
     public final int bits;
 
-    public ContentInvoker(String str, String str2, Modifier2 modifier2, String str3, boolean z, NoArgFunction function0, boolean z2, ItemShape itemShape, ThreeArgFunction function3, int i, int i2) {
+    public ContentInvoker(String str, String str2, Modifier2 modifier2, String str3, boolean z, Function0<Object> function0, boolean z2, ItemShape itemShape, Function3<Object, Object, Object, Object> function3, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.style = modifier2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument handlers chosen by kind. Kind 10: the route host's item handler, handed to the tab contents; it
  * opens a route (with its arguments' key, if any) on the host's navigator.
  */
-public final class ContentItemKey implements TwoArgFunction {
+public final class ContentItemKey implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 

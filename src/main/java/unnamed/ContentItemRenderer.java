@@ -9,12 +9,13 @@ import com.mimerix.spide.domain.model.profile.ProfileGuest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one lazy-list slot, shared by nine item kinds; the variant picks how items
  * and handler are cast and what is drawn.
  */
-public final class ContentItemRenderer implements QuadFunction {
+public final class ContentItemRenderer implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Fixed at construction: 0 to 8 pick a case, and any other value falls through to the

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics node for a text field; it publishes text, selection, content type and edit actions.
@@ -34,7 +35,7 @@ public final class ContentStyleNode extends ModifierNode implements SemanticsNod
             return;
         }
         CompletionCallback callback = context.sessionSlot;
-        Lambda1 horizontalPan = context.onValueChange;
+        Function1<Object, Object> horizontalPan = context.onValueChange;
 
         // When a session is active, the edit goes through the model store as delete-all plus
         // insert, so the session sees the same value that is reported.

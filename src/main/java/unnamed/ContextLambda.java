@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas over a Context chosen by kind. Kind 16: the route host's navigator saver's restore step, a new navigator
  * with the saved back stack.
  */
-public final class ContextLambda implements OneArgFunction {
+public final class ContextLambda implements Function1 {
     public final int kind;
     public final Context context;
 

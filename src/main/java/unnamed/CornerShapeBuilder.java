@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a top-rounded shape whose corner radius is 28 density-scaled pixels.
  */
-public final class CornerShapeBuilder implements UnaryFunction {
+public final class CornerShapeBuilder implements Function1<Object, Object> {
     public final int colorIndex;
     public final long endOffset;
     public final long startOffset;

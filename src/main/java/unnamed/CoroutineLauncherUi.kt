@@ -299,7 +299,7 @@ object CoroutineLauncherUi {
                     semanticsBlock = SemanticsBlocks(16)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                Widgets.text(text, style, Semantics.semantics(actualModifier, false, semanticsBlock as Callback1), color, 1, 0, 0, 0, null, composer, 24576, 480)
+                Widgets.text(text, style, Semantics.semantics(actualModifier, false, semanticsBlock as Function1<Any?, Any?>), color, 1, 0, 0, 0, null, composer, 24576, 480)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -512,7 +512,7 @@ object CoroutineLauncherUi {
             onBack: Callback0,
             primaryAction: PresetAction,
             secondaryAction: PresetAction,
-            onNameChange: Callback1,
+            onNameChange: Function1<Any?, Any?>,
             onConfirm: Callback0,
             composer: UiComposer,
             changed: Int,
@@ -591,7 +591,7 @@ object CoroutineLauncherUi {
                     composer.updateRememberedValue(created)
                     content = created
                 }
-                LazyLists.lazyColumn(listModifier, null, padding, arrangement, null, null, false, null, content as Callback1, composer, 0, 490)
+                LazyLists.lazyColumn(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 0, 490)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -619,7 +619,7 @@ object CoroutineLauncherUi {
                     content = ChipRowContent(items, selection, onSelect, 4)
                     composer.updateRememberedValue(content)
                 }
-                LazyLists.lazyRow(null, null, padding, arrangement, null, null, false, null, content as Callback1, composer, 0, 491)
+                LazyLists.lazyRow(null, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 0, 491)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * resume point and reuses receiver, primary and secondary to keep locals across suspensions.
  * Kind 6 (MainActivity's daily stats report) is DailyReportCoroutine.
  */
-class CoroutineTask : SuspendLambda, TwoArgFunction {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -62,7 +62,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         draft: CommentDraftState?,
         uiState: TrackCommentsUiState,
         listState: CommentListState,
-        onResolved: OneArgFunction,
+        onResolved: Function1<Any?, Any?>,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         kind = 8
@@ -154,7 +154,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 receiver as CommentDraftState?,
                 secondary as TrackCommentsUiState,
                 third as CommentListState,
-                primary as OneArgFunction,
+                primary as Function1<Any?, Any?>,
                 completion
             )
 
@@ -224,7 +224,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                             val scope = receiver as TaskScope
                             entry = JobAndValue(
                                 CoroutineUtils.jobOf(scope.scopeContext()),
-                                (primary as OneArgFunction).invoke(scope)
+                                (primary as Function1<Any?, Any?>).invoke(scope)
                             )
                             // Cancels the previous run before starting this one.
                             val previous = current.getAndSet(entry) as JobAndValue?
@@ -242,7 +242,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                             }
                         }
                         output = try {
-                            val block = tertiary as TwoArgFunction
+                            val block = tertiary as Function2<Any?, Any?, Any?>
                             val value = entry.value
                             receiver = entry
                             label = 2
@@ -666,7 +666,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     }
                     ResultChecks.throwOnFailure(result)
                 }
-                val onResolved = primary as OneArgFunction
+                val onResolved = primary as Function1<Any?, Any?>
                 // Safe only because a null draft returned at label 0 and label 1 is reached only
                 // after a non-null draft.
                 onResolved.invoke(commentDraftState!!.key)

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds CursorAnchorInfo for the input method from the editor state fields; all state fields must
@@ -25,7 +26,7 @@ public final class CursorAnchorUpdater {
     public final AndroidComposeView view;
     public final InputMethodManagerHolder inputMethod;
     public final Object lock;
-    public UnaryFunction matrixTransformFunction;
+    public Function1<Object, Object> matrixTransformFunction;
     public final CursorAnchorInfo.Builder cursorAnchorInfoBuilder;
     public final float[] textToWindow;
     public final Matrix cursorAnchorInfoMatrix;

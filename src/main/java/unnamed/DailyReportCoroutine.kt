@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * MainActivity's once-a-day stats report (moved out of CoroutineTask, where it was kind 6): calls the profile
  * endpoint and records today's report date only when the call succeeds.
  */
-class DailyReportCoroutine : SuspendLambda, TwoArgFunction {
+class DailyReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

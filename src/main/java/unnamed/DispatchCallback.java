@@ -6,12 +6,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many call sites: variant picks the branch, and first and second hold that
  * branch's function and data.
  */
-public final class DispatchCallback implements UnaryFunction, ResponseCallback {
+public final class DispatchCallback implements Function1<Object, Object>, ResponseCallback {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -129,7 +130,7 @@ public final class DispatchCallback implements UnaryFunction, ResponseCallback {
                 synchronized (SnapshotIds.lock) {
                     j = SnapshotIds.nextId++;
                 }
-                return new ScopedRecord(j, requestData, (UnaryFunction) this.first, (UnaryFunction) this.second);
+                return new ScopedRecord(j, requestData, (Function1<Object, Object>) this.first, (Function1<Object, Object>) this.second);
             case 23:
                 int iIntValue21 = ((Number) obj).intValue();
                 return ((ErrorCallback2) this.first).invoke(iIntValue21, ((List) this.second).get(iIntValue21));

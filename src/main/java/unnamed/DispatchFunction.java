@@ -9,12 +9,13 @@ import com.mimerix.spide.data.local.entity.WaveHistoryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of many small callbacks, chosen by opcode; arg1 and arg2 are read back under the types
  * each case expects, so an opcode must be paired with matching arguments.
  */
-public final class DispatchFunction implements ValueFunction {
+public final class DispatchFunction implements Function1<Object, Object> {
     public final int opcode;
     public final Object arg1;
     public final Object arg2;
@@ -77,7 +78,7 @@ public final class DispatchFunction implements ValueFunction {
             }
             case 16: {
                 MotionState motion = (MotionState) this.arg1;
-                ValueFunction onVelocity = (ValueFunction) this.arg2;
+                Function1<Object, Object> onVelocity = (Function1<Object, Object>) this.arg2;
                 ((Long) object).getClass();
                 float velocity = motion.velocity;
                 // The velocity is read and cleared before the callback, so each stored velocity is
@@ -109,7 +110,7 @@ public final class DispatchFunction implements ValueFunction {
                 return new FlowResult(4);
             }
             case 7: {
-                ((MutableValue) this.arg1).set(((ValueFunction) this.arg2).invoke(object));
+                ((MutableValue) this.arg1).set(((Function1<Object, Object>) this.arg2).invoke(object));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -187,7 +188,7 @@ public final class DispatchFunction implements ValueFunction {
             }
             case 5: {
                 PlaybackQueue queue = (PlaybackQueue) this.arg1;
-                ValueFunction listener = (ValueFunction) this.arg2;
+                Function1<Object, Object> listener = (Function1<Object, Object>) this.arg2;
                 queue.listeners.add(listener);
                 return new CombinedFlow(7, queue, listener);
             }

@@ -19,12 +19,13 @@ import com.mimerix.spide.domain.model.activity.TopListenedArtist;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving many callbacks; kind picks the branch and receiver is cast to the
  * type that branch expects, so a mismatched kind and receiver fails with ClassCastException.
  */
-public final class DispatchFunction4 extends FunctionReferenceBase implements SingleArgFunction {
+public final class DispatchFunction4 extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
     public DispatchFunction4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

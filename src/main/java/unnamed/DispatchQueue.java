@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchQueue {
     public final ViewLifecycleOwner scheduler;
-    public final UnaryFunction callback;
+    public final Function1<Object, Object> callback;
     public boolean isActive;
     /**
      * Starts with room for 16 pending entries.
@@ -13,7 +15,7 @@ public final class DispatchQueue {
      */
     public final Object lock = new Object();
 
-    public DispatchQueue(ViewLifecycleOwner viewLifecycleOwner, UnaryFunction callback) {
+    public DispatchQueue(ViewLifecycleOwner viewLifecycleOwner, Function1<Object, Object> callback) {
         this.scheduler = viewLifecycleOwner;
         this.callback = callback;
         this.pending = new ObserverList(new PendingEntry[16]);

@@ -22,9 +22,10 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // A single function class whose kind selects which operation invoke performs on the captured object.
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1<Object, Object> {
 
     /**
      * Selects the branch taken by invoke. The two-argument constructor sets 22, so its instances

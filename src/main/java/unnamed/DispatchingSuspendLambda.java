@@ -8,13 +8,15 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for several composable calls. caseId selects the call, and the four slots
  * hold its arguments in the types that case casts to. flags is either the changed mask or a plain
  * argument, depending on the case.
  */
-public final class DispatchingSuspendLambda implements Lambda2 {
+public final class DispatchingSuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -38,7 +40,7 @@ public final class DispatchingSuspendLambda implements Lambda2 {
     /**
      * Here the order is first, second, fourth, third, unlike the constructor above.
      */
-    public DispatchingSuspendLambda(Object firstArg, Object secondArg, Lambda0 fourthArg, Object thirdArg, int flags, int caseId) {
+    public DispatchingSuspendLambda(Object firstArg, Object secondArg, Function0<Object> fourthArg, Object thirdArg, int flags, int caseId) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

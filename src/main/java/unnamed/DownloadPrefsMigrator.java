@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Preference migration step that copies legacy SharedPreferences values into a typed preference
  * map; caseIndex picks which migration runs.
  */
-public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Func3 {
+public final class DownloadPrefsMigrator extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public SharedPrefsView prefsStore;
     public MutablePreferences prefsEditor;
     public final int caseIndex;

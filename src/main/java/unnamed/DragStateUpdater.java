@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda serving two call sites; variant selects the branch and the meaning of primary and
  * secondary.
  */
-public final class DragStateUpdater implements Lambda4 {
+public final class DragStateUpdater implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final Object primary;
     public final Object secondary;

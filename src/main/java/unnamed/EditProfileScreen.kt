@@ -177,7 +177,7 @@ private fun BannerSheet(model: EditProfileViewModel, state: EditProfileUiState, 
             }, enabled = !state.isRemovingBanner) { Text(stringResource(R.string.profile_banner_remove)) }
         }
         if (!premium) {
-            val openPremium = remember(sheet) { BannerPickerAction(Callback1 { ErrorHandler.visible.value = true; Unit }, sheet, 0) }
+            val openPremium = remember(sheet) { BannerPickerAction({ _: Any? -> ErrorHandler.visible.value = true; Unit }, sheet, 0) }
             TextButton(openPremium::compute) { Text(stringResource(R.string.premium_limit_more)) }
         }
         TextButton({ sheet.value = false }) { Text(stringResource(R.string.close), color = muted) }

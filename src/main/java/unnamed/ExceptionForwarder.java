@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the cancellation cause to the callback and never reports itself as cancelling.
  */
 public final class ExceptionForwarder extends CancellationNode {
-    public final Lambda1 callback;
+    public final Function1<Object, Object> callback;
 
-    public ExceptionForwarder(Lambda1 callback) {
+    public ExceptionForwarder(Function1<Object, Object> callback) {
         this.callback = callback;
     }
 

@@ -170,7 +170,7 @@ class FlingSwipeCoroutine(
     if (direction != 0) {
       (ctx as PlatformHaptics).perform(23)
       (count.getValue() as Function1<Any?, Any?>).invoke(direction > 0)
-      swipeState.completeSwipe((emitter.getValue() as Invokable).call() as List<*>?, direction > 0)
+      swipeState.completeSwipe((emitter.getValue() as Function1<Any?, Any?>).call() as List<*>?, direction > 0)
     }
     swipeState.settle(velocityX, scrollAction)
     return unit

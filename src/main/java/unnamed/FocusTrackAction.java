@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusTrackAction extends LambdaBase implements OneArgFunction {
+public final class FocusTrackAction extends LambdaBase implements Function1 {
     public final long duration;
     public final AlignmentNode owner;
     public final NodeCoordinator2 target;

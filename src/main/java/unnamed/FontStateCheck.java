@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FontStateCheck implements Func0 {
+public final class FontStateCheck implements Function0<Object> {
     public final int kind;
     public final TextStyleLayoutModifier layoutModifier;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingFunction2 implements Fn2 {
+public final class ForwardingFunction2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final StatusData state;
-    public final Fn0 onAction;
+    public final Function0<Object> onAction;
 
     /**
      * The fifth argument is ignored.
      */
-    public ForwardingFunction2(final boolean firstFlag, final boolean secondFlag, final StatusData state, final Fn0 onAction, final int unused, final int kind) {
+    public ForwardingFunction2(final boolean firstFlag, final boolean secondFlag, final StatusData state, final Function0<Object> onAction, final int unused, final int kind) {
         this.kind = kind;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -19,13 +19,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one argument to a bound method of the receiver, chosen by $case; each branch casts
  * the argument and receiver to the types that case expects, so a mismatched pairing fails with
  * ClassCastException.
  */
-public final class FunctionReferenceAdapter extends BoundActionReference implements SingleArgFunction {
+public final class FunctionReferenceAdapter extends BoundActionReference implements Function1 {
     // Selects which bound function this reference invokes
     public final int $case;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class GatedUpdate extends LambdaBase implements OneArgFunction {
+public final class GatedUpdate extends LambdaBase implements Function1 {
 
     public final boolean enabled;
-    public final NoArgFunction enabledSupplier;
+    public final Function0<Object> enabledSupplier;
 
-    public GatedUpdate(boolean enabled, NoArgFunction enabledSupplier) {
+    public GatedUpdate(boolean enabled, Function0<Object> enabledSupplier) {
         super(1);
         this.enabled = enabled;
         this.enabledSupplier = enabledSupplier;

@@ -2,23 +2,26 @@ package unnamed;
 
 import com.mimerix.spide.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ImportMusicContent implements Func3 {
+public final class ImportMusicContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
-    public final Func0 content;
+    public final Function0<Object> content;
     public final boolean isImport;
 
     /**
      * Parameter order selects the branch: this overload runs caseIndex 1 and the other caseIndex
      * 0.
      */
-    public ImportMusicContent(boolean isImport, Func0 content) {
+    public ImportMusicContent(boolean isImport, Function0<Object> content) {
         this.caseIndex = 1;
         this.isImport = isImport;
         this.content = content;
     }
 
-    public ImportMusicContent(Func0 content, boolean isImport) {
+    public ImportMusicContent(Function0<Object> content, boolean isImport) {
         this.caseIndex = 0;
         this.content = content;
         this.isImport = isImport;
@@ -27,7 +30,7 @@ public final class ImportMusicContent implements Func3 {
     @Override
     public final Object invoke(Object modifier, Object composer, Object value) {
         int i = this.caseIndex;
-        Func0 content = this.content;
+        Function0<Object> content = this.content;
         boolean isImport = this.isImport;
         switch (i) {
             case 0:
@@ -44,7 +47,7 @@ public final class ImportMusicContent implements Func3 {
                     rememberedValue = new ColorModifierLambda(j, content, isImport);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 modifier3 = ModifierBase.decorate(modifier2, (Func1) rememberedValue);
+                Modifier2 modifier3 = ModifierBase.decorate(modifier2, (Function1<Object, Object>) rememberedValue);
                 composer2.endGroup(false);
                 return modifier3;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two bodies chosen by id: 0 wraps the screen scaffold around body 1,
@@ -63,7 +65,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction primaryAction = (NoArgFunction) remembered;
+               Function0<Object> primaryAction = (Function0<Object>) remembered;
 
                // Re-read from the fragment before every change check, so each slot is keyed on the
                // current view model.
@@ -77,7 +79,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction connect = (NoArgFunction) remembered;
+               Function0<Object> connect = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -87,7 +89,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction disconnect = (NoArgFunction) remembered;
+               Function0<Object> disconnect = (Function0<Object>) remembered;
 
                invalid = composer.changed(fragment);
                remembered = composer.rememberedValue();
@@ -96,7 +98,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction sourceAction = (NoArgFunction) remembered;
+               Function0<Object> sourceAction = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -106,7 +108,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction retry = (NoArgFunction) remembered;
+               Function0<Object> retry = (Function0<Object>) remembered;
 
                invalid = composer.changed(fragment);
                remembered = composer.rememberedValue();
@@ -115,7 +117,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction libraryAction = (NoArgFunction) remembered;
+               Function0<Object> libraryAction = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -125,7 +127,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction clearSelection = (NoArgFunction) remembered;
+               Function0<Object> clearSelection = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -135,7 +137,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction toggleSelectAllLiked = (NoArgFunction) remembered;
+               Function0<Object> toggleSelectAllLiked = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -154,7 +156,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               UnaryFunction toggleLikedTrack = (UnaryFunction) remembered;
+               Function1<Object, Object> toggleLikedTrack = (Function1<Object, Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -172,7 +174,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               UnaryFunction togglePlaylist = (UnaryFunction) remembered;
+               Function1<Object, Object> togglePlaylist = (Function1<Object, Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -182,7 +184,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction startImport = (NoArgFunction) remembered;
+               Function0<Object> startImport = (Function0<Object>) remembered;
 
                viewModel = fragment.viewModel;
                invalid = composer.changed(viewModel);
@@ -192,7 +194,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               NoArgFunction cancelImport = (NoArgFunction) remembered;
+               Function0<Object> cancelImport = (Function0<Object>) remembered;
 
                invalid = composer.changed(fragment);
                remembered = composer.rememberedValue();
@@ -201,7 +203,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               UnaryFunction selectionHandler = (UnaryFunction) remembered;
+               Function1<Object, Object> selectionHandler = (Function1<Object, Object>) remembered;
 
                // Remembered last and passed straight to the router as its final callback.
                invalid = composer.changed(fragment);
@@ -228,7 +230,7 @@ public final class ImportScreenLambda implements BinaryFunction {
                   startImport,
                   cancelImport,
                   selectionHandler,
-                  (NoArgFunction) remembered,
+                  (Function0<Object>) remembered,
                   null,
                   composer,
                   8

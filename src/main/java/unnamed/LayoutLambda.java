@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 1 comes from the two-argument constructor and variant 0 from the three-argument one,
  * whose third argument is not kept.
  */
-public final class LayoutLambda implements Lambda2 {
+public final class LayoutLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final int first;

@@ -12,7 +12,7 @@ class ListenerDispatchCoroutine(
     @JvmField val entity: PlaylistEntity,
     @JvmField val commands: AvailableCommands2,
     completion: Resumable?,
-) : SuspendBlock(1, completion), UnaryFunction {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     /**
      * The spill fields hold locals across suspensions; their meaning depends on the label, so the
      * slot order written before each suspension must match the reads on resume.

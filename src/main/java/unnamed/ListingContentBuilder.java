@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListingContentBuilder implements Invokable {
+public final class ListingContentBuilder implements Function1<Object, Object> {
 
     public final List sections;
     public final ProfileData profile;
@@ -20,9 +21,9 @@ public final class ListingContentBuilder implements Invokable {
     public final StateStream guests;
     public final CompatibilityData compatibility;
     public final AchievementData achievements;
-    public final Invokable onSectionClick;
+    public final Function1<Object, Object> onSectionClick;
 
-    public ListingContentBuilder(final List list, final ProfileData profileData, final HeaderData headerData, final ClickHandler clickHandler, final List list2, final boolean b, final ListState listState, final ProfileUiState profileUiState, final ArtistCallbacks artistCallbacks, final float a, final float b2, final StateStream d, final StateStream d2, final CompatibilityData compatibilityData, final AchievementData achievementData, final Invokable invokable) {
+    public ListingContentBuilder(final List list, final ProfileData profileData, final HeaderData headerData, final ClickHandler clickHandler, final List list2, final boolean b, final ListState listState, final ProfileUiState profileUiState, final ArtistCallbacks artistCallbacks, final float a, final float b2, final StateStream d, final StateStream d2, final CompatibilityData compatibilityData, final AchievementData achievementData, final Function1<Object, Object> invokable) {
         super();
         this.sections = list;
         this.profile = profileData;

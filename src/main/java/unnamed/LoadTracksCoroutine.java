@@ -16,12 +16,13 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body with two jobs picked by kind: 0 scans the MediaStore for audio, any other
  * value rechecks stored tracks for availability.
  */
-public final class LoadTracksCoroutine extends SuspendBlock implements Fn2 {
+public final class LoadTracksCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int kind;
     public final ImportedTrackRepository repository;
 

@@ -9,33 +9,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the lyrics panel. Variant 0 draws the panel inside a box-with-constraints
  * scope. Any other value wraps a variant-0 copy in a rounded container and copies every field, so
  * a new field has to be passed in both places.
  */
-public final class LyricsPanelContent implements ThreeArgFunction {
+public final class LyricsPanelContent implements Function3<Object, Object, Object, Object> {
     public final LyricsMode lyricsMode;
     public final TranslationState translationState;
-    public final NoArgFunction positionProvider;
+    public final Function0<Object> positionProvider;
     public final Track track;
     public final CoverLoader coverLoader;
-    public final NoArgFunction onDismiss;
-    public final OneArgFunction onModeChange;
-    public final NoArgFunction onRetryTranslation;
+    public final Function0<Object> onDismiss;
+    public final Function1 onModeChange;
+    public final Function0<Object> onRetryTranslation;
     public final long playbackPosition;
-    public final OneArgFunction onSeek;
+    public final Function1 onSeek;
     public final boolean isPlaying;
     public final boolean canSkip;
-    public final NoArgFunction onPlayPause;
-    public final NoArgFunction onSkip;
-    public final NoArgFunction onLyricsAction;
+    public final Function0<Object> onPlayPause;
+    public final Function0<Object> onSkip;
+    public final Function0<Object> onLyricsAction;
     public final Track playingTrack;
     public final int variant;
     public final ConnectionState loadState;
 
-    public LyricsPanelContent(ConnectionState loadState, LyricsMode lyricsMode, TranslationState translationState, NoArgFunction positionProvider, Track track, CoverLoader coverLoader, NoArgFunction onDismiss, OneArgFunction onModeChange, NoArgFunction onRetryTranslation, long playbackPosition, OneArgFunction onSeek, boolean isPlaying, boolean canSkip, NoArgFunction onPlayPause, NoArgFunction onSkip, NoArgFunction onLyricsAction, Track playingTrack, int variant) {
+    public LyricsPanelContent(ConnectionState loadState, LyricsMode lyricsMode, TranslationState translationState, Function0<Object> positionProvider, Track track, CoverLoader coverLoader, Function0<Object> onDismiss, Function1 onModeChange, Function0<Object> onRetryTranslation, long playbackPosition, Function1 onSeek, boolean isPlaying, boolean canSkip, Function0<Object> onPlayPause, Function0<Object> onSkip, Function0<Object> onLyricsAction, Track playingTrack, int variant) {
         this.variant = variant;
         this.loadState = loadState;
         this.lyricsMode = lyricsMode;
@@ -129,7 +132,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                     LyricsState lyricsState = (LyricsState) objRememberedValue3;
                     boolean lyricsStateChanged = composer.changed(lyricsState);
                     Object objRememberedValue4 = composer.rememberedValue();
-                    NoArgFunction positionProvider = this.positionProvider;
+                    Function0<Object> positionProvider = this.positionProvider;
                     // Keyed only on lyricsState; a new positionProvider on its own keeps the old
                     // derived cursor.
                     if (lyricsStateChanged || objRememberedValue4 == emptyValue) {
@@ -153,7 +156,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                         objRememberedValue5 = new StateMapper(callback3, 1);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    Modifier2 boxModifier = SpideUi.withPointerHandler(fillBoth, (OneArgFunction) objRememberedValue5);
+                    Modifier2 boxModifier = SpideUi.withPointerHandler(fillBoth, (Function1) objRememberedValue5);
                     BoxAlignment topStart = AlignmentKey.topStart;
                     FontResolver boxPolicy = TextStyleDefaults.resolverFor(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -206,13 +209,13 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                     // The toggle is rebuilt when mode, callback or theme changes, so it never
                     // holds a stale onModeChange.
                     boolean toggleChanged = composer.changedBoolean(z) | composer.changed(this.onModeChange) | composer.changedBoolean(shouldUseDarkTheme);
-                    OneArgFunction onModeChange = this.onModeChange;
+                    Function1 onModeChange = this.onModeChange;
                     Object objRememberedValue6 = composer.rememberedValue();
                     if (toggleChanged || objRememberedValue6 == emptyValue) {
                         objRememberedValue6 = new TranslationToggle(onModeChange, z, shouldUseDarkTheme);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    NoArgFunction function0WithFeedback = (NoArgFunction) objRememberedValue6;
+                    Function0<Object> function0WithFeedback = (Function0<Object>) objRememberedValue6;
                     boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callback3);
                     Object objRememberedValue7 = composer.rememberedValue();
                     // The drag handler is keyed on the coroutine scope and the offset state.
@@ -220,9 +223,9 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                         objRememberedValue7 = new SheetDragHandler(coroutineScope, callback3, 0);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
-                    DragState dragState = ComposeUtils.rememberDragState((OneArgFunction) objRememberedValue7, composer, 0);
+                    DragState dragState = ComposeUtils.rememberDragState((Function1) objRememberedValue7, composer, 0);
                     boolean collapseInputsChanged = composer.changedInstance(callback3) | composer.changedFloat(maxHeight);
-                    NoArgFunction onDismiss = this.onDismiss;
+                    Function0<Object> onDismiss = this.onDismiss;
                     // The collapse action captures maxHeight, so it is rebuilt whenever the
                     // available height changes, and also on dismiss or fade changes.
                     boolean collapseChanged = collapseInputsChanged | composer.changed(onDismiss) | composer.changed(fadeConfig);
@@ -231,7 +234,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                         objRememberedValue8 = new CollapseOnThreshold(callback3, maxHeight, onDismiss, fadeConfig, null);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    SpideUi.TrackInfoHeader(track, z, z2, onDismiss, function0WithFeedback, ComposeUtils.draggable(modifierCompanion, dragState, null, (ThreeArgFunction) objRememberedValue8, 188), composer, 0);
+                    SpideUi.TrackInfoHeader(track, z, z2, onDismiss, function0WithFeedback, ComposeUtils.draggable(modifierCompanion, dragState, null, (Function3<Object, Object, Object, Object>) objRememberedValue8, 188), composer, 0);
                     boolean z3 = lyrics != null;
                     boolean z4 = lyricsState == null;
                     // The translation status line appears only for lyrics that have text but no
@@ -255,8 +258,8 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                     LyricsCursor lyricsCursor = (LyricsCursor) floatAnimState.getValue();
                     boolean loading = RuntimeHelpers.isEqual(connectionState, LyricsLoading.INSTANCE);
                     long playbackPosition = this.playbackPosition;
-                    OneArgFunction onSeek = this.onSeek;
-                    NoArgFunction onLyricsAction = this.onLyricsAction;
+                    Function1 onSeek = this.onSeek;
+                    Function0<Object> onLyricsAction = this.onLyricsAction;
                     // Branch order: loading or pending shows the spinner, then no lyrics shows the
                     // unavailable state, then unsynced lyrics show plain text, then synced lyrics
                     // with a cursor show the moment panel. Each branch has its own group key, so
@@ -328,7 +331,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                             // group keys differ by one, so the null and non-null paths never share
                             // remembered slots.
                             Number numberTimestampFor = lyricsState.timestampFor(lyricsCursor2);
-                            NoArgFunction seekToCurrent;
+                            Function0<Object> seekToCurrent;
                             if (numberTimestampFor == null) {
                                 composer.startReplaceGroup(-1575888057);
                                 composer.endGroup(false);
@@ -344,13 +347,13 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                                     objRememberedValue9 = new SeekAction(onSeek, timestamp, 0);
                                     composer.updateRememberedValue(objRememberedValue9);
                                 }
-                                seekToCurrent = (NoArgFunction) objRememberedValue9;
+                                seekToCurrent = (Function0<Object>) objRememberedValue9;
                                 composer.endGroup(false);
                             }
                             // Same rule for the next-line target, which is null when no later
                             // timestamp exists.
                             Number numberTimestampAfter = lyricsState.timestampAfter(lyricsCursor2);
-                            NoArgFunction seekToNext;
+                            Function0<Object> seekToNext;
                             if (numberTimestampAfter == null) {
                                 composer.startReplaceGroup(-1575779929);
                                 composer.endGroup(false);
@@ -364,7 +367,7 @@ public final class LyricsPanelContent implements ThreeArgFunction {
                                     objRememberedValue10 = new SeekAction(onSeek, timestamp2, 1);
                                     composer.updateRememberedValue(objRememberedValue10);
                                 }
-                                seekToNext = (NoArgFunction) objRememberedValue10;
+                                seekToNext = (Function0<Object>) objRememberedValue10;
                                 composer.endGroup(false);
                             }
                             SpideUi.LyricLineNav(str, seekToCurrent, seekToNext, composer, 0);

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @Composable
 fun MainShell(activity: MainActivity) {
     val commands = remember(activity) { ResultFlow(activity.navigationChannel.receiveAsFlow()) }
-    val onRoute = remember(activity) { OneArgFunction { route -> activity.currentRoute.setValue(route); Unit } }
+    val onRoute = remember(activity) { { route: Any? -> activity.currentRoute.setValue(route); Unit } }
     val onItem = remember(activity) {
-        TwoArgFunction { route, args -> activity.navigateTo(route as String, args as Bundle?); Unit }
+        { route: Any?, args: Any? -> activity.navigateTo(route as String, args as Bundle?); Unit }
     }
     val routes: @Composable () -> Unit = {
         AppNavigation.RouteHost(commands, onRoute, onItem, ModifierWrapper.of(Modifier) as UiModifier, null,

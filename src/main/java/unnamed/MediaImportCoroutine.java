@@ -20,12 +20,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine class serves seven unrelated bodies chosen by label; create, invoke and
  * invokeSuspend must keep the same label-to-type mapping or the casts fail.
  */
-public final class MediaImportCoroutine extends SuspendBody implements Func2 {
+public final class MediaImportCoroutine extends SuspendBody implements Function2<Object, Object, Object> {
     public final int label;
     public final Object argument;
     public Object result;
@@ -56,7 +57,7 @@ public final class MediaImportCoroutine extends SuspendBody implements Func2 {
                 {
                     // Labels 3 and 4 take their receiver from the scope value passed in, not from
                     // this.result.
-                    MediaImportCoroutine coroutine = new MediaImportCoroutine(3, continuation, (Func2) argument);
+                    MediaImportCoroutine coroutine = new MediaImportCoroutine(3, continuation, (Function2<Object, Object, Object>) argument);
                     coroutine.result = value;
                     return coroutine;
                 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModifierPresetPending extends ModifierPreset {
 
@@ -252,7 +253,7 @@ public abstract class ModifierPresetPending extends ModifierPreset {
         return modifier.then(new KeyHandlerElement(onKey));
     }
 
-    public static final Modifier2 withBlurIfSupported(boolean enabled, boolean useEffect, Action0 onBlur) {
+    public static final Modifier2 withBlurIfSupported(boolean enabled, boolean useEffect, Function0<Object> onBlur) {
         Modifier2 factory = ModifierCompanion.EMPTY;
         // Blur is applied only when requested and supported; otherwise the empty modifier is
         // returned and onBlur is never attached. useEffect only decides whether BlurEffect comes

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierPresetUi extends ModifierPreset {
 
@@ -159,7 +160,7 @@ public abstract class ModifierPresetUi extends ModifierPreset {
         }
     }
 
-    public static final void LoginForm(TagRequest state, AuthActions actions, boolean compact, Action1 onAction, ComposeContext composer, int changed) {
+    public static final void LoginForm(TagRequest state, AuthActions actions, boolean compact, Function1 onAction, ComposeContext composer, int changed) {
         AuthError error = state.error;
         composer.startRestartGroup(118996902);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
@@ -284,7 +285,7 @@ public abstract class ModifierPresetUi extends ModifierPreset {
         }
     }
 
-    public static final void RegisterForm(TagRequest state, AuthActions actions, Action1 onAction, ComposeContext composer, int changed) {
+    public static final void RegisterForm(TagRequest state, AuthActions actions, Function1 onAction, ComposeContext composer, int changed) {
         AuthError error = state.error;
         TapHandler onShowLogin = actions.onShowLogin;
         composer.startRestartGroup(-903323356);
@@ -342,7 +343,7 @@ public abstract class ModifierPresetUi extends ModifierPreset {
         }
     }
 
-    public static final void ResetPasswordForm(TagRequest state, AuthActions actions, Action1 onAction, ComposeContext composer, int changed) {
+    public static final void ResetPasswordForm(TagRequest state, AuthActions actions, Function1 onAction, ComposeContext composer, int changed) {
         AuthError error = state.error;
         composer.startRestartGroup(856438180);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);

@@ -16,6 +16,7 @@ import com.mimerix.spide.domain.model.WaveFeedbackType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callback interfaces; kind picks the behaviour, and target must be of the
@@ -427,7 +428,7 @@ public final class MultiActionHandler2 implements CommandHandler, SessionEventSi
     }
 
     public void dispose() {
-        Lambda2 observer = (Lambda2) this.target;
+        Function2<Object, Object, Object> observer = (Function2<Object, Object, Object>) this.target;
         // The observer list is replaced with a new copy under the lock, so readers holding the old
         // list are unaffected.
         synchronized (SnapshotState.lock) {

@@ -18,12 +18,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed branch of invoke, picked by caseIndex; any index above 28 runs the
  * clip-and-draw branch. Branch 23 (the Spide API client's configurer) is RetryClientSetup.
  */
-public final class MultiCaseFunction implements UnaryFunction {
+public final class MultiCaseFunction implements Function1<Object, Object> {
     public final int caseIndex;
 
     public MultiCaseFunction(int caseIndex) {

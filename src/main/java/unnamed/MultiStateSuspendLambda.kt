@@ -18,7 +18,7 @@ class MultiStateSuspendLambda(
     private val kind: Int,
     completion: Any?,
     private vararg val captured: Any?,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend (CoroutineScope) -> Unit = { scope -> run(scope) }
 
     @Suppress("UNCHECKED_CAST")

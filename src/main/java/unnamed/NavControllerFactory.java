@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factories over a Context chosen by kind. Kind 2: the route host's navigator (rememberNavController's init).
  */
-public final class NavControllerFactory implements NoArgFunction {
+public final class NavControllerFactory implements Function0<Object> {
     public final Context context;
     public final int kind;
 

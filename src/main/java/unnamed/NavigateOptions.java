@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The navigate options of the route host's back action (kind 16): going home pops back to the graph's start,
  * saving the popped tab's stack, as a tab selection does.
  */
-public final class NavigateOptions implements OneArgFunction {
+public final class NavigateOptions implements Function1 {
     public final int kind;
     public final AppNavigator navigator;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeFactory extends ModifierNodeElement {
-   public final Fn1 content;
+import kotlin.jvm.functions.Function1;
 
-   public NodeFactory(Fn1 content) {
+final class NodeFactory extends ModifierNodeElement {
+   public final Function1<Object, Object> content;
+
+   public NodeFactory(Function1<Object, Object> content) {
       super();
       this.content = content;
    }

@@ -5,12 +5,13 @@ import com.mimerix.spide.domain.model.Track;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 wraps a kind 1 instance in ContentContainer. Any other kind renders the liked-tracks
  * content.
  */
-public final class NowPlayingComposable implements TwoArgFunction {
+public final class NowPlayingComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final LikedTracksFragment fragment;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places children start to end-1 of one flow line. The main-axis position comes from the line's
  * array, and the cross position is the line offset plus the child's alignment.
  */
-public final class OffsetAccumulator implements Lambda1 {
+public final class OffsetAccumulator implements Function1<Object, Object> {
     public final int[] crossOffsets;
     public final int lineIndex;
     public final int start;

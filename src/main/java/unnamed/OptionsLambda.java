@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Option lambdas chosen by kind. Kind 26: the navigate options of an opened route (AppNavigation.navigate): the
  * same route on top is not stacked twice.
  */
-public final class OptionsLambda implements OneArgFunction {
+public final class OptionsLambda implements Function1 {
     public final int kind;
 
     public OptionsLambda(int kind) {

@@ -11,13 +11,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda object serves several unrelated call sites; variant picks the branch in invoke, and
  * each branch casts the six captured fields to its own types, so a field's meaning depends on the
  * variant it was built with.
  */
-public final class PageRenderer implements Lambda1 {
+public final class PageRenderer implements Function1<Object, Object> {
     public final int variant;
     public final Object subject;
     public final Object state;
@@ -30,7 +31,7 @@ public final class PageRenderer implements Lambda1 {
      * Note the parameter order: handler comes before callback here, while the other constructor
      * takes callback before handler.
      */
-    public PageRenderer(Enum subject, Object state, Object extra, Object context, Lambda1 handler, Callback callback, int variant) {
+    public PageRenderer(Enum subject, Object state, Object extra, Object context, Function1<Object, Object> handler, Callback callback, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.state = state;
@@ -114,7 +115,7 @@ public final class PageRenderer implements Lambda1 {
                     EqState eqState = (EqState) state;
                     PresetSelection selection = (PresetSelection) extra;
                     PresetSelection userSelection = (PresetSelection) context;
-                    Lambda1 onPresetClick = (Lambda1) handler;
+                    Function1<Object, Object> onPresetClick = (Function1<Object, Object>) handler;
                     Callback onSave = (Callback) callback;
                     ScopeBuilder scope = (ScopeBuilder) arg;
                     int ordinal = itemKind.ordinal();
@@ -180,7 +181,7 @@ public final class PageRenderer implements Lambda1 {
                     ProfileData profile = (ProfileData) state;
                     ProfileActions actions = (ProfileActions) extra;
                     ProfileViewState viewState = (ProfileViewState) context;
-                    Lambda1 onOpen = (Lambda1) handler;
+                    Function1<Object, Object> onOpen = (Function1<Object, Object>) handler;
                     Callback onBack = (Callback) callback;
                     ScopeBuilder scope = (ScopeBuilder) arg;
                     SectionContent header = new SectionContent(viewState, onBack, actions);
@@ -256,8 +257,8 @@ public final class PageRenderer implements Lambda1 {
                     SearchSuggestions suggestions = content.suggestions;
                     SearchState searchState = content.resultState;
                     SearchBannerState bannerState = (SearchBannerState) extra;
-                    Lambda1 onSuggestion = (Lambda1) context;
-                    Lambda1 onResultAction = (Lambda1) callback;
+                    Function1<Object, Object> onSuggestion = (Function1<Object, Object>) context;
+                    Function1<Object, Object> onResultAction = (Function1<Object, Object>) callback;
                     ComposableBlock header = (ComposableBlock) handler;
                     ScopeBuilder scope = (ScopeBuilder) arg;
                     HeaderSlot headerSlot = new HeaderSlot(header, 3);

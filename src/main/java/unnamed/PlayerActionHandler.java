@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose meaning is picked by action: 0 index change, 1 track selected, 2 query text,
  * anything else a playback state.
  */
-public final class PlayerActionHandler implements UnaryFunction {
+public final class PlayerActionHandler implements Function1<Object, Object> {
    public final int action;
    public final PlayerFragment fragment;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.text.input.TextInputSession;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerStateHolder {
     public TextInputSession inputSession;
@@ -32,7 +33,7 @@ public final class PlayerStateHolder {
     public final InputSessionHandler sessionHandler;
     public final MutableValue toolbarVisible;
     public final MutableValue magnifierVisible;
-    public Lambda1 onValueChange;
+    public Function1<Object, Object> onValueChange;
     public final EditorCallback imeCallback;
     public final EditorCallback keyCallback;
     public final EditorCallback clickCallback;

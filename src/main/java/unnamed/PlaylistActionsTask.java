@@ -19,11 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions of the playlist screen; {@link #index} picks which one runs.
  */
-public final class PlaylistActionsTask implements NoArgFunction {
+public final class PlaylistActionsTask implements Function0<Object> {
     public final int index;
     public final PlaylistFragment screen;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks chosen by kind. Kind 18: the navigate options of a tab selection (AppNavigation.navigate):
  * pop back to the graph's start saving the left tab's stack, one copy of the tab on top, its saved stack restored.
  */
-public final class PlaylistProgressCallback implements OneArgFunction {
+public final class PlaylistProgressCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * primaryProvider is read as a String and secondaryProvider as a Boolean; both values are passed
@@ -101,7 +103,7 @@ public abstract class PopupComposables {
                 composer.h0(effect);
                 updateEffect = effect;
             }
-            ComposeLambdas.disposableEffect(popupComposer, (UnaryBlock) updateEffect, composer);
+            ComposeLambdas.disposableEffect(popupComposer, (Function1) updateEffect, composer);
             // The side effect is rebuilt on the same inputs as the update effect.
             boolean sideChanged = composer.h(popupComposer) | dismissChanged == 32 | alignmentChanged == 256 | composer.f(color) | composer.d(layoutDirection.ordinal());
             Object sideEffect = composer.L();
@@ -118,21 +120,21 @@ public abstract class PopupComposables {
                 positionEffect = new PopupPositionEffect(2, popupComposer, popupProperties);
                 composer.h0(positionEffect);
             }
-            ComposeLambdas.disposableEffect(popupProperties, (UnaryBlock) positionEffect, composer);
+            ComposeLambdas.disposableEffect(popupProperties, (Function1) positionEffect, composer);
             change = composer.h(popupComposer);
             Object launchedBlock = composer.L();
             if (change || launchedBlock == status) {
                 launchedBlock = new PopupLaunchedBlock(10, null, popupComposer);
                 composer.h0(launchedBlock);
             }
-            ComposeLambdas.launchedEffect((BinaryBlock) launchedBlock, composer, popupComposer);
+            ComposeLambdas.launchedEffect((Function2) launchedBlock, composer, popupComposer);
             change = composer.h(popupComposer);
             Object parentData = composer.L();
             if (change || parentData == status) {
                 parentData = new PopupPositionCallback(popupComposer, 0);
                 composer.h0(parentData);
             }
-            UnaryBlock positionCallback = (UnaryBlock) parentData;
+            Function1 positionCallback = (Function1) parentData;
             rf4 modifier = FlowCollectorHelper.wrapWithAction(ModifierCompanion.base, positionCallback);
             change = composer.h(popupComposer) | composer.d(layoutDirection.ordinal());
             parentData = composer.L();

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of three popup callbacks: parent coordinates, content size, or running a callback
  * on the handler's thread.
  */
-public final class PopupSizeListener extends AbstractLambda implements Callback1 {
+public final class PopupSizeListener extends AbstractLambda implements Function1<Object, Object> {
     public final int kind;
     public final PopupHost host;
 

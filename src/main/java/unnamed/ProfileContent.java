@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The profile tab screen's compose content (ProfileFragment.onCreateView): the own profile (ProfileTabScreenKt
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * (kind 0 the scaffold's content container, kind 1 ComposeUiUtils2's SearchScreen with the user's name and photo) is
  * the search screen, not this one, and stays listed.
  */
-public final class ProfileContent implements BinaryCallback {
+public final class ProfileContent implements Function2<Object, Object, Object> {
     public final ProfileFragment fragment;
     public final int kind;
 

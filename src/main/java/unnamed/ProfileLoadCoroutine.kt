@@ -16,7 +16,7 @@ class ProfileLoadCoroutine(
     @JvmField val userId: String?,
     completion: Resumable?,
     @JvmField val variant: Int,
-) : SuspendBlock(1, completion), UnaryFunction {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label = 0
 

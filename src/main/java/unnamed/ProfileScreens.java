@@ -8,6 +8,7 @@ import com.mimerix.spide.domain.model.profile.ProfileBanner;
 import com.mimerix.spide.domain.model.profile.ProfilePrivacy;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileScreens {
     /**
@@ -15,7 +16,7 @@ public abstract class ProfileScreens {
      * and the image, presets and removal callbacks.
      */
     public static final void showPrivacySheet(boolean visible, boolean darkTheme, boolean hasBanner, Callback0 onDismiss,
-            Callback1 onPickImage, Callback0 onOpenPresets, Callback0 onRemoveBanner, UiComposer composer, int changed) {
+            Function1<Object, Object> onPickImage, Callback0 onOpenPresets, Callback0 onRemoveBanner, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1208769025);
         // Two bits per parameter: whether its value changed since the last composition.
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedBoolean(darkTheme) ? 32 : 16)
@@ -157,8 +158,8 @@ public abstract class ProfileScreens {
      * sheet flags in saved state. It derives whether saving is allowed, then wires the callbacks
      * for the edit screen and its two sheets.
      */
-    public static final void ProfileEditContent(ProfileViewModel viewModel, Callback0 onBack, Callback1 onAvatarChange,
-            Callback1 onBannerChange, UiComposer composer, int changed) {
+    public static final void ProfileEditContent(ProfileViewModel viewModel, Callback0 onBack, Function1<Object, Object> onAvatarChange,
+            Function1<Object, Object> onBannerChange, UiComposer composer, int changed) {
         composer.beginRestartGroup(1218178392);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onAvatarChange) ? 256 : 128)
@@ -267,7 +268,7 @@ public abstract class ProfileScreens {
                 photoCallback = new DispatchingFunction(24, viewModel);
                 composer.updateRememberedValue(photoCallback);
             }
-            ProfileEditHandle photoLauncher = ComposeLambdas.rememberFlow(photoKey, (Callback1) photoCallback, composer);
+            ProfileEditHandle photoLauncher = ComposeLambdas.rememberFlow(photoKey, (Function1<Object, Object>) photoCallback, composer);
             ProfileEditKey bannerKey = new ProfileEditKey(2);
             // 256 in the third slot means onAvatarChange changed. The result callback captures
             // onAvatarChange, so only that argument forces a new one.
@@ -277,7 +278,7 @@ public abstract class ProfileScreens {
                 bannerCallback = new ProgressCallback(0, onAvatarChange);
                 composer.updateRememberedValue(bannerCallback);
             }
-            ProfileEditHandle bannerLauncher = ComposeLambdas.rememberFlow(bannerKey, (Callback1) bannerCallback, composer);
+            ProfileEditHandle bannerLauncher = ComposeLambdas.rememberFlow(bannerKey, (Function1<Object, Object>) bannerCallback, composer);
             // The entry is trimmed and a leading "@" is dropped before comparing. For example, "
             // @Alice " becomes "Alice".
             String enteredUsername = StringUtils.removePrefix(
@@ -364,7 +365,7 @@ public abstract class ProfileScreens {
                 nameSetter = new ValueSetterCallback(nameState, 11);
                 composer.updateRememberedValue(nameSetter);
             }
-            Callback1 onNameChange = (Callback1) nameSetter;
+            Function1<Object, Object> onNameChange = (Function1<Object, Object>) nameSetter;
             boolean usernameSetterChanged = composer.changed(usernameState)
                     | (viewModelDirty == 4 || composer.changedInstance(viewModel));
             Object usernameSetter = composer.rememberedValue();
@@ -372,14 +373,14 @@ public abstract class ProfileScreens {
                 usernameSetter = new UsernameCheckAction(viewModel, usernameState, 1);
                 composer.updateRememberedValue(usernameSetter);
             }
-            Callback1 onUsernameChange = (Callback1) usernameSetter;
+            Function1<Object, Object> onUsernameChange = (Function1<Object, Object>) usernameSetter;
             boolean bioSetterChanged = composer.changed(bioState);
             Object bioSetter = composer.rememberedValue();
             if (bioSetterChanged || bioSetter == empty) {
                 bioSetter = new ValueSetterCallback(bioState, 12);
                 composer.updateRememberedValue(bioSetter);
             }
-            Callback1 onBioChange = (Callback1) bioSetter;
+            Function1<Object, Object> onBioChange = (Function1<Object, Object>) bioSetter;
             // The pick-photo action captures the launcher, so a new launcher instance rebuilds it.
             boolean pickPhotoChanged = composer.changedInstance(photoLauncher);
             Object pickPhoto = composer.rememberedValue();
@@ -437,7 +438,7 @@ public abstract class ProfileScreens {
                 pickImage = new PlaylistProgressCallback(26, bannerLauncher, bannerSheetState);
                 composer.updateRememberedValue(pickImage);
             }
-            Callback1 onPickBannerImage = (Callback1) pickImage;
+            Function1<Object, Object> onPickBannerImage = (Function1<Object, Object>) pickImage;
             boolean presetsChanged = composer.changed(bannerSheetState) | bannerChangeDirty == 2048;
             Object presets = composer.rememberedValue();
             if (presetsChanged || presets == empty) {
@@ -465,7 +466,7 @@ public abstract class ProfileScreens {
                 select = new UsernameCheckAction(viewModel, designSheetState, 0);
                 composer.updateRememberedValue(select);
             }
-            Callback1 onSelectDesign = (Callback1) select;
+            Function1<Object, Object> onSelectDesign = (Function1<Object, Object>) select;
             boolean dismissDesignChanged = composer.changed(designSheetState);
             Object dismissDesign = composer.rememberedValue();
             if (dismissDesignChanged || dismissDesign == empty) {
@@ -598,7 +599,7 @@ public abstract class ProfileScreens {
                         composer, 3072, 4);
                 // The username field is enabled only once a profile is loaded.
                 UsernameField((String) formState.username, state.usernameAvailability, formState.usernameChanged,
-                        profile != null, (Callback1) actions.onUsernameChange, composer, 0);
+                        profile != null, (Function1<Object, Object>) actions.onUsernameChange, composer, 0);
                 ProfileTextField(StringResources.stringResource(R.string.profile_bio_label, composer), null, 0L,
                         ComposeLambdas.composableLambda(-834413130, new ProfileEditContentLambda(formState, actions, profile, 1),
                                 composer),
@@ -630,7 +631,7 @@ public abstract class ProfileScreens {
      * onSelect. Closing calls onDismiss.
      */
     public static final void ProfileDesignSheet(boolean visible, ImportUiState designState, List banners,
-            boolean selectedAvatarPresetId, Callback1 onSelect, Callback0 onDismiss, UiComposer composer, int changed) {
+            boolean selectedAvatarPresetId, Function1<Object, Object> onSelect, Callback0 onDismiss, UiComposer composer, int changed) {
         composer.beginRestartGroup(-851505734);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(designState) ? 32 : 16)
                 | (composer.changed(banners) ? 256 : 128) | (composer.changedBoolean(selectedAvatarPresetId) ? 2048 : 1024)
@@ -942,7 +943,7 @@ public abstract class ProfileScreens {
     }
 
     public static final void UsernameField(String username, UsernameAvailability availability, boolean usernameChanged,
-            boolean enabled, Callback1 onUsernameChange, UiComposer composer, int changed) {
+            boolean enabled, Function1<Object, Object> onUsernameChange, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1517765668);
         // Availability is compared by ordinal, so it must not be null.
         int dirty = changed | (composer.changed(username) ? 4 : 2) | (composer.changedInt(availability.ordinal()) ? 32 : 16)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mimerix.spide.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileShareSheet extends BaseProfileSheet {
     @Override
@@ -32,7 +33,7 @@ public final class ProfileShareSheet extends BaseProfileSheet {
                 dismiss = new ScreenActionRunner(0, this, ProfileShareSheet.class, "dismissSheet", "dismissSheet()V", 0, 28);
                 composer.updateRememberedValue(dismiss);
             }
-            ComposeUtilsKt.ShowSubtitledBlock(title, null, closeLabel, (NoArgFunction) (FunctionRef) dismiss, null, ComposeLambdas.composableLambda(-955850406, new ShareContentLambda(shareText, summary, this, 20), composer), composer, 196608, 18);
+            ComposeUtilsKt.ShowSubtitledBlock(title, null, closeLabel, (Function0<Object>) (FunctionRef) dismiss, null, ComposeLambdas.composableLambda(-955850406, new ShareContentLambda(shareText, summary, this, 20), composer), composer, 196608, 18);
         }
         else {
             composer.skipToGroupEnd();

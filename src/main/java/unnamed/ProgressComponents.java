@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import androidx.compose.foundation.layout.InsetsValues;
 import androidx.core.graphics.Insets;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProgressComponents {
     public static final int SHEET_STABILITY = 0;
@@ -162,7 +163,7 @@ public abstract class ProgressComponents {
     /**
      * Passes the map's entries to function1 in batches, in key-set iteration order.
      */
-    public static final void forEachChunked(HashMap hashMap, UnaryCallback function1) {
+    public static final void forEachChunked(HashMap hashMap, Function1 function1) {
         hashMap.getClass();
         // The same map is reused for every batch and cleared after each callback. A callback that
         // keeps the map it was given will see its contents change.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressSupplier2 implements Callback0 {
     public final int mode;
@@ -18,7 +19,7 @@ public final class ProgressSupplier2 implements Callback0 {
         switch (this.mode) {
             case 1:
                 {
-                    ((Callback1) this.value).invoke(this.source);
+                    ((Function1<Object, Object>) this.value).invoke(this.source);
                     return Unit.INSTANCE;
                 }
             default:

@@ -6,11 +6,12 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value producer; each id returns a fixed value or state.
  */
-public final class ReflectiveProvider implements NullaryFunction {
+public final class ReflectiveProvider implements Function0<Object> {
    public final int id;
 
    public ReflectiveProvider(int id) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose behaviour depends on caseIndex; the two states are read and written
  * according to that case, and every branch except a failed assertion returns the unit value.
  */
-public final class ResetAction implements Action0 {
+public final class ResetAction implements Function0<Object> {
     public final int caseIndex;
     public final WritableState primary;
     public final WritableState secondary;
@@ -29,25 +30,25 @@ public final class ResetAction implements Action0 {
             case 0: {
                 float[] weights = DialogLayout.WEIGHTS;
                 primary.setValue(Boolean.FALSE);
-                ((Action0) secondary.getValue()).invoke();
+                ((Function0<Object>) secondary.getValue()).invoke();
                 return unit;
             }
             case 1: {
                 float[] weights = DialogLayout.WEIGHTS;
                 primary.setValue(Boolean.FALSE);
-                ((Action0) secondary.getValue()).invoke();
+                ((Function0<Object>) secondary.getValue()).invoke();
                 return unit;
             }
             case 2: {
                 float spacing = DialogMetrics.SPACING;
                 primary.setValue(Boolean.FALSE);
-                ((Action0) secondary.getValue()).invoke();
+                ((Function0<Object>) secondary.getValue()).invoke();
                 return unit;
             }
             case 3: {
                 float spacing = DialogMetrics.SPACING;
                 primary.setValue(Boolean.FALSE);
-                ((Action0) secondary.getValue()).invoke();
+                ((Function0<Object>) secondary.getValue()).invoke();
                 return unit;
             }
             case 4: {

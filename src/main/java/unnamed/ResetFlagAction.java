@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: turn the toggle off.
  */
-public final class ResetFlagAction implements Fn0 {
+public final class ResetFlagAction implements Function0<Object> {
     public final int kind;
     public final EnabledFlag state;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The configurer of the Spide API client (moved out of MultiCaseFunction, where it was branch 23): a 10 s timeout,
  * retry on connection failure, and the retrying interceptor first in the chain.
  */
-public final class RetryClientSetup implements UnaryFunction {
+public final class RetryClientSetup implements Function1<Object, Object> {
     public final int caseIndex;
 
     public RetryClientSetup(int caseIndex) {

@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.DownloadedTrack;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `mode` picks the branch and `label` is passed to it. Most modes emit UI and return unit.
@@ -60,7 +61,7 @@ public final class RouteLambda implements Callback2 {
                             remembered = new ConfigLambda(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier semanticsModifier = ModifierSemantics.withSemantics(modifier, false, (Callback1) remembered);
+                        UiModifier semanticsModifier = ModifierSemantics.withSemantics(modifier, false, (Function1<Object, Object>) remembered);
                         TextComponents.StyledText(this.label, style, semanticsModifier, color, 1, 0, 0, 0, null, composer, 24576, 480);
                     } else {
                         composer.skipToGroupEnd();

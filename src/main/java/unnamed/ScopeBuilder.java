@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeBuilder extends IntervalContentBase {
     /**
@@ -8,7 +9,7 @@ public final class ScopeBuilder extends IntervalContentBase {
      */
     public final IntervalList store = new IntervalList(11, (byte) 0);
 
-    public ScopeBuilder(Func1 content) {
+    public ScopeBuilder(Function1<Object, Object> content) {
         // Runs the content immediately, so the store is filled once construction returns.
         content.invoke(this);
     }
@@ -27,7 +28,7 @@ public final class ScopeBuilder extends IntervalContentBase {
         this.store.add(1, lazyEntry);
     }
 
-    public final void addIndexedEntry(int i, Func1 function1, Func1 function12, ComposableLambda2 composableLambda2) {
+    public final void addIndexedEntry(int i, Function1<Object, Object> function1, Function1<Object, Object> function12, ComposableLambda2 composableLambda2) {
         LazyEntry lazyEntry = new LazyEntry(function1, function12, composableLambda2);
         // Adds count entries at once, with key and type computed per index.
         this.store.add(i, lazyEntry);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambdas shared by several screens; {@link #kind} selects which body runs.
@@ -39,7 +40,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
      * Builds the search-suggestion content (kind 11). The callback is stored in quinary, not in
      * the slot that follows the parameter order, because searchSuggestions reads it from there.
      */
-    public ScreenContentLambda4(ThemeProvider theme, List suggestions, Callback1 onSuggestionClick,
+    public ScreenContentLambda4(ThemeProvider theme, List suggestions, Function1<Object, Object> onSuggestionClick,
             ColorPalette colors, String query, SearchInputHandler inputHandler) {
         kind = 11;
         this.primary = suggestions;
@@ -93,7 +94,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             theme.getClass();
             Modifier2 fieldModifier = CancellationChecker.paddingEdgesDefault(fullWidth, 20.0F, 4.0F, 20.0F, 0.0F, 8);
-            ButtonComponents.searchField(query, (Callback1) queryCallback, hint, fieldModifier, 0, null, null, null, null,
+            ButtonComponents.searchField(query, (Function1<Object, Object>) queryCallback, hint, fieldModifier, 0, null, null, null, null,
                     false, null, null, null, null, fieldColor, 48.0F, null, composer, 0, 0, 81904);
             // Each branch opens a replace group with its own key, and each group is closed before
             // the branch ends. This lets the composer swap branches without mixing up their
@@ -173,7 +174,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                     listContent = lambda;
                 }
                 ButtonComponents.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null,
-                        (Callback1) listContent, composer, 0, 506);
+                        (Function1<Object, Object>) listContent, composer, 0, 506);
                 composer.endGroup(false);
             }
         } else {
@@ -188,7 +189,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
      */
     private final Object searchSuggestions(Object scopeArg, Object composerArg, Object changedArg) {
         List suggestions = (List) this.primary;
-        Callback1 onSuggestionClick = (Callback1) this.quinary;
+        Function1<Object, Object> onSuggestionClick = (Function1<Object, Object>) this.quinary;
         ColorPalette colors = (ColorPalette) this.secondary;
         String query = (String) this.tertiary;
         SearchInputHandler inputHandler = (SearchInputHandler) this.quaternary;
@@ -512,7 +513,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                 semanticsConfig = new SemanticsConfigLambda(25);
                 composer.updateRememberedValue(semanticsConfig);
             }
-            TextComponents.text(title, titleStyle, Semantics.semantics(weight, false, (Callback1) semanticsConfig),
+            TextComponents.text(title, titleStyle, Semantics.semantics(weight, false, (Function1<Object, Object>) semanticsConfig),
                     titleColor, 1, 0, 0, 0, null, composer, 24576, 480);
             // These two empty groups keep their keys in the slot table even though they emit
             // nothing. Removing them shifts the positions of later remembered values.
@@ -554,7 +555,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                     PlaybackQueueManager queueManager = (PlaybackQueueManager) secondary;
                     Callback2 onToggle = (Callback2) tertiary;
                     ArrayList selectedTracks = (ArrayList) quaternary;
-                    Callback1 onPlay = (Callback1) quinary;
+                    Function1<Object, Object> onPlay = (Function1<Object, Object>) quinary;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -758,7 +759,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                     Album album = (Album) secondary;
                     Callback0 onTrackAction = (Callback0) tertiary;
                     ConfirmLambda sheetController = (ConfirmLambda) quaternary;
-                    Callback1 onShowCredits = (Callback1) quinary;
+                    Function1<Object, Object> onShowCredits = (Function1<Object, Object>) quinary;
                     ColumnScopeImpl scope = (ColumnScopeImpl) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -795,7 +796,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                                 trackAction = new TrackMenuLambda(onTrackAction, track, 0);
                                 composer.updateRememberedValue(trackAction);
                             }
-                            Callback1 runAction = (Callback1) trackAction;
+                            Function1<Object, Object> runAction = (Function1<Object, Object>) trackAction;
                             String addLabel = StringResources.stringResource(R.string.add_to_playlist, composer);
                             boolean addChanged = composer.changed(runAction) | composer.changed(sheetController);
                             Object onAdd = composer.rememberedValue();
@@ -933,7 +934,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onTitleChange = new TitleChangeLambda(1, titleState, errorState);
                             composer.updateRememberedValue(onTitleChange);
                         }
-                        Callback1 titleCallback = (Callback1) onTitleChange;
+                        Function1<Object, Object> titleCallback = (Function1<Object, Object>) onTitleChange;
                         String label = StringResources.stringResource(R.string.playlist_title, composer);
                         String placeholder = StringResources.stringResource(R.string.playlist_name_hint, composer);
                         // The same error flag drives both the field's error styling and the
@@ -948,7 +949,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onDone = new CreateLambda(4, onCreate);
                             composer.updateRememberedValue(onDone);
                         }
-                        Callback1 doneCallback = (Callback1) onDone;
+                        Function1<Object, Object> doneCallback = (Function1<Object, Object>) onDone;
                         ButtonComponents.textField(titleValue, titleCallback, label, null, placeholder, false, false, 0.0F,
                                 showError, null, 0L, null, keyboardOptions,
                                 new ContentPadding(doneCallback, null, null, null, 62), null, composer, 0, 24576, 81384);
@@ -1060,7 +1061,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onSearch = new ParagraphHelper(10, searchState);
                             composer.updateRememberedValue(onSearch);
                         }
-                        Callback1 searchCallback = (Callback1) onSearch;
+                        Function1<Object, Object> searchCallback = (Function1<Object, Object>) onSearch;
                         ContentPadding keyboardActions = new ContentPadding(null, null, searchCallback, null, 47);
                         // The field's width comes from the layout state, so it follows that
                         // state's width value.
@@ -1073,7 +1074,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onQueryChange = new QueryChangeLambda(saveActions, queryState, 1);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        Callback1 queryCallback = (Callback1) onQueryChange;
+                        Function1<Object, Object> queryCallback = (Function1<Object, Object>) onQueryChange;
                         boolean clearChanged = composer.changed(queryState) | composer.changed(saveActions);
                         Object onClear = composer.rememberedValue();
                         if (clearChanged || onClear == empty) {
@@ -1231,7 +1232,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onOpen = new ShowcaseLambda(items, 1);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Callback1 openCallback = (Callback1) onOpen;
+                        Function1<Object, Object> openCallback = (Function1<Object, Object>) onOpen;
                         // The edit and remove lambdas are keyed on the same pair. The final
                         // argument, 0 or 1, selects which of the two ShowcaseEditLambda performs.
                         boolean editChanged = composer.changedInstance(showcaseCallback) | composer.changedInstance(items);
@@ -1240,7 +1241,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             onEdit = new ShowcaseEditLambda(showcaseCallback, items, 0);
                             composer.updateRememberedValue(onEdit);
                         }
-                        Callback1 editCallback = (Callback1) onEdit;
+                        Function1<Object, Object> editCallback = (Function1<Object, Object>) onEdit;
                         boolean removeChanged = composer.changedInstance(showcaseCallback) | composer.changedInstance(items);
                         Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
@@ -1248,7 +1249,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                             composer.updateRememberedValue(onRemove);
                         }
                         CardComponents.showcaseGrid(showcaseItems, showcaseLoading, ownProfile, openCallback, editCallback,
-                                (Callback1) onRemove, composer, 0);
+                                (Function1<Object, Object>) onRemove, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1292,7 +1293,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                         // The size callback is attached before the sheet modifier, so the sheet's
                         // own modifier sees the measured layout.
                         Modifier2 nestedModifier = SizeModifiers2.sheetModifier(
-                                ListFactory.withLayoutCallback(sheetModifier, (Callback1) onSizeChanged), sheetState, null);
+                                ListFactory.withLayoutCallback(sheetModifier, (Function1<Object, Object>) onSizeChanged), sheetState, null);
                         SheetDragState dragState = sheetState.dragState;
                         boolean dragChanged = composer.changed(sheetState);
                         Object onDrag = composer.rememberedValue();
@@ -1312,7 +1313,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
                         // background, after drag and position observation. The background is drawn
                         // inside the same shape it is clipped to.
                         Modifier2 backgroundModifier = Backgrounds.background(
-                                Clips.clip(ConfirmLambda2.observeLayout(draggableModifier, (Callback1) onPositioned), shape),
+                                Clips.clip(ConfirmLambda2.observeLayout(draggableModifier, (Function1<Object, Object>) onPositioned), shape),
                                 colors.background, shape);
                         BoxAlignment topStart = Alignments.topStart;
                         MeasurePolicy boxPolicy = ComposerConstantsAlt.boxMeasurePolicy(topStart, false);
@@ -1378,7 +1379,7 @@ public final class ScreenContentLambda4 implements ComposeContentFunction {
      * not stored.
      */
     public ScreenContentLambda4(ThemeProvider theme, Object primary, Object secondary, ContentCallback content,
-            Object quaternary, Callback1 callback, int kind) {
+            Object quaternary, Function1<Object, Object> callback, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One renderer type carries four unrelated bodies; the constructor chosen fixes branch and how
  * each Object field is later cast.
  */
-public final class ScreenStateRenderer implements Fn1 {
+public final class ScreenStateRenderer implements Function1<Object, Object> {
    // Selects which of the four bodies invoke runs; set by the constructor used.
    public final int branch;
    public final Object state;
@@ -19,7 +22,7 @@ public final class ScreenStateRenderer implements Fn1 {
    public final Object loading;
    public final Object toolsVisible;
 
-   public ScreenStateRenderer(TrackScreenState state, UrlHolder actions, ShapeBuilder navigator, MutableValue searchOpen, TrackListContent results, Fn0 handler, MutableValue loading, MutableValue toolsVisible) {
+   public ScreenStateRenderer(TrackScreenState state, UrlHolder actions, ShapeBuilder navigator, MutableValue searchOpen, TrackListContent results, Function0<Object> handler, MutableValue loading, MutableValue toolsVisible) {
       super();
       this.branch = 0;
       this.state = state;
@@ -52,7 +55,7 @@ public final class ScreenStateRenderer implements Fn1 {
    /**
     * This constructor sets branch 3, which invoke reaches through the default case.
     */
-   public ScreenStateRenderer(TrackCommentsUiState state, Fn1 actions, Fn2 navigator, Fn1 searchOpen, Fn1 loading, Fn1 toolsVisible, SpacingSpec results, Fn0 handler) {
+   public ScreenStateRenderer(TrackCommentsUiState state, Function1<Object, Object> actions, Function2<Object, Object, Object> navigator, Function1<Object, Object> searchOpen, Function1<Object, Object> loading, Function1<Object, Object> toolsVisible, SpacingSpec results, Function0<Object> handler) {
       super();
       this.branch = 3;
       this.state = state;
@@ -69,7 +72,7 @@ public final class ScreenStateRenderer implements Fn1 {
     * For branch 2, handler holds the apply callback and results the dismiss callback, matching the
     * order used in invoke.
     */
-   public ScreenStateRenderer(List state, FilterOptions actions, Fn1 navigator, MutableValue searchOpen, MutableValue loading, Fn1 toolsVisible, Fn0 handler, Fn0 results) {
+   public ScreenStateRenderer(List state, FilterOptions actions, Function1<Object, Object> navigator, MutableValue searchOpen, MutableValue loading, Function1<Object, Object> toolsVisible, Function0<Object> handler, Function0<Object> results) {
       super();
       this.branch = 2;
       this.state = state;
@@ -92,7 +95,7 @@ public final class ScreenStateRenderer implements Fn1 {
             ShapeBuilder shapeBuilder = (ShapeBuilder)this.navigator;
             MutableValue searchOpenState = (MutableValue)this.searchOpen;
             TrackListContent content = (TrackListContent)this.results;
-            Fn0 onAction = (Fn0)this.handler;
+            Function0<Object> onAction = (Function0<Object>)this.handler;
             MutableValue loadingState = (MutableValue)this.loading;
             MutableValue toolsState = (MutableValue)this.toolsVisible;
             ScopeBuilder scope = (ScopeBuilder)arg;
@@ -186,12 +189,12 @@ public final class ScreenStateRenderer implements Fn1 {
          case 2: {
             List filters = (List)this.state;
             FilterOptions options = (FilterOptions)this.actions;
-            Fn1 onSelect = (Fn1)this.navigator;
+            Function1<Object, Object> onSelect = (Function1<Object, Object>)this.navigator;
             MutableValue firstState = (MutableValue)this.searchOpen;
             MutableValue secondState = (MutableValue)this.loading;
-            Fn1 onToggle = (Fn1)this.toolsVisible;
-            Fn0 onApply = (Fn0)this.handler;
-            Fn0 onDismiss = (Fn0)this.results;
+            Function1<Object, Object> onToggle = (Function1<Object, Object>)this.toolsVisible;
+            Function0<Object> onApply = (Function0<Object>)this.handler;
+            Function0<Object> onDismiss = (Function0<Object>)this.results;
             ScopeBuilder scope = (ScopeBuilder)arg;
             IndexLambda keyLambda = new IndexLambda(15);
             IndexLambda typeLambda = new IndexLambda(14);
@@ -204,13 +207,13 @@ public final class ScreenStateRenderer implements Fn1 {
          }
          default: {
             TrackCommentsUiState commentsState = (TrackCommentsUiState)this.state;
-            Fn1 onFirst = (Fn1)this.actions;
-            Fn2 onSecond = (Fn2)this.navigator;
-            Fn1 onThird = (Fn1)this.searchOpen;
-            Fn1 onFourth = (Fn1)this.loading;
-            Fn1 onFifth = (Fn1)this.toolsVisible;
+            Function1<Object, Object> onFirst = (Function1<Object, Object>)this.actions;
+            Function2<Object, Object, Object> onSecond = (Function2<Object, Object, Object>)this.navigator;
+            Function1<Object, Object> onThird = (Function1<Object, Object>)this.searchOpen;
+            Function1<Object, Object> onFourth = (Function1<Object, Object>)this.loading;
+            Function1<Object, Object> onFifth = (Function1<Object, Object>)this.toolsVisible;
             SpacingSpec spacing = (SpacingSpec)this.results;
-            Fn0 onRetry = (Fn0)this.handler;
+            Function0<Object> onRetry = (Function0<Object>)this.handler;
             ScopeBuilder scope = (ScopeBuilder)arg;
             List comments = commentsState.comments;
             IndexLambda keyLambda = new IndexLambda(17);

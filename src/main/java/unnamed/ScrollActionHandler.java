@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ScrollActionHandler implements QuadFunction {
+public final class ScrollActionHandler implements Function4<Object, Object, Object, Object, Object> {
     public final boolean scrollEnabled;
 
     public ScrollActionHandler(boolean scrollEnabled) {
         this.scrollEnabled = scrollEnabled;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ComposeScope ComposeScope = (ComposeScope) scopeArg;
         ((Integer) indexArg).intValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content. Kind 0 wraps a kind 1 lambda in a ContentContainer, and kind 1 draws the
  * search screen.
  */
-public final class SearchFragmentContent implements BinaryCallback {
+public final class SearchFragmentContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final ProfileFragment state;
 

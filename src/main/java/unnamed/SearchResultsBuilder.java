@@ -14,12 +14,13 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One suspend body with two modes: caseIndex 0 builds search results, any other value builds the
  * library screen state.
  */
-public final class SearchResultsBuilder extends SuspendFunctionBase implements FiveArgFunction {
+public final class SearchResultsBuilder extends SuspendFunctionBase implements Function5<Object, Object, Object, Object, Object, Object> {
     public final int caseIndex;
     public Object inputA;
     public Object inputB;

@@ -13,11 +13,13 @@ import com.mimerix.spide.domain.model.Artist;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared body for several small callbacks; {@code kind} selects which one runs.
  */
-public final class SetForegroundTask implements NoArgFunction {
+public final class SetForegroundTask implements Function0<Object> {
 
     /**
      * Which of first to fourth holds what depends on kind; each case below casts them back to its
@@ -46,7 +48,7 @@ public final class SetForegroundTask implements NoArgFunction {
         switch (this.kind) {
             case 2: {
                 Artist artist = (Artist) this.first;
-                UnaryFunction continueWith = (UnaryFunction) this.second;
+                Function1<Object, Object> continueWith = (Function1<Object, Object>) this.second;
                 FloatAnimState filtersSheetOpen = (FloatAnimState) this.third;
                 MutableStateHolder failed = (MutableStateHolder) this.fourth;
                 // More than one element in the list marks failure and skips continueWith. With

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShapeDrawer implements Func2 {
+public final class ShapeDrawer implements Function2<Object, Object, Object> {
     public final float centerX;
     public final float centerY;
     public final float radius;

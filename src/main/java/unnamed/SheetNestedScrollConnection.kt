@@ -9,7 +9,7 @@ class SheetNestedScrollConnection(
   @JvmField val parentScope: CoroutineScope3,
   @JvmField val onCollapse: Function1<Boolean, Unit>,
   @JvmField val ctHandler: Float,
-  @JvmField val analytics: Invokable,
+  @JvmField val analytics: Function1<Any?, Any?>,
   @JvmField val interactionState: VolumeStepContinuation,
 ) : NestedScrollHandler {
   /**

@@ -147,7 +147,7 @@ fun SignInScreen(
         }
     val onAction =
         remember(viewModel) {
-            object : Action1 {
+            object : Function1<Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
                 override fun invoke(change: Any?): Any? {
                     viewModel.edit(change as (TagRequest) -> TagRequest)
@@ -185,7 +185,7 @@ fun SignInScreen(
 fun AuthFields(
     state: TagRequest,
     submit: Function0<*>,
-    onAction: Action1,
+    onAction: Function1<Any?, Any?>,
     focus: FocusController,
 ) {
     val error = state.error
@@ -220,7 +220,7 @@ fun AuthFields(
 fun ResetFields(
     state: TagRequest,
     submit: Any,
-    onAction: Action1,
+    onAction: Function1<Any?, Any?>,
 ) {
     OutlinedTextField(
         state.email,

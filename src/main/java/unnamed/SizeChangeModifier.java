@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizeChangeModifier extends LayoutNode2 implements FrameListener {
-    public Callback1 onSizeChanged;
+    public Function1<Object, Object> onSizeChanged;
     public long size;
 
     @Override

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda that lays out the sleep timeline: tick labels, the current time label, the track
@@ -24,7 +25,7 @@ public final class SleepTimelineCompose implements TernaryFunction {
     public final ValueState $onStart;
     public final DateFormat $timeFormat;
     public final boolean $isInteractive;
-    public final UnaryFunction $formatter;
+    public final Function1<Object, Object> $formatter;
     public final FloatAnimState $progress;
     public final StateCopier $sleepData;
     public final Track $track;
@@ -46,7 +47,7 @@ public final class SleepTimelineCompose implements TernaryFunction {
     public final ValueState $musicState;
     public final boolean $aboutEnabled;
 
-    public SleepTimelineCompose(ComponentHolder2 density, Long wakeTime, long startTime, long endTime, FadeConfig colors, boolean silenceEnabled, boolean aboutEnabled, StateCopier sleepData, boolean isInteractive, DateFormat timeFormat, Track track, LegacyOption stateHolder, UnaryFunction formatter, Action onItemClick, ValueState onStart, ValueState onEnd, ValueState onDrag, HapticFeedback2 haptics, ValueState onToggle, Action onMusicClick, boolean isEnabled, ValueState onWakeStart, ValueState onWakeEnd, ValueState onWakeDrag, long baseTime, Long stopTime, FloatAnimState stopMinutes, FloatAnimState progress, ValueState wakeTimeState, ValueState musicState) {
+    public SleepTimelineCompose(ComponentHolder2 density, Long wakeTime, long startTime, long endTime, FadeConfig colors, boolean silenceEnabled, boolean aboutEnabled, StateCopier sleepData, boolean isInteractive, DateFormat timeFormat, Track track, LegacyOption stateHolder, Function1<Object, Object> formatter, Action onItemClick, ValueState onStart, ValueState onEnd, ValueState onDrag, HapticFeedback2 haptics, ValueState onToggle, Action onMusicClick, boolean isEnabled, ValueState onWakeStart, ValueState onWakeEnd, ValueState onWakeDrag, long baseTime, Long stopTime, FloatAnimState stopMinutes, FloatAnimState progress, ValueState wakeTimeState, ValueState musicState) {
         this.$density = density;
         this.$wakeTime = wakeTime;
         this.$startTime = startTime;

@@ -9,12 +9,13 @@ import com.mimerix.spide.data.local.entity.PlayedTrackEntity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Query actions selected by kind: 0 pages liked track ids, 1 pages played track rows, and any
  * other value appends a text selection path.
  */
-public final /* synthetic */ class SqlQueryAction implements OneArgFunction {
+public final /* synthetic */ class SqlQueryAction implements Function1 {
     public final int kind;
     public final Object arg;
     public final int limit;

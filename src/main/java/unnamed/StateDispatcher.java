@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * the four captured objects as the types it needs, so the constructor arguments must match the
  * order and types that body casts to.
  */
-public final class StateDispatcher implements OneArgFunction {
+public final class StateDispatcher implements Function1 {
 
     public final int caseIndex;
     public final Object firstCapture;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /** Holder of the app's factory functions under the name their callers use. */
 public final class StateHolderFactory {
@@ -23,7 +24,7 @@ public final class StateHolderFactory {
      * rememberSaveable(inputs, saver) { init }: the real one, with the saver's save and restore lambdas
      * (SessionBridge's two values) as a real Saver.
      */
-    public static Object rememberSaved(Object[] inputs, SessionBridge saver, NoArgFunction init, UiComposer composer, int changed, int defaults) {
+    public static Object rememberSaved(Object[] inputs, SessionBridge saver, Function0<Object> init, UiComposer composer, int changed, int defaults) {
         final kotlin.jvm.functions.Function2 save = (kotlin.jvm.functions.Function2) saver.primary;
         final kotlin.jvm.functions.Function1 restore = (kotlin.jvm.functions.Function1) saver.secondary;
         androidx.compose.runtime.saveable.Saver realSaver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueSupplier implements Function0<Object> {
     public final int kind;
     public final TrackQueue source;
 

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one render call so it can run again with the same values.
  */
-public final class StyledBlock implements Fn2 {
+public final class StyledBlock implements Function2<Object, Object, Object> {
    public final String text;
    public final long color;
    public final long backgroundColor;
-   public final Fn0 content;
+   public final Function0<Object> content;
    public final Modifier2 style;
    public final TextStyleSpec shape;
    public final float elevation;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public StyledBlock(String text, long color, long backgroundColor, Fn0 content, Modifier2 style, TextStyleSpec shape, float elevation, int changedFlags, int defaultFlags) {
+   public StyledBlock(String text, long color, long backgroundColor, Function0<Object> content, Modifier2 style, TextStyleSpec shape, float elevation, int changedFlags, int defaultFlags) {
       super();
       this.text = text;
       this.color = color;

@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the options-sheet arguments and forwards them to OptionsSheet when invoked with a
  * composer.
  */
-public final class SuspendLambdaFlags implements Lambda2 {
+public final class SuspendLambdaFlags implements Function2<Object, Object, Object> {
     public final boolean $enableShare;
     public final boolean $enableDownload;
     public final boolean $enableSleepTimer;
     public final int $mode;
-    public final Lambda0 $onDownload;
-    public final Lambda0 $onOpenSleepTimer;
-    public final Lambda0 $onDismissSleepTimer;
-    public final Lambda0 $onToggleCache;
-    public final Lambda0 $onShare;
+    public final Function0<Object> $onDownload;
+    public final Function0<Object> $onOpenSleepTimer;
+    public final Function0<Object> $onDismissSleepTimer;
+    public final Function0<Object> $onToggleCache;
+    public final Function0<Object> $onShare;
     public final Modifier2 $modifier;
 
-    public SuspendLambdaFlags(boolean z, boolean z2, boolean z3, int mode, Lambda0 function0, Lambda0 function02, Lambda0 function03, Lambda0 function04, Lambda0 function05, Modifier2 modifier, int i) {
+    public SuspendLambdaFlags(boolean z, boolean z2, boolean z3, int mode, Function0<Object> function0, Function0<Object> function02, Function0<Object> function03, Function0<Object> function04, Function0<Object> function05, Modifier2 modifier, int i) {
         this.$enableShare = z;
         this.$enableDownload = z2;
         this.$enableSleepTimer = z3;

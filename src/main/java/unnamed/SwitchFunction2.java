@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that picks its behaviour by kind, fixed at construction. Negative kinds and
  * kinds above 28 take the default branch.
  */
-public final class SwitchFunction2 implements Invokable {
+public final class SwitchFunction2 implements Function1<Object, Object> {
     public final int kind;
 
     public SwitchFunction2(int kind0) {

@@ -33,7 +33,7 @@ public final class SwitchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 5: {
-                AppNavigation.RouteHost((Resolver) first, (OneArgFunction) third, (TwoArgFunction) second, (UiModifier) fifth,
+                AppNavigation.RouteHost((Resolver) first, (Function1) third, (Function2<Object, Object, Object>) second, (UiModifier) fifth,
                         (RouteNavigator) fourth, (UiComposer) obj, Checks.changedFlags(1));
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one trackContent call so it can be run again with the same values.
@@ -10,13 +11,13 @@ public final class TaskRunnable implements BinaryFunction {
    public final String artist;
    public final String image;
    public final float progress;
-   public final NullaryFunction action;
+   public final Function0<Object> action;
    public final Modifier2 modifier;
    public final FormatSpec format;
    public final TextStyleSpec textStyle;
    public final int defaultFlags;
 
-   public TaskRunnable(String title, String artist, String image, float progress, NullaryFunction action, Modifier2 modifier, FormatSpec format, TextStyleSpec textStyle, int changedFlags, int defaultFlags) {
+   public TaskRunnable(String title, String artist, String image, float progress, Function0<Object> action, Modifier2 modifier, FormatSpec format, TextStyleSpec textStyle, int changedFlags, int defaultFlags) {
       this.title = title;
       this.artist = artist;
       this.image = image;

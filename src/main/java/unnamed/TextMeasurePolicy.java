@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures text once per pass, reusing the previous paragraph when its inputs still match, and
@@ -10,13 +11,13 @@ import java.util.List;
  */
 public final class TextMeasurePolicy implements MeasuringPolicy {
    public final PlayerStateHolder layoutState;
-   public final UnaryFunction onLayout;
+   public final Function1<Object, Object> onLayout;
    public final TextValueHolder textStyle;
    public final TextMeasurerHolder fontFamilyResolver;
    public final ComponentHolder2 density;
    public final int maxLines;
 
-   public TextMeasurePolicy(PlayerStateHolder layoutState, UnaryFunction onLayout, TextValueHolder textStyle, TextMeasurerHolder fontFamilyResolver, ComponentHolder2 density, int maxLines) {
+   public TextMeasurePolicy(PlayerStateHolder layoutState, Function1<Object, Object> onLayout, TextValueHolder textStyle, TextMeasurerHolder fontFamilyResolver, ComponentHolder2 density, int maxLines) {
       this.layoutState = layoutState;
       this.onLayout = onLayout;
       this.textStyle = textStyle;
@@ -48,7 +49,7 @@ public final class TextMeasurePolicy implements MeasuringPolicy {
       // The stored result is read inside the caller's snapshot and the previous one is restored in
       // finally, so a failing read cannot leak the snapshot.
       ThreadSnapshot snapshot = ImportScreenScaffold.getCurrentThreadSnapshot();
-      UnaryFunction observer;
+      Function1<Object, Object> observer;
       if (snapshot != null) {
          observer = snapshot.getReadObserver();
       } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports toggle semantics for a switch-like control whose checked state is enabled.
@@ -9,9 +10,9 @@ import android.view.autofill.AutofillValue;
 public final class ToggleSemanticsNode extends GestureSwipeController {
     public final SemanticsDelegate semanticsDelegate;
     public boolean enabled;
-    public UnaryFunction onChange;
+    public Function1<Object, Object> onChange;
 
-    public ToggleSemanticsNode(boolean enabled, EventChannelHolder eventChannelHolder, InteractionHolder interactionHolder, boolean interactive, ClipState clipState, UnaryFunction onChange) {
+    public ToggleSemanticsNode(boolean enabled, EventChannelHolder eventChannelHolder, InteractionHolder interactionHolder, boolean interactive, ClipState clipState, Function1<Object, Object> onChange) {
         super(eventChannelHolder, interactionHolder, false, interactive, null, clipState, new ToggleCallback(2, onChange, enabled));
         this.enabled = enabled;
         this.onChange = onChange;

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that passes its track to the action when invoked.
  */
-public final class TrackAction implements Func0 {
+public final class TrackAction implements Function0<Object> {
     public final int variant;
-    public final Func1 action;
+    public final Function1<Object, Object> action;
     public final Track track;
 
-    public TrackAction(Func1 function1, Track track, int i) {
+    public TrackAction(Function1<Object, Object> function1, Track track, int i) {
         this.variant = i;
         this.action = function1;
         this.track = track;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that passes the stored track to the callback. Every kind value takes the same path and
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class TrackAction2 implements Action {
     public final int kind;
-    public final UnaryFunction action;
+    public final Function1<Object, Object> action;
     public final Track track;
 
-    public TrackAction2(UnaryFunction action, Track track, int kind) {
+    public TrackAction2(Function1<Object, Object> action, Track track, int kind) {
         this.kind = kind;
         this.action = action;
         this.track = track;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of ButtonRow.show so the call can be rerun later with the same values.
  */
 public final class TrackContentUpdater implements Callback2 {
    public final String title;
-   public final Callback1 onClick;
+   public final Function1<Object, Object> onClick;
    public final String subtitle;
    public final Modifier2 modifier;
    public final int count;
@@ -19,7 +20,7 @@ public final class TrackContentUpdater implements Callback2 {
    public final SearchState2 state;
    public final ColorSet colors;
    public final ContentPadding padding;
-   public final Callback1 onChange;
+   public final Function1<Object, Object> onChange;
    public final long durationMillis;
    public final float threshold;
    public final Callback3 content;
@@ -31,7 +32,7 @@ public final class TrackContentUpdater implements Callback2 {
    public final int changed1;
    public final int changed2;
 
-   public TrackContentUpdater(String title, Callback1 onClick, String subtitle, Modifier2 modifier, int count, Callback0 onAction, String primaryText, String secondaryText, Callback0 onSecondaryAction, boolean enabled, SearchState2 state, ColorSet colors, ContentPadding padding, Callback1 onChange, long durationMillis, float threshold, Callback3 content, int changed, int changed1, int changed2) {
+   public TrackContentUpdater(String title, Function1<Object, Object> onClick, String subtitle, Modifier2 modifier, int count, Callback0 onAction, String primaryText, String secondaryText, Callback0 onSecondaryAction, boolean enabled, SearchState2 state, ColorSet colors, ContentPadding padding, Function1<Object, Object> onChange, long durationMillis, float threshold, Callback3 content, int changed, int changed1, int changed2) {
       this.title = title;
       this.onClick = onClick;
       this.subtitle = subtitle;

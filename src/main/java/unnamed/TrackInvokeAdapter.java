@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import com.mimerix.spide.domain.model.Track;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackInvokeAdapter implements Callback1 {
+public final class TrackInvokeAdapter implements Function1<Object, Object> {
     public final int variant;
 
     public final Callback0 before;
@@ -25,7 +26,7 @@ public final class TrackInvokeAdapter implements Callback1 {
         Unit unit = Unit.INSTANCE;
         Track track = this.track;
         Callback0 function0 = this.before;
-        Callback1 function1 = (Callback1) obj;
+        Function1<Object, Object> function1 = (Function1<Object, Object>) obj;
         switch (i) {
             case 0:
                 // getClass() throws on a null callback before `before` runs.

@@ -6,6 +6,7 @@ import com.mimerix.spide.domain.model.Track;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four list item bodies, picked by kind; the four Object fields are cast to
@@ -263,7 +264,7 @@ public final class TrackListItemContent implements ItemContent {
             int index = ((Number) arg1).intValue();
             ComposerState composer = (ComposerState) arg2;
             int changed = ((Number) arg3).intValue();
-            Callback1 onTrack = (Callback1) callbacks;
+            Function1<Object, Object> onTrack = (Function1<Object, Object>) callbacks;
             UrlHolder playback = (UrlHolder) state;
             ImportState importState = (ImportState) extra;
             int flags;

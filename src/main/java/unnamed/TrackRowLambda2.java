@@ -2,22 +2,24 @@ package unnamed;
 
 import com.mimerix.spide.domain.model.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every TrackRow argument so the row can be composed again with the same values.
  */
-public final class TrackRowLambda2 implements Lambda2 {
+public final class TrackRowLambda2 implements Function2<Object, Object, Object> {
    public final Track listener;
    public final int index;
    public final CodecInfo codecInfo;
-   public final Lambda0 firstAction;
-   public final Lambda0 secondAction;
+   public final Function0<Object> firstAction;
+   public final Function0<Object> secondAction;
    public final Modifier2 modifier;
    public final boolean active;
    public final int changed;
    public final int defaults;
 
-   public TrackRowLambda2(Track listener, int index, CodecInfo codecInfo, Lambda0 firstAction, Lambda0 secondAction, Modifier2 modifier, boolean active, int changed, int defaults) {
+   public TrackRowLambda2(Track listener, int index, CodecInfo codecInfo, Function0<Object> firstAction, Function0<Object> secondAction, Modifier2 modifier, boolean active, int changed, int defaults) {
       this.listener = listener;
       this.index = index;
       this.codecInfo = codecInfo;

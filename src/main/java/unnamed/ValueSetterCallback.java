@@ -9,12 +9,13 @@ import java.util.List;
 
 // Kind 14's listening activity destination; the package's top-level ActivityDestination is androidx navigation's.
 import unnamed.SettingsDestination.ActivityDestination;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many call sites; variant picks the branch, and each branch expects
  * obj to be the exact type it casts to, otherwise a ClassCastException is thrown.
  */
-public final class ValueSetterCallback implements UnaryFunction {
+public final class ValueSetterCallback implements Function1<Object, Object> {
     public final int variant;
     public final MutableValue state;
 
@@ -68,7 +69,7 @@ public final class ValueSetterCallback implements UnaryFunction {
             case 10:
                 Float f = (Float) obj;
                 f.floatValue();
-                ((UnaryFunction) this.state.getValue()).invoke(f);
+                ((Function1<Object, Object>) this.state.getValue()).invoke(f);
                 return xh7Var;
             case 11:
                 String s3 = (String) obj;
@@ -166,7 +167,7 @@ public final class ValueSetterCallback implements UnaryFunction {
                 Float f2 = (Float) obj;
                 f2.floatValue();
                 // maps the 0..1 input onto 0.65..1.35
-                ((UnaryFunction) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
+                ((Function1<Object, Object>) this.state.getValue()).invoke(Float.valueOf(RangeFunctions.clamp(f2.floatValue(), 0.0f, 1.0f) * 0.70000005f + 0.65f));
                 // Unlike the other branches, this one returns TRUE, presumably to signal the input
                 // was consumed.
                 return Boolean.TRUE;

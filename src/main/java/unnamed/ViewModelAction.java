@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ViewModelAction implements NoArgFunction {
+public final class ViewModelAction implements Function0<Object> {
     public final int kind;
     public final AppNavigator navigator;
 

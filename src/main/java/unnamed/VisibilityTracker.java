@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports changes in visibility to the callback; it invokes the callback only when the visible
  * state differs from the last one it notified.
@@ -11,9 +13,9 @@ public final class VisibilityTracker extends LayoutNode2 implements RectObserver
     public boolean visible;
     public boolean notified;
     public VisibleRegion lastBounds;
-    public OneArgFunction callback;
+    public Function1 callback;
 
-    public VisibilityTracker(OneArgFunction function1) {
+    public VisibilityTracker(Function1 function1) {
         this.callback = function1;
         this.action = new VisibilityRects.RectChangeCallback(24, this);
     }

@@ -6,12 +6,13 @@ import com.mimerix.spide.domain.model.WaveTrack;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a wave track only if it passes every check; seenIds is changed by the filter itself, so
  * the first track with a given id wins and later duplicates are dropped.
  */
-public final class WaveTrackFilter implements ValueFunction {
+public final class WaveTrackFilter implements Function1<Object, Object> {
     public final LinkedHashSet seenIds;
     public final Set excludedIds;
     public final Set blockedIds;

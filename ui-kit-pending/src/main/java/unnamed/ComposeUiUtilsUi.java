@@ -34,6 +34,9 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUiUtilsUi {
     static {
@@ -131,7 +134,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new TextSemanticsLambda(loadingText, 10);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semanticsModifier = SemanticsUi.semantics(boxModifier, false, (UiFunction1) remembered);
+            UiModifier semanticsModifier = SemanticsUi.semantics(boxModifier, false, (Function1<Object, Object>) remembered);
             // The draw lambda holds the pulse and the colour. The float literals in this check are
             // constants and never change, so in practice only pulse and skeletonColor invalidate
             // it.
@@ -142,7 +145,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedDraw = new SkeletonDrawLambda(pulse, skeletonColor, 0);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            DrawUi.canvas(semanticsModifier, (UiFunction1) rememberedDraw, composer, 0);
+            DrawUi.canvas(semanticsModifier, (Function1<Object, Object>) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +183,7 @@ public abstract class ComposeUiUtilsUi {
             composer.updateRememberedValue(collect);
             remembered = collect;
         }
-        UiFunction2 producer = (UiFunction2) remembered;
+        Function2<Object, Object, Object> producer = (Function2<Object, Object, Object>) remembered;
         Object rememberedState = composer.rememberedValue();
         // The state holder is created once and never re-keyed. A new flow keeps showing the old
         // value until its first emission.
@@ -198,7 +201,7 @@ public abstract class ComposeUiUtilsUi {
             rememberedEffect = new ProduceStateLambda(producer, state, null, 3);
             composer.updateRememberedValue(rememberedEffect);
         }
-        ComposeHelpers.launchedEffectKeys(effectKeys, (UiFunction2) rememberedEffect, composer);
+        ComposeHelpers.launchedEffectKeys(effectKeys, (Function2<Object, Object, Object>) rememberedEffect, composer);
         return state;
     }
 
@@ -457,7 +460,7 @@ public abstract class ComposeUiUtilsUi {
      * The subtitle with the track count appears only when there is a target. Without one the title
      * falls back to the generic add-tracks string.
      */
-    public static final void AddTracksHeader(AddTarget target, UiFunction0 onClose, UiComposer composer, int changed) {
+    public static final void AddTracksHeader(AddTarget target, Function0<Object> onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(-1744675443);
         int dirty = changed | (composer.changed(target) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         // The body is skipped only when both params read "unchanged" (slot value 2, giving 0x12)
@@ -696,7 +699,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new SemanticsPresetLambda(3);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier textSemantics = SemanticsUi.semantics(textColumn, true, (UiFunction1) remembered);
+            UiModifier textSemantics = SemanticsUi.semantics(textColumn, true, (Function1<Object, Object>) remembered);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentCompositionLocalMap();
@@ -784,8 +787,8 @@ public abstract class ComposeUiUtilsUi {
      * The background colour animates towards highlight while selected and towards transparent
      * otherwise. The long-press handler reuses onMore.
      */
-    public static final void AllTracksRow(Track track, boolean selected, boolean playing, UiFunction0 onClick,
-            UiFunction0 onMore, UiComposer composer, int changed) {
+    public static final void AllTracksRow(Track track, boolean selected, boolean playing, Function0<Object> onClick,
+            Function0<Object> onMore, UiComposer composer, int changed) {
         composer.startRestartGroup(-252707283);
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedBoolean(playing) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -808,7 +811,7 @@ public abstract class ComposeUiUtilsUi {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier rowModifier = LayoutUi.paddingWithDefaults(
-                    BasicUi.clickable(AnimationUi.drawBehind(clipped, (UiFunction1) remembered), null, null, false, onMore,
+                    BasicUi.clickable(AnimationUi.drawBehind(clipped, (Function1<Object, Object>) remembered), null, null, false, onMore,
                             onClick, 7), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -925,7 +928,7 @@ public abstract class ComposeUiUtilsUi {
      * The last non-null track is kept, so the sheet still has content while hiding after track
      * becomes null. Visibility follows only track != null.
      */
-    public static final void TrackActionsSheet(Track track, UiFunction0 onDismiss, UiFunction2 actionsContent,
+    public static final void TrackActionsSheet(Track track, Function0<Object> onDismiss, Function2<Object, Object, Object> actionsContent,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-205141572);
         int dirty = (composer.changed(track) ? 4 : 2) | changed | (composer.changedInstance(actionsContent) ? 256 : 128);
@@ -990,7 +993,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new BoxPolicyLambda(25, policy, content);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutCore.layout(modifier, (UiFunction2) remembered, composer, dirtyAll & 0xe);
+            LayoutCore.layout(modifier, (Function2<Object, Object, Object>) remembered, composer, dirtyAll & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1055,7 +1058,7 @@ public abstract class ComposeUiUtilsUi {
         return new ConflatedChannel(1, overflow);
     }
 
-    public static final void TrackTile(Track track, int index, boolean current, UiFunction0 onClick, UiFunction0 onLongClick,
+    public static final void TrackTile(Track track, int index, boolean current, Function0<Object> onClick, Function0<Object> onLongClick,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(999179733);
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16)
@@ -1155,8 +1158,8 @@ public abstract class ComposeUiUtilsUi {
      * playing, in its first slot.
      */
     public static final void AllTracksContent(AllTracksState state, Track headerTrack, ChartRegion region,
-            UiFunction0 onBack, UiFunction0 onAction, UiFunction1 onRegionSelected, UiFunction0 onPlay,
-            UiFunction1 onTrackClick, UiFunction1 onTrackMore, String currentId, boolean playing, UiComposer composer,
+            Function0<Object> onBack, Function0<Object> onAction, Function1<Object, Object> onRegionSelected, Function0<Object> onPlay,
+            Function1<Object, Object> onTrackClick, Function1<Object, Object> onTrackMore, String currentId, boolean playing, UiComposer composer,
             int changed, int changed1) {
         composer.startRestartGroup(1790061837);
         int dirty;
@@ -1225,7 +1228,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = content;
             }
             ListUi.lazyGrid(columns, fillMaxSize, null, contentPadding, largeSpacing, smallSpacing, null, false, null,
-                    (UiFunction1) remembered, composer, 48, 916);
+                    (Function1<Object, Object>) remembered, composer, 48, 916);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1236,8 +1239,8 @@ public abstract class ComposeUiUtilsUi {
         }
     }
 
-    public static final void ChartTrackHeader(Track track, ChartRegion region, boolean playing, UiFunction0 onBack,
-            UiFunction0 onAction, UiFunction0 onPlay, UiComposer composer, int changed) {
+    public static final void ChartTrackHeader(Track track, ChartRegion region, boolean playing, Function0<Object> onBack,
+            Function0<Object> onAction, Function0<Object> onPlay, UiComposer composer, int changed) {
         composer.startRestartGroup(-220261568);
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changedInt(region.ordinal()) ? 32 : 16)
                 | (composer.changedBoolean(playing) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
@@ -1262,8 +1265,8 @@ public abstract class ComposeUiUtilsUi {
         }
     }
 
-    public static final void AllTracksFallback(AllTracksState state, String title, ChartRegion region, UiFunction0 onBack,
-            UiFunction0 onAction, UiFunction1 onRegionSelected, UiComposer composer, int changed) {
+    public static final void AllTracksFallback(AllTracksState state, String title, ChartRegion region, Function0<Object> onBack,
+            Function0<Object> onAction, Function1<Object, Object> onRegionSelected, UiComposer composer, int changed) {
         composer.startRestartGroup(-629701191);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1324,7 +1327,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new SemanticsPresetLambda(29);
                 composer.updateRememberedValue(remembered);
             }
-            BasicUi.text(title, displayStyle, SemanticsUi.semantics(titlePadding, false, (UiFunction1) remembered), titleColor,
+            BasicUi.text(title, displayStyle, SemanticsUi.semantics(titlePadding, false, (Function1<Object, Object>) remembered), titleColor,
                     2, 0, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 480);
             // dirty >> 6 moves the region slot (bits 6–8) to slot 0. dirty >> 12 moves
             // onRegionSelected (bits 15–17) to slot 1.
@@ -1376,9 +1379,9 @@ public abstract class ComposeUiUtilsUi {
         }
     }
 
-    public static final void AllTracksRoute(AllTracksState state, ChartRegion region, String title, UiFunction0 onBack,
-            UiFunction0 onAction, UiFunction1 onRegionSelected, UiFunction0 onPlay, UiFunction1 onTrackClick,
-            UiFunction1 onTrackMore, UiModifier modifier, String currentId, boolean playing, UiComposer composer,
+    public static final void AllTracksRoute(AllTracksState state, ChartRegion region, String title, Function0<Object> onBack,
+            Function0<Object> onAction, Function1<Object, Object> onRegionSelected, Function0<Object> onPlay, Function1<Object, Object> onTrackClick,
+            Function1<Object, Object> onTrackMore, UiModifier modifier, String currentId, boolean playing, UiComposer composer,
             int changed) {
         state.getClass();
         region.getClass();
@@ -1622,7 +1625,7 @@ public abstract class ComposeUiUtilsUi {
                     rememberedPlaceholder = new PlaylistPlaceholderLambda(24, actions);
                     composer.updateRememberedValue(rememberedPlaceholder);
                 }
-                LazyUi.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (UiFunction1) rememberedPlaceholder,
+                LazyUi.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1<Object, Object>) rememberedPlaceholder,
                         composer, 12582918, 382);
                 composer.end(false);
             } else if (state.errorMessage != null && tracks.isEmpty() && StringChecks.isBlank(title)) {
@@ -1700,7 +1703,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new ScrollOffsetLambda(listState, 5);
                 composer.updateRememberedValue(remembered);
             }
-            PlaylistUi.collapsingHeader(headerCover, title, onBack, backLabel, null, (UiFunction0) remembered, true,
+            PlaylistUi.collapsingHeader(headerCover, title, onBack, backLabel, null, (Function0<Object>) remembered, true,
                     ComposeHelpers.rememberLambda(1068076756, new HeaderActionsLambda(actions, 1), composer),
                     ComposeHelpers.rememberLambda(646963227, new CaptureLambda(6, state, coverUrls), composer),
                     ComposeHelpers.rememberLambda(-1822709462, new HeaderBodyLambda(state, actions, 1), composer), composer,
@@ -1750,7 +1753,7 @@ public abstract class ComposeUiUtilsUi {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            LazyUi.lazyColumn(fillMaxSize, listState, contentPadding, null, null, null, false, null, (UiFunction1) remembered,
+            LazyUi.lazyColumn(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1<Object, Object>) remembered,
                     composer, dirtyAll >> 3 & 0x70 | 6, 504);
         } else {
             composer.skipToGroupEnd();
@@ -1790,7 +1793,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedEffect = new FocusRequestLambda(focus, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeHelpers.launchedEffect((UiFunction2) rememberedEffect, composer, Unit.INSTANCE);
+            ComposeHelpers.launchedEffect((Function2<Object, Object, Object>) rememberedEffect, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             float playerInset = ((PlayerInsets) composer.consume(PlayerLocals.INSETS)).bottom;
             spacing.getClass();
@@ -1803,7 +1806,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedContent = content;
             }
             LazyUi.lazyColumn(fillMaxSize, null, contentPadding, null, null, null, false, null,
-                    (UiFunction1) rememberedContent, composer, 6, 506);
+                    (Function1<Object, Object>) rememberedContent, composer, 6, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1813,8 +1816,8 @@ public abstract class ComposeUiUtilsUi {
         }
     }
 
-    public static final void PlaylistTrackRow(Track track, boolean current, boolean playing, UiFunction0 onClick,
-            UiFunction0 onMore, UiFunction2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void PlaylistTrackRow(Track track, boolean current, boolean playing, Function0<Object> onClick,
+            Function0<Object> onMore, Function2<Object, Object, Object> trailing, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1918702975);
         int dirty = (composer.changed(track) ? 4 : 2) | changed;
@@ -1831,7 +1834,7 @@ public abstract class ComposeUiUtilsUi {
             dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
-        UiFunction2 resolvedTrailing;
+        Function2<Object, Object, Object> resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             resolvedTrailing = trailing;
@@ -1876,7 +1879,7 @@ public abstract class ComposeUiUtilsUi {
         }
     }
 
-    public static final void RegionSelector(ChartRegion region, UiFunction1 onRegionSelected, UiComposer composer,
+    public static final void RegionSelector(ChartRegion region, Function1<Object, Object> onRegionSelected, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1035758118);
         int dirty;
@@ -1901,7 +1904,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = new RegionChipsLambda(20, region, onRegionSelected);
                 composer.updateRememberedValue(remembered);
             }
-            LazyUi.lazyRow(null, null, contentPadding, chipSpacing, null, null, false, null, (UiFunction1) remembered,
+            LazyUi.lazyRow(null, null, contentPadding, chipSpacing, null, null, false, null, (Function1<Object, Object>) remembered,
                     composer, 0, 491);
         } else {
             composer.skipToGroupEnd();
@@ -1913,7 +1916,7 @@ public abstract class ComposeUiUtilsUi {
     }
 
     public static final void SearchResults(SearchState state, SearchMode mode, PaddingSpec contentPadding,
-            SearchActions actions, UiFunction1 onShowTrackActions, UiFunction1 onSelect, ComposableBlock body,
+            SearchActions actions, Function1<Object, Object> onShowTrackActions, Function1<Object, Object> onSelect, ComposableBlock body,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1537326434);
         int dirty;
@@ -1962,7 +1965,7 @@ public abstract class ComposeUiUtilsUi {
                 remembered = contentLambda;
             }
             LazyUi.lazyColumn(fillMaxSize, listState, listPadding, itemSpacing, null, null, false, null,
-                    (UiFunction1) remembered, composer, 6, 488);
+                    (Function1<Object, Object>) remembered, composer, 6, 488);
             SearchContent content = state.content;
             ResultsContent results;
             boolean canLoadMore;
@@ -2009,7 +2012,7 @@ public abstract class ComposeUiUtilsUi {
                 composer.updateRememberedValue(rememberedInit);
             }
             MutableValueState inputFocused = (MutableValueState) Saveables.rememberSaveable(saveKeys,
-                    (UiFunction0) rememberedInit, composer, 48);
+                    (Function0<Object>) rememberedInit, composer, 48);
             Object rememberedTrack = composer.rememberedValue();
             if (rememberedTrack == empty) {
                 rememberedTrack = StateFactory.mutableStateOf(null);
@@ -2051,7 +2054,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedHide = new HideKeyboardLambda(27, keyboard, actions);
                 composer.updateRememberedValue(rememberedHide);
             }
-            UiFunction0 hideKeyboard = (UiFunction0) rememberedHide;
+            Function0<Object> hideKeyboard = (Function0<Object>) rememberedHide;
             UiModifier background = DrawUi.background(SizeModifiers.FILL_MAX_SIZE,
                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).searchBackground, CommonUi.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
@@ -2077,14 +2080,14 @@ public abstract class ComposeUiUtilsUi {
                 rememberedSelect = new SelectTrackLambda(sheetTrack, 3);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            UiFunction1 onShowTrackActions = (UiFunction1) rememberedSelect;
+            Function1<Object, Object> onShowTrackActions = (Function1<Object, Object>) rememberedSelect;
             boolean submitInvalid = composer.changedInstance(keyboard) | actionsDirty == 32;
             Object rememberedSubmit = composer.rememberedValue();
             if (submitInvalid || rememberedSubmit == empty) {
                 rememberedSubmit = new SearchSubmitLambda(keyboard, actions, 1);
                 composer.updateRememberedValue(rememberedSubmit);
             }
-            SearchResults(state, mode, contentPadding, actions, onShowTrackActions, (UiFunction1) rememberedSubmit,
+            SearchResults(state, mode, contentPadding, actions, onShowTrackActions, (Function1<Object, Object>) rememberedSubmit,
                     ComposeHelpers.rememberLambda(-674500150, new SearchBodyLambda(contentShown, state, hideKeyboard,
                             showHint, actions, keyboard, focus, inputFocused), composer), composer,
                     dirty & 0xe | 0x186000 | dirty & 0x380 | dirty << 6 & 0x1c00);
@@ -2109,14 +2112,14 @@ public abstract class ComposeUiUtilsUi {
                 rememberedDismiss = new StateActionLambda(sheetTrack, 19);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            UiFunction0 onDismiss = (UiFunction0) rememberedDismiss;
+            Function0<Object> onDismiss = (Function0<Object>) rememberedDismiss;
             int actionsSame = actionsDirty == 32 ? 1 : 0;
             Object rememberedSheet = composer.rememberedValue();
             if (actionsSame != 0 || rememberedSheet == empty) {
                 rememberedSheet = new CaptureLambda(28, actions, sheetTrack);
                 composer.updateRememberedValue(rememberedSheet);
             }
-            SearchSheets.trackSheet(selected, onDismiss, (UiFunction2) rememberedSheet, composer, 48);
+            SearchSheets.trackSheet(selected, onDismiss, (Function2<Object, Object, Object>) rememberedSheet, composer, 48);
             composer.end(true);
             resolvedModifier = modifierBase;
         } else {
@@ -2154,7 +2157,7 @@ public abstract class ComposeUiUtilsUi {
      * null, null and a remembered no-op, and their slots are marked unchanged.
      */
     public static final void EmptyMessage(int iconRes, String title, String message, String actionLabel,
-            UiFunction0 onAction, UiComposer composer, int changed, int defaults) {
+            Function0<Object> onAction, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1287539515);
         int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         int messageDefault = defaults & 4;
@@ -2179,7 +2182,7 @@ public abstract class ComposeUiUtilsUi {
         }
         int actionDefault = defaults & 0x10;
         int dirtyAll;
-        UiFunction0 resolvedAction;
+        Function0<Object> resolvedAction;
         if (actionDefault != 0) {
             dirtyAll = dirtyLabel | 0x6000;
             resolvedAction = onAction;
@@ -2199,7 +2202,7 @@ public abstract class ComposeUiUtilsUi {
                     rememberedAction = new NoOpLambda(10);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                resolvedAction = (UiFunction0) rememberedAction;
+                resolvedAction = (Function0<Object>) rememberedAction;
             }
             ThemeSpacing spacing = (ThemeSpacing) composer.consume(ThemeLocals.SPACING);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
@@ -2212,7 +2215,7 @@ public abstract class ComposeUiUtilsUi {
                 rememberedSemantics = new SemanticsPresetLambda(2);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semantics = SemanticsUi.semantics(padded, true, (UiFunction1) rememberedSemantics);
+            UiModifier semantics = SemanticsUi.semantics(padded, true, (Function1<Object, Object>) rememberedSemantics);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -22,9 +22,11 @@ import java.util.Locale;
 import java.util.RandomAccess;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUtilsUi {
-    public static final void dispatchOffsetEvent(TrackSnapshot trackSnapshot, long offset, OneArgFunction dispatch, boolean resetReceiver) {
+    public static final void dispatchOffsetEvent(TrackSnapshot trackSnapshot, long offset, Function1 dispatch, boolean resetReceiver) {
         MotionEvent motionEvent = trackSnapshot.getMotionEvent();
         if (motionEvent == null) {
             Logger2.throwIllegalState("The PointerEvent receiver cannot have a null MotionEvent.");
@@ -110,7 +112,7 @@ public abstract class PlayerUtilsUi {
                 composer.updateRememberedValue(dismissSlot);
             }
             Scope0[] providedValues = new Scope0[2];
-            NoArgFunction dismiss = (NoArgFunction) dismissSlot;
+            Function0<Object> dismiss = (Function0<Object>) dismissSlot;
             HostScope primaryScope = DismissHost.DEFAULT_SCOPE;
             Scope primaryScope2 = FlowCollectorHelper.rememberScope(ScopeKeys.DEFAULT, composer, 6);
             DismissHandle dismissHandle = NodeHelpers.rememberDismissHandle(dismiss, composer, 2);
@@ -235,7 +237,7 @@ public abstract class PlayerUtilsUi {
         scopeUpdate.block = new TrackActionLambda(queuePlayback, clearButtonState, changed, 1);
     }
 
-    public static final void NowPlayingCard(Track track, QueuePlayback queuePlayback, NoArgFunction function0, long j, ClearButtonState clearButtonState, UiComposer composer, int changed) {
+    public static final void NowPlayingCard(Track track, QueuePlayback queuePlayback, Function0<Object> function0, long j, ClearButtonState clearButtonState, UiComposer composer, int changed) {
         track.getClass();
         queuePlayback.getClass();
         function0.getClass();
@@ -307,7 +309,7 @@ public abstract class PlayerUtilsUi {
                 semanticsSlot = new SemanticsBlock(5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier2 infoSemantics = ClickableModifiers.semantics(infoModifier, true, (OneArgFunction) semanticsSlot);
+            Modifier2 infoSemantics = ClickableModifiers.semantics(infoModifier, true, (Function1) semanticsSlot);
             LayoutHelper infoPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues infoLocals = composer.currentLocalMap();
@@ -374,7 +376,7 @@ public abstract class PlayerUtilsUi {
         updateScope.block = new NowPlayingCardLambda(track, queuePlayback, function0, j, clearButtonState, changed, 2);
     }
 
-    public static final void SeekBar(String trackId, NoArgFunction position, long duration, SeekCallback onSeek, UiComposer composer, int rawChanged) {
+    public static final void SeekBar(String trackId, Function0<Object> position, long duration, SeekCallback onSeek, UiComposer composer, int rawChanged) {
         composer.startRestartGroup(-504229794);
         int changed;
         if ((rawChanged & 6) == 0) {
@@ -446,7 +448,7 @@ public abstract class PlayerUtilsUi {
                 commitSlot = new SeekCommit(7, durationState, onSeekState);
                 composer.updateRememberedValue(commitSlot);
             }
-            OneArgFunction commitSeek = (OneArgFunction) commitSlot;
+            Function1 commitSeek = (Function1) commitSlot;
             LayoutHelper columnPolicy = BoxLayoutFactory.columnMeasurePolicy(LayoutDistribution.TOP, AlignmentKey.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalMap();
@@ -503,7 +505,7 @@ public abstract class PlayerUtilsUi {
                 semanticsSlot = new SeekSemantics(seekLabel, positionLabel, shownProgress = progress, commitSeek, 1);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier2 withSemantics = ClickableModifiers.semantics(barArea, false, (OneArgFunction) semanticsSlot);
+            Modifier2 withSemantics = ClickableModifiers.semantics(barArea, false, (Function1) semanticsSlot);
             boolean tapChanged = composer.changed(commitSeek);
             Object tapSlot = composer.rememberedValue();
             if (tapChanged || tapSlot == empty) {
@@ -618,7 +620,7 @@ public abstract class PlayerUtilsUi {
         }
     }
 
-    public static final void SpideButton(String label, NoArgFunction onClick, Modifier2 modifier, ButtonVariant variant, ButtonSize size, Integer iconRes, boolean labelVisible, boolean enabled,
+    public static final void SpideButton(String label, Function0<Object> onClick, Modifier2 modifier, ButtonVariant variant, ButtonSize size, Integer iconRes, boolean labelVisible, boolean enabled,
             boolean loading, String contentDescription, boolean selected, UiComposer composer, int rawChanged, int defaultMask) {
         label.getClass();
         onClick.getClass();
@@ -854,7 +856,7 @@ public abstract class PlayerUtilsUi {
         }
     }
 
-    public static final void SpideIconButton(int iconRes, String contentDescription, NoArgFunction onClick, Modifier2 modifier, IconButtonStyle style, float size, float iconSize, ColorValue tint, boolean highlighted, UiComposer composer,
+    public static final void SpideIconButton(int iconRes, String contentDescription, Function0<Object> onClick, Modifier2 modifier, IconButtonStyle style, float size, float iconSize, ColorValue tint, boolean highlighted, UiComposer composer,
             int rawChanged, int defaultMask) {
         contentDescription.getClass();
         onClick.getClass();
@@ -1104,7 +1106,7 @@ public abstract class PlayerUtilsUi {
         return false;
     }
 
-    public static final SourceMediator mapData(ObservableData source, OneArgFunction transform) {
+    public static final SourceMediator mapData(ObservableData source, Function1 transform) {
         source.getClass();
         SourceMediator result;
         // A source that already has a value is transformed right away, so the result is never

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProgressComponentsUi {
     public static final SettingsValue getMonotonicFrameClock(Combinable coroutineContext) {
@@ -127,14 +128,14 @@ public abstract class ProgressComponentsUi {
             rememberedValue3 = new VolumeFader(floatAnimatable, offsetPx, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        return ModifierExt.withPointerHandler(modifier, (UnaryCallback) rememberedValue3);
+        return ModifierExt.withPointerHandler(modifier, (Function1) rememberedValue3);
     }
 
     /**
      * Draws the sheet content through SheetContent.render with a remembered list state, fling
      * behavior and scroll effect when these are not supplied.
      */
-    public static final void AnimatedSheet(SheetState sheetState, Modifier2 modifier, LayoutState2 listState, FixedPadding contentPadding, VerticalArrangement verticalArrangement, AlignmentType horizontalAlignment, Measurer flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, UnaryCallback content, UiComposer composer, int changed, int defaultFlags) {
+    public static final void AnimatedSheet(SheetState sheetState, Modifier2 modifier, LayoutState2 listState, FixedPadding contentPadding, VerticalArrangement verticalArrangement, AlignmentType horizontalAlignment, Measurer flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, UiComposer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(sheetState) ? 4 : 2);
         int modifierDefault = defaultFlags & 2;
@@ -768,7 +769,7 @@ public abstract class ProgressComponentsUi {
                 semanticsBlock = new MarkActionLambda(description, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 described = ClickableModifiers.semantics(padded, (UnaryCallback) semanticsBlock);
+            Modifier2 described = ClickableModifiers.semantics(padded, (Function1) semanticsBlock);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalsMap locals = composer.currentLocals();
@@ -1015,7 +1016,7 @@ public abstract class ProgressComponentsUi {
                 semanticsBlock = new SemanticsLambda(17);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 titleModifier = ClickableModifiers.mergedSemantics(weighted, false, (UnaryCallback) semanticsBlock);
+            Modifier2 titleModifier = ClickableModifiers.mergedSemantics(weighted, false, (Function1) semanticsBlock);
             int subtitleFlags = dirtyResolved >> 6;
             TextComponents.text(title, currentStyle, titleModifier, titleColor, 1, 0, 0, 0, null, composer, dirtyResolved >> 9 & 0x70 | (dirtyResolved & 0xe | 0x6000), 480);
             if (currentSubtitle != null) {

@@ -37,6 +37,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StringResourcesUi {
     // 4294967296L is the Sp unit type, 8589934592L the Em unit type.
@@ -104,7 +107,7 @@ public abstract class StringResourcesUi {
         return null;
     }
 
-    public static final void MetadataSection(int title, String value, String subject, UiAction chevron, UiComposer g, int $changed) {
+    public static final void MetadataSection(int title, String value, String subject, Function0<Object> chevron, UiComposer g, int $changed) {
         g.startRestartGroup(-1473048138);
         // Each parameter gets a 3-bit slot: 4 means changed and 2 means unchanged. Slot 1 covers
         // bits 1-3, slot 2 bits 4-6, slot 3 bits 7-9 and slot 4 bits 10-12.
@@ -188,7 +191,7 @@ public abstract class StringResourcesUi {
         }
     }
 
-    public static final void PhotoPickerSection(String instrumentId, Uri instrumentStatus, UiAction previewUrl, UiComposer g, int $changed) {
+    public static final void PhotoPickerSection(String instrumentId, Uri instrumentStatus, Function0<Object> previewUrl, UiComposer g, int $changed) {
         g.startRestartGroup(1915321907);
         int $dirty = $changed | (g.changed(instrumentId) ? 4 : 2) | (g.changedInstance(instrumentStatus) ? 32 : 16)
                 | (g.changedInstance(previewUrl) ? 256 : 128);
@@ -251,7 +254,7 @@ public abstract class StringResourcesUi {
         }
     }
 
-    public static final void DismissableDialog(boolean isOpen, UiAction confirmButton, UiConsumer onDismissRequest, UiComposer g, int $changed) {
+    public static final void DismissableDialog(boolean isOpen, Function0<Object> confirmButton, Function1<Object, Object> onDismissRequest, UiComposer g, int $changed) {
         // Null arguments throw here, before any group is started.
         confirmButton.getClass();
         onDismissRequest.getClass();
@@ -272,7 +275,7 @@ public abstract class StringResourcesUi {
         }
     }
 
-    public static final void ConfirmDialog(boolean isOpen, String value, String subject, UiAction confirmButton, UiConsumer onDismissRequest, UiComposer g, int $changed) {
+    public static final void ConfirmDialog(boolean isOpen, String value, String subject, Function0<Object> confirmButton, Function1<Object, Object> onDismissRequest, UiComposer g, int $changed) {
         value.getClass();
         subject.getClass();
         confirmButton.getClass();
@@ -293,14 +296,14 @@ public abstract class StringResourcesUi {
                 value2 = new StateInit(28);
                 g.updateRememberedValue(value2);
             }
-            SaveableState paramsMap = (SaveableState) StateHolderFactory.rememberSaveable(keys, (UiAction) value2, g, 48);
+            SaveableState paramsMap = (SaveableState) StateHolderFactory.rememberSaveable(keys, (Function0<Object>) value2, g, 48);
             Object[] keys2 = {isOpen};
             Object value3 = g.rememberedValue();
             if (value3 == empty) {
                 value3 = new StateInit(29);
                 g.updateRememberedValue(value3);
             }
-            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(keys2, (UiAction) value3, g, 48);
+            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(keys2, (Function0<Object>) value3, g, 48);
             // The dismiss handler is rebuilt when either state object changes, or when the
             // onDismissRequest slot reports changed (16384).
             boolean changed = g.changed(paramsMap) | g.changed(paramsMap2) | (0xe000 & $dirty) == 16384;
@@ -309,7 +312,7 @@ public abstract class StringResourcesUi {
                 value4 = new DismissHandler(onDismissRequest, paramsMap, paramsMap2, 1);
                 g.updateRememberedValue(value4);
             }
-            UiAction dismissFn = (UiAction) value4;
+            Function0<Object> dismissFn = (Function0<Object>) value4;
             Dialogs.dialog(isOpen, confirmButton, asResourceId, null,
                     ComposeLambdas.composableLambda(948471333,
                             new ConfirmDialogContent(value, asResourceId, confirmButton, spacing, subject, paramsMap, paramsMap2, dismissFn, 1), g),
@@ -324,7 +327,7 @@ public abstract class StringResourcesUi {
     }
 
     public static final void PlaylistEditDialog(String key, String label, String logProvider, Uri instrumentId, boolean isOpen,
-            UiAction confirmButton, UiBiConsumer previewUrl, UiAction onDismissRequest, UiComposer g, int $changed) {
+            Function0<Object> confirmButton, Function2<Object, Object, Object> previewUrl, Function0<Object> onDismissRequest, UiComposer g, int $changed) {
         g.startRestartGroup(2122234643);
         int $dirty = $changed | (g.changed(key) ? 4 : 2) | (g.changed(label) ? 32 : 16) | (g.changed(logProvider) ? 256 : 128)
                 | (g.changedInstance(instrumentId) ? 2048 : 1024) | (g.changedBoolean(isOpen) ? 16384 : 8192)
@@ -344,7 +347,7 @@ public abstract class StringResourcesUi {
                 value = new TextStateInit(key, 1);
                 g.updateRememberedValue(value);
             }
-            SaveableState paramsMap1 = (SaveableState) StateHolderFactory.rememberSaveable(objArr, (UiAction) value, g, 0);
+            SaveableState paramsMap1 = (SaveableState) StateHolderFactory.rememberSaveable(objArr, (Function0<Object>) value, g, 0);
             Object[] objArr2 = new Object[0];
             int labelChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object value2 = g.rememberedValue();
@@ -352,7 +355,7 @@ public abstract class StringResourcesUi {
                 value2 = new TextStateInit(label, 2);
                 g.updateRememberedValue(value2);
             }
-            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(objArr2, (UiAction) value2, g, 0);
+            SaveableState paramsMap2 = (SaveableState) StateHolderFactory.rememberSaveable(objArr2, (Function0<Object>) value2, g, 0);
             Dialogs.fullScreenDialog(stringResource(R.string.playlist_edit_title, g), null, null, null, null,
                     ComposeLambdas.composableLambda(127172349,
                             new PlaylistEditContent(spacing, logProvider, instrumentId, confirmButton, colors, previewUrl, paramsMap1, paramsMap2, isOpen, onDismissRequest),
