@@ -634,7 +634,10 @@ class CancelScope : CodecAdapter, ResponseCallback, EncoderFactory, PlaybackCont
             mediaFormat.setInteger("profile", chosenProfile)
             mediaFormat.setInteger("level", chosenLevel)
         } else if (ColorSpec.isHdr(colorInfo)) {
-            mediaFormat.setInteger("profile", SizedBufferSource.hdrProfiles(colorInfo.colorTransfer, chosenMime).get(0) as Int)
+            val hdrProfiles = SizedBufferSource.hdrProfiles(colorInfo.colorTransfer, chosenMime)
+            if (!hdrProfiles.isEmpty()) {
+                mediaFormat.setInteger("profile", hdrProfiles.get(0) as Int)
+            }
         }
         if (chosenMime == "video/avc") {
             val sdk = Build.VERSION.SDK_INT
