@@ -136,10 +136,10 @@ class DownloadFlowTransform(
             }
             11 -> when (val state = value as StoreState) {
                 is FinalStoreState -> throw state.error
+                is ErrorStoreState -> throw state.error
                 is LoadedStoreState -> downstream.emit(state.value)
                 is InitialStoreState,
-                is PendingStoreState,
-                is ErrorStoreState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is PendingStoreState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             12 -> downstream.emit(
                 (value as List<DownloadedTrack>).filter { it.isCompleted }
