@@ -75,8 +75,8 @@ public final class SearchSuggestionsCollector extends SuspendLambda implements F
                     list = EmptyList.INSTANCE;
                 }
                 owner.currentPlatformFilters = list;
-                // Filters are re-applied only while results are shown; other screens pick them up
-                // later.
+                // Only the idle screen is shown again, as it lists these recent queries; a results
+                // screen keeps its results and picks them up with its next search.
                 if (owner.state.getValue() instanceof IdleState) {
                     owner.resetToTargetState();
                 }
