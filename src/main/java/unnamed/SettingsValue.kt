@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -109,10 +110,11 @@ class SettingsValue : CoroutineContext.Element {
                 // Wait until the latch is opened before asking the wrapped clock for a frame
                 if (!isOpen) {
                     // Each waiter adds its continuation under the latch lock and removes it on
-                    // cancellation, so the awaiters list only holds live waiters.
+                    // cancellation, so the awaiters list only holds live waiters. A latch opened
+                    // since the check above resumes the waiter at once instead.
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(latch.lock) {
-                            latch.awaiters.add(continuation)
+                            if (latch.isOpen) continuation.resume(Unit) else latch.awaiters.add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) {
