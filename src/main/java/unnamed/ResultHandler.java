@@ -5,6 +5,8 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -22,9 +24,9 @@ public final class ResultHandler extends BaseLooperHandler {
         switch(what) {
             case 1: {
                 Pair pair0 = (Pair)message0.obj;
-                // A non-null first element sends the message straight to the callback dispatcher.
+                // A non-null first element is the callback; it receives the second element, the result.
                 if (pair0.first != null) {
-                    ResultDelivery.a();
+                    ((ResultCallback)pair0.first).onResult((Result)pair0.second);
                     return;
                 }
                 ApiResult result = (ApiResult)pair0.second;
