@@ -63,11 +63,10 @@ public final class KeyedLambda extends LambdaBase implements Function3 {
                 PairMatcher pairMatcher = (PairMatcher) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                // A replaceable group is started but never ended in this method, so the caller
-                // must end it.
+                // The captured value is read inside its own replaceable group.
                 composer.startReplaceableGroup(955869654);
                 Content content = (Content) this.value;
-                composer.setSkipping(false);
+                composer.endReplaceableGroup();
                 return content;
             }
         }
