@@ -197,9 +197,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     }
 
     public DispatchLambda(final int kind, final Object receiver, final Object argument) {
+        super(1);
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
-        super(1);
     }
 }
