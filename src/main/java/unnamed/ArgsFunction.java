@@ -20,13 +20,13 @@ public final class ArgsFunction implements Function2 {
     public final Function0 fifthAction;
     public final Function0 sixthAction;
     public final Function0 seventhAction;
-    public final ValueCallback firstCallback;
+    public final Object firstCallback;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
-    public final ValueCallback secondCallback;
-    public final ValueCallback thirdCallback;
+    public final Object secondCallback;
+    public final Object thirdCallback;
     public final Function1 thirdHandler;
-    public final ValueCallback fourthCallback;
+    public final Object fourthCallback;
     public final Modifier2 modifier;
 
     /**
