@@ -80,8 +80,6 @@ public abstract class UiComposer implements androidx.compose.runtime.Composer, C
     public boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public boolean isSkipping() { return getSkipping(); }
-    /** No counterpart in the real composer: skipping is the composer's own state. */
-    public void setSkipping(boolean skipping) { }
 
     public Object L() { return rememberedValue(); }
     public Object readRemembered() { return rememberedValue(); }
