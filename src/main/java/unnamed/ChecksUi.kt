@@ -1342,9 +1342,10 @@ object ChecksUi {
             // The final approach has finished, so only the snap remains.
             2 -> {
                 targetIndex = frame.index
+                offset = frame.scrollOffset
                 current = frame.scope
                 ButtonKit.throwOnFailure(result)
-                current.snapTo(targetIndex)
+                current.snapTo(targetIndex, offset)
                 return Unit
             }
             else -> {
@@ -1368,7 +1369,7 @@ object ChecksUi {
                     if (itemCount <= 0) {
                         return Unit
                     }
-                    val distance = current.distanceTo(targetIndex)
+                    val distance = current.distanceTo(targetIndex) + offset
                     val absDistance = Math.abs(distance)
                     var step: Float
                     // Near the target a step covers the whole measured distance, but never less
@@ -1421,22 +1422,23 @@ object ChecksUi {
         // The target item is visible: animate the remaining distance, then snap onto it.
         val signal = found!!
         val snapAnimation = StateFactories.copyAnimationState(signal.previousAnimation, 0.0f, 0.0f, 30)
-        val remaining = signal.itemOffset
+        val remaining = signal.itemOffset + offset
         val consumed = FloatHolder()
         val sequential = (snapAnimation.velocity() as Number).toFloat() != 0.0f
         val block = ScrollRemainderBlock(remaining, consumed, current, 1)
         frame.scope = current
-        // The search holders are dropped because label 2 only reads scope and index.
+        // The search holders are dropped because label 2 only reads scope, index and offset.
         frame.loopFlag = null
         frame.animationRef = null
         frame.loopCount = null
         frame.index = targetIndex
+        frame.scrollOffset = offset
         frame.label = 2
         if (AnimationRunner.animateTo(snapAnimation, remaining, null, sequential, block, frame, 2) === suspended) {
             return suspended
         }
-        // The snap lands exactly on the target, whatever distance the animation covered.
-        current.snapTo(targetIndex)
+        // The snap lands exactly on the target and offset, whatever distance the animation covered.
+        current.snapTo(targetIndex, offset)
         return Unit
     }
 
