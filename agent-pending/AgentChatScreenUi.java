@@ -70,10 +70,10 @@ public abstract class AgentChatScreenUi {
         int dirty = withSend | (composer.changedInstance(onAttachImage) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onSupportClick) ? 4 : 2) | (composer.changedInstance(onToggleContext) ? 32 : 16) | (composer.changedInstance(onHistorySongClick) ? 256 : 128) | (composer.changedInstance(onSetCoverFile) ? 2048 : 1024)
                 | (composer.changedInstance(onItemClick) ? 16384 : 8192) | (composer.changedInstance(onPlaylistAction) ? 131072 : 65536) | (composer.changedInstance(onThemeAction) ? 1048576 : 524288)
-                | (!composer.changedInstance(onTrackAction) ? 4194304 : 8388608) | (composer.changedInstance(onToolDecision) ? 67108864 : 33554432)
+                | (composer.changedInstance(onTrackAction) ? 8388608 : 4194304) | (composer.changedInstance(onToolDecision) ? 67108864 : 33554432)
                 | (composer.changedInstance(stopButton) ? 536870912 : 268435456);
-        // The constant 432 marks two more parameter slots in dirty2 as unchanged.
-        int dirty2 = (composer.changedInstance(denyButton) ? 4 : 2) | 432;
+        // The constant 384 marks the modifier's slot in dirty2 as unchanged.
+        int dirty2 = (composer.changedInstance(denyButton) ? 4 : 2) | (composer.changedInstance(onSuggestionSelectedQuestion) ? 32 : 16) | 384;
         Modifier2 modifier2;
         // The body is skipped only when every parameter is reported unchanged across all three
         // flag words.
