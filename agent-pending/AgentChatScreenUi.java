@@ -1193,7 +1193,7 @@ public abstract class AgentChatScreenUi {
             ComposeSetters.set(ChipTokens.setModifier, composer, rf);
             composer.startReplaceGroup(1875409293);
             // Two suggestion cards per row.
-            ArrayList rows = CollectionUtils.chunked(suggestions, 2);
+            ArrayList rows = CollectionUtils.chunked(AgentChatScreen.suggestions, 2);
             int size = rows.size();
             int index = 0;
             while (index < size) {

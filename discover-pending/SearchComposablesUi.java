@@ -29,7 +29,7 @@ public abstract class SearchComposablesUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacingSpec spacing = (SpacingSpec) composer.consume(Locals.spacing);
             ColorPalette colors = (ColorPalette) composer.consume(Locals.colors);
-            ResultInfo info = createBestResultInfo(result, composer);
+            ResultInfo info = SearchComposables.createBestResultInfo(result, composer);
             spacing.getClass();
             Modifier2 modifier = SizeModifiers.fillHorizontalFraction(
                     PaddingModifiers.symmetricPadding(ModifierCompanion.instance, 16.0F, 0.0F, 2), 1.0F);

@@ -525,7 +525,7 @@ public abstract class UserSettingsScreensKtUi {
         // 146 is 2, 16 and 128 added together, meaning none of the three parameters changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PlayerActionType playerActionType = themeState.selectedAction;
-            if (playerActionType == null || !SHEET_ACTIONS.contains(playerActionType)) {
+            if (playerActionType == null || !UserSettingsScreensKt.SHEET_ACTIONS.contains(playerActionType)) {
                 playerActionType = null;
             }
             Object rememberedValue = composer.rememberedValue();

@@ -39,7 +39,7 @@ public abstract class LeaderboardComposablesKt2Ui {
                 composer.startReplaceGroup(651099791);
                 composer.startReplaceGroup(651100958);
                 Iterable entries;
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = scopes, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LeaderboardComposablesKt2.scopes, 10));
                 for (LeaderboardScope scope : (Iterable<LeaderboardScope>) entries) {
                     int labelRes;
                     switch (scope) {
@@ -190,7 +190,7 @@ public abstract class LeaderboardComposablesKt2Ui {
                 composer.endGroup(false);
             } else if (contentItem instanceof SkippedRowsItem) {
                 composer.startReplaceGroup(651167202);
-                showText(StringResources.getPluralString(R.plurals.tops_skipped_rows, ((SkippedRowsItem) contentItem).count, new Object[]{Integer.valueOf(((SkippedRowsItem) contentItem).count)}, composer), composer, 0);
+                LeaderboardComposablesKt2.showText(StringResources.getPluralString(R.plurals.tops_skipped_rows, ((SkippedRowsItem) contentItem).count, new Object[]{Integer.valueOf(((SkippedRowsItem) contentItem).count)}, composer), composer, 0);
                 composer.endGroup(false);
             } else if (contentItem instanceof FooterKey) {
                 composer.startReplaceGroup(651171145);
@@ -850,7 +850,7 @@ public abstract class LeaderboardComposablesKt2Ui {
                     throw CommonUtils.configureAndCreate(-776455018, composer, false);
                 }
                 composer.startReplaceGroup(-776436765);
-                showText(StringResources.getString(R.string.tops_end_of_list, composer), composer, 0);
+                LeaderboardComposablesKt2.showText(StringResources.getString(R.string.tops_end_of_list, composer), composer, 0);
                 composer.endGroup(false);
             }
         } else {

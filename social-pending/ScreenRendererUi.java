@@ -120,7 +120,7 @@ public abstract class ScreenRendererUi {
             FlowBuilder.TopBar(str2, onBack, StringResources.stringResource(R.string.back, composer), null, null, 0, null, composer, i2 >> 18 & 0x70, 120);
             composer.startReplaceGroup(218417742);
             List tabList;
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(tabList = tabs, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(tabList = ScreenRenderer.tabs, 10));
             Iterator it = tabList.iterator();
             while (it.hasNext()) {
                 int iOrdinal = ((SocialMode) it.next()).ordinal();
