@@ -32,7 +32,7 @@ public final class EqualizerUpdateAction implements Function1 {
                 PresetTarget presetTarget = (PresetTarget) obj;
                 // Fails fast with a NullPointerException when the preset target is null.
                 presetTarget.getClass();
-                AudioEffectsManager audioEffectsManager = equalizerViewModel.manager;
+                AudioEffectsManager audioEffectsManager = equalizerViewModel.repository;
                 if (audioEffectsManager == null) {
                     AudioUtilsKt.throwUninitialized("equalizerManager");
                     throw null;
@@ -48,10 +48,10 @@ public final class EqualizerUpdateAction implements Function1 {
                 }
                 // The manager is read again after the save; a null here throws instead of leaving
                 // the slider stale.
-                AudioEffectsManager audioEffectsManager2 = equalizerViewModel.manager;
+                AudioEffectsManager audioEffectsManager2 = equalizerViewModel.repository;
                 if (audioEffectsManager2 != null) {
                     AudioLabConfig audioLabConfig = audioEffectsManager2.getCurrentSettings();
-                    equalizerViewModel.currentConfig = audioLabConfig;
+                    equalizerViewModel.currentPreset = audioLabConfig;
                     if (audioLabConfig == null) {
                         AudioUtilsKt.throwUninitialized("currentConfig");
                         throw null;
