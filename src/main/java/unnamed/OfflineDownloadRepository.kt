@@ -18,7 +18,7 @@ internal class OfflineDownloadRepository(
     private val catalogApi: MusicRepository,
     private val networkMonitor: NetworkMonitor
 ) : DownloadRepositoryImpl() {
-    private val downloadManager: AvailableCommands2
+    val downloadManager: AvailableCommands2
     private val offlineFlag: OfflineFlag
 
     init {
